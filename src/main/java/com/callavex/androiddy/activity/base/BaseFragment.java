@@ -1,0 +1,102 @@
+package com.callavex.androiddy.activity.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.callavex.androiddy.app.MyApplication;
+
+/**
+ * onLazyLoad runs only after dispatchVisibleLoad has been called twice: once from m0 and once on
+ * the first visible call of L1, in either order.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    private boolean preparedFirst;
+
+    @Override
+    public void I0() {
+        super.I0();
+        if (V()) {
+            onHiddenAgain();
+        }
+    }
+
+    /**
+     * The first N0 call returns without calling onVisibleAgain.
+     */
+    private boolean skipFirstVisible = true;
+    private boolean firstVisible = true;
+    private boolean firstHidden = true;
+
+    @Override
+    public void L1(boolean isVisibleToUser) {
+        super.L1(isVisibleToUser);
+        // The first true call triggers dispatchVisibleLoad, and later ones call onVisibleAgain.
+        // The first false call goes to onFirstHidden, and later ones call onHiddenAgain.
+        if (isVisibleToUser) {
+            if (firstVisible) {
+                firstVisible = false;
+                dispatchVisibleLoad();
+            } else {
+                onVisibleAgain();
+            }
+        } else {
+            if (firstHidden) {
+                firstHidden = false;
+                onFirstHidden();
+            } else {
+                onHiddenAgain();
+            }
+        }
+    }
+
+    /**
+     * The first call only sets preparedFirst. Every later call runs onLazyLoad.
+     */
+    public synchronized void dispatchVisibleLoad() {
+        if (preparedFirst) {
+            onLazyLoad();
+        } else {
+            preparedFirst = true;
+        }
+    }
+
+    @Override
+    public void m0(Bundle savedInstanceState) {
+        super.m0(savedInstanceState);
+        dispatchVisibleLoad();
+    }
+
+    @Override
+    public void N0() {
+        super.N0();
+
+        if (skipFirstVisible) {
+            skipFirstVisible = false;
+            return;
+        }
+        if (V()) {
+            onVisibleAgain();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        Context context = super.getContext();
+        // When the fragment has no context, callers get the application context instead of null.
+        if (context == null) {
+            context = MyApplication.getInstance();
+        }
+        return context;
+    }
+
+    public abstract void onFirstHidden();
+
+    public abstract void onLazyLoad();
+
+    public abstract void onHiddenAgain();
+
+    public abstract void onVisibleAgain();
+}

@@ -1,0 +1,58 @@
+package com.callavex.androiddy.activity.pop;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.callavex.androiddy.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/// <summary>
+/// 排名页面的说明文本提示
+/// </summary>
+public class RankTipPop extends BasePopupWindow {
+
+    private TextView tipView;
+
+    public RankTipPop(Activity context) {
+        super(context);
+        // initView runs in the constructor so that tipView is already set before setTipText can be
+        // called; setTipText relies on this.
+        initView();
+    }
+
+    private void initView() {
+        View view = k(R.layout.pop_ranktip_layout);
+        c0(view);
+        tipView = view.findViewById(R.id.tvTip);
+        // A click anywhere on the inflated root view goes to dismissOnClick.
+        view.setOnClickListener(v->{
+            dismissOnClick(v);
+        });
+        Y(48);
+        X(true);
+        // The all-zero ARGB string is fully transparent, with alpha 0.
+        Z(Color.parseColor("#00000000"));
+        this.j0(f_2.ALIGN_TO_ANCHOR_SIDE, f_2.RELATIVE_TO_ANCHOR);
+        this.i0(49);
+        f0(new j() {
+            @Override
+            public void onDismiss() {
+            }
+        });
+    }
+
+    private void dismissOnClick(View view){
+        l();
+    }
+
+    public void setTipText(String text){
+        tipView.setText(text);
+    }
+
+    public void showAtAnchor(View anchor){
+        o0(anchor);
+    }
+}

@@ -1,0 +1,24 @@
+package com.callavex.androiddy.activity.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyLinearLayoutManager extends LinearLayoutManager {
+    public MyLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    public void X0(RecyclerView.v recycler, RecyclerView.a0 state) {
+        //吞掉布局时的越界异常，避免崩溃
+        try {
+            super.X0(recycler, state);
+        } catch (IndexOutOfBoundsException e) {
+            // The exception is only printed, and that layout pass returns normally with no retry.
+            e.printStackTrace();
+        }
+    }
+}

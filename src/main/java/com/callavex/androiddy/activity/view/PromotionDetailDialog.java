@@ -1,0 +1,169 @@
+package com.callavex.androiddy.activity.view;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n;
+import androidx.fragment.app.v;
+import androidx.viewpager.widget.ViewPager;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.filter.PromotionListFragment;
+import com.callavex.androiddy.activity.filter.ShopInfoFragment;
+import com.callavex.androiddy.bean.HotPromotionSearchBean;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hot Promotion - 推广
+ */
+public class PromotionDetailDialog extends DialogFragment {
+
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
+    private ImageView closeButton;
+
+    /**
+     * The bean is passed unchanged to both tab fragments when the view is built.
+     */
+    public PromotionDetailDialog(HotPromotionSearchBean.DataBean.DataBean1 promotionBean) {
+        this.promotionBean = promotionBean;
+    }
+
+    private PromotionListFragment videoFragment;
+    private ShopInfoFragment goodsFragment;
+    /**
+     * fragments and titles are parallel lists: entry i of each belongs to page i, and the adapter
+     * reads both by position.
+     */
+    List<Fragment> fragments = new ArrayList<>();
+    List<String> titles = new ArrayList<>();
+    private HotPromotionSearchBean.DataBean.DataBean1 promotionBean = null;
+
+    //指示器视图
+    private View createTabView(int index, List<String> titles) {
+        View view = LayoutInflater.from(t()).inflate(R.layout.item_auto_layout_tab_item, null);
+        TextView tv = view.findViewById(R.id.tab_title);
+        tv.setText(titles.get(index));
+        return view;
+    }
+
+    public static void show(n manager, HotPromotionSearchBean.DataBean.DataBean1 promotionBean) {
+        PromotionDetailDialog dialog = new PromotionDetailDialog(promotionBean);
+        dialog.f2(manager, "tag");
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        // The window gets a transparent background and a rising animation. It is pinned to the
+        // bottom at full width only when the host and its WindowManager are both present.
+        Window window = W1().getWindow();
+        if (null != window) {
+            ColorDrawable drawable = new ColorDrawable(N().getColor(R.color.transparent));
+            window.setBackgroundDrawable(drawable);
+            window.setWindowAnimations(R.style.Animation_Bottom_Rising); //底部弹出动画效果
+            DisplayMetrics dm = new DisplayMetrics();
+            if (null != l()) {
+                WindowManager manager = l().getWindowManager();
+                if (null != manager) {
+                    manager.getDefaultDisplay().getMetrics(dm);
+
+                    WindowManager.LayoutParams params = window.getAttributes();
+                    params.gravity = Gravity.BOTTOM;
+                    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    window.setAttributes(params);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        d2(STYLE_NO_TITLE, R.style.DialogStyle_01);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        W1().setCancelable(true);
+        View view = inflater.inflate(R.layout.promotion_detail_fragment, container, false);
+        tabLayout = view.findViewById(R.id.tabLayout);
+        viewPager = view.findViewById(R.id.viewPager);
+        closeButton = view.findViewById(R.id.closeButton);
+
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                U1();
+            }
+        });
+
+        // The order must match the fragments added below: index 0 is the video/live list and index
+        // 1 is the goods info.
+        titles.add("销量TOP3视频/直播");
+        titles.add("商品信息");
+
+        // Each custom tab view reads titles by index, so both titles must be added before these
+        // lines run.
+        tabLayout.d(tabLayout.y().n(createTabView(0, titles)));
+        tabLayout.d(tabLayout.y().n(createTabView(1, titles)));
+
+        videoFragment = PromotionListFragment.newInstance(promotionBean);
+        goodsFragment = ShopInfoFragment.newInstance(promotionBean);
+
+        fragments.add(videoFragment);
+        fragments.add(goodsFragment);
+
+        // The page count comes from fragments.size(), so adding a page means adding a fragment and
+        // a title at the same index.
+        viewPager.setAdapter(new v(s()) {
+            @Override
+            public void a(ViewGroup container, int position, Object object) {
+                super.a(container, position, object);
+            }
+
+            @Override
+            public int d() {
+                return fragments.size();
+            }
+
+            @Override
+            public Fragment s(int position) {
+                return fragments.get(position);
+            }
+
+            //pager标题
+            @Override
+            public CharSequence f(int position) {
+                return titles.get(position);
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
+        // A limit of size-1 keeps every page alive. With two pages the limit is 1, so neither
+        // fragment is torn down when swiping.
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
+        viewPager.N(0, false); //设置默认选中条目
+        // A tap on the root layout outside any child view runs the same call as the close button.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                U1();
+            }
+        });
+        return view;
+    }
+}

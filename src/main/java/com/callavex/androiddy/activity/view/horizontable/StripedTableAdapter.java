@@ -1,0 +1,130 @@
+package com.callavex.androiddy.activity.view.horizontable;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callavex.androiddy.util.AppUtils;
+
+import java.util.List;
+
+/**
+ * Grid adapter that stripes cells by alternating two backgrounds according to the parity of i.
+ */
+public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapter.StripedTableViewHolder> {
+    private List<CellData> cells;
+    private int columns=0;
+
+    private StripedClickListener itemClickListener;
+    private StripedLongClickListener itemLongClickListener;
+
+    public StripedTableAdapter(Context context, List<CellData> cells, int columns) {
+        this.cells = cells;
+        this.columns = columns;
+    }
+
+    @Override
+    public void onBindViewHolder(StripedTableViewHolder holder, int position) {
+        CellData cell = cells.get(position);
+        int i;
+        // columns must be nonzero, or this division throws ArithmeticException.
+        int num = position/columns;
+        // For the first cell of each row and for every position past 6, i is the column index.
+        // Example: with columns 3 and position 9, num is 3 and i is 0.
+        if (position%columns==0||position>6){
+            i=position-num*columns;
+        }else{
+            i=position;
+        }
+
+        //position+1确保取到奇数项
+        if ((i+1)%2!=0){
+            // Even i gets 2131034396 and odd i gets 2131034149. Both branches set a background, so
+            // a recycled holder never keeps the other stripe.
+            holder.itemView.setBackgroundResource(2131034396);
+        }else{
+            holder.itemView.setBackgroundResource(2131034149);
+        }
+
+        holder.textView.setText(cell.getText());
+        // Color.parseColor throws IllegalArgumentException on an unparseable color string.
+        holder.textView.setTextColor(Color.parseColor(cell.getColor()));
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cell.getSize());
+
+        bindClickListeners(holder);
+
+    }
+
+    @Override
+    public StripedTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(2131493273, parent, false);
+        return new StripedTableViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return cells.size();
+    }
+
+    static class StripedTableViewHolder extends RecyclerView.ViewHolder {
+        TextView textView;
+
+        public StripedTableViewHolder(View itemView) {
+            super(itemView);
+            textView = (TextView) itemView.findViewById(2131300791);
+        }
+
+    }
+
+    //设置RecyclerView中item的点击事件
+    public void bindClickListeners(final StripedTableViewHolder holder) {
+        if (itemClickListener != null){
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The click reaches the listener only when AppUtils.isRapidRepeat returns true
+                    // for this view id.
+                    if (!AppUtils.isRapidRepeat(v.getId()))
+                    {
+                        return;
+                    }else {
+                        int pos = holder.m();
+                        itemClickListener.onItemClick(holder.itemView, pos);
+                    }
+                }
+            });
+        }
+
+        if (itemLongClickListener != null){
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    int pos = holder.m();
+                    itemLongClickListener.onItemLongClick(holder.itemView, pos);
+
+                    // Consuming the long press keeps the click listener from firing after it.
+                    return true;
+                }
+            });
+        }
+
+    }
+
+    //StripedTableAdapter的item点击回调
+    public interface StripedClickListener {
+        void onItemClick(View v, int position);
+    }
+
+    //StripedTableAdapter的item长按回调
+    public interface StripedLongClickListener {
+        void onItemLongClick(View v, int pos);
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.callavex.androiddy.activity.view.l;
+
+/**
+ * Called by KeyboardHelper once per visible-height jump of over 200 pixels.
+ */
+public interface KeyboardListener {
+    void onKeyboardHidden();
+    void onKeyboardShown();
+}

@@ -1,0 +1,103 @@
+package com.callavex.androiddy.dialog;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.callavex.androiddy.R;
+
+/**
+ * Hint dialog with only a close button. Back and outside touches also cancel it.
+ */
+public class HintDialog extends DialogFragment {
+    private ImageView closeButton;
+
+    private void initView(View view) {
+        this.closeButton = view.findViewById(R.id.iv_close);
+        this.bindListeners();
+    }
+
+    /**
+     * Any Throwable is printed and swallowed, so a null window leaves the default layout instead
+     * of crashing.
+     */
+    private void setDialogWindow() {
+        try {
+            Window window = this.W1().getWindow();
+            WindowManager.LayoutParams params = window.getAttributes();
+            window.setLayout(-1, -2);
+            window.setGravity(80);
+            window.setAttributes(params);
+        } catch (Throwable tr) {
+            tr.printStackTrace();
+        }
+
+    }
+
+    private void onCloseClick(View view) {
+        this.U1();
+    }
+
+    @Override
+    public void P0() {
+        // The window layout is applied here on every call, not only when the view is created.
+        super.P0();
+        this.setDialogWindow();
+    }
+
+    protected boolean canShow(FragmentManager fm) {
+        return !fm.L0();
+    }
+
+    public void bindListeners() {
+        this.closeButton.setOnClickListener(this::onCloseClick);
+    }
+
+    /**
+     * Does nothing when fm is null or canShow returns false. An exception from e0 is printed and
+     * does not stop the show.
+     */
+    public void showDialog(FragmentManager fm) {
+        if (fm != null) {
+            if (this.canShow(fm)) {
+                try {
+                    fm.e0();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (!this.b0()) {
+                    this.f2(fm, this.getClass().getName());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        this.d2(1, R.style.TransparentDialog);
+    }
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.W1().getWindow().requestFeature(1);
+        this.W1().setCanceledOnTouchOutside(true);
+        this.W1().setCancelable(true);
+        View view = inflater.inflate(R.layout.dialog_hints, container, false);
+        this.initView(view);
+        return view;
+    }
+}

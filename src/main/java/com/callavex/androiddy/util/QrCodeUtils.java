@@ -1,0 +1,113 @@
+package com.callavex.androiddy.util;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import java.util.Hashtable;
+
+/**
+ * 二维码生成相关工具类
+ */
+
+public class QrCodeUtils {
+    // 叠加
+    private static Bitmap overlayLogo(Bitmap srcBitmap, Bitmap overlay) {
+        if (srcBitmap == null) {
+            return null;
+        }
+        if (overlay == null) {
+            return srcBitmap;
+        }
+        Bitmap bitmap = null;
+        int srcWidth = srcBitmap.getWidth();
+        int srcHeight = srcBitmap.getHeight();
+        int overWidth = overlay.getWidth();
+        int overHeight = overlay.getHeight();
+        if (srcWidth == 0 || srcHeight == 0) {
+            return null;
+        } else if (overWidth == 0 || overHeight == 0) {
+            return srcBitmap;
+        }
+        try {
+            float scale = ((srcWidth * 1.0f / 5.0f) / overWidth);
+            bitmap = Bitmap.createBitmap(srcWidth, srcHeight, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawBitmap(srcBitmap, 0, 0, null);
+            canvas.scale(scale, scale, srcWidth / 2, srcHeight / 2);
+            canvas.drawBitmap(overlay, (srcWidth - overWidth) / 2, (srcHeight - overHeight) / 2, null);
+            canvas.save();
+            canvas.restore();
+        } catch (Exception e) {
+            bitmap = null;
+            e.getStackTrace();
+        }
+        return bitmap;
+    }
+
+    /**
+     * 生成二维码，logo不为空时叠加在中间
+     * @param content  内容
+     * @param QR_WIDTH 宽
+     * @param QR_HEIGH 高
+     * @return 生成好的二维码
+     */
+    public static Bitmap createQrCode(String content,int QR_WIDTH,int QR_HEIGH,Bitmap logo) {
+        //配置参数
+        try {
+            Hashtable<e.b.c.b, Object> hashtable = new Hashtable<e.b.c.b, Object>();
+            hashtable.put(e.b.c.b.CHARACTER_SET, "utf-8");
+            //容错级别
+            hashtable.put(e.b.c.b.ERROR_CORRECTION, e.b.c.e.b.a.H);
+            //生成矩阵
+            e.b.c.d.b bitMatrix = new e.b.c.e.a().a(content, e.b.c.a.QR_CODE, QR_WIDTH, QR_HEIGH);
+            //去除白边
+            bitMatrix = clearQrBorder(bitMatrix);
+            int width = bitMatrix.g();
+            int height =  bitMatrix.f();
+            int [] pixel = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    if (bitMatrix.d(x, y)) {//设置颜色
+                        //获取当前坐标进行填充
+                        pixel[y * width + x] = 0xff000000;
+                    } else {
+                        //填充白色
+                        pixel[y * width + x] = 0xffffffff;
+                    }
+                }
+            }
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            //对bitMap进行填充像素
+            bitmap.setPixels(pixel, 0, width, 0, 0, width, height);
+            if (logo == null) {
+                return bitmap;
+            }else {
+                return overlayLogo(bitmap, logo);
+            }
+        }catch (Exception e) {
+            // 生成失败时返回null
+        }
+        return null;
+    }
+
+    /**
+     * 去除生成的不需要的边框
+     * @param matrix 矩阵
+     * @return 去除的边框的矩形
+     */
+    private static e.b.c.d.b clearQrBorder(e.b.c.d.b matrix) {
+        int[] r = matrix.e();
+        int width = r[2] + 1;//左上到右下
+        int height = r[3] + 1;
+        e.b.c.d.b matrixNew = new e.b.c.d.b(width, height);
+        matrixNew.b();
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                if (matrix.d(r[0] + x, r[1] + y)) {
+                    matrixNew.h(x, y);
+                }
+            }
+        }
+        return matrixNew;
+    }
+}
