@@ -52,7 +52,7 @@ public class ApiSigner {
 
         StringBuffer url = new StringBuffer();
 
-        url.append("http://appapi.example/api/");
+        url.append(System.getProperty("androiddy.api.base", "http://appapi.example/api/"));
         url.append(suffixUrl);
 
         return url.toString();
