@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.base.BaseActivity;
@@ -366,7 +366,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onScreenShot(String shotPath) {
         super.onScreenShot(shotPath);
-        TrackHelper.trackScreenShot(y());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     private void requestStorageForUpdate() {
@@ -864,25 +864,25 @@ public class MainActivity extends BaseActivity {
 
 
         // 设置Adapter
-        viewPager.setAdapter(new v(y()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
         });
 
@@ -1421,24 +1421,24 @@ public class MainActivity extends BaseActivity {
      */
     public void setListeners() {
         tabGroup.setOnCheckedChangeListener(tabCheckListener);
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
 
             }
 
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 try{
                     // 按当前筛选类型应用筛选
                     switch (pendingDrawerAction) {
@@ -2001,7 +2001,7 @@ public class MainActivity extends BaseActivity {
 
                 break;
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override

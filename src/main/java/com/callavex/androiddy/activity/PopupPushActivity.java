@@ -11,7 +11,7 @@ import com.callavex.androiddy.app.MyApplication;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
-import com.callavex.androiddy.util.appstate.AppStateManager;
+import com.callavex.androiddy.util.state.AppStateManager;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 
 import java.util.Map;
@@ -78,7 +78,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
         ApiRequest.updatePushState(this,messageHandler, id,"0");
         // In state -1, the start page opens in a new task and the fields are kept through
         // saveLogin. Otherwise they are broadcast as JSON.
-        if (AppStateManager.getInstance().getState() == -1) {
+        if (AppStateManager.getInstance().getAppState() == -1) {
             Intent intent = new Intent(this, StartPageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);

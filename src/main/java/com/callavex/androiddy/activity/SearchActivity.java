@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -156,7 +156,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onScreenShot(String screenshotPath) {
         super.onScreenShot(screenshotPath);
-        TrackHelper.showScreenShotDialog(y());
+        dataRefresher.showDialog(getSupportFragmentManager());
 
     }
 
@@ -223,24 +223,24 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
         // The adapter serves fragments and tabTitles by position, so both lists must stay the same
         // length and in the same order.
-        viewPager.setAdapter(new v(y()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });
@@ -249,19 +249,19 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // unlisted value, leaves the first tab selected.
         switch (initialTab) {
             case 1:
-                tabLayout.x(0).k();
+                tabLayout.getTabAt(0).select();
                 break;
             case 2:
-                tabLayout.x(1).k();
+                tabLayout.getTabAt(1).select();
                 break;
             case 3:
-                tabLayout.x(2).k();
+                tabLayout.getTabAt(2).select();
                 break;
             case 4:
-                tabLayout.x(3).k();
+                tabLayout.getTabAt(3).select();
                 break;
             case 5:
-                tabLayout.x(4).k();
+                tabLayout.getTabAt(4).select();
                 break;
         }
 
@@ -443,7 +443,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 }
                 break;
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     public void fetchAllData() {
@@ -535,7 +535,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         backIcon.setOnClickListener(this);
         clearInputIcon.setOnClickListener(this);
         clearHistoryIcon.setOnClickListener(this);
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
@@ -642,7 +642,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 return false;
             }
         });
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -722,7 +722,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         switch (view.getId()) {
             case R.id.tab_blogger:
                 AppUtils.hideSoftInputFromFocus(this);
-                tabLayout.x(0).k();
+                tabLayout.getTabAt(0).select();
                 historyLayout.setVisibility(View.GONE);
                 // Only the blogger tab also resets its panel keyword to empty. The other tab
                 // clicks just switch pages.
@@ -731,24 +731,24 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             case R.id.tab_product:
                 AppUtils.hideSoftInputFromFocus(this);
                 historyLayout.setVisibility(View.GONE);
-                tabLayout.x(1).k();
+                tabLayout.getTabAt(1).select();
                 break;
             case R.id.tab_brand:
                 AppUtils.hideSoftInputFromFocus(this);
                 historyLayout.setVisibility(View.GONE);
                 // The brand header tab maps to pager position 4 and live to 2, following pager
                 // order rather than header order.
-                tabLayout.x(4).k();
+                tabLayout.getTabAt(4).select();
                 break;
             case R.id.tab_live:
                 AppUtils.hideSoftInputFromFocus(this);
                 historyLayout.setVisibility(View.GONE);
-                tabLayout.x(2).k();
+                tabLayout.getTabAt(2).select();
                 break;
             case R.id.tab_shop:
                 AppUtils.hideSoftInputFromFocus(this);
                 historyLayout.setVisibility(View.GONE);
-                tabLayout.x(3).k();
+                tabLayout.getTabAt(3).select();
                 break;
             case R.id.tab_material:
                 AppUtils.hideSoftInputFromFocus(this);

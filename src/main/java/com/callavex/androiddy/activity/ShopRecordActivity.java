@@ -60,7 +60,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
     }
 
     public void startRefresh() {
-        recyclerView.O1();
+        recyclerView.refresh();
     }
 
     public void initViews() {
@@ -93,9 +93,9 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
 
     public void setListeners() {
         backImage.setOnClickListener(this);
-        recyclerView.setLoadingListener(new XRecyclerView.d() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Goes back to the first page and allows loading more again. With pageIndex at 1,
                 // the 9982 branch replaces the list instead of appending to it.
                 hasMore = true;
@@ -104,14 +104,14 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // pageIndex is raised before the request. For example, after pages 1 and 2 have
                 // loaded, this sends "3" and "10".
                 if (hasMore) {
                     pageIndex++;
                     HttpApi.getOrderList(ShopRecordActivity.this, handler,"" + pageIndex, "" + pageSize);
                 } else {
-                    recyclerView.N1();
+                    recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -131,25 +131,25 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Every error branch calls P1 and N1, the same as the success branch, so both list
+                // Every error branch calls refreshComplete() and loadMoreComplete(), the same as the success branch, so both list
                 // states are ended whichever way the request goes.
                 case 402:
                 case 404:
                     DialogUtils.dismissLoading();
-                    recyclerView.P1();
-                    recyclerView.N1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     DialogUtils.showTipDialog(ShopRecordActivity.this, (String) msg.obj, true);
                     break;
                 case 9990:
                     DialogUtils.dismissLoading();
-                    recyclerView.P1();
-                    recyclerView.N1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     ToastUtils.show(MyApplication.getContext(), (String) msg.obj);
                     break;
                 case 9991:
                     DialogUtils.dismissLoading();
-                    recyclerView.P1();
-                    recyclerView.N1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     ToastUtils.show(MyApplication.getContext(), getResources().getString(R.string.pleasecheckyournetwork));
                     break;
                 case 9982://订单列表
@@ -179,8 +179,8 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
                         recyclerView.setVisibility(View.GONE);
                     }
                     DialogUtils.dismissLoading();
-                    recyclerView.P1();
-                    recyclerView.N1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     break;
             }
         }

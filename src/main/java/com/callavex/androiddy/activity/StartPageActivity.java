@@ -29,7 +29,7 @@ import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.ToastUtil;
-import com.callavex.androiddy.util.appstate.AppStateManager;
+import com.callavex.androiddy.util.state.AppStateManager;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -168,7 +168,7 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
     public void goToMain() {
         Intent intent = new Intent(this, MainActivity.class);
         // onCreate sets the same state before super.onCreate.
-        AppStateManager.getInstance().setState(1);
+        AppStateManager.getInstance().setAppState(1);
         startActivity(intent);
     }
 
@@ -286,7 +286,7 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppStateManager.getInstance().setState(1);
+        AppStateManager.getInstance().setAppState(1);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_start);

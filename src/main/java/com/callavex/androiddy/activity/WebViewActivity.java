@@ -153,9 +153,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         progressWebView.loadUrl(url);
 
         //设置图片加载器
-        e.f.b.a.a.b().c(new e.f.b.a.j.c_2() {
+        com.yuyh.library.imgsel.ISNav.getInstance().init(new com.yuyh.library.imgsel.common.ImageLoader() {
             @Override
-            public void e(Context context, String url, ImageView iv) {
+            public void displayImage(Context context, String url, ImageView iv) {
                 com.bumptech.glide.Glide.with(context).load(url).into(iv);
             }
         });
@@ -187,22 +187,22 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 // Kept so onActivityResult can answer the page. Request code 9999 ties this launch
                 // to that result.
                 WebViewActivity.this.filePathCallback = filePathCallback;
-                e.f.b.a.k.b.a options = new e.f.b.a.k.b.a();
-                options.E(true);
-                options.H(false);
-                options.z(0);
-                options.A(0xffffffff);
-                options.I(Color.parseColor("#3E3F41"));
-                options.y(2131558473);
-                options.J("选择图片");
-                options.L(0xffffffff);
-                options.K(Color.parseColor("#3E3F41"));
-                options.C(1, 1, 200, 200);
-                options.G(false);
-                options.F(true);
-                options.D(2);
-                e.f.b.a.k.b config = options.B();
-                e.f.b.a.a.b().d(WebViewActivity.this, config, 9999);
+                com.yuyh.library.imgsel.config.ISListConfig.Builder options = new com.yuyh.library.imgsel.config.ISListConfig.Builder();
+                options.multiSelect(true);
+                options.rememberSelected(false);
+                options.btnBgColor(0);
+                options.btnTextColor(0xffffffff);
+                options.statusBarColor(Color.parseColor("#3E3F41"));
+                options.backResId(2131558473);
+                options.title("选择图片");
+                options.titleColor(0xffffffff);
+                options.titleBgColor(Color.parseColor("#3E3F41"));
+                options.cropSize(1, 1, 200, 200);
+                options.needCrop(false);
+                options.needCamera(true);
+                options.maxNum(2);
+                com.yuyh.library.imgsel.config.ISListConfig config = options.build();
+                com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(WebViewActivity.this, config, 9999);
             }
         });
 

@@ -85,7 +85,11 @@ public class MyApplication extends Application {
 		return pushToken;
 	}
 
-	public static String getUserId() {
+	/**
+	 * Not named getUserId: a static method of that name would clash with ContextWrapper's own
+	 * getUserId() in the framework this builds against.
+	 */
+	public static String getStoredUserId() {
 		userId=PreferenceStore.getInstance(instance).getString("UserId");
 		return userId;
 	}

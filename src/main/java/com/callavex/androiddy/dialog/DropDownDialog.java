@@ -40,16 +40,16 @@ public class DropDownDialog extends DialogFragment {
         this.confirmButton = (TextView) view.findViewById(R.id.dialog_cm_confirm);
         this.resetButton = (TextView) view.findViewById(R.id.dialog_cm_reset);
         this.optionList = (RecyclerView) view.findViewById(R.id.dialog_cm_list);
-        GridLayoutManager layoutManager = new GridLayoutManager(t(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         this.optionList.setLayoutManager(layoutManager);
-        this.adapter = new DropDownAdapter5(t(), this.options);
+        this.adapter = new DropDownAdapter5(getContext(), this.options);
         this.optionList.setAdapter(this.adapter);
         setupListeners();
     }
 
     private void setDialogWindow() {
         try {
-            Window window = W1().getWindow();
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -77,17 +77,17 @@ public class DropDownDialog extends DialogFragment {
         if (this.selectionListener != null) {
             this.selectionListener.onItemSelected(this.options.get(this.confirmedIndex));
         }
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         setDialogWindow();
     }
 
     protected boolean canShow(FragmentManager fragmentManager) {
-        return !fragmentManager.L0();
+        return !fragmentManager.isStateSaved();
     }
 
     // Dismissing without confirming restores the last confirmed choice
@@ -147,8 +147,8 @@ public class DropDownDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(1, 2131820777);
     }
 
@@ -198,20 +198,20 @@ public class DropDownDialog extends DialogFragment {
             return;
         }
         try {
-            fm.e0();
+            fm.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!b0()) {
-            f2(fm, getClass().getName());
+        if (!isAdded()) {
+            show(fm, getClass().getName());
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W1().getWindow().requestFeature(1);
-        W1().setCanceledOnTouchOutside(true);
-        W1().setCancelable(true);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
         View view = inflater.inflate(2131493007, container, false);
         bindViews(view);
         return view;

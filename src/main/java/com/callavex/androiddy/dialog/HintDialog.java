@@ -31,7 +31,7 @@ public class HintDialog extends DialogFragment {
      */
     private void setDialogWindow() {
         try {
-            Window window = this.W1().getWindow();
+            Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -43,18 +43,18 @@ public class HintDialog extends DialogFragment {
     }
 
     private void onCloseClick(View view) {
-        this.U1();
+        this.dismiss();
     }
 
     @Override
-    public void P0() {
+    public void onStart() {
         // The window layout is applied here on every call, not only when the view is created.
-        super.P0();
+        super.onStart();
         this.setDialogWindow();
     }
 
     protected boolean canShow(FragmentManager fm) {
-        return !fm.L0();
+        return !fm.isStateSaved();
     }
 
     public void bindListeners() {
@@ -69,12 +69,12 @@ public class HintDialog extends DialogFragment {
         if (fm != null) {
             if (this.canShow(fm)) {
                 try {
-                    fm.e0();
+                    fm.executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!this.b0()) {
-                    this.f2(fm, this.getClass().getName());
+                if (!this.isAdded()) {
+                    this.show(fm, this.getClass().getName());
                 }
             }
         }
@@ -86,16 +86,16 @@ public class HintDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        this.d2(1, R.style.TransparentDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(1, R.style.TransparentDialog);
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W1().getWindow().requestFeature(1);
-        this.W1().setCanceledOnTouchOutside(true);
-        this.W1().setCancelable(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().setCanceledOnTouchOutside(true);
+        this.getDialog().setCancelable(true);
         View view = inflater.inflate(R.layout.dialog_hints, container, false);
         this.initView(view);
         return view;

@@ -29,27 +29,27 @@ public class ImageDialog extends DialogFragment {
     }
 
     protected boolean canShow(FragmentManager fragmentManager) {
-        return !fragmentManager.L0();
+        return !fragmentManager.isStateSaved();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(1, 2131820777);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W1().getWindow().requestFeature(1);
-        W1().setCanceledOnTouchOutside(true);
-        W1().setCancelable(true);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
         View view = inflater.inflate(2131493006, container, false);
         bindViews(view);
         return view;
     }
 
     private void onCloseClick(View view) {
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     private void bindViews(View view) {
@@ -59,7 +59,7 @@ public class ImageDialog extends DialogFragment {
 
     private void setDialogWindow() {
         try {
-            Window window = W1().getWindow();
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -81,12 +81,12 @@ public class ImageDialog extends DialogFragment {
             return;
         }
         try {
-            fm.e0();
+            fm.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!b0()) {
-            f2(fm, getClass().getName());
+        if (!isAdded()) {
+            show(fm, getClass().getName());
         }
     }
 
@@ -98,8 +98,8 @@ public class ImageDialog extends DialogFragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         setDialogWindow();
     }
 

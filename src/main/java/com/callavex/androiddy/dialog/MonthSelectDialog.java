@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.adapter.CalendarMonthAdapter;
@@ -62,15 +62,15 @@ public class MonthSelectDialog extends DialogFragment {
         this.confirmButton = view.findViewById(R.id.btn_confirm);
         this.recyclerView = view.findViewById(R.id.recycler_view);
 
-        this.layoutManager = new LinearLayoutManager(this.t(), LinearLayoutManager.HORIZONTAL, false);
+        this.layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
         this.recyclerView.setLayoutManager(this.layoutManager);
 
-        k snapHelper = new k();
-        snapHelper.b(this.recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(this.recyclerView);
 
         // Takes monthList and visibleCount as they are at view creation. Values set earlier need
         // no re-feed.
-        this.monthAdapter = new CalendarMonthAdapter(t(), this.monthList, this.visibleCount);
+        this.monthAdapter = new CalendarMonthAdapter(getContext(), this.monthList, this.visibleCount);
         this.recyclerView.setAdapter(this.monthAdapter);
 
         // Runs after the findViewById calls and the adapter setup, since the title refresh reads
@@ -81,7 +81,7 @@ public class MonthSelectDialog extends DialogFragment {
 
     private void setDialogWindow() {
         try {
-            Window window = this.W1().getWindow();
+            Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -99,13 +99,13 @@ public class MonthSelectDialog extends DialogFragment {
             this.currentPosition = 0;
         }
 
-        this.recyclerView.o1(this.currentPosition);
+        this.recyclerView.smoothScrollToPosition(this.currentPosition);
     }
 
     private void onPrevMonthClick(View view) {
         if (this.currentPosition > 0) {
             --this.currentPosition;
-            this.recyclerView.o1(this.currentPosition);
+            this.recyclerView.smoothScrollToPosition(this.currentPosition);
         }
 
     }
@@ -114,7 +114,7 @@ public class MonthSelectDialog extends DialogFragment {
         // Stops at the last item, so currentPosition stays within 0..size-1.
         if (this.currentPosition < this.monthList.size() - 1) {
             ++this.currentPosition;
-            this.recyclerView.o1(this.currentPosition);
+            this.recyclerView.smoothScrollToPosition(this.currentPosition);
         }
 
     }
@@ -127,7 +127,7 @@ public class MonthSelectDialog extends DialogFragment {
             this.currentPosition = this.monthList.size() - 1;
         }
 
-        this.recyclerView.o1(this.currentPosition);
+        this.recyclerView.smoothScrollToPosition(this.currentPosition);
     }
 
     private void onConfirmClick(View view) {
@@ -144,7 +144,7 @@ public class MonthSelectDialog extends DialogFragment {
                 this.dateSelectListener.onDateRangeChanged(this.startMonth, this.endMonth);
             }
 
-            this.W1().dismiss();
+            this.getDialog().dismiss();
         }
     }
 
@@ -197,13 +197,13 @@ public class MonthSelectDialog extends DialogFragment {
         if (fm != null) {
             if (this.canShow(fm)) {
                 try {
-                    fm.e0();
+                    fm.executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                if (!this.b0()) {
-                    this.f2(fm, this.getClass().getName());
+                if (!this.isAdded()) {
+                    this.show(fm, this.getClass().getName());
                 }
 
             }
@@ -216,19 +216,19 @@ public class MonthSelectDialog extends DialogFragment {
         if (this.monthList != null && !this.monthList.isEmpty() && !TextUtils.isEmpty(this.startMonth)) {
             this.currentPosition = DateUtils.indexOfMonth(this.monthList, this.startMonth);
             this.monthTitleView.setText(this.monthList.get(this.currentPosition).getMonthStr());
-            this.recyclerView.o1(this.currentPosition);
+            this.recyclerView.smoothScrollToPosition(this.currentPosition);
         }
 
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         this.setDialogWindow();
     }
 
     protected boolean canShow(FragmentManager fm) {
-        return !fm.L0();
+        return !fm.isStateSaved();
     }
 
     public void refreshAfterDismiss() {
@@ -250,16 +250,16 @@ public class MonthSelectDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        this.d2(1, 2131820777);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setStyle(1, 2131820777);
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.W1().getWindow().requestFeature(1);
-        this.W1().setCanceledOnTouchOutside(true);
-        this.W1().setCancelable(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().setCanceledOnTouchOutside(true);
+        this.getDialog().setCancelable(true);
         View view = inflater.inflate(R.layout.dialog_month_select, container, false);
         this.initViews(view);
         return view;
@@ -271,14 +271,14 @@ public class MonthSelectDialog extends DialogFragment {
         this.nextMonthButton.setOnClickListener(this::onNextMonthClick);
         this.nextYearButton.setOnClickListener(this::onNextYearClick);
         this.confirmButton.setOnClickListener(this::onConfirmClick);
-        this.recyclerView.k(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Keeps currentPosition in step with swipes, so the arrow buttons step from the
                 // month on screen. The title follows the same position.
-                MonthSelectDialog.this.currentPosition = MonthSelectDialog.this.layoutManager.e2();
+                MonthSelectDialog.this.currentPosition = MonthSelectDialog.this.layoutManager.findFirstVisibleItemPosition();
                 MonthSelectDialog.this.monthTitleView.setText(MonthSelectDialog.this.monthList.get(MonthSelectDialog.this.currentPosition).getMonthStr());
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
     }

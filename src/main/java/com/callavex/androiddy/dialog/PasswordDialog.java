@@ -59,7 +59,7 @@ public class PasswordDialog extends DialogFragment {
                     if (PasswordDialog.this.resultListener != null) {
                         PasswordDialog.this.resultListener.onSuccess();
                     }
-                    PasswordDialog.this.W1().dismiss();
+                    PasswordDialog.this.getDialog().dismiss();
                     return;
                 case 9990:
                     DialogUtil.dismissLoading();
@@ -68,7 +68,7 @@ public class PasswordDialog extends DialogFragment {
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), PasswordDialog.this.N().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), PasswordDialog.this.getResources().getString(2131755151));
                     return;
                 default:
                     switch (message.what) {
@@ -96,11 +96,11 @@ public class PasswordDialog extends DialogFragment {
     }
 
     private void onCloseClick(View view) {
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     private void onCancelClick(View view) {
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     /**
@@ -151,7 +151,7 @@ public class PasswordDialog extends DialogFragment {
      */
     private void setDialogWindow() {
         try {
-            Window window = W1().getWindow();
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -173,12 +173,12 @@ public class PasswordDialog extends DialogFragment {
             return;
         }
         try {
-            fm.e0();
+            fm.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!b0()) {
-            f2(fm, PasswordDialog.class.getName());
+        if (!isAdded()) {
+            show(fm, PasswordDialog.class.getName());
         }
     }
 
@@ -191,27 +191,27 @@ public class PasswordDialog extends DialogFragment {
      * context is null until this runs, and both the success toast and the message dialogs read it.
      */
     @Override
-    public void P0() {
-        super.P0();
-        this.context = W1().getContext();
+    public void onStart() {
+        super.onStart();
+        this.context = getDialog().getContext();
         setDialogWindow();
     }
 
     protected boolean canShow(FragmentManager fragmentManager) {
-        return !fragmentManager.L0();
+        return !fragmentManager.isStateSaved();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(1, 2131820777);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W1().getWindow().requestFeature(1);
-        W1().setCanceledOnTouchOutside(true);
-        W1().setCancelable(true);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
         View view = inflater.inflate(2131492999, container, false);
         bindViews(view);
         return view;

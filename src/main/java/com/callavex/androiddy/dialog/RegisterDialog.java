@@ -75,7 +75,7 @@ public class RegisterDialog extends DialogFragment {
                     if (RegisterDialog.this.successListener != null) {
                         RegisterDialog.this.successListener.onSuccess();
                     }
-                    RegisterDialog.this.W1().dismiss();
+                    RegisterDialog.this.getDialog().dismiss();
                     return;
                 // The countdown starts only when this result arrives, so a send that never
                 // succeeds leaves the button usable.
@@ -91,7 +91,7 @@ public class RegisterDialog extends DialogFragment {
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), RegisterDialog.this.N().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), RegisterDialog.this.getResources().getString(2131755151));
                     return;
                 // 402 and 404 both show obj in a message dialog, and any other code is ignored.
                 // Every handled code dismisses the loading indicator first.
@@ -113,7 +113,7 @@ public class RegisterDialog extends DialogFragment {
     };
 
     protected boolean canShow(FragmentManager fragmentManager) {
-        return !fragmentManager.L0();
+        return !fragmentManager.isStateSaved();
     }
 
     /**
@@ -146,8 +146,8 @@ public class RegisterDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(1, 2131820777);
     }
 
@@ -155,9 +155,9 @@ public class RegisterDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requestFeature has to run before content is set, which is why it comes ahead of
         // inflation.
-        W1().getWindow().requestFeature(1);
-        W1().setCanceledOnTouchOutside(true);
-        W1().setCancelable(true);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
         View view = inflater.inflate(2131492997, container, false);
         bindViews(view);
         return view;
@@ -316,11 +316,11 @@ public class RegisterDialog extends DialogFragment {
     }
 
     private void onCloseClick(View view) {
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     private void onCancelClick(View view) {
-        W1().dismiss();
+        getDialog().dismiss();
     }
 
     /**
@@ -353,7 +353,7 @@ public class RegisterDialog extends DialogFragment {
      */
     private void setDialogWindow() {
         try {
-            Window window = W1().getWindow();
+            Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-1, -2);
             window.setGravity(80);
@@ -375,12 +375,12 @@ public class RegisterDialog extends DialogFragment {
             return;
         }
         try {
-            fm.e0();
+            fm.executePendingTransactions();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!b0()) {
-            f2(fm, getClass().getName());
+        if (!isAdded()) {
+            show(fm, getClass().getName());
         }
     }
 
@@ -394,9 +394,9 @@ public class RegisterDialog extends DialogFragment {
      * Until this runs the field is null.
      */
     @Override
-    public void P0() {
-        super.P0();
-        this.context = W1().getContext();
+    public void onStart() {
+        super.onStart();
+        this.context = getDialog().getContext();
         setDialogWindow();
     }
 

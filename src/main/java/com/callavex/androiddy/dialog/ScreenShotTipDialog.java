@@ -52,7 +52,7 @@ public class ScreenShotTipDialog extends DialogFragment {
 
     private void setDialogWindow() {
         try {
-            Window window = this.W1().getWindow();
+            Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setLayout(-2, -2);
             window.setGravity(17);
@@ -65,7 +65,7 @@ public class ScreenShotTipDialog extends DialogFragment {
 
     private void onConfirmClick(View view) {
         this.confirmed = true;
-        this.U1();
+        this.dismiss();
     }
 
     /**
@@ -73,9 +73,9 @@ public class ScreenShotTipDialog extends DialogFragment {
      * and confirmed stays false.
      */
     private void onNoRemindClick(View view) {
-        ApiRequest.updateDataOpen(t(), this.handler, "0");
+        ApiRequest.updateDataOpen(getContext(), this.handler, "0");
 
-        this.U1();
+        this.dismiss();
     }
 
     private void onCheckClick(View view) {
@@ -90,13 +90,13 @@ public class ScreenShotTipDialog extends DialogFragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         this.setDialogWindow();
     }
 
     protected boolean canShow(FragmentManager fm) {
-        return !fm.L0();
+        return !fm.isStateSaved();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ScreenShotTipDialog extends DialogFragment {
         // Stores today's yyyyMMdd under a key that includes the user id. showDialog compares
         // against it, so the tip stays hidden for the rest of that day, and only for that user.
         if (this.checked) {
-            PreferenceStore.getInstance(this.context).putString("todayTipScreenShot" + MyApplication.getUserId(), AppUtils.formatNow("yyyyMMdd"));
+            PreferenceStore.getInstance(this.context).putString("todayTipScreenShot" + MyApplication.getStoredUserId(), AppUtils.formatNow("yyyyMMdd"));
         }
 
     }
@@ -122,8 +122,8 @@ public class ScreenShotTipDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void showDialog(FragmentManager fm) {
@@ -131,19 +131,19 @@ public class ScreenShotTipDialog extends DialogFragment {
             // Shows only if the stored day differs from today. A day stored for another user or an
             // earlier date does not block it.
             String today = AppUtils.formatNow("yyyyMMdd");
-            String todayTipVenture = PreferenceStore.getInstance(ResourceUtils.getContext()).getString("todayTipScreenShot" + MyApplication.getUserId());
+            String todayTipVenture = PreferenceStore.getInstance(ResourceUtils.getContext()).getString("todayTipScreenShot" + MyApplication.getStoredUserId());
             if (!today.equals(todayTipVenture)) {
                 if (!this.confirmed) {
                     if (fm != null) {
                         if (this.canShow(fm)) {
                             try {
-                                fm.e0();
+                                fm.executePendingTransactions();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
 
-                            if (!this.b0()) {
-                                this.f2(fm, this.getClass().getName());
+                            if (!this.isAdded()) {
+                                this.show(fm, this.getClass().getName());
                             }
 
                         }
@@ -154,14 +154,14 @@ public class ScreenShotTipDialog extends DialogFragment {
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stored for onDismiss and the handler. It stays null until the view has been created.
-        this.context = this.t();
-        this.W1().getWindow().requestFeature(1);
+        this.context = this.getContext();
+        this.getDialog().getWindow().requestFeature(1);
         // Back and outside touches cannot close it. Only the buttons end it, and onDismiss still
         // runs for each.
-        this.W1().setCanceledOnTouchOutside(false);
-        this.W1().setCancelable(false);
+        this.getDialog().setCanceledOnTouchOutside(false);
+        this.getDialog().setCancelable(false);
         View view = inflater.inflate(R.layout.dialog_screen_shot_tip, container, false);
         this.initView(view);
         return view;
@@ -179,11 +179,11 @@ public class ScreenShotTipDialog extends DialogFragment {
             switch (msg.what) {
                 case 402:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showHintDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showHintDialog(getContext(), (String) msg.obj, 0, true);
                     break;
                 case 404:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showHintDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showHintDialog(getContext(), (String) msg.obj, 0, true);
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
@@ -191,7 +191,7 @@ public class ScreenShotTipDialog extends DialogFragment {
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), N().getString(R.string.api_error_hint));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.api_error_hint));
 
                     break;
                 case 7997:

@@ -36,6 +36,7 @@ import com.callavex.androiddy.app.MyApplication;
 import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.bean.FunctionBean;
 import com.callavex.androiddy.bean.LoginResultBean;
+import com.callavex.androiddy.statusbar.RomType;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
 
@@ -354,6 +355,13 @@ public class AppUtils {
         return result;
     }
 
+    /**
+     * Text for a value that may be missing: null becomes "".
+     */
+    public static String renderNull(String value) {
+        return value == null ? "" : value;
+    }
+
     /*
      * 为"1"时直接请求；否则需已登录且为免费用户才请求，不满足时发送9688消息
      * */
@@ -542,6 +550,16 @@ public class AppUtils {
 
     }
 
+    /**
+     * Called from a closing screen: drops the global loading dialog when that screen owns it, so
+     * the dialog does not outlive its window.
+     */
+    public static void clearReference(Activity activity) {
+        if (DialogUtil.loadingDialog != null && DialogUtil.loadingDialog.getOwnerActivity() == activity) {
+            DialogUtil.dismissLoading();
+        }
+    }
+
     //显示软键盘
     public static void showSoftInput(Activity activity, EditText editText) {
         // All text is selected first, so typing replaces it.
@@ -573,7 +591,7 @@ public class AppUtils {
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
             // Both brand checks here are case-sensitive, unlike the case-insensitive checks in
             // getNavBarSettingKey.
-            if (!DeviceUtils.isCustomRom() && !Build.BRAND.equals("xiaomi")) {//要分品牌
+            if (RomType.getRomType() == RomType.OTHER && !Build.BRAND.equals("xiaomi")) {//要分品牌
                 String phoneName = Build.BRAND;
                 if (phoneName.equals("google")) {
                     screenHeight = dm.heightPixels;
@@ -960,6 +978,14 @@ public class AppUtils {
         Intent it = new Intent(context, WebViewActivity.class);
         it.putExtra("title", "个人信息保护政策");
         it.putExtra("url", "https://www.app.example/appfile/PrivacyAgreement");
+        context.startActivity(it);
+    }
+
+    //帮助中心page跳转
+    public static void openHelpCenter(Context context) {
+        Intent it = new Intent(context, WebViewActivity.class);
+        it.putExtra("title", "帮助中心");
+        it.putExtra("url", "https://www.app.example/appfile/HelpCenter");
         context.startActivity(it);
     }
 

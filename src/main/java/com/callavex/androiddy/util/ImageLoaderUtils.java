@@ -10,13 +10,13 @@ import java.io.File;
 public class ImageLoaderUtils {
     public static void loadResImage(Context context, int res, ImageView imageView) {
         try {
-            @SuppressLint("CheckResult") com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2()
-                    .f(com.bumptech.glide.load.p.j.a_4);
-            com.bumptech.glide.b.t(context)
-                    .n()
-                    .y0(res)
-                    .a(options)
-                    .u0(imageView);
+            @SuppressLint("CheckResult") com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.Glide.with(context)
+                    .asGif()
+                    .load(res)
+                    .apply(options)
+                    .into(imageView);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -24,16 +24,16 @@ public class ImageLoaderUtils {
 
     public static void loadFileImage(Context context, File file, ImageView imageView) {
         try {
-            @SuppressLint("CheckResult") com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2()
-                    .T(2131034416)
-                    .i(2131558566)
-                    .g()
-                    .c0(false)
-                    .f(com.bumptech.glide.load.p.j.a_4);
-            com.bumptech.glide.b.t(context)
-                    .t(file)
-                    .a(options)
-                    .u0(imageView);
+            @SuppressLint("CheckResult") com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(2131034416)
+                    .error(2131558566)
+                    .dontAnimate()
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.Glide.with(context)
+                    .load(file)
+                    .apply(options)
+                    .into(imageView);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,35 +45,35 @@ public class ImageLoaderUtils {
 
     public static void loadImageWithRetry(Context context, String url, int placeholder, int fallback, int width, int height, boolean cricle, ImageView imageView) {
         try {
-            com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2();
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             if (cricle) {
-                options.c();
+                options.circleCrop();
             }
-            options.T(placeholder);
-            options.i(fallback);
+            options.placeholder(placeholder);
+            options.error(fallback);
             if (width > 0 && height > 0) {
-                options.S(width, height);
+                options.override(width, height);
             }
-            options.g();
-            options.c0(false);
-            options.f(com.bumptech.glide.load.p.j.a_4);
-            com.bumptech.glide.load.q.j.a lazyHeaders = new com.bumptech.glide.load.q.j.a();
-            lazyHeaders.b("Referer", "http://appapi.example");
-            com.bumptech.glide.load.q.j headers = lazyHeaders.c();
-            com.bumptech.glide.load.q.g_2 glideUrl = new com.bumptech.glide.load.q.g_2(url,headers);
-            com.bumptech.glide.b.t(context)
-                    .u(glideUrl)
-                    .a(options)
-                    .r0(new com.bumptech.glide.q.j.g_2<Drawable>() {
+            options.dontAnimate();
+            options.skipMemoryCache(false);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.load.model.LazyHeaders.Builder lazyHeaders = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+            lazyHeaders.addHeader("Referer", "http://appapi.example");
+            com.bumptech.glide.load.model.LazyHeaders headers = lazyHeaders.build();
+            com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url,headers);
+            com.bumptech.glide.Glide.with(context)
+                    .load(glideUrl)
+                    .apply(options)
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void f(Drawable errorDrawable) {
-                            super.f(errorDrawable);
+                        public void onLoadStarted(Drawable errorDrawable) {
+                            super.onLoadStarted(errorDrawable);
                             imageView.setImageDrawable(errorDrawable);
                         }
 
                         @Override
-                        public void d(Drawable drawable) {
-                            super.d(drawable);
+                        public void onLoadFailed(Drawable drawable) {
+                            super.onLoadFailed(drawable);
                             // 地址中带有备用地址时改用备用地址重新加载
                             if (url instanceof String) {
                                 String srcUrl = (String) url;
@@ -87,7 +87,7 @@ public class ImageLoaderUtils {
                         }
 
                         @Override
-                        public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             imageView.setImageDrawable(resource);
                         }
                     });
@@ -102,37 +102,37 @@ public class ImageLoaderUtils {
 
     public static void loadThumbnailWithRetry(Context context, String url, int placeholder, int fallback, int width, int height, boolean isCircle, ImageView imageView) {
         try {
-            com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2();
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
             if (isCircle) {
-                options.c();
+                options.circleCrop();
             }
-            options.T(placeholder);
-            options.i(fallback);
+            options.placeholder(placeholder);
+            options.error(fallback);
             if (width > 0 && height > 0) {
-                options.S(width, height);
+                options.override(width, height);
             }
-            options.g();
-            options.c0(false);
-            options.f(com.bumptech.glide.load.p.j.a_4);
-            com.bumptech.glide.load.q.j.a lazyHeaders = new com.bumptech.glide.load.q.j.a();
-            lazyHeaders.b("Referer", "http://appapi.example");
-            com.bumptech.glide.load.q.j headers = lazyHeaders.c();
-            com.bumptech.glide.load.q.g_2 glideUrl = new com.bumptech.glide.load.q.g_2(url,headers);
-            com.bumptech.glide.b.t(imageView.getContext())
-                    .u(glideUrl)
-                    .S(400, 400)
-                    .j()
-                    .a(options)
-                    .r0(new com.bumptech.glide.q.j.g_2<Drawable>() {
+            options.dontAnimate();
+            options.skipMemoryCache(false);
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.load.model.LazyHeaders.Builder lazyHeaders = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+            lazyHeaders.addHeader("Referer", "http://appapi.example");
+            com.bumptech.glide.load.model.LazyHeaders headers = lazyHeaders.build();
+            com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url,headers);
+            com.bumptech.glide.Glide.with(imageView.getContext())
+                    .load(glideUrl)
+                    .override(400, 400)
+                    .fitCenter()
+                    .apply(options)
+                    .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void f(Drawable errorDrawable) {
-                            super.f(errorDrawable);
+                        public void onLoadStarted(Drawable errorDrawable) {
+                            super.onLoadStarted(errorDrawable);
                             imageView.setImageDrawable(errorDrawable);
                         }
 
                         @Override
-                        public void d(Drawable drawable) {
-                            super.d(drawable);
+                        public void onLoadFailed(Drawable drawable) {
+                            super.onLoadFailed(drawable);
                             // 地址中带有备用地址时改用备用地址重新加载
                             if (url instanceof String) {
                                 String srcUrl = (String) url;
@@ -146,7 +146,7 @@ public class ImageLoaderUtils {
                         }
 
                         @Override
-                        public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                             imageView.setImageDrawable(resource);
                         }
                     });

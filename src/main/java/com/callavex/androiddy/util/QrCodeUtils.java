@@ -54,20 +54,20 @@ public class QrCodeUtils {
     public static Bitmap createQrCode(String content,int QR_WIDTH,int QR_HEIGH,Bitmap logo) {
         //配置参数
         try {
-            Hashtable<e.b.c.b, Object> hashtable = new Hashtable<e.b.c.b, Object>();
-            hashtable.put(e.b.c.b.CHARACTER_SET, "utf-8");
+            Hashtable<com.google.zxing.EncodeHintType, Object> hashtable = new Hashtable<com.google.zxing.EncodeHintType, Object>();
+            hashtable.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "utf-8");
             //容错级别
-            hashtable.put(e.b.c.b.ERROR_CORRECTION, e.b.c.e.b.a.H);
+            hashtable.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
             //生成矩阵
-            e.b.c.d.b bitMatrix = new e.b.c.e.a().a(content, e.b.c.a.QR_CODE, QR_WIDTH, QR_HEIGH);
+            com.google.zxing.common.BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGH);
             //去除白边
             bitMatrix = clearQrBorder(bitMatrix);
-            int width = bitMatrix.g();
-            int height =  bitMatrix.f();
+            int width = bitMatrix.getWidth();
+            int height =  bitMatrix.getHeight();
             int [] pixel = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (bitMatrix.d(x, y)) {//设置颜色
+                    if (bitMatrix.get(x, y)) {//设置颜色
                         //获取当前坐标进行填充
                         pixel[y * width + x] = 0xff000000;
                     } else {
@@ -95,16 +95,16 @@ public class QrCodeUtils {
      * @param matrix 矩阵
      * @return 去除的边框的矩形
      */
-    private static e.b.c.d.b clearQrBorder(e.b.c.d.b matrix) {
-        int[] r = matrix.e();
+    private static com.google.zxing.common.BitMatrix clearQrBorder(com.google.zxing.common.BitMatrix matrix) {
+        int[] r = matrix.getEnclosingRectangle();
         int width = r[2] + 1;//左上到右下
         int height = r[3] + 1;
-        e.b.c.d.b matrixNew = new e.b.c.d.b(width, height);
-        matrixNew.b();
+        com.google.zxing.common.BitMatrix matrixNew = new com.google.zxing.common.BitMatrix(width, height);
+        matrixNew.clear();
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
-                if (matrix.d(r[0] + x, r[1] + y)) {
-                    matrixNew.h(x, y);
+                if (matrix.get(r[0] + x, r[1] + y)) {
+                    matrixNew.set(x, y);
                 }
             }
         }

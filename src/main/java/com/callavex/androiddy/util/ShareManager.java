@@ -25,8 +25,7 @@ import androidx.core.content.FileProvider;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.api.AppConstants;
 import com.callavex.androiddy.app.MyApplication;
-import com.callavex.androiddy.wechat.AgreementDialog;
-import com.callavex.androiddy.wechat.WeChatUtil;
+import com.callavex.androiddy.dialog.AgreementDialog;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXFileObject;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -164,11 +163,11 @@ public class ShareManager {
 
     public void shareFileToQq(File file) {
         final Tencent mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", MyApplication.getInstance(), "com.callavex.androiddy.fileprovider");
-        if (!mTencent.i(MyApplication.getInstance())) {
+        if (!mTencent.isQQInstalled(MyApplication.getInstance())) {
             ToastUtil.show(MyApplication.getInstance(), "未安装QQ");
             return;
         }
-        if (!Tencent.j(MyApplication.getInstance())) {
+        if (!Tencent.isSupportShareToQQ(MyApplication.getInstance())) {
             ToastUtil.show(MyApplication.getInstance(), "当前版本的QQ不支持分享");
             return;
         }
@@ -199,7 +198,7 @@ public class ShareManager {
         params.putInt("cflag", 2);
 
 /**  第三步：发起请求 */
-        mTencent.m(activity, params, new IUiListener() {
+        mTencent.shareToQQ(activity, params, new IUiListener() {
             @Override
             public void onCancel() {
                 ToastUtil.show(MyApplication.getInstance(), "分享返回");
@@ -239,7 +238,7 @@ public class ShareManager {
         params.putInt("cflag", 2);
 
 /**  第三步：发起请求 */
-        mTencent.m(activity, params, new IUiListener() {
+        mTencent.shareToQQ(activity, params, new IUiListener() {
             @Override
             public void onCancel() {
                 ToastUtil.show(MyApplication.getInstance(), "分享返回");
@@ -339,7 +338,7 @@ public class ShareManager {
         msg.title = title;
         msg.description = desc;
         Bitmap thumbBmp = bitmap;
-        msg.thumbData = WeChatUtil.bmpToByteArray(thumbBmp, true);
+        msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";

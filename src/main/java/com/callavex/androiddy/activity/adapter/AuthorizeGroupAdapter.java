@@ -68,7 +68,7 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView,position);
                 }
             });
@@ -77,7 +77,7 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView,position);
                     return true;
                 }
@@ -89,7 +89,7 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
                 public void onItemClick(View v, int position) {
                     // The group position is read when the child click happens, not captured at
                     // bind time.
-                    int groupPosition = holder.m();
+                    int groupPosition = holder.getAdapterPosition();
                     childClickListener.onChildItemClick(v, groupPosition, position);
                 }
             });
@@ -153,7 +153,7 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
             arrowIcon = itemView.findViewById(R.id.arrow_icon);
             childList = itemView.findViewById(R.id.child_list);
             LinearLayoutManager manager=new LinearLayoutManager(contex);
-            manager.E2(RecyclerView.VERTICAL);
+            manager.setOrientation(RecyclerView.VERTICAL);
             childList.setLayoutManager(manager);
             childAdapter=new AuthorizeAdapter(contex,new ArrayList<>());
             childList.setAdapter(childAdapter);

@@ -45,7 +45,7 @@ public class AwemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.loadState = loadState;
 
         // getItemCount() - 1 is always the footer position, items.size(): with 20 works it is 20.
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
     }
 
     private AwemeItemClickListener itemClickListener;
@@ -296,7 +296,7 @@ public class AwemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         return;
                     }
 
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemClickListener.onItemClick(itemHolder.itemView, position);
 
                 }
@@ -308,7 +308,7 @@ public class AwemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(itemHolder.itemView, position);
 
                     // Returning true consumes the long press, so no ordinary click follows it.

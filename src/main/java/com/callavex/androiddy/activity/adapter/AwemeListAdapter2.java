@@ -79,7 +79,7 @@ public class AwemeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The position is read from the holder when clicked. Only video rows get these
                     // listeners, so the footer never reports a position here.
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
@@ -88,7 +88,7 @@ public class AwemeListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
                     return true;
                 }

@@ -163,7 +163,7 @@ public class BloggerAreaRankAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.container, position - 2);
                 }
             });
@@ -174,7 +174,7 @@ public class BloggerAreaRankAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.container.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.container, position - 2);
                     // Returning true consumes the long press, so the click listener does not also
                     // fire when the finger lifts.
@@ -409,7 +409,7 @@ public class BloggerAreaRankAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 bloggerViewHolder.loginButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             }else{

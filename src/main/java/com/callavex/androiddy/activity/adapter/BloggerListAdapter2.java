@@ -57,9 +57,9 @@ public class BloggerListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The position is read when the click happens through m(), not captured when
+                    // The position is read when the click happens through getAdapterPosition(), not captured when
                     // the row is bound.
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -68,7 +68,7 @@ public class BloggerListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position);
                     // Returning true consumes the long press, so no click follows it on the same
                     // touch.
@@ -89,7 +89,7 @@ public class BloggerListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         footerState = state;
         // The footer always sits at the last position, getItemCount() - 1. With 20 items that is
         // position 20.
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
     }
 
     /**

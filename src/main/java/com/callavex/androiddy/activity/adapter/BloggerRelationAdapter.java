@@ -100,7 +100,7 @@ public class BloggerRelationAdapter extends RecyclerView.Adapter<BloggerRelation
                 @Override
                 public void onClick(View v) {
                     //代表着被点击item的下标
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -111,7 +111,7 @@ public class BloggerRelationAdapter extends RecyclerView.Adapter<BloggerRelation
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.itemView, position);
                     //返回true 表示消耗了事件 事件不会继续传递
                     return true;

@@ -512,7 +512,7 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.loginButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.startLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {

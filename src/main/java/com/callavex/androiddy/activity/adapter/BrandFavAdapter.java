@@ -188,7 +188,7 @@ public class BrandFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos-1);
                 }
             });
@@ -197,7 +197,7 @@ public class BrandFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos-1);
                     return true;
                 }
@@ -209,7 +209,7 @@ public class BrandFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.actionImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     childClickListener.onChildClick(holder.actionImage, pos-1);
                 }
             });

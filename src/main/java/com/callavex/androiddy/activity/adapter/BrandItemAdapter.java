@@ -282,7 +282,7 @@ public class BrandItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.footerActionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {
@@ -301,7 +301,7 @@ public class BrandItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.root, pos - 2);
                 }
             });
@@ -311,7 +311,7 @@ public class BrandItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.root.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.root, pos - 2);
                     return true;
                 }

@@ -172,7 +172,7 @@ public class BrandItemListAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.container, position - 2);
                 }
             });
@@ -183,7 +183,7 @@ public class BrandItemListAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.container.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.container, position - 2);
                     // Returning true consumes the long press, so the click listener does not also
                     // fire when the finger lifts.
@@ -481,7 +481,7 @@ public class BrandItemListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 brandViewHolder.loginButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             }else{

@@ -45,22 +45,22 @@ public class BrandMarketAdapter2 extends RecyclerView.Adapter<BrandMarketAdapter
     public void bindListeners(final BrandMarketAdapter2.BrandViewHolder holder) {
         if (clickListener != null) {
             //ItemView点击事件
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.m();
-                    // The listener receives holder.m() as is, read when the tap happens.
-                    clickListener.onItemClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    // The listener receives holder.getAdapterPosition() as is, read when the tap happens.
+                    clickListener.onItemClick(holder.itemView, position);
                 }
             });
         }
         if (longClickListener != null) {
             //ItemView长按事件
-            holder.a.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
-                    longClickListener.onItemLongClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    longClickListener.onItemLongClick(holder.itemView, position);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -102,7 +102,7 @@ public class BrandMarketAdapter2 extends RecyclerView.Adapter<BrandMarketAdapter
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return data.size();
     }
 
@@ -156,7 +156,7 @@ public class BrandMarketAdapter2 extends RecyclerView.Adapter<BrandMarketAdapter
      */
     public void setData(List<BrandMarketIntervalRatiosBean.DataBean> data) {
         this.data = data;
-        h();
+        notifyDataSetChanged();
     }
 
     /**

@@ -85,7 +85,7 @@ public class BrandVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
@@ -94,7 +94,7 @@ public class BrandVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
                     return true;
                 }
@@ -128,7 +128,7 @@ public class BrandVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void setLoadState(int loadState) {
         this.loadState = loadState;
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
 
     }
 

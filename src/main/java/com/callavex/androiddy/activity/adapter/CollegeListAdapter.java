@@ -210,7 +210,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 @Override
                 public void onClick(View v) {
                     //通过点击事件获得到position
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemClickListener.onItemClick(h.container, position -1);
                 }
             });
@@ -222,7 +222,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public boolean onLongClick(View v) {
                     // Returning true consumes the long press so the click listener does not also
                     // fire.
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(h.container, position -1);
                     return true;
                 }

@@ -168,7 +168,7 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemClickListener.onItemClick(itemHolder.itemView, position);
 
                 }
@@ -180,7 +180,7 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
             itemHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(itemHolder.itemView, position);
 
                     // Returning true consumes the long press, so no ordinary click follows.

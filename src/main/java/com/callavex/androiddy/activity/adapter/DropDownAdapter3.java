@@ -87,7 +87,7 @@ public class DropDownAdapter3 extends RecyclerView.Adapter<DropDownAdapter3.Drop
                 @Override
                 public void onClick(View view) {
                     // The position is read when the click happens, not captured at bind time.
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView,position);
                 }
             });
@@ -96,7 +96,7 @@ public class DropDownAdapter3 extends RecyclerView.Adapter<DropDownAdapter3.Drop
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView,position);
                     return true;
                 }

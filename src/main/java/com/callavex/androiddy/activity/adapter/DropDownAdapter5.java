@@ -98,7 +98,7 @@ public class DropDownAdapter5 extends RecyclerView.Adapter<DropDownAdapter5.Drop
             holder1.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemClickListener.onItemClick(holder1.itemView, pos);
                 }
             });
@@ -107,7 +107,7 @@ public class DropDownAdapter5 extends RecyclerView.Adapter<DropDownAdapter5.Drop
             holder1.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemLongClickListener.onItemLongClick(holder1.itemView, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;

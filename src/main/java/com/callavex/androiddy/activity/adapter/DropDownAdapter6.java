@@ -81,6 +81,12 @@ public class DropDownAdapter6 extends RecyclerView.Adapter<DropDownAdapter6.Drop
     }
 
     /**
+     * The name callers give DropDownClickListener.
+     */
+    public interface OnItemClickListener extends DropDownClickListener {
+    }
+
+    /**
      * 设置条目点击回调监听
      */
     public void setOnItemClickListener(DropDownClickListener listener) {
@@ -108,9 +114,9 @@ public class DropDownAdapter6 extends RecyclerView.Adapter<DropDownAdapter6.Drop
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The position is read when the click happens through m(), not captured at
+                    // The position is read when the click happens through getAdapterPosition(), not captured at
                     // bind time.
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -120,7 +126,7 @@ public class DropDownAdapter6 extends RecyclerView.Adapter<DropDownAdapter6.Drop
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position);
                     return true;
                 }

@@ -119,7 +119,7 @@ public class FocusListAdapter2 extends RecyclerView.Adapter<FocusListAdapter2.Bl
             holder1.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemClickListener.onItemClick(holder1.itemView, pos);
                 }
             });
@@ -128,7 +128,7 @@ public class FocusListAdapter2 extends RecyclerView.Adapter<FocusListAdapter2.Bl
             holder1.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemLongClickListener.onItemLongClick(holder1.itemView, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;

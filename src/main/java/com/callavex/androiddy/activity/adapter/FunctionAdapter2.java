@@ -201,7 +201,7 @@ public class FunctionAdapter2 extends RecyclerView.Adapter<FunctionAdapter2.Func
             holder1.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemClickListener.onItemClick(holder1.itemView,pos);
                 }
             });
@@ -210,7 +210,7 @@ public class FunctionAdapter2 extends RecyclerView.Adapter<FunctionAdapter2.Func
             holder1.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemLongClickListener.onItemLongClick(holder1.itemView,pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
@@ -224,7 +224,7 @@ public class FunctionAdapter2 extends RecyclerView.Adapter<FunctionAdapter2.Func
             holder1.checkView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onIconClickListener.onIconClick(holder1.checkView,pos);
                 }
             });

@@ -270,7 +270,7 @@ public class GrowingUpRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             vh.loginButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppUtils.openLogin(context);
+                    AppUtils.startLoginActivity(context);
                 }
             });
         } else {
@@ -310,7 +310,7 @@ public class GrowingUpRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.root, position - 2);
                 }
             });
@@ -319,7 +319,7 @@ public class GrowingUpRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.root.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.root, position - 2);
                     return true;
                 }

@@ -46,24 +46,24 @@ public class HotLiveAdapter extends RecyclerView.Adapter<HotLiveAdapter.HotLiveV
         // handler until it is bound again.
         if (clickListener != null) {
             //ItemView点击事件
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // This is read when the tap happens, not taken from the bind-time position.
-                    // The listener receives one less than holder.m(): 4 is reported as 3, and 0 as
+                    // The listener receives one less than holder.getAdapterPosition(): 4 is reported as 3, and 0 as
                     // -1.
-                    int position = holder.m();
-                    clickListener.onItemClick(holder.a, position - 1);
+                    int position = holder.getAdapterPosition();
+                    clickListener.onItemClick(holder.itemView, position - 1);
                 }
             });
         }
         if (longClickListener != null) {
             //ItemView长按事件
-            holder.a.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
-                    longClickListener.onItemLongClick(holder.a, position - 1);
+                    int position = holder.getAdapterPosition();
+                    longClickListener.onItemLongClick(holder.itemView, position - 1);
                     // Returning true consumes the long press, so the click handler does not also
                     // fire for it.
                     return true;
@@ -76,8 +76,8 @@ public class HotLiveAdapter extends RecyclerView.Adapter<HotLiveAdapter.HotLiveV
             holder.remindButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The button uses the same offset as the row click and reports holder.m() - 1.
-                    int position = holder.m();
+                    // The button uses the same offset as the row click and reports holder.getAdapterPosition() - 1.
+                    int position = holder.getAdapterPosition();
                     tagClickListener.onTagClick(holder.remindButton, position - 1);
                 }
             });
@@ -134,7 +134,7 @@ public class HotLiveAdapter extends RecyclerView.Adapter<HotLiveAdapter.HotLiveV
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return data.size();
     }
 
@@ -238,7 +238,7 @@ public class HotLiveAdapter extends RecyclerView.Adapter<HotLiveAdapter.HotLiveV
         // The passed list is kept itself, not copied, so later changes to it by the caller appear
         // at the next bind.
         this.data = data;
-        h();
+        notifyDataSetChanged();
     }
 
     /**

@@ -135,7 +135,7 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         return;
                     }
                     // The position is read when the click happens, not captured at bind time.
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView,position);
                 }
             });
@@ -144,7 +144,7 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView,position);
                     return true;
                 }

@@ -216,7 +216,7 @@ public class LiveOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if(!AppUtils.isRapidRepeat(v.getId()))
                         return;
                     //通过点击事件获得到position
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemClickListener.onItemClick(h.itemView,position - 2);
                 }
             });
@@ -226,7 +226,7 @@ public class LiveOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             h.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(h.itemView,position - 2);
                     // Returning true consumes the long press, so no normal click follows it.
                     return true;
@@ -241,7 +241,7 @@ public class LiveOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if(!AppUtils.isRapidRepeat(v.getId()))
                         return;
                     //通过点击事件获得到position
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     iconClickListener.onIconClick(h.actionImage,position - 2);
                 }
             });

@@ -59,9 +59,9 @@ public class LiveRoomListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                     if (!AppUtils.isRapidRepeat(view.getId())) {
                         return;
                     }
-                    // The position is read when the click happens through m(), not captured at
+                    // The position is read when the click happens through getAdapterPosition(), not captured at
                     // bind time.
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -70,7 +70,7 @@ public class LiveRoomListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
@@ -90,7 +90,7 @@ public class LiveRoomListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         footerState = state;
         // The footer always sits at the last position, getItemCount() - 1. With 10 rooms that is
         // position 10.
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
     }
 
     /**

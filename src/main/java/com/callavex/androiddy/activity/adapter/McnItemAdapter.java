@@ -361,7 +361,7 @@ public class McnItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 holder.footer_actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {
@@ -384,7 +384,7 @@ public class McnItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.root, pos - 1);
                 }
             });
@@ -394,7 +394,7 @@ public class McnItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.root.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.root, pos - 1);
                     return true;
                 }

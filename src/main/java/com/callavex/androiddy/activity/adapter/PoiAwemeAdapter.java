@@ -57,7 +57,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // for the view's id.
                     if(AppUtils.isRapidRepeat(v.getId())){
                         //代表着被点击item的下标
-                        int position = holder.m();
+                        int position = holder.getAdapterPosition();
                         clickListener.onItemClick(holder.itemView, position);
                     }
 
@@ -69,7 +69,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.itemView, position);
                     //返回true 表示消耗了事件 事件不会继续传递
                     return true;
@@ -95,7 +95,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setFooterState(int state) {
         this.footerState = state;
         // getItemCount() - 1 equals datas.size(), the footer's position.
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
         //getItemCount()加载是的个数 - 1 是要刷新的对象的下标
     }
 

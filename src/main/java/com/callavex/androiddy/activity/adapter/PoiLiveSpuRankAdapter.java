@@ -187,7 +187,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 rankItemHolder.vipButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openVip(context);
+                        AppUtils.openPayment(context, 2);
                     }
                 });
             }else{
@@ -202,7 +202,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     // Listeners receive the holder position minus 2. A holder at position 5 is
                     // reported as 3.
                     itemClickListener.onItemClick(holder.itemLayout,position-2);
@@ -213,7 +213,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemLayout.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemLayout,position-2);
                     return true;
                 }

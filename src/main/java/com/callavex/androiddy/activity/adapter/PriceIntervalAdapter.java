@@ -109,7 +109,7 @@ public class PriceIntervalAdapter extends RecyclerView.Adapter<PriceIntervalAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -118,7 +118,7 @@ public class PriceIntervalAdapter extends RecyclerView.Adapter<PriceIntervalAdap
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position);
                     return true;
                 }

@@ -83,7 +83,7 @@ public class PromotionCateAdapter extends RecyclerView.Adapter<PromotionCateAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -92,7 +92,7 @@ public class PromotionCateAdapter extends RecyclerView.Adapter<PromotionCateAdap
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position);
                     return true;
                 }

@@ -364,7 +364,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (!AppUtils.isRapidRepeat(v.getId())) {
                             return;
                         }
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {

@@ -249,7 +249,7 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder1.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLoginPage(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {
@@ -340,7 +340,7 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder1.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemClickListener.onItemClick(holder1.itemLayout,pos - 2);
                 }
             });
@@ -349,7 +349,7 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder1.itemLayout.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemLongClickListener.onItemLongClick(holder1.itemLayout,pos - 2);
                     return true;
                 }
@@ -360,7 +360,7 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder1.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.openPage(context, 3);
+                AppUtils.openPayment(context, 3);
             }
         });
     }

@@ -71,7 +71,7 @@ public class PromotionSkuAdapter extends RecyclerView.Adapter<PromotionSkuAdapte
                 }
             };
             holder.tagLayout.setAdapter(holder.tagAdapter);
-            holder.tagAdapter.j(bean.getCheck_item());
+            holder.tagAdapter.setSelectedList(bean.getCheck_item());
         } else {
             holder.tagLayout.setVisibility(View.GONE);
         }
@@ -140,7 +140,7 @@ public class PromotionSkuAdapter extends RecyclerView.Adapter<PromotionSkuAdapte
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
@@ -149,7 +149,7 @@ public class PromotionSkuAdapter extends RecyclerView.Adapter<PromotionSkuAdapte
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
                     return true;
                 }
@@ -161,12 +161,12 @@ public class PromotionSkuAdapter extends RecyclerView.Adapter<PromotionSkuAdapte
             holder.tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     // If the tapped tag is already the stored check_item, the bean and the
                     // listener are left alone. Otherwise the new index is stored before onTagClick
                     // is called, so the listener sees the updated check_item.
                     if (items.get(pos).getCheck_item() == position) {
-                        holder.tagAdapter.j(position);
+                        holder.tagAdapter.setSelectedList(position);
                     } else {
                         items.get(pos).setCheck_item(position);
                         tagClickListener.onTagClick(view, position);

@@ -297,7 +297,7 @@ public class RiseFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.footerButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             } else {

@@ -119,7 +119,7 @@ public class SearchBloggerAdapter extends RecyclerView.Adapter<SearchBloggerAdap
                 @Override
                 public void onClick(View v) {
                     //代表着被点击item的下标
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.itemView, position);
                 }
             });
@@ -130,7 +130,7 @@ public class SearchBloggerAdapter extends RecyclerView.Adapter<SearchBloggerAdap
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.itemView, position);
                     //返回true 表示消耗了事件 事件不会继续传递
                     return true;

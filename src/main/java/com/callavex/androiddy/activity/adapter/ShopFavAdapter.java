@@ -212,7 +212,7 @@ public class ShopFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, position - 1);
                 }
             });
@@ -221,7 +221,7 @@ public class ShopFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, position - 1);
                     return true;
                 }
@@ -231,7 +231,7 @@ public class ShopFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.actionIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     actionClickListener.onActionClick(holder.actionIcon, position - 1);
                 }
             });

@@ -70,7 +70,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     //代表着被点击item的下标
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.shopLayout, position-2);
                 }
             });
@@ -81,7 +81,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
+                    int position = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.shopLayout, position-2);
                     //返回true 表示消耗了事件 事件不会继续传递
                     return true;
@@ -300,7 +300,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.loginButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppUtils.openLogin(context);
+                        AppUtils.startLoginActivity(context);
                     }
                 });
             }else{

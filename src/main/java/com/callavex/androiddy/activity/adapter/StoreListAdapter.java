@@ -50,7 +50,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // getItemCount() - 1 is always the footer position, equal to items.size(): with 10 stores
         // it is 10, with none it is 0.
-        i(getItemCount() - 1, 0);
+        notifyItemChanged(getItemCount() - 1, 0);
     }
 
     private StoreItemClickListener itemClickListener;
@@ -265,7 +265,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemClickListener.onItemClick(itemHolder.itemView, position);
 
                 }
@@ -277,7 +277,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    final int position = itemHolder.m();
+                    final int position = itemHolder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(itemHolder.itemView, position);
 
                     // Returning true consumes the long press, so no ordinary click fires after it.

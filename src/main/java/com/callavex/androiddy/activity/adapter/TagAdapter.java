@@ -37,22 +37,22 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     public void bindListeners(final TagAdapter.TagViewHolder holder) {
         if (clickListener != null) {
             //ItemView点击事件
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.m();
-                    // The listener receives holder.m() unchanged, read at tap time.
-                    clickListener.onItemClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    // The listener receives holder.getAdapterPosition() unchanged, read at tap time.
+                    clickListener.onItemClick(holder.itemView, position);
                 }
             });
         }
         if (longClickListener != null) {
             //ItemView长按事件
-            holder.a.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
-                    longClickListener.onItemLongClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    longClickListener.onItemLongClick(holder.itemView, position);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -84,7 +84,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return tags.size();
     }
 
@@ -123,7 +123,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     public void setTags(List<TagAdapter.SelectableTag> tags) {
         // The caller's list is kept itself, not a copy.
         this.tags = tags;
-        h();
+        notifyDataSetChanged();
     }
 
     /**

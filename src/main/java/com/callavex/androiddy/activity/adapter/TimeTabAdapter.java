@@ -116,7 +116,7 @@ public class TimeTabAdapter extends RecyclerView.Adapter<TimeTabAdapter.TimeTabV
             holder.nameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     clickListener.onItemClick(holder.nameText, pos);
                 }
             });
@@ -126,7 +126,7 @@ public class TimeTabAdapter extends RecyclerView.Adapter<TimeTabAdapter.TimeTabV
             holder.nameText.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     longClickListener.onItemLongClick(holder.nameText, pos);
                     return true;
                 }

@@ -59,11 +59,11 @@ public class TimeTabAdapter2 extends RecyclerView.Adapter<TimeTabAdapter2.TimeTa
         // Spacing: the first tab sets only the second 4dp margin argument, the last tab only the
         // first, and middle tabs both. With a single tab, the first-tab branch applies.
         if (position == 0) {
-            holder.shadowLayout.setLayoutParams(AppUtils.setViewMargins(holder.shadowLayout, 0, AppUtils.dp2px(context, 4.0F), 0, 0));
+            holder.shadowLayout.setLayoutParams(AppUtils.setMargins(holder.shadowLayout, 0, AppUtils.dp2px(context, 4.0F), 0, 0));
         } else if (position == items.size() - 1) {
-            holder.shadowLayout.setLayoutParams(AppUtils.setViewMargins(holder.shadowLayout, AppUtils.dp2px(context, 4.0F), 0, 0, 0));
+            holder.shadowLayout.setLayoutParams(AppUtils.setMargins(holder.shadowLayout, AppUtils.dp2px(context, 4.0F), 0, 0, 0));
         } else {
-            holder.shadowLayout.setLayoutParams(AppUtils.setViewMargins(holder.shadowLayout, AppUtils.dp2px(context, 4.0F), AppUtils.dp2px(context, 4.0F), 0, 0));
+            holder.shadowLayout.setLayoutParams(AppUtils.setMargins(holder.shadowLayout, AppUtils.dp2px(context, 4.0F), AppUtils.dp2px(context, 4.0F), 0, 0));
         }
         bindClickListeners(holder);
     }
@@ -116,7 +116,7 @@ public class TimeTabAdapter2 extends RecyclerView.Adapter<TimeTabAdapter2.TimeTa
             holder1.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemClickListener.onItemClick(holder1.textView, pos);
                 }
             });
@@ -125,7 +125,7 @@ public class TimeTabAdapter2 extends RecyclerView.Adapter<TimeTabAdapter2.TimeTa
             holder1.textView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.m();
+                    int pos = holder1.getAdapterPosition();
                     onItemLongClickListener.onItemLongClick(holder1.textView, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;

@@ -43,22 +43,22 @@ public class TopAwemeAdapter extends RecyclerView.Adapter<TopAwemeAdapter.TopAwe
     public void bindListeners(final TopAwemeAdapter.TopAwemeViewHolder holder) {
         if (clickListener != null) {
             //ItemView点击事件
-            holder.a.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.m();
-                    // The listener receives holder.m() unchanged, read at tap time.
-                    clickListener.onItemClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    // The listener receives holder.getAdapterPosition() unchanged, read at tap time.
+                    clickListener.onItemClick(holder.itemView, position);
                 }
             });
         }
         if (longClickListener != null) {
             //ItemView长按事件
-            holder.a.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.m();
-                    longClickListener.onItemLongClick(holder.a, position);
+                    int position = holder.getAdapterPosition();
+                    longClickListener.onItemLongClick(holder.itemView, position);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -97,7 +97,7 @@ public class TopAwemeAdapter extends RecyclerView.Adapter<TopAwemeAdapter.TopAwe
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return data.size();
     }
 
@@ -165,7 +165,7 @@ public class TopAwemeAdapter extends RecyclerView.Adapter<TopAwemeAdapter.TopAwe
      */
     public void setData(List<FocusDetailTopAwemeBean.DataBean> data) {
         this.data = data;
-        h();
+        notifyDataSetChanged();
     }
 
     /**

@@ -170,7 +170,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void setLoadState(int loadState) {
         this.loadState = loadState;
         // getItemCount()-1 is the footer index, because the footer is always the last row.
-        i(getItemCount()-1, 0);
+        notifyItemChanged(getItemCount()-1, 0);
     }
 
     public interface VideoItemClickListener{
@@ -257,7 +257,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         return;
 
                     //通过点击事件获得到position
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemClickListener.onItemClick(h.itemView, position);
                 }
             });
@@ -267,7 +267,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             h.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = h.m();
+                    int position = h.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(h.itemView, position);
                     // Returning true consumes the long press so the click listener does not also
                     // fire.

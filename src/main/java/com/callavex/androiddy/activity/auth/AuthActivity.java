@@ -170,9 +170,9 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
    * the checkbox list start together; their order does not matter.
    */
   private void initData() {
-    e.f.b.a.a.b().c(new e.f.b.a.j.c_2() {
+    com.yuyh.library.imgsel.ISNav.getInstance().init(new com.yuyh.library.imgsel.common.ImageLoader() {
       @Override
-      public void e(Context context, String url, ImageView imageView) {
+      public void displayImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
       }
     });
@@ -498,7 +498,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
         showPermissionSettingsDialog();
       }
 
-      @Override public void onPartiallyGranted(List<String> grantedPermissions) {
+      @Override public void onGranted(List<String> grantedPermissions) {
       }
     });
   }
@@ -620,22 +620,22 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
       ToastUtil.showToast(MyApplication.getInstance(), "最多只能添加2张图片");
       return;
     }
-    e.f.b.a.k.b.a builder = new e.f.b.a.k.b.a();
-    builder.E(true);
-    builder.H(false);
-    builder.z(0);
-    builder.A(-1);
-    builder.I(Color.parseColor("#3E3F41"));
-    builder.y(2131558473);
-    builder.J("选择图片");
-    builder.L(-1);
-    builder.K(Color.parseColor("#3E3F41"));
-    builder.C(1, 1, 200, 200);
-    builder.G(false);
-    builder.F(true);
-    builder.D(maxImageCount);
-    e.f.b.a.k.b config = builder.B();
-    e.f.b.a.a.b().d(this, config, 14670);
+    com.yuyh.library.imgsel.config.ISListConfig.Builder builder = new com.yuyh.library.imgsel.config.ISListConfig.Builder();
+    builder.multiSelect(true);
+    builder.rememberSelected(false);
+    builder.btnBgColor(0);
+    builder.btnTextColor(-1);
+    builder.statusBarColor(Color.parseColor("#3E3F41"));
+    builder.backResId(2131558473);
+    builder.title("选择图片");
+    builder.titleColor(-1);
+    builder.titleBgColor(Color.parseColor("#3E3F41"));
+    builder.cropSize(1, 1, 200, 200);
+    builder.needCrop(false);
+    builder.needCamera(true);
+    builder.maxNum(maxImageCount);
+    com.yuyh.library.imgsel.config.ISListConfig config = builder.build();
+    com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(this, config, 14670);
   }
 
   /**

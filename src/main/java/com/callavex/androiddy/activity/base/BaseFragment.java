@@ -8,31 +8,31 @@ import androidx.fragment.app.Fragment;
 import com.callavex.androiddy.app.MyApplication;
 
 /**
- * onLazyLoad runs only after dispatchVisibleLoad has been called twice: once from m0 and once on
- * the first visible call of L1, in either order.
+ * onLazyLoad runs only after dispatchVisibleLoad has been called twice: once from onActivityCreated and once on
+ * the first visible call of setUserVisibleHint, in either order.
  */
 public abstract class BaseFragment extends Fragment {
 
     private boolean preparedFirst;
 
     @Override
-    public void I0() {
-        super.I0();
-        if (V()) {
+    public void onPause() {
+        super.onPause();
+        if (getUserVisibleHint()) {
             onHiddenAgain();
         }
     }
 
     /**
-     * The first N0 call returns without calling onVisibleAgain.
+     * The first onResume call returns without calling onVisibleAgain.
      */
     private boolean skipFirstVisible = true;
     private boolean firstVisible = true;
     private boolean firstHidden = true;
 
     @Override
-    public void L1(boolean isVisibleToUser) {
-        super.L1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The first true call triggers dispatchVisibleLoad, and later ones call onVisibleAgain.
         // The first false call goes to onFirstHidden, and later ones call onHiddenAgain.
         if (isVisibleToUser) {
@@ -64,20 +64,20 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         dispatchVisibleLoad();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
 
         if (skipFirstVisible) {
             skipFirstVisible = false;
             return;
         }
-        if (V()) {
+        if (getUserVisibleHint()) {
             onVisibleAgain();
         }
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -176,17 +176,17 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         });
 
         // DrawerLayout state change listener
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // toggleSoftInput flips the keyboard state, so it is only called when the keyboard
                 // was showing before, to bring it back.
                 if (keyboardVisible) {
@@ -214,7 +214,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
         });
 
@@ -232,20 +232,20 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         });
 
         // ViewPager page change listener
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 // The input is rewritten with the new tab's saved keyword, so a keyword typed on
                 // one tab does not carry over to another.
-                AppUtils.hideSoftInput(BloggerModuleActivity.this);
+                AppUtils.hideSoftInputFromFocus(BloggerModuleActivity.this);
                 currentTab = position;
                 updateTitle();
                 switch (position) {
@@ -289,24 +289,24 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         tabTitles.add("行业榜");
         tabTitles.add("地区榜");
 
-        viewPager.setAdapter(new v(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
         });
@@ -317,7 +317,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         // With 4 fragments the limit is 3, so every page stays alive and none is rebuilt when the
         // user switches tabs.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        viewPager.N(currentTab, false);
+        viewPager.setCurrentItem(currentTab, false);
         updateTitle();
         // Request data
         requestRankData();
@@ -330,9 +330,9 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         // Every tab gets the custom layout. Only index 0 starts selected at 16sp; the others keep
         // the layout's own size until a selection change sets 14sp or 16sp.
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.g_2 tab = tabLayout.x(i);
-            tab.m(R.layout.tab_view_layout);
-            View customView = tab.d();
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(R.layout.tab_view_layout);
+            View customView = tab.getCustomView();
             selectedTab = new TabViewHolder(customView);
             selectedTab.tabText.setText(tabTitles.get(i));
             if (i == 0) {
@@ -341,24 +341,24 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
             }
         }
 
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // A fresh holder is made on each callback, so no tab state is stored in the holder
                 // itself.
-                selectedTab = new TabViewHolder(tab.d());
+                selectedTab = new TabViewHolder(tab.getCustomView());
                 selectedTab.tabText.setSelected(false);
                 selectedTab.tabText.setTextSize(14f);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                selectedTab = new TabViewHolder(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                selectedTab = new TabViewHolder(tab.getCustomView());
                 selectedTab.tabText.setSelected(true);
                 selectedTab.tabText.setTextSize(16f);
             }
@@ -378,7 +378,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
      * the keyboard before finishing.
      */
     private void onBackPressed(View v) {
-        AppUtils.hideSoftInput(this);
+        AppUtils.hideSoftInputFromFocus(this);
         finish();
     }
 
@@ -398,7 +398,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
      * Stores the keyword for the pager's current tab and reloads only that tab's list.
      */
     public void applyKeyword(String keyword) {
-        AppUtils.hideSoftInput(this);
+        AppUtils.hideSoftInputFromFocus(this);
         currentTab = viewPager.getCurrentItem();
         // 更新标题
         updateTitle();
@@ -466,13 +466,13 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override
     public void onClick(View v) {
         // Rejected clicks return before the current tab or title is touched.
-        if (!AppUtils.isValidClick(v.getId())) {
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
         int viewId = v.getId();
@@ -507,7 +507,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         } else if (viewId == R.id.searchLayout) {
             // The search dialog opens only when the login check passes. Each tab passes its own
             // history key, so search histories stay separate per tab.
-            if (AppUtils.checkLogin(this)) {
+            if (AppUtils.checkLoggedIn(this)) {
                 String spkey = "";
                 String spHint = "";
                 switch (currentTab) {
@@ -601,7 +601,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
                 }
                 case 9990: {
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     refreshAllFragments();
                     break;
                 }
@@ -618,7 +618,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
                 }
                 case 9991: {
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), getResources().getString(R.string.dialog_permission_str));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.dialog_permission_str));
                     refreshAllFragments();
                     break;
                 }

@@ -549,7 +549,7 @@ public class BrandMarketActivity
                                             break;
                                 case 9660:
                                             BrandMarketActivity.this.ranksBean = (BrandMarketIntervaRanksBean) msg.obj;
-                                            BrandMarketActivity.this.rankRecycler.O1();
+                                            BrandMarketActivity.this.rankRecycler.loadMoreComplete();
                                             // A null bean, null data or an empty list all count as
                                             // an empty page. An empty page is shorter than
                                             // pageSize, so paging stops.
@@ -654,7 +654,7 @@ public class BrandMarketActivity
                                                             BrandMarketActivity.this.refreshLayout.setRefreshing(false);
                                                             break;
                                                 case 9660:
-                                                            BrandMarketActivity.this.rankRecycler.O1();
+                                                            BrandMarketActivity.this.rankRecycler.loadMoreComplete();
                                                             BrandMarketActivity.this.rankListLayout.setVisibility(View.GONE);
                                                             BrandMarketActivity.this.rankEmpty.setVisibility(View.VISIBLE);
                                                             AppUtils.setEmptyState(1, BrandMarketActivity.this.rankEmptyIcon, BrandMarketActivity.this.rankEmptyText, 4);
@@ -692,7 +692,7 @@ public class BrandMarketActivity
                                                             BrandMarketActivity.this.refreshLayout.setRefreshing(false);
                                                             break;
                                                 case 9660:
-                                                            BrandMarketActivity.this.rankRecycler.O1();
+                                                            BrandMarketActivity.this.rankRecycler.loadMoreComplete();
                                                             BrandMarketActivity.this.rankListLayout.setVisibility(View.GONE);
                                                             BrandMarketActivity.this.rankEmpty.setVisibility(View.VISIBLE);
                                                             AppUtils.setEmptyState(2, BrandMarketActivity.this.rankEmptyIcon, BrandMarketActivity.this.rankEmptyText, 4);
@@ -1001,7 +1001,7 @@ public class BrandMarketActivity
                                                           BrandMarketActivity.this.pageNo++;
                                                           ApiRequest.requestRankPage(BrandMarketActivity.this, BrandMarketActivity.this.messageHandler, BrandMarketActivity.this.periodDays, BrandMarketActivity.this.categoryValue, BrandMarketActivity.this.xValue, BrandMarketActivity.this.yValue, BrandMarketActivity.this.xFieldLevel, BrandMarketActivity.this.yFieldLevel, BrandMarketActivity.this.pageNo + "", BrandMarketActivity.this.pageSize + "", BrandMarketActivity.this.sortAxis);
                                               } else {
-                                                          BrandMarketActivity.this.rankRecycler.O1();
+                                                          BrandMarketActivity.this.rankRecycler.loadMoreComplete();
                                               }
                                   }
                         });

@@ -44,7 +44,7 @@ import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
-import com.callavex.androiddy.util.StatusBarUtil;
+import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -91,24 +91,24 @@ public class CollegeActivity extends BaseActivity implements View.OnClickListene
         pageTitles.add("数据报告");
         pageTitles.add("新手指南");
 
-        viewPager.setAdapter(new v(y()) { //viewPager加载adapter
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) { //viewPager加载adapter
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return pageTitles.get(position);
             }
         });

@@ -29,14 +29,14 @@ import com.callavex.androiddy.bean.GetCallaVexCollegesBean;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.BitmapUtil;
 import com.callavex.androiddy.util.DialogUtil;
-import com.callavex.androiddy.util.PermissionHandler;
+import com.callavex.androiddy.util.PermissionCallback;
 import com.callavex.androiddy.util.ShareManager;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
-import com.tencent.tauth.b;
-import com.tencent.tauth.c_2;
-import com.tencent.tauth.d_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public class CollegeDetailActivity extends BaseActivity implements View.OnClickL
 
         recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setEnableScale(true);
         adapter = new ImageListAdapter(this, imageUrls);
@@ -201,7 +201,7 @@ public class CollegeDetailActivity extends BaseActivity implements View.OnClickL
      * 校验完权限后 分享
      */
     public void shareWithPermission() {
-        BaseActivity.requestPermissionsWithRationale("读写权限使用说明：用于保存分享图片以及分享图片", AppConstants.storagePermissions, new PermissionHandler.PermissionCallback() {
+        BaseActivity.requestPermissionsWithRationale("读写权限使用说明：用于保存分享图片以及分享图片", AppConstants.storagePermissions, new PermissionCallback() {
             @Override
             public void onDenied(List<String> deniedPermissions) {
             }
@@ -265,24 +265,24 @@ public class CollegeDetailActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Every request code reaches c_2.l here, not only share requests. Each callback only shows
         // a toast.
-        c_2.l(requestCode, resultCode, data, new b() {
+        Tencent.onActivityResultData(requestCode, resultCode, data, new IUiListener() {
             @Override
-            public void d(Object o) {
+            public void onComplete(Object o) {
                 ToastUtil.showToast(MyApplication.getInstance(), "分享成功");
             }
 
             @Override
-            public void c(d_2 uiError) {
+            public void onError(UiError uiError) {
                 ToastUtil.showToast(MyApplication.getInstance(), "分享失败");
             }
 
             @Override
-            public void b(int i) {
+            public void onWarning(int i) {
                 ToastUtil.showToast(MyApplication.getInstance(), "分享失败");
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 ToastUtil.showToast(MyApplication.getInstance(), "分享返回");
             }
         });

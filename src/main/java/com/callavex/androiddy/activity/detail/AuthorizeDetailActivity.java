@@ -241,7 +241,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
 
                     // Only the video-list request gets an empty state on error. Other failures
                     // show just the toast.
@@ -253,7 +253,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(R.string.str_network_error));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.str_network_error));
                     if (msg.arg1 == 9801) {
                         section4EmptyLayout.setVisibility(View.VISIBLE);
                         AppUtils.setEmptyState(1, section4EmptyIcon, section4EmptyText, 2);
@@ -447,7 +447,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     pageNo++;
                     requestAwemeList();
                 } else {
-                    ToastUtil.showToast(MyApplication.getAppContext(), "没有更多数据");
+                    ToastUtil.showToast(MyApplication.getInstance(), "没有更多数据");
                 }
             }
         });

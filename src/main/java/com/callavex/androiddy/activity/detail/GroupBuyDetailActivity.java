@@ -60,7 +60,7 @@ import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ImageLoaderUtils;
 import com.callavex.androiddy.util.ToastUtil;
-import com.callavex.androiddy.util.ImmersiveUtils;
+import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
@@ -520,8 +520,8 @@ public class GroupBuyDetailActivity extends BaseActivity
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(2131492928);
-    ImmersiveUtils.setStatusBarColor(this, getResources().getColor(2131034416));
-    ImmersiveUtils.setStatusBarLightMode(this, true);
+    StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+    StatusBarUtil.setActivityStatusBarDark(this, true);
     IntentFilter filter = new IntentFilter();
     filter.addAction("action_watting_close");
     registerReceiver(closeReceiver, filter);
@@ -531,8 +531,8 @@ public class GroupBuyDetailActivity extends BaseActivity
     isExamples = getIntent().getBooleanExtra("isExamples", false);
     // Heights of the sticky tab bar and title bar in pixels. Their sum is the scroll offset used
     // for both section tracking and tap-to-scroll.
-    tabHeightPx = AppUtils.dip2px(this, 55.0F);
-    titleHeightPx = AppUtils.dip2px(this, 60.0F);
+    tabHeightPx = AppUtils.dp2px(this, 55.0F);
+    titleHeightPx = AppUtils.dp2px(this, 60.0F);
     initView();
     bindDetailListeners();
     initData();
@@ -591,7 +591,7 @@ public class GroupBuyDetailActivity extends BaseActivity
     }
 
     MyApplication.getInstance();
-    userLevel = MyApplication.getUserLevel();
+    userLevel = MyApplication.getMemberLevel();
     // Only the examples list is requested here. Detail, search items and lists wait for its
     // answer, because it can change poiId and isExamples.
     ApiRequest.getExamplesList(this, uiHandler);
@@ -979,7 +979,7 @@ public class GroupBuyDetailActivity extends BaseActivity
         new PoiAwemeAdapter.OnItemClickListener() {
           @Override
           public void onItemClick(View view, int position) {
-            if (!AppUtils.checkLogin(GroupBuyDetailActivity.this)) {
+            if (!AppUtils.checkLoggedIn(GroupBuyDetailActivity.this)) {
               return;
             }
             // Opening a video requires login. The id comes from the display list, so the position
@@ -1056,7 +1056,7 @@ public class GroupBuyDetailActivity extends BaseActivity
         new LiveAnalysisAdapter.OnItemClickListener() {
           @Override
           public void onItemClick(View view, int position) {
-            if (!AppUtils.checkLogin(GroupBuyDetailActivity.this)) {
+            if (!AppUtils.checkLoggedIn(GroupBuyDetailActivity.this)) {
               return;
             }
             // Opening a live room requires login. uid, RoomId and dateCode all come from the same
@@ -1096,11 +1096,11 @@ public class GroupBuyDetailActivity extends BaseActivity
   private boolean isTimeRangeAllowed(String value) {
     switch (value) {
       case "15":
-        return isExamples || AppUtils.checkPermission(this, 2);
+        return isExamples || AppUtils.checkMemberLevel(this, 2);
       case "30":
-        return isExamples || AppUtils.checkPermission(this, 4);
+        return isExamples || AppUtils.checkMemberLevel(this, 4);
       case "-999":
-        return isExamples || AppUtils.checkPermission(this, 3);
+        return isExamples || AppUtils.checkMemberLevel(this, 3);
       default:
         return true;
     }
@@ -1366,7 +1366,7 @@ public class GroupBuyDetailActivity extends BaseActivity
           public void onGlobalLayout() {
             examplesTipLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             int bottom = isExamples
-                ? examplesTipLayout.getHeight() + AppUtils.dip2px(GroupBuyDetailActivity.this, 24.0F) : 0;
+                ? examplesTipLayout.getHeight() + AppUtils.dp2px(GroupBuyDetailActivity.this, 24.0F) : 0;
             contentPaddingLayout.setPadding(0, 0, 0, bottom);
           }
         });
@@ -1389,7 +1389,7 @@ public class GroupBuyDetailActivity extends BaseActivity
           new ClickableSpan() {
             @Override
             public void onClick(View view) {
-              AppUtils.toBuyMember(GroupBuyDetailActivity.this, 2);
+              AppUtils.openPayment(GroupBuyDetailActivity.this, 2);
             }
 
             @Override
@@ -1599,16 +1599,16 @@ public class GroupBuyDetailActivity extends BaseActivity
             dropDownArrow.setImageResource(2131558555);
           }
         });
-    AppUtils.hideSoftKeyboard(this);
+    AppUtils.hideSoftInputFromFocus(this);
     // The negative y offset of 25dp pulls the popup up so it overlaps the bottom of sortLayout.
-    dropDownPopup.showAsDropDown(sortLayout, 0, 0 - AppUtils.dip2px(this, 25.0F));
+    dropDownPopup.showAsDropDown(sortLayout, 0, 0 - AppUtils.dp2px(this, 25.0F));
   }
 
   @Override
   public void onClick(View view) {
     int id = view.getId();
-    // Clicks that AppUtils.isValidClick rejects for this view id are dropped before any action.
-    if (!AppUtils.isValidClick(id)) {
+    // Clicks that AppUtils.isRapidRepeat rejects for this view id are dropped before any action.
+    if (!AppUtils.isRapidRepeat(id)) {
       return;
     }
     switch (id) {
@@ -1616,7 +1616,7 @@ public class GroupBuyDetailActivity extends BaseActivity
       case 2131297196:
         // Copying needs the loaded detail; before it arrives, only a failure toast is shown.
         if (poiDetailBean != null && poiDetailBean.getData() != null) {
-          AppUtils.copyText(this, "", poiDetailBean.getData().getTelephone());
+          AppUtils.copyToClipboard(this, "", poiDetailBean.getData().getTelephone());
           ToastUtil.showToast(MyApplication.getInstance(), "\u590d\u5236\u7535\u8bdd\u6210\u529f");
           break;
         }
@@ -1645,7 +1645,7 @@ public class GroupBuyDetailActivity extends BaseActivity
       // address
       case 2131300263:
         if (poiDetailBean != null && poiDetailBean.getData() != null) {
-          AppUtils.copyText(this, "", poiDetailBean.getData().getAddress());
+          AppUtils.copyToClipboard(this, "", poiDetailBean.getData().getAddress());
           ToastUtil.showToast(MyApplication.getInstance(), "\u590d\u5236\u5730\u5740\u6210\u529f");
           break;
         }
@@ -1653,7 +1653,7 @@ public class GroupBuyDetailActivity extends BaseActivity
         return;
       // link
       case 2131300273:
-        AppUtils.copyText(this, "", "appsite.example");
+        AppUtils.copyToClipboard(this, "", "appsite.example");
         ToastUtil.showToast(MyApplication.getInstance(), "\u590d\u5236\u94fe\u63a5\u6210\u529f");
         break;
       default:

@@ -1496,28 +1496,28 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
 
         brandList = findViewById(2131299211);
         LinearLayoutManager ml = new LinearLayoutManager(this);
-        ml.E2(RecyclerView.HORIZONTAL);
+        ml.setOrientation(RecyclerView.HORIZONTAL);
         brandList.setLayoutManager(ml);
         brandAdapter = new RelaBrandAdapter(this, relaBrands);
         brandList.setAdapter(brandAdapter);
 
         hotDateList = findViewById(2131299215);
         LinearLayoutManager hotMl = new LinearLayoutManager(this);
-        hotMl.E2(RecyclerView.HORIZONTAL);
+        hotMl.setOrientation(RecyclerView.HORIZONTAL);
         hotDateList.setLayoutManager(hotMl);
         hotDateAdapter = new TimeTabAdapter(this, hotDates);
         hotDateList.setAdapter(hotDateAdapter);
 
         awemeDateList = findViewById(2131299217);
         LinearLayoutManager awemeMl = new LinearLayoutManager(this);
-        awemeMl.E2(RecyclerView.HORIZONTAL);
+        awemeMl.setOrientation(RecyclerView.HORIZONTAL);
         awemeDateList.setLayoutManager(awemeMl);
         awemeDateAdapter = new TimeTabAdapter(this, awemeDates);
         awemeDateList.setAdapter(awemeDateAdapter);
 
         liveDateList = findViewById(2131299213);
         LinearLayoutManager liveMl = new LinearLayoutManager(this);
-        liveMl.E2(RecyclerView.HORIZONTAL);
+        liveMl.setOrientation(RecyclerView.HORIZONTAL);
         liveDateList.setLayoutManager(liveMl);
         liveDateAdapter = new TimeTabAdapter(this, liveDates);
         liveDateList.setAdapter(liveDateAdapter);
@@ -1530,7 +1530,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
 
         awemeList = findViewById(2131299216);
         LinearLayoutManager am = new LinearLayoutManager(this);
-        am.E2(RecyclerView.VERTICAL);
+        am.setOrientation(RecyclerView.VERTICAL);
         awemeList.setLayoutManager(am);
 
         awemeAdapter = new AwemeListAdapter(this, awemeDisplayList);
@@ -1538,7 +1538,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
 
         liveList = findViewById(2131299212);
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        lm.E2(RecyclerView.VERTICAL);
+        lm.setOrientation(RecyclerView.VERTICAL);
         liveList.setLayoutManager(lm);
 
         liveAdapter = new LiveRoomListAdapter2(this, liveDisplayList);
@@ -1560,14 +1560,14 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
 
         cityLeftList = findViewById(2131299209);
         LinearLayoutManager cml = new LinearLayoutManager(this);
-        cml.E2(RecyclerView.VERTICAL);
+        cml.setOrientation(RecyclerView.VERTICAL);
         cityLeftList.setLayoutManager(cml);
         cityLeftAdapter = new PublicMapAreaAdapter(this, cityLeftData);
         cityLeftList.setAdapter(cityLeftAdapter);
 
         cityRightList = findViewById(2131299210);
         LinearLayoutManager cmr = new LinearLayoutManager(this);
-        cmr.E2(RecyclerView.VERTICAL);
+        cmr.setOrientation(RecyclerView.VERTICAL);
         cityRightList.setLayoutManager(cmr);
         cityRightAdapter = new PublicMapAreaAdapter(this, cityRightData);
         cityRightList.setAdapter(cityRightAdapter);
@@ -1704,13 +1704,13 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                 int offset = headerOffsetB + 0 + headerOffsetA;
                 switch (tab.getPosition()) {
                     case 0:
-                        scrollView.N(0, overviewSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, overviewSection.getTop() - offset);
                         break;
                     case 1:
-                        scrollView.N(0, liveSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, liveSection.getTop() - offset);
                         break;
                     case 2:
-                        scrollView.N(0, portraitSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, portraitSection.getTop() - offset);
                         break;
                 }
                 tabScrolling = false;
@@ -1733,13 +1733,13 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                 int offset = headerOffsetB + 0 + headerOffsetA;
                 switch (tab.getPosition()) {
                     case 0:
-                        scrollView.N(0, overviewSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, overviewSection.getTop() - offset);
                         break;
                     case 1:
-                        scrollView.N(0, liveSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, liveSection.getTop() - offset);
                         break;
                     case 2:
-                        scrollView.N(0, portraitSection.getTop() - offset);
+                        scrollView.smoothScrollTo(0, portraitSection.getTop() - offset);
                         break;
                 }
                 tabScrolling = false;

@@ -79,7 +79,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
         // 锁定抽屉，禁止手势打开
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        nestedScrollView = (NestedScrollView) findViewById(com.taobao.accs.R.id.scrollView);
+        nestedScrollView = (NestedScrollView) findViewById(com.callavex.androiddy.R.id.scrollView);
         curveView = (SectionCurveViewNew) findViewById(R.id.sectionCurveView);
         trendTab1 = (TextView) findViewById(R.id.trendTab1);
         trendTab2 = (TextView) findViewById(R.id.trendTab2);
@@ -116,10 +116,10 @@ public class LiveTrendDetailActivity extends BaseActivity {
         curveView.setLeftTip(false);
         findViewById(R.id.resetTvId).setOnClickListener(v -> onResetClick(v));
         findViewById(R.id.backButton).setOnClickListener(v -> onBackClick(v));
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void d(View drawerView) {
-                super.d(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
             }
         });
         updateTabVisibility();
@@ -205,7 +205,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
                     updateTabVisibility();
                     refreshCharts(false);
                 }
-                drawerLayout.d(Gravity.RIGHT);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
             }
         });
         // The filter panel is added over the main layout at full size.
@@ -268,7 +268,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
         if (tagSelector != null) {
             tagSelector.setData(null, tagSelector.getSelectedItems());
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     private void onBackClick(View view) {
@@ -504,7 +504,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
                 // The rate is scaled by 100 here and the cast drops the fraction, so 12.5 becomes
                 // 1250 and 12.345 becomes 1234.
                 list.add((long) (mainData.getRetentionRate() * 100));
-                listUint.add(AppUtils.formatDecimal(mainData.getRetentionRate()) + "%");
+                listUint.add(AppUtils.formatUpToTwoDecimals(mainData.getRetentionRate()) + "%");
                 break;
             case "直播销量":
                 if (showType != 1) {
@@ -552,8 +552,8 @@ public class LiveTrendDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_douyin_live_trend_detail_commox);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.color_ed5831));
-        StatusBarUtil.setStatusBarMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.color_ed5831));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         Intent intent = getIntent();
         // checkedItems and trendBean must be set before initViews, because it builds the tabs and
@@ -566,7 +566,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
             }
         }
         PreferenceStore preferenceStore = PreferenceStore.getInstance(this);
-        String trendBeanStr = preferenceStore.getString("live_trend_data", "");
+        String trendBeanStr = preferenceStore.getStringWithDefault("live_trend_data", "");
         // The trend data arrives through preferences as JSON; when it is missing or parses to
         // null, trendBean stays null and refreshCharts hides the chart.
         if (!TextUtils.isEmpty(trendBeanStr)) {

@@ -215,7 +215,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         itemListView.setHasFixedSize(true);
         itemListView.setNestedScrollingEnabled(false);
         filterAdapter = new FilterAdapter(this, filterList);
-        ((androidx.recyclerview.widget.c_2) itemListView.getItemAnimator()).Q(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) itemListView.getItemAnimator()).setSupportsChangeAnimations(false);
         itemListView.setAdapter(filterAdapter);
         filterAdapter.setChildClickListener(new FilterAdapter.OnChildClickListener() {
             @Override
@@ -307,7 +307,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                 if (filterChanged) {
                     reloadBloggers();
                 }
-                drawerLayout.d(Gravity.RIGHT);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
             }
         });
 
@@ -372,7 +372,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
 
         bloggerRecyclerView = findViewById(R.id.bloggerRecyclerView);
         LinearLayoutManager bloggerLayoutManager = new LinearLayoutManager(this);
-        bloggerLayoutManager.E2(OrientationHelper.VERTICAL);
+        bloggerLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         bloggerRecyclerView.setLayoutManager(bloggerLayoutManager);
         bloggerAdapter = new MCNBloggerAdapter(this, bloggerList);
         bloggerRecyclerView.setAdapter(bloggerAdapter);
@@ -393,7 +393,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
 
         areaRecyclerView = findViewById(R.id.areaRecyclerView);
         LinearLayoutManager areaLayoutManager = new LinearLayoutManager(this);
-        areaLayoutManager.E2(OrientationHelper.VERTICAL);
+        areaLayoutManager.setOrientation(OrientationHelper.VERTICAL);
         areaRecyclerView.setLayoutManager(areaLayoutManager);
         areaAdapter = new BloggerAreaAdapter(this, areaList);
         areaRecyclerView.setAdapter(areaAdapter);
@@ -432,24 +432,24 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         copyWeixinText.setOnClickListener(this);
         copyEmailText.setOnClickListener(this);
 
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
 
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 resetFilterChecks();
             }
         });
@@ -815,7 +815,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
             }
             case R.id.filterLayout: {
                 try {
-                    drawerLayout.I(Gravity.RIGHT);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -469,7 +469,7 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
                 arrowIcon.setImageResource(2131558555);
             }
         });
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideSoftInputFromFocus(this);
         // The negative y offset of 25dp pulls the popup up so it overlaps the sort button.
         sortPopup.showAsDropDown(sortButton, 0, -AppUtils.dp2px(this, 25));
     }
@@ -673,7 +673,7 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
             int maxCount = pieData.size() > 10 ? 10 : pieData.size();
             for (int i = 0; i < maxCount; i++) {
                 GetMusicDetailBean.DataBean.MusicTagDistributeListV2Bean item = pieData.get(i);
-                pieSlices.add(new PieSlice(item.getName(), AppUtils.parseRatio(item.getRatioNum()), Color.parseColor(pieColors[i])));
+                pieSlices.add(new PieSlice(item.getName(), AppUtils.parseFloatSafe(item.getRatioNum()), Color.parseColor(pieColors[i])));
                 PieChartTipData itemData = new PieChartTipData();
                 // The legend label is the tag name, three spaces, then the ratio text.
                 itemData.setName(item.getName() + "   " + item.getRatio());
@@ -737,8 +737,8 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
         setContentView(2131492941);
         // This is null when the extra is absent, and that value is then sent with the requests.
         musicId = getIntent().getStringExtra("musicId");
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // Views must exist before listeners are bound, and both before requests run, because
         // results are applied to these views.
         initViews();

@@ -385,9 +385,9 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         fansChart.setVisibility(8);
                         userChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(2, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(2, fansEmptyImage, fansEmptyText, 2);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(2, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(2, userEmptyImage, userEmptyText, 2);
                     } else if (message.arg1 == 9914) {
                         MyDYHDetailActivity.this.finish();
                     }
@@ -400,9 +400,9 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         fansChart.setVisibility(8);
                         userChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(1, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(1, fansEmptyImage, fansEmptyText, 2);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(1, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(1, userEmptyImage, userEmptyText, 2);
                     } else if (message.arg1 == 9914) {
                         MyDYHDetailActivity.this.finish();
                     }
@@ -454,7 +454,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         && counterBean.getData().getFansTrendData_Yesterday() == null) {
                     fansChart.setVisibility(8);
                     fansEmptyLayout.setVisibility(0);
-                    AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                    AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     return;
                 }
                 if (fansMode == 0) {
@@ -509,7 +509,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         fansChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     }
                 } else if (fansMode == 1) {
                     fansChart.setVisibility(0);
@@ -555,7 +555,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         fansChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     }
                 }
             } else if (fansTabIndex == 1) {
@@ -563,7 +563,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         && counterBean.getData().getLikesCountTrendData_Yesterday() == null) {
                     fansChart.setVisibility(8);
                     fansEmptyLayout.setVisibility(0);
-                    AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                    AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     return;
                 }
                 if (fansMode == 0) {
@@ -610,7 +610,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         fansChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     }
                 } else if (fansMode == 1) {
                     fansChart.setVisibility(0);
@@ -656,7 +656,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         fansChart.setVisibility(8);
                         fansEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+                        AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
                     }
                 }
             }
@@ -666,7 +666,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
         // Reached only when the counter response or its data is missing.
         fansChart.setVisibility(8);
         fansEmptyLayout.setVisibility(0);
-        AppUtils.showEmptyState(0, fansEmptyImage, fansEmptyText, 2);
+        AppUtils.setEmptyState(0, fansEmptyImage, fansEmptyText, 2);
     }
 
     /**
@@ -687,7 +687,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         && counterBean.getData().getUserCountTrendData_Yesterday() == null) {
                     userChart.setVisibility(8);
                     userEmptyLayout.setVisibility(0);
-                    AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                    AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     return;
                 }
                 if (userMode == 0) {
@@ -736,7 +736,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         userChart.setVisibility(8);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     }
                 } else if (userMode == 1) {
                     userChart.setVisibility(0);
@@ -782,7 +782,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         userChart.setVisibility(8);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     }
                 }
             } else if (userTabIndex == 1) {
@@ -790,7 +790,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                         && counterBean.getData().getTotalUserCountTrendData_Yesterday() == null) {
                     userChart.setVisibility(8);
                     userEmptyLayout.setVisibility(0);
-                    AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                    AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     return;
                 }
                 if (userMode == 0) {
@@ -837,7 +837,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         userChart.setVisibility(8);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     }
                 } else if (userMode == 1) {
                     userChart.setVisibility(0);
@@ -883,7 +883,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         userChart.setVisibility(8);
                         userEmptyLayout.setVisibility(0);
-                        AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+                        AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
                     }
                 }
             }
@@ -891,12 +891,12 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
         }
         userChart.setVisibility(8);
         userEmptyLayout.setVisibility(0);
-        AppUtils.showEmptyState(0, userEmptyImage, userEmptyText, 2);
+        AppUtils.setEmptyState(0, userEmptyImage, userEmptyText, 2);
     }
 
     public void checkAccount() {
         MyApplication.getInstance();
-        int vipType = MyApplication.getVipType();
+        int vipType = MyApplication.getMemberLevel();
         this.vipType = vipType;
         // vipType 4 and 5 hide the mask. Every other value, including 0, 2, 3 and unknown ones,
         // shows the mask with the same version text and background.
@@ -931,7 +931,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
         }
         MyApplication.getInstance();
         // The free-user hint is tied only to vipType 0, independently of the mask.
-        if (MyApplication.getVipType() == 0) {
+        if (MyApplication.getMemberLevel() == 0) {
             freeUserHintLayout.setVisibility(0);
         } else {
             freeUserHintLayout.setVisibility(8);
@@ -1364,7 +1364,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
         vipMaskOpenText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.toVipPage(MyDYHDetailActivity.this, 4);
+                AppUtils.openPayment(MyDYHDetailActivity.this, 4);
             }
         });
         vipMaskExampleText.setOnClickListener(new View.OnClickListener() {
@@ -1838,7 +1838,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onClick(View v) {
                     // The promotion option needs permission 3 before the master-switch check.
-                    if (!AppUtils.checkPermission(MyDYHDetailActivity.this, 3)) {
+                    if (!AppUtils.checkMemberLevel(MyDYHDetailActivity.this, 3)) {
                         return;
                     }
                     if (!awemeMonitorOn) {
@@ -2013,9 +2013,9 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // AppUtils.canClick decides per view id whether the click counts. A rejected click is
+        // AppUtils.isRapidRepeat decides per view id whether the click counts. A rejected click is
         // dropped without any feedback.
-        if (!AppUtils.canClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         // Any exception raised by a click branch is printed and swallowed, so a click made before
@@ -2026,7 +2026,7 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     finish();
                     break;
                 case 2131298431:
-                    if (!AppUtils.checkLogin(this)) {
+                    if (!AppUtils.checkLoggedIn(this)) {
                         return;
                     }
                     // The header opens the blogger detail for the uid from the detail response,
@@ -2063,18 +2063,18 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                     MyApplication.getInstance();
                     // Accounts with vipType below 2 get no response at all from the monitor
                     // button.
-                    if (MyApplication.getVipType() < 2) {
+                    if (MyApplication.getMemberLevel() < 2) {
                         return;
                     }
                     // Permission 2 is checked before the popup. The popup's promotion option
                     // checks permission 3 separately.
-                    if (!AppUtils.checkPermission(this, 2)) {
+                    if (!AppUtils.checkMemberLevel(this, 2)) {
                         return;
                     }
                     showMonitorPopup();
                     break;
                 case 2131301224:
-                    AppUtils.toVipPage(this, 2);
+                    AppUtils.openPayment(this, 2);
                     break;
                 case 2131301232:
                     fansTabIndex = 0;
@@ -2099,10 +2099,10 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                 case 2131301262:
                     // A missing session sends the user to login instead of the VIP page.
                     if (TextUtils.isEmpty(PreferenceStore.getInstance(MyApplication.getInstance()).getString("SessionId"))) {
-                        AppUtils.toLogin(this);
+                        AppUtils.startLoginActivity(this);
                         return;
                     }
-                    AppUtils.toVipPage(this, 2);
+                    AppUtils.openPayment(this, 2);
                     break;
                 default:
                     break;
@@ -2116,8 +2116,8 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492944);
-        StatusBarUtil.setColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // The extras are read before checkAccount, because the request chain it starts uses uid
         // and isExamples.
         uid = getIntent().getStringExtra("uid");

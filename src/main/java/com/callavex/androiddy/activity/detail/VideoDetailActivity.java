@@ -30,7 +30,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.callavex.androiddy.activity.adapter.AwemeCommentAdapter;
 import com.callavex.androiddy.activity.adapter.AwemeDetailAdapter;
@@ -63,7 +63,7 @@ import com.callavex.androiddy.bean.MusicTagDistributePortrayalBean;
 import com.callavex.androiddy.bean.PublicMapAreaData;
 import com.callavex.androiddy.bean.PublicPiechartDatasBean;
 import com.callavex.androiddy.bean.VideoDetail1Data;
-import com.callavex.androiddy.config.Permissions;
+import com.callavex.androiddy.api.AppConstants;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.BitmapUtil;
@@ -193,7 +193,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     private ExportTypePop exportTypePop;
     private VideoDetailAdapter videoUserAdapter;
     private List<VideoDetail1Data> userItems = new ArrayList<>();
-    private k snapHelper;
+    private PagerSnapHelper snapHelper;
     private AwemeCommentAdapter commentAdapter;
     private List<AwemeGetCommentsBean.DataBean.ItemsBean> commentItems = new ArrayList<>();
     private PromotionAdapter promotionAdapter;
@@ -963,8 +963,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         // 0 is LinearLayoutManager.HORIZONTAL, so the author and live room cards sit side by side.
         userManager.setOrientation(0);
         userRecycler.setLayoutManager(userManager);
-        snapHelper = new k();
-        snapHelper.b(userRecycler);
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(userRecycler);
         videoUserAdapter = new VideoDetailAdapter(this, userItems);
         userRecycler.setAdapter(videoUserAdapter);
 
@@ -1025,7 +1025,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         vipDetailText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.checkClick(view.getId())) {
+                if (!AppUtils.isRapidRepeat(view.getId())) {
                     return;
                 }
                 Intent intent = new Intent(VideoDetailActivity.this, VideoDetailActivity.class);
@@ -1054,7 +1054,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         vipUpgradeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.checkClick(view.getId())) {
+                if (!AppUtils.isRapidRepeat(view.getId())) {
                     return;
                 }
                 // 不同关联内容所需的会员等级
@@ -1074,7 +1074,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                         level = 2;
                         break;
                 }
-                AppUtils.showVipUpgrade(VideoDetailActivity.this, level);
+                AppUtils.checkMemberLevel(VideoDetailActivity.this, level);
             }
         });
         topTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -1174,7 +1174,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 super.onScrollStateChanged(recyclerView, newState);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 // When no view is returned, the page counts as 0.
-                View snapView = snapHelper.h(layoutManager);
+                View snapView = snapHelper.findSnapView(layoutManager);
                 int position;
                 if (snapView != null) {
                     position = layoutManager.getPosition(snapView);
@@ -1197,7 +1197,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         videoUserAdapter.setOnItemClickListener(new VideoDetailAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLogin(VideoDetailActivity.this)) {
+                if (!AppUtils.checkLoggedIn(VideoDetailActivity.this)) {
                     return;
                 }
                 // Clicks are routed by the page the list has settled on, not by the clicked
@@ -1248,7 +1248,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         promotionAdapter.setOnItemClickListener(new PromotionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLogin(VideoDetailActivity.this)) {
+                if (!AppUtils.checkLoggedIn(VideoDetailActivity.this)) {
                     return;
                 }
                 Intent intent = new Intent(VideoDetailActivity.this, ShopDetailActivity.class);
@@ -1358,7 +1358,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 23 && sdkInt < 30) {
             BaseActivity.requestPermission("读写权限使用说明：用于保存导出文件以及分享导出文件",
-                    Permissions.STORAGE, new PermissionCallback() {
+                    AppConstants.storagePermissions, new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     ApiRequest.exportAwemeData(VideoDetailActivity.this, handler, "file", awemeId,
@@ -2161,7 +2161,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             ((ImageView) view.findViewById(2131297144)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!AppUtils.checkClick(v.getId())) {
+                    if (!AppUtils.isRapidRepeat(v.getId())) {
                         return;
                     }
                     dialog.dismiss();
@@ -2286,7 +2286,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                         case "男性":
                             // ratioNum is a fraction, so 0.623 gives a progress of 62. Only the 男性
                             // entry moves the bar, and names other than 男性 and 女性 are ignored.
-                            int progress = Math.round(AppUtils.toFloat(bean.getRatioNum()) * 100.0F);
+                            int progress = Math.round(AppUtils.parseFloatSafe(bean.getRatioNum()) * 100.0F);
                             genderProgress.setProgress(progress);
                             maleRatioText.setText(bean.getRatio());
                             break;
@@ -2310,7 +2310,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             for (MusicTagDistributePortrayalBean.DataBean bean : musicTagBean.getData()) {
                 HorizontalBarView.BarData barData = new HorizontalBarView.BarData();
                 barData.name = bean.getName();
-                barData.ratio = AppUtils.toFloat(bean.getRatioNum());
+                barData.ratio = AppUtils.parseFloatSafe(bean.getRatioNum());
                 barData.samples = bean.getSamples();
                 list.add(barData);
             }
@@ -2340,7 +2340,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         ((ImageView) view.findViewById(2131297552)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 chartDialog.dismiss();
@@ -2397,7 +2397,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (!AppUtils.checkClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         // Several cases read detailBean without checks. An exception, for example before the
@@ -2443,7 +2443,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                         }, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                AppUtils.copyText(VideoDetailActivity.this, "", detailBean.getData().getVideoUrl());
+                                AppUtils.copyToClipboard(VideoDetailActivity.this, "", detailBean.getData().getVideoUrl());
                                 ToastUtil.show(MyApplication.getInstance(), "复制成功");
                                 tipDialog.dismiss();
                             }
@@ -2453,7 +2453,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show(MyApplication.getInstance(), "无法获取播放地址");
                     break;
                 case 2131298771:
-                    if (!AppUtils.checkLogin(this)) {
+                    if (!AppUtils.checkLoggedIn(this)) {
                         return;
                     }
                     Intent musicIntent = new Intent(this, MusicDetailActivity.class);
@@ -2466,7 +2466,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     showExportPop(0);
                     break;
                 case 2131298786:
-                    if (!AppUtils.checkLogin(this)) {
+                    if (!AppUtils.checkLoggedIn(this)) {
                         return;
                     }
                     Intent poiIntent = new Intent(this, GroupBuyDetailActivity.class);
@@ -2485,7 +2485,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     if (detailBean != null && detailBean.getData() != null
                             && detailBean.getData().getAwemeAdCreative() != null
                             && detailBean.getData().getAwemeAdCreative().getWebUrl() != null) {
-                        AppUtils.copyText(this, "", detailBean.getData().getAwemeAdCreative().getWebUrl());
+                        AppUtils.copyToClipboard(this, "", detailBean.getData().getAwemeAdCreative().getWebUrl());
                         ToastUtil.show(MyApplication.getInstance(), "复制成功");
                     }
                     break;
@@ -2502,8 +2502,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(bundle);
         setContentView(2131492969);
         awemeId = getIntent().getStringExtra("awemeId");
-        StatusBarUtil.setColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // These offsets are subtracted by both the tab taps and the scroll listener: 55dp for the
         // tab bar and 60dp for the header.
         tabOffset = AppUtils.dp2px(this, 55.0F);
@@ -2545,7 +2545,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     /** 当前会员等级低于所需等级时显示升级提示 */
     public void setVipBanner(int requiredLevel) {
         MyApplication.getInstance();
-        int vipLevel = MyApplication.getVipLevel();
+        int vipLevel = MyApplication.getMemberLevel();
         boolean hasPermission = true;
         // Levels 2 to 5 are compared with the user's level, and the banner shows when the user is
         // below. Example: a user at level 3 with a required level of 4 sees the banner with 品牌版.
@@ -2600,7 +2600,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void saveQrImage() {
-        BaseActivity.requestPermission("读写权限使用说明：用于保存二维码图片", Permissions.STORAGE,
+        BaseActivity.requestPermission("读写权限使用说明：用于保存二维码图片", AppConstants.storagePermissions,
                 new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -2646,7 +2646,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         color = Color.parseColor(pieColors[i]);
                     }
-                    slices.add(new PieSlice(bean.getName(), AppUtils.toFloat(bean.getRatioNum()), color));
+                    slices.add(new PieSlice(bean.getName(), AppUtils.parseFloatSafe(bean.getRatioNum()), color));
                     ageItems.add(gson.fromJson(gson.toJson(bean), PublicPiechartDatasBean.class));
                     ageItems.get(i).setColor(color);
                 }

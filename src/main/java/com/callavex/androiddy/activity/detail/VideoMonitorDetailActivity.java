@@ -558,7 +558,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                 VideoMonitorDetailActivity.this.trendTypeArrow.setImageResource(2131558555);
             }
         });
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideSoftInputFromFocus(this);
         // The popup is pulled up 25dp so it overlaps the bottom of its anchor.
         this.trendTypePopup.showAsDropDown(this.trendTypeLayout, 0, 0 - AppUtils.dp2px(this, 25.0f));
     }
@@ -612,7 +612,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                 VideoMonitorDetailActivity.this.promotionTypeArrow.setImageResource(2131558555);
             }
         });
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideSoftInputFromFocus(this);
         this.promotionTypePopup.showAsDropDown(this.promotionTypeLayout, 0, 0 - AppUtils.dp2px(this, 25.0f));
     }
 
@@ -1318,7 +1318,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
     @Override
     protected void onScreenShot(String str) {
         super.onScreenShot(str);
-        DetailHelper.showScreenShotShare(getScreenShotPath());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -1362,8 +1362,8 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131492971);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setStatusBarDarkText(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // taskId must be read before initData, which sends the first request with it. initView
         // runs first because the listeners and data setup use the fields it fills.
         this.taskId = getIntent().getStringExtra("taskId");
@@ -1391,6 +1391,6 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
         super.onResume();
         MobclickAgent.onPageStart("视频监控详情");
         this.identificationView.requestData("0");
-        DetailHelper.setPageType(1);
+        dataRefresher.setSourceType(1);
     }
 }

@@ -63,9 +63,9 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
     private void setupTabs() {
         selectedTab = null;
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.Tab tab = this.tabLayout.x(i);
-            tab.m(R.layout.tablayout_text);
-            selectedTab = new TabItem(tab.d());
+            TabLayout.Tab tab = this.tabLayout.getTabAt(i);
+            tab.setCustomView(R.layout.tablayout_text);
+            selectedTab = new TabItem(tab.getCustomView());
 
             selectedTab.titleView.setText(tabTitles.get(i));
 
@@ -79,23 +79,23 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
         // Keeps title styling in step with selection. A tab that loses selection drops to size 14
         // and the unselected state. A newly selected tab gets size 16 and the selected state.
-        this.tabLayout.c(new TabLayout.d_2() {
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab1) {
-                BloggerRankFragment.this.selectedTab = new TabItem(tab1.d());
+            public void onTabUnselected(TabLayout.Tab tab1) {
+                BloggerRankFragment.this.selectedTab = new TabItem(tab1.getCustomView());
                 BloggerRankFragment.this.selectedTab.titleView.setSelected(false);
                 BloggerRankFragment.this.selectedTab.titleView.setTextSize(14);
             }
 
             @Override
-            public void c(TabLayout.Tab tab1) {
-                BloggerRankFragment.this.selectedTab = new TabItem(tab1.d());
+            public void onTabSelected(TabLayout.Tab tab1) {
+                BloggerRankFragment.this.selectedTab = new TabItem(tab1.getCustomView());
                 BloggerRankFragment.this.selectedTab.titleView.setSelected(true);
                 BloggerRankFragment.this.selectedTab.titleView.setTextSize(16);
             }
 
             @Override
-            public void a(TabLayout.Tab tab1) {
+            public void onTabReselected(TabLayout.Tab tab1) {
 
             }
         });
@@ -184,7 +184,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                 case 9794:
 
                     BitmapUtil.loadBitmap((String) msg.obj, BloggerRankFragment.this.handler);
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText("图片生成中");
 
                     DialogUtil.dismissLoading();
@@ -194,7 +194,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                     Bitmap bitmap = (Bitmap) msg.obj;
                     DialogUtil.dismissLoading();
                     // The generated bitmap goes to the share menu, anchored on posterImage.
-                    new ShareManager(l()).showImageShareMenu(bitmap, posterImage);
+                    new ShareManager(getActivity()).showImageShareMenu(bitmap, posterImage);
                     break;
                 //生成图片失败
                 case 19998:
@@ -205,7 +205,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                 // refresh state reset, not only the visible one.
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(R.string.requestPermissionFail));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.requestPermissionFail));
                     stopAllLoading();
                     break;
                 case 9990:
@@ -217,7 +217,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                 case 402:
                 case 404:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showMessageDialog(BloggerRankFragment.this.t(), (String) msg.obj, 0, true);
+                    DialogUtil.showMessageDialog(BloggerRankFragment.this.getContext(), (String) msg.obj, 0, true);
                     stopAllLoading();
                     break;
             }
@@ -226,13 +226,13 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -319,24 +319,24 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
 
         if (viewPager != null) {
-            viewPager.setAdapter(new androidx.fragment.app.v(s()) {
+            viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
-                public void a(ViewGroup container, int position, Object object) {
-                    super.a(container, position, object);
+                public void destroyItem(ViewGroup container, int position, Object object) {
+                    super.destroyItem(container, position, object);
                 }
 
                 @Override
-                public int d() {
+                public int getCount() {
                     return fragments.size();
                 }
 
                 @Override
-                public CharSequence f(int position) {
+                public CharSequence getPageTitle(int position) {
                     return tabTitles.get(position);
                 }
 
                 @Override
-                public Fragment s(int i) {
+                public Fragment getItem(int i) {
                     return fragments.get(i);
                 }
             });
@@ -362,18 +362,18 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
     public void setListeners() {
         searchLayout.setOnClickListener(this);
         posterImage.setOnClickListener(this);
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void f(int i) {
+            public void onPageSelected(int i) {
                 onPageSelectedRefresh();
             }
 
             @Override
-            public void b(int i, float offset, int offsetPixels) {
+            public void onPageScrolled(int i, float offset, int offsetPixels) {
             }
 
             @Override
-            public void e(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
     }
@@ -382,15 +382,15 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
      * 请求类别数据
      */
     public void requestCates() {
-        ApiRequest.getCates(t(), handler);
+        ApiRequest.getCates(getContext(), handler);
     }
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The host must be a MainActivity; any other host throws ClassCastException here.
-        mainActivity = (MainActivity) l();
+        mainActivity = (MainActivity) getActivity();
     }
 
 
@@ -398,7 +398,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
      * 请求地区数据
      */
     public void requestAreas() {
-        ApiRequest.getAreas(t(), handler,3,"");
+        ApiRequest.getAreas(getContext(), handler,3,"");
     }
 
     @Override
@@ -409,14 +409,14 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
         switch (v.getId()) {
 
             case R.id.searchLayout: {
-                if (!AppUtils.checkLoggedIn(t())) return;
-                Intent intent = new Intent(t(), SearchActivity.class);
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+                Intent intent = new Intent(getContext(), SearchActivity.class);
                 intent.putExtra("from", 1);
-                M1(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.posterImage: {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 if (mainActivity != null) {
                     // The permission outcome comes back through this handler. Case 9991 shows the
                     // permission-failure text.
@@ -450,9 +450,9 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
         this.requestCates();
 
         // 请求三个榜单
-        ApiRequest.getRiseFansRank(t(), handler);
-        ApiRequest.getSellGoodsRank(t(), handler);
-        ApiRequest.getPoiLiveSpuRank(t(), handler);
+        ApiRequest.getRiseFansRank(getContext(), handler);
+        ApiRequest.getSellGoodsRank(getContext(), handler);
+        ApiRequest.getPoiLiveSpuRank(getContext(), handler);
 
     }
 
@@ -564,12 +564,12 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
         if (viewPager == null) {
             return;
         }
-        viewPager.N(tabIndex, false);
+        viewPager.setCurrentItem(tabIndex, false);
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops every queued message and callback, so no handler case runs against this fragment
         // after this point.
         handler.removeCallbacksAndMessages(null);

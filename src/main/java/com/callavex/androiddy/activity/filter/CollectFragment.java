@@ -52,7 +52,7 @@ import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -157,8 +157,8 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_filter_commiddy1, container, false);
-        // The object returned by l() must be a MyCollectActivity, or the cast throws.
-        activity = (MyCollectActivity) l();
+        // The object returned by getActivity() must be a MyCollectActivity, or the cast throws.
+        activity = (MyCollectActivity) getActivity();
         // Must precede setListeners, which attaches listeners only to the adapter created here.
         initRecyclerView(view);
         setListeners();
@@ -166,8 +166,8 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Builds the popup once. showPopupWindow expects its views to exist.
         initPopup();
     }
@@ -182,16 +182,16 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Every queued response is dropped here. All of them touch recyclerView and the adapters,
         // so none may run after this point.
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onLazyLoad() {
         if (recyclerView != null) {
-            recyclerView.P1();
+            recyclerView.refresh();
             String targetPageName = "达人收藏";
             // The same collectType-to-name mapping appears in onHiddenAgain and onVisibleAgain,
             // and all three must stay in step so each onPageStart meets an onPageEnd with the same
@@ -293,7 +293,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             pendingRefreshCount--;
         }
         if (pendingRefreshCount == 0) {
-            recyclerView.O1();
+            recyclerView.loadMoreComplete();
         }
     }
 
@@ -303,7 +303,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             pendingLoadMoreCount--;
         }
         if (pendingLoadMoreCount == 0) {
-            recyclerView.Q1();
+            recyclerView.refreshComplete();
         }
     }
 
@@ -329,11 +329,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                 if (bloggers.get(selectedPosition).isIsFocus()) {
                     followButtonText.setVisibility(View.GONE);
                     followStatusText.setText("已加入关注的抖音号");
-                    followStatusText.setTextColor(t().getResources().getColor(R.color.tabTitleSelectColor));
+                    followStatusText.setTextColor(getContext().getResources().getColor(R.color.tabTitleSelectColor));
                 } else {
                     followButtonText.setVisibility(View.VISIBLE);
                     followStatusText.setText("加入关注的抖音号");
-                    followStatusText.setTextColor(t().getResources().getColor(R.color.tabTitleSelectColor));
+                    followStatusText.setTextColor(getContext().getResources().getColor(R.color.tabTitleSelectColor));
                 }
                 break;
             default:
@@ -351,7 +351,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
 
     private View createHeaderView() {
         // Inflated against the content root so its layout params resolve, but not attached to it.
-        View headerView = LayoutInflater.from(t()).inflate(R.layout.app_comm_xrecyclerview_header, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.app_comm_xrecyclerview_header, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         refreshImage = (ImageView) headerView.findViewById(R.id.commIcon);
         refreshLayout = (LinearLayout) headerView.findViewById(R.id.commLayout);
         TextView refreshLabel = (TextView) headerView.findViewById(R.id.commTitle);
@@ -385,7 +385,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                         // Each list passes its own fixed second argument unchanged: bloggers "0",
                         // products "4", shops "5", topics "3", music "2", brands "7". Videos use a
                         // separate call with awemeId plus dateCode.
-                        ApiRequest.cancelCollect(t(), handler, bloggers.get(selectedPosition).getAutoId(), "0");
+                        ApiRequest.cancelCollect(getContext(), handler, bloggers.get(selectedPosition).getAutoId(), "0");
                         break;
                     }
                     case 3: {
@@ -393,7 +393,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该视频信息");
                             return;
                         }
-                        ApiRequest.cancelAwemeCollect(t(), handler, awemes.get(selectedPosition).getAwemeId(), awemes.get(selectedPosition).getDateCode());
+                        ApiRequest.cancelAwemeCollect(getContext(), handler, awemes.get(selectedPosition).getAwemeId(), awemes.get(selectedPosition).getDateCode());
                         break;
                     }
                     case 1: {
@@ -401,7 +401,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该商品信息");
                             return;
                         }
-                        ApiRequest.cancelCollect(t(), handler, promotions.get(selectedPosition).getPromotionId(), "4");
+                        ApiRequest.cancelCollect(getContext(), handler, promotions.get(selectedPosition).getPromotionId(), "4");
                         break;
                     }
                     case 2: {
@@ -409,7 +409,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该小店信息");
                             return;
                         }
-                        ApiRequest.cancelCollect(t(), handler, shops.get(selectedPosition).getShopId(), "5");
+                        ApiRequest.cancelCollect(getContext(), handler, shops.get(selectedPosition).getShopId(), "5");
                         break;
                     }
                     case 4: {
@@ -417,7 +417,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该话题信息");
                             return;
                         }
-                        ApiRequest.cancelCollect(t(), handler, topics.get(selectedPosition).getAutoId(), "3");
+                        ApiRequest.cancelCollect(getContext(), handler, topics.get(selectedPosition).getAutoId(), "3");
                         break;
                     }
                     case 5: {
@@ -425,7 +425,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该音乐信息");
                             return;
                         }
-                        ApiRequest.cancelCollect(t(), handler, musics.get(selectedPosition).getAutoId(), "2");
+                        ApiRequest.cancelCollect(getContext(), handler, musics.get(selectedPosition).getAutoId(), "2");
                         break;
                     }
                     case 6: {
@@ -433,7 +433,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             ToastUtil.show(MyApplication.getInstance(), "无法获取该品牌信息");
                             return;
                         }
-                        ApiRequest.cancelCollect(t(), handler, brands.get(selectedPosition).getBrandId(), "7");
+                        ApiRequest.cancelCollect(getContext(), handler, brands.get(selectedPosition).getBrandId(), "7");
                         break;
                     }
                     default:
@@ -460,7 +460,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                     return;
                 }
 
-                confirmDialog = DialogUtil.showConfirmDialog(t(), "提示",
+                confirmDialog = DialogUtil.showConfirmDialog(getContext(), "提示",
                         "如需观看视频，请点击“复制视频”后，移步抖音，在搜索栏内粘贴后即可观看", "取消", "复制视频", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -471,7 +471,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             public void onClick(View v) {
                                 // Reads the video at selectedPosition when "copy" is pressed, not
                                 // when the dialog opened.
-                                AppUtils.copyToClipboard(t(), "", awemes.get(selectedPosition).getVideoUrl());
+                                AppUtils.copyToClipboard(getContext(), "", awemes.get(selectedPosition).getVideoUrl());
                                 ToastUtil.show(MyApplication.getInstance(), "复制成功");
                                 confirmDialog.dismiss();
                             }
@@ -489,7 +489,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                 // showPopupWindow shows it only for a blogger not yet followed; otherwise the tap
                 // leaves the popup open.
                 if (followButtonText.getVisibility() == View.VISIBLE) {
-                    ApiRequest.followBlogger(t(), handler, bloggers.get(selectedPosition).getUid(), bloggers.get(selectedPosition).getShortId(), bloggers.get(selectedPosition).getUniqueId(), bloggers.get(selectedPosition).getNickName(), bloggers.get(selectedPosition).getAvatar());
+                    ApiRequest.followBlogger(getContext(), handler, bloggers.get(selectedPosition).getUid(), bloggers.get(selectedPosition).getShortId(), bloggers.get(selectedPosition).getUniqueId(), bloggers.get(selectedPosition).getNickName(), bloggers.get(selectedPosition).getAvatar());
                     popupWindow.dismiss();
                 }
             }
@@ -533,22 +533,22 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
         // collectType comes from the "from" argument and must be set before the adapter switch
         // below and before setListeners. 0 bloggers, 1 products, 2 shops, 3 videos, 4 topics, 5
         // music, 6 brands; any other value leaves every adapter null.
-        collectType = r().getInt("from");
+        collectType = getArguments().getInt("from");
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
-        recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(t(), 16.0F), 0, AppUtils.dp2px(t(), 24.0F));
+        recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(getContext(), 16.0F), 0, AppUtils.dp2px(getContext(), 24.0F));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(20);
 
-        recyclerView.R1(createHeaderView(), new c_2() {
+        recyclerView.setFootView(createHeaderView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View view, boolean isInvisible) {
+            public void onSetNoMore(View view, boolean isInvisible) {
                 // When the flag is true only the second title shows; otherwise both header parts
                 // are hidden.
                 if (isInvisible) {
@@ -561,7 +561,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 refreshLayout.setVisibility(View.VISIBLE);
                 // One full turn about the icon's centre every 1000 ms at constant speed, repeating
                 // without end, with the final frame kept.
@@ -575,7 +575,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 refreshLayout.setVisibility(View.GONE);
                 refreshText.setVisibility(View.GONE);
             }
@@ -585,31 +585,31 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
         // fragment's lifetime.
         switch (collectType) {
             case 0:
-                bloggerAdapter = new BloggerFavAdapter(t(), bloggers);
+                bloggerAdapter = new BloggerFavAdapter(getContext(), bloggers);
                 recyclerView.setAdapter(bloggerAdapter);
                 break;
             case 3:
-                awemeAdapter = new AwemeAdapter(t(), awemes);
+                awemeAdapter = new AwemeAdapter(getContext(), awemes);
                 recyclerView.setAdapter(awemeAdapter);
                 break;
             case 1:
-                promotionAdapter = new PromotionAdapter3(t(), promotions);
+                promotionAdapter = new PromotionAdapter3(getContext(), promotions);
                 recyclerView.setAdapter(promotionAdapter);
                 break;
             case 2:
-                shopAdapter = new ShopFavAdapter(t(), shops);
+                shopAdapter = new ShopFavAdapter(getContext(), shops);
                 recyclerView.setAdapter(shopAdapter);
                 break;
             case 4:
-                topicAdapter = new TopicFavAdapter(t(), topics);
+                topicAdapter = new TopicFavAdapter(getContext(), topics);
                 recyclerView.setAdapter(topicAdapter);
                 break;
             case 5:
-                musicAdapter = new MusicListAdapter(t(), musics);
+                musicAdapter = new MusicListAdapter(getContext(), musics);
                 recyclerView.setAdapter(musicAdapter);
                 break;
             case 6:
-                brandAdapter = new BrandFavAdapter(t(), brands);
+                brandAdapter = new BrandFavAdapter(getContext(), brands);
                 recyclerView.setAdapter(brandAdapter);
                 break;
         }
@@ -617,45 +617,45 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
 
     public void setListeners() {
         // Both overrides share the per-type page fields with refreshData and the handler.
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 switch (collectType) {
                     case 0:
                         // The page is advanced before the request, and the handler then treats the
                         // reply as a later page and appends it. refreshData puts the page back to
                         // 1.
                         bloggerPage++;
-                        ApiRequest.loadBloggerFavorites(t(), handler, "" + bloggerPage, "" + bloggerPageSize);
+                        ApiRequest.loadBloggerFavorites(getContext(), handler, "" + bloggerPage, "" + bloggerPageSize);
                         break;
                     case 3:
                         awemePage++;
-                        ApiRequest.loadAwemeFavorites(t(), handler, "" + awemePage, "" + awemePageSize);
+                        ApiRequest.loadAwemeFavorites(getContext(), handler, "" + awemePage, "" + awemePageSize);
                         break;
                     case 1:
                         promotionPage++;
-                        ApiRequest.loadPromotionFavorites(t(), handler, "" + promotionPage, "" + promotionPageSize);
+                        ApiRequest.loadPromotionFavorites(getContext(), handler, "" + promotionPage, "" + promotionPageSize);
                         break;
                     case 2:
                         shopPage++;
-                        ApiRequest.loadShopFavorites(t(), handler, "" + shopPage, "" + shopPageSize);
+                        ApiRequest.loadShopFavorites(getContext(), handler, "" + shopPage, "" + shopPageSize);
                         break;
                     case 4:
                         topicPage++;
-                        ApiRequest.loadTopicFavorites(t(), handler, "" + topicPage, "" + topicPageSize);
+                        ApiRequest.loadTopicFavorites(getContext(), handler, "" + topicPage, "" + topicPageSize);
                         break;
                     case 5:
                         musicPage++;
-                        ApiRequest.loadMusicFavorites(t(), handler, "" + musicPage, "" + musicPageSize);
+                        ApiRequest.loadMusicFavorites(getContext(), handler, "" + musicPage, "" + musicPageSize);
                         break;
                     case 6:
                         brandPage++;
-                        ApiRequest.loadBrandFavorites(t(), handler, "" + brandPage, "" + brandPageSize);
+                        ApiRequest.loadBrandFavorites(getContext(), handler, "" + brandPage, "" + brandPageSize);
                         break;
                 }
             }
@@ -668,11 +668,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                 public void onItemClick(View itemView, int position) {
                     // Item clicks that open a detail screen need a logged-in user. The clicks that
                     // open the popup have no such check.
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), BZDetailActivity.class);
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
                     // Each detail screen takes its own extra key: uid, awemeId, gid, shopId,
                     // topicId, musicId, brandId.
                     intent.putExtra("uid", bloggers.get(position).getUid());
@@ -692,11 +692,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             awemeAdapter.setOnItemClickListener(new AwemeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), VideoDetailActivity.class);
+                    Intent intent = new Intent(getContext(), VideoDetailActivity.class);
                     intent.putExtra("awemeId", awemes.get(position).getAwemeId());
                     startActivity(intent);
                 }
@@ -714,11 +714,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             promotionAdapter.setOnItemClickListener(new PromotionAdapter3.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), ShopDetailActivity.class);
+                    Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                     intent.putExtra("gid", promotions.get(position).getGid());
                     startActivity(intent);
                 }
@@ -736,11 +736,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             shopAdapter.setOnItemClickListener(new ShopFavAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), StoreDetailActivity.class);
+                    Intent intent = new Intent(getContext(), StoreDetailActivity.class);
                     intent.putExtra("shopId", shops.get(position).getShopId());
                     startActivity(intent);
                 }
@@ -759,11 +759,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             topicAdapter.setOnItemClickListener(new TopicFavAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), HTDetailActivity.class);
+                    Intent intent = new Intent(getContext(), HTDetailActivity.class);
                     intent.putExtra("topicId", topics.get(position).getTopicId());
                     startActivity(intent);
                 }
@@ -782,11 +782,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             musicAdapter.setItemClickListener(new MusicListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), MusicDetailActivity.class);
+                    Intent intent = new Intent(getContext(), MusicDetailActivity.class);
                     intent.putExtra("musicId", musics.get(position).getMusicId());
                     startActivity(intent);
                 }
@@ -805,11 +805,11 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
             brandAdapter.setOnItemClickListener(new BrandFavAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
                     selectedPosition = position;
-                    Intent intent = new Intent(t(), BrandDetailActivity.class);
+                    Intent intent = new Intent(getContext(), BrandDetailActivity.class);
                     intent.putExtra("brandId", brands.get(position).getBrandId());
                     startActivity(intent);
                 }
@@ -843,7 +843,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                     finishRefresh();
                     finishLoadMore();
                     String errorMsg = (String) msg.obj;
-                    DialogUtil.showMessage(t(), errorMsg, 0, false);
+                    DialogUtil.showMessage(getContext(), errorMsg, 0, false);
                     break;
                 }
                 // blogger favourites loaded
@@ -885,7 +885,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                         }
                         // Only the first page makes this call. Appended pages skip it.
                         if (bloggerPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -912,7 +912,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (awemePage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -939,7 +939,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (promotionPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
 
@@ -967,7 +967,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (shopPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -994,7 +994,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (topicPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -1023,7 +1023,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (musicPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -1050,7 +1050,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                             recyclerView.setNoMore(true);
                         }
                         if (brandPage == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }
                     break;
@@ -1068,8 +1068,8 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                     // Other components registered for "action_collect_change" learn of the change
                     // through this broadcast. The list is then reloaded with the same call used by
                     // onLazyLoad and resetRefresh.
-                    t().sendBroadcast(new Intent("action_collect_change"));
-                    recyclerView.P1();
+                    getContext().sendBroadcast(new Intent("action_collect_change"));
+                    recyclerView.refresh();
                     break;
                 }
                 // video collect state changed
@@ -1080,8 +1080,8 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                         ToastUtil.show(MyApplication.getInstance(), "取消收藏成功");
                     }
                     DialogUtil.dismissLoading();
-                    t().sendBroadcast(new Intent("action_collect_change"));
-                    recyclerView.P1();
+                    getContext().sendBroadcast(new Intent("action_collect_change"));
+                    recyclerView.refresh();
                     break;
                 }
 
@@ -1132,7 +1132,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
                     // Same arg1 mapping as the 9990 case. The empty state shows a fixed text here
                     // instead of a server message.
                     switch (msg.arg1) {
@@ -1170,7 +1170,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                 // open the returned url in a web view
                 case 9958: {
                     DialogUtil.dismissLoading();
-                    Intent intent = new Intent(t(), WebViewActivity.class);
+                    Intent intent = new Intent(getContext(), WebViewActivity.class);
                     // The page title comes from pageTitle, and the URL from the message.
                     intent.putExtra("title", pageTitle);
                     intent.putExtra("url", (String) msg.obj);
@@ -1182,7 +1182,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                     // msg.obj must be a String. The list is then reloaded with the same call as
                     // resetRefresh.
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     DialogUtil.dismissLoading();
                     break;
                 }
@@ -1193,7 +1193,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     };
 
     public void resetRefresh() {
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     public void refreshData() {
@@ -1203,31 +1203,31 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
         switch (collectType) {
             case 0:
                 bloggerPage = 1;
-                ApiRequest.loadBloggerFavorites(t(), handler, "" + bloggerPage, "" + bloggerPageSize);
+                ApiRequest.loadBloggerFavorites(getContext(), handler, "" + bloggerPage, "" + bloggerPageSize);
                 break;
             case 3:
                 awemePage = 1;
-                ApiRequest.loadAwemeFavorites(t(), handler, "" + awemePage, "" + awemePageSize);
+                ApiRequest.loadAwemeFavorites(getContext(), handler, "" + awemePage, "" + awemePageSize);
                 break;
             case 1:
                 promotionPage = 1;
-                ApiRequest.loadPromotionFavorites(t(), handler, "" + promotionPage, "" + promotionPageSize);
+                ApiRequest.loadPromotionFavorites(getContext(), handler, "" + promotionPage, "" + promotionPageSize);
                 break;
             case 2:
                 shopPage = 1;
-                ApiRequest.loadShopFavorites(t(), handler, "" + shopPage, "" + shopPageSize);
+                ApiRequest.loadShopFavorites(getContext(), handler, "" + shopPage, "" + shopPageSize);
                 break;
             case 4:
                 topicPage = 1;
-                ApiRequest.loadTopicFavorites(t(), handler, "" + topicPage, "" + topicPageSize);
+                ApiRequest.loadTopicFavorites(getContext(), handler, "" + topicPage, "" + topicPageSize);
                 break;
             case 5:
                 musicPage = 1;
-                ApiRequest.loadMusicFavorites(t(), handler, "" + musicPage, "" + musicPageSize);
+                ApiRequest.loadMusicFavorites(getContext(), handler, "" + musicPage, "" + musicPageSize);
                 break;
             case 6:
                 brandPage = 1;
-                ApiRequest.loadBrandFavorites(t(), handler, "" + brandPage, "" + brandPageSize);
+                ApiRequest.loadBrandFavorites(getContext(), handler, "" + brandPage, "" + brandPageSize);
                 break;
         }
     }

@@ -32,7 +32,7 @@ import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.ToastUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                     // When arg1 is 9855 the error text goes to the current list's adapter along
                     // with its items; any other arg1 shows it in a dialog.
                     if (msg.arg1 != 9855) {
-                        DialogUtil.showMessage(t(), (String) msg.obj, 0, true);
+                        DialogUtil.showMessage(getContext(), (String) msg.obj, 0, true);
                     } else {
                         switch (sourceType) {
                             case 1:
@@ -188,7 +188,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
                     switch (sourceType) {
                         case 1:
                             reportItems.clear();
@@ -217,8 +217,8 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
      * list places the view itself.
      */
     private View createLoadingView() {
-        View loadingView = LayoutInflater.from(t()).inflate(R.layout.view_refresh_layout,
-                (ViewGroup) l().findViewById(android.R.id.content), false);
+        View loadingView = LayoutInflater.from(getContext()).inflate(R.layout.view_refresh_layout,
+                (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         loadingIcon = loadingView.findViewById(R.id.refresh_icon);
         loadingLayout = loadingView.findViewById(R.id.ly_loading_layout);
         TextView loadingHintText = loadingView.findViewById(R.id.loading_hint_text);
@@ -234,7 +234,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         CollegeListFragment fragment = new CollegeListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("from", from);
-        fragment.B1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -243,7 +243,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         // recyclerView is null until initRecyclerView runs, so a lazy load that comes before the
         // view is built does nothing.
         if (recyclerView != null) {//懒加载
-            recyclerView.P1();
+            recyclerView.refresh();
 
             switch (sourceType) {
                 case 1:
@@ -288,8 +288,8 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 
@@ -306,34 +306,34 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * loadMoreCount never goes below zero, and O1 runs only once it reaches zero.
+     * loadMoreCount never goes below zero, and loadMoreComplete() runs only once it reaches zero.
      */
     public void finishLoadMore() {
         if (loadMoreCount > 0) {
             loadMoreCount--;
         }
         if (loadMoreCount == 0) {
-            recyclerView.O1();
+            recyclerView.loadMoreComplete();
         }
     }
 
     /**
      * refreshCount counts refreshes in flight: with two reloads pending, the first reply only
-     * drops it to 1, and Q1 waits for the second reply.
+     * drops it to 1, and refreshComplete() waits for the second reply.
      */
     public void finishRefresh() {
         if (refreshCount > 0) {
             refreshCount--;
         }
         if (refreshCount == 0) {
-            recyclerView.Q1();
+            recyclerView.refreshComplete();
         }
     }
 
     public void initRecyclerView(View rootView) {
         // sourceType must be set here before the adapter switch below and before any request,
         // since both read it.
-        sourceType = r().getInt("from");
+        sourceType = getArguments().getInt("from");
 
         recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setPullRefreshEnabled(true);
@@ -341,13 +341,13 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemViewCacheSize(20);
 
-        recyclerView.R1(createLoadingView(), new c_2() {
+        recyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View state, boolean isLoadMore) {
+            public void onSetNoMore(View state, boolean isLoadMore) {
                 // Only in the load-more case is loadingText left visible; otherwise the whole
                 // footer content is hidden.
                 if (isLoadMore) {
@@ -361,7 +361,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void b(View state) {
+            public void onLoadingMore(View state) {
                 loadingLayout.setVisibility(View.VISIBLE);
 
                 // One full turn around the icon's centre every 1000 ms, at constant speed,
@@ -380,7 +380,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
             }
 
             @Override
-            public void c(View state) {
+            public void onLoadMoreComplete(View state) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
@@ -390,13 +390,13 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         // Only the adapter for this sourceType is created; the other field stays null.
         switch (sourceType) {
             case 1:
-                reportAdapter = new CollegeListAdapter(t(), reportItems);
-                reportAdapter.v(true);
+                reportAdapter = new CollegeListAdapter(getContext(), reportItems);
+                reportAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(reportAdapter);
                 break;
             case 2:
-                guideAdapter = new CollegeAdapter(t(), guideItems);
-                guideAdapter.v(true);
+                guideAdapter = new CollegeAdapter(getContext(), guideItems);
+                guideAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(guideAdapter);
                 break;
             default:
@@ -408,19 +408,19 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void setListeners() {
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 reloadData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Without a stored session id, load-more stops at once and pageNo is not advanced.
                 String sessionId = PreferenceStore.getInstance(MyApplication.getInstance()).getString("SessionId");
 
                 if (TextUtils.isEmpty(sessionId)) {
-                    recyclerView.O1();
+                    recyclerView.loadMoreComplete();
                     return;
                 }
 
@@ -428,9 +428,9 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                     // pageNo is advanced before the request, so the 9855 branch sees a page above
                     // 1 and appends.
                     pageNo += 1;
-                    ApiRequest.getColleges(t(), handler, sourceType+"", pageNo + "", pageSize + "");
+                    ApiRequest.getColleges(getContext(), handler, sourceType+"", pageNo + "", pageSize + "");
                 } else {
-                    recyclerView.O1();
+                    recyclerView.loadMoreComplete();
                 }
 
             }
@@ -444,19 +444,19 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                 @Override
                 public void onItemClick(View view, int position) {
                     // A user who is not logged in gets no detail screen and no click record.
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), CollegeDetailActivity.class);
+                    Intent intent = new Intent(getContext(), CollegeDetailActivity.class);
                     intent.putExtra("title", "示例学院-数据报告");
                     // The clicked item is passed to the detail screen as Gson JSON under "data";
                     // position indexes the current reportItems.
                     intent.putExtra("data", gson.toJson(reportItems.get(position)));
-                    M1(intent);
+                    startActivity(intent);
 
                     // The click record is sent after the detail screen is started and goes through
                     // the same handler.
-                    ApiRequest.recordClick(t(), handler, "134");
+                    ApiRequest.recordClick(getContext(), handler, "134");
                 }
             });
         }
@@ -464,15 +464,15 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
             guideAdapter.setOnItemClickListener(new CollegeAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), CollegeDetailActivity.class);
+                    Intent intent = new Intent(getContext(), CollegeDetailActivity.class);
                     intent.putExtra("title", "示例学院-新手指南");
                     intent.putExtra("data", gson.toJson(guideItems.get(position)));
-                    M1(intent);
+                    startActivity(intent);
 
-                    ApiRequest.recordClick(t(), handler, "135");
+                    ApiRequest.recordClick(getContext(), handler, "135");
                 }
             });
         }
@@ -480,11 +480,11 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.frag_college_list, container, false);
 
-        CollegeActivity act = (CollegeActivity) l();
+        CollegeActivity act = (CollegeActivity) getActivity();
 
         // initRecyclerView must run before setListeners, since the listeners need recyclerView and
         // the adapter it creates.
@@ -495,8 +495,8 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Every queued message is dropped, so no reply arriving later is handled against this
         // fragment.
         handler.removeCallbacksAndMessages(null);
@@ -510,7 +510,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         // load-more work again after an earlier last page.
         pageNo = 1;
         hasMore = true;
-        ApiRequest.getColleges(t(), handler, sourceType+"", pageNo + "", pageSize + "");
+        ApiRequest.getColleges(getContext(), handler, sourceType+"", pageNo + "", pageSize + "");
     }
 
 }

@@ -171,11 +171,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private boolean tabSwitched = false;
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_homenew, container, false);
         // mainActivity is used without a null check by the click handlers and requestData, so it
         // is set here before the listeners are bound.
-        mainActivity = (MainActivity) l();
+        mainActivity = (MainActivity) getActivity();
 
         bindViews(view);
         bindListeners();
@@ -204,13 +204,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -238,8 +238,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void C0(boolean hidden) {
-        super.C0(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
     }
 
     public void resetState() {
@@ -253,43 +253,43 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     public void handleFunctionClick(int functionId) {
         if (functionId == -999) {
-            M1(new Intent(t(), AllFunctionActivity.class));
+            startActivity(new Intent(getContext(), AllFunctionActivity.class));
             return;
         }
         if (functionId == 15) {
-            Intent intent = new Intent(t(), MCNActivity.class);
-            M1(intent);
+            Intent intent = new Intent(getContext(), MCNActivity.class);
+            startActivity(intent);
             return;
         }
         if (functionId == 24) {
-            Intent intent = new Intent(t(), DHVideoActivity.class);
+            Intent intent = new Intent(getContext(), DHVideoActivity.class);
             intent.putExtra("from", 0);
-            M1(intent);
+            startActivity(intent);
             return;
         }
         if (functionId == 25) {
-            Intent intent = new Intent(t(), DHVideoActivity.class);
+            Intent intent = new Intent(getContext(), DHVideoActivity.class);
             intent.putExtra("from", 1);
-            M1(intent);
+            startActivity(intent);
             return;
         }
 
         if (functionId == 41) {
-            Intent intent = new Intent(t(), MaterialActivity.class);
+            Intent intent = new Intent(getContext(), MaterialActivity.class);
             intent.putExtra("from", 0);
-            M1(intent);
+            startActivity(intent);
             return;
         }
         if (functionId == 42) {
-            Intent intent = new Intent(t(), MaterialActivity.class);
+            Intent intent = new Intent(getContext(), MaterialActivity.class);
             intent.putExtra("from", 1);
-            M1(intent);
+            startActivity(intent);
             return;
         }
         if (functionId == 43) {
-            Intent intent = new Intent(t(), MaterialActivity.class);
+            Intent intent = new Intent(getContext(), MaterialActivity.class);
             intent.putExtra("from", 2);
-            M1(intent);
+            startActivity(intent);
             return;
         }
 
@@ -332,43 +332,43 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             return;
         }
         if (functionId == 33) {
-            M1(new Intent(t(), ZBNoticeActivity.class));
+            startActivity(new Intent(getContext(), ZBNoticeActivity.class));
             return;
         }
         if (functionId == 34) {
-            M1(new Intent(t(), LiveMarketActivity.class));
+            startActivity(new Intent(getContext(), LiveMarketActivity.class));
             return;
         }
         if (functionId == 26) {
-            M1(new Intent(t(), ShopMarketActivity.class));
+            startActivity(new Intent(getContext(), ShopMarketActivity.class));
             return;
         }
         if (functionId == 27) {
-            M1(new Intent(t(), BrandMarketActivity.class));
+            startActivity(new Intent(getContext(), BrandMarketActivity.class));
             return;
         }
 
         if (functionId == 51) {
-            if (!AppUtils.checkLoggedIn(t())) return;
-            M1(new Intent(t(), FollowDYHActivity.class));
+            if (!AppUtils.checkLoggedIn(getContext())) return;
+            startActivity(new Intent(getContext(), FollowDYHActivity.class));
             return;
         }
         if (functionId == 52) {
-            if (!AppUtils.checkLoggedIn(t())) return;
-            M1(new Intent(t(), MyCollectActivity.class));
+            if (!AppUtils.checkLoggedIn(getContext())) return;
+            startActivity(new Intent(getContext(), MyCollectActivity.class));
             return;
         }
         if (functionId == 53) {
-            if (!AppUtils.checkLoggedIn(t())) return;
-            DialogUtil.showLoading(t(), false);
+            if (!AppUtils.checkLoggedIn(getContext())) return;
+            DialogUtil.showLoading(getContext(), false);
             // The reply comes back as 9809. That opens AddAuthorizeActivity when the list is null
             // or empty, and MyAuthorizeActivity otherwise.
-            ApiRequest.getMyAuthorizeTop(t(), handler);
+            ApiRequest.getMyAuthorizeTop(getContext(), handler);
             return;
         }
         if (functionId == 54) {
-            if (!AppUtils.checkLoggedIn(t())) return;
-            M1(new Intent(t(), VideoMonitorActivity.class));
+            if (!AppUtils.checkLoggedIn(getContext())) return;
+            startActivity(new Intent(getContext(), VideoMonitorActivity.class));
             return;
         }
     }
@@ -377,7 +377,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         functionItems.clear();
         // Replaces the list object rather than refilling it. setFunctions must get the new list,
         // because the item click handler reads functionItems by position.
-        functionItems = AppUtils.getHomeFunctions(t());
+        functionItems = AppUtils.getHomeFunctions(getContext());
         FunctionBean functionItemBeanLast = new FunctionBean();
         functionItemBeanLast.setFunctionId(-999);
         functionItemBeanLast.setFunctionName("全部功能");
@@ -388,8 +388,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     public void setupBanner() {
@@ -404,14 +404,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         bannerAdapter.setOnBannerClickListener(new BannerHomeTopView.BannerClickListener() {
             @Override
             public void onBannerClick(View bannerView, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 // Reads bannerItems when tapped, so the list from the latest carousel reply is
                 // used and not the one at the time the listener was set.
                 CarouselBean.DataBean carouselData = bannerItems.get(position);
-                Intent intent = new Intent(t(), WebViewActivity.class);
+                Intent intent = new Intent(getContext(), WebViewActivity.class);
                 intent.putExtra("title", carouselData.getTitle());
                 intent.putExtra("url", carouselData.getUrl());
-                M1(intent);
+                startActivity(intent);
             }
         });
 
@@ -435,11 +435,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         collegeLayout = view.findViewById(R.id.layout_college);
         bannerView = view.findViewById(R.id.banner_home_top);
 
-        int margin16 = AppUtils.dp2px(t(), 16.0F);
+        int margin16 = AppUtils.dp2px(getContext(), 16.0F);
         // Integer math: the width minus the 16dp side margins, scaled to a 343:151 frame.
         // Multiplying before dividing keeps precision. Example: 1080px wide at 3x density gives
         // margin16 = 48, so (1080 - 96) * 151 / 343 = 148584 / 343 = 433px.
-        int bannerHeight = (AppUtils.getScreenWidth(l()) - margin16 * 2) * 151 / 343;
+        int bannerHeight = (AppUtils.getScreenWidth(getActivity()) - margin16 * 2) * 151 / 343;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerView.getLayoutParams();
         layoutParams.height = bannerHeight;
         bannerView.setLayoutParams(layoutParams);
@@ -485,45 +485,45 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         newShopRecycler = view.findViewById(R.id.rv_new);
         sellGoodsRecycler = view.findViewById(R.id.rv_sell_goods);
 
-        LinearLayoutManager functionGridLayoutManger = new FullyGridLayoutManager(t(), 5);
-        functionGridLayoutManger.E2(1);
+        LinearLayoutManager functionGridLayoutManger = new FullyGridLayoutManager(getContext(), 5);
+        functionGridLayoutManger.setOrientation(1);
         functionRecycler.setLayoutManager(functionGridLayoutManger);
         functionRecycler.setHasFixedSize(true);
         functionRecycler.setNestedScrollingEnabled(true);
-        functionAdapter = new FunctionAdapter(t(), functionItems);
+        functionAdapter = new FunctionAdapter(getContext(), functionItems);
         functionRecycler.setAdapter(functionAdapter);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(t());
-        linearLayoutManager.E2(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         liveRecycler.setLayoutManager(linearLayoutManager);
         liveRecycler.setNestedScrollingEnabled(false);
-        liveAdapter = new LiveRoomAdapter(t(), liveItems);
+        liveAdapter = new LiveRoomAdapter(getContext(), liveItems);
         liveRecycler.setAdapter(liveAdapter);
-        FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(t());
-        fullyLinearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(getContext());
+        fullyLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rankRecycler.setLayoutManager(fullyLinearLayoutManager);
         rankRecycler.setHasFixedSize(true);
         rankRecycler.setNestedScrollingEnabled(true);
-        rankAdapter = new PromotionRankAdapter2(t(), rankItems);
+        rankAdapter = new PromotionRankAdapter2(getContext(), rankItems);
         rankRecycler.setAdapter(rankAdapter);
-        FullyLinearLayoutManager riseFansFullyLinearLayoutManager = new FullyLinearLayoutManager(t());
-        riseFansFullyLinearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        FullyLinearLayoutManager riseFansFullyLinearLayoutManager = new FullyLinearLayoutManager(getContext());
+        riseFansFullyLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         riseFansRecycler.setLayoutManager(riseFansFullyLinearLayoutManager);
         riseFansRecycler.setHasFixedSize(true);
         riseFansRecycler.setNestedScrollingEnabled(true);
-        riseFansAdapter = new RiseFanAdapter(t(), riseFansItems);
+        riseFansAdapter = new RiseFanAdapter(getContext(), riseFansItems);
         riseFansRecycler.setAdapter(riseFansAdapter);
-        FullyLinearLayoutManager newShopFullyLinearLayoutManager = new FullyLinearLayoutManager(t());
-        newShopFullyLinearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        FullyLinearLayoutManager newShopFullyLinearLayoutManager = new FullyLinearLayoutManager(getContext());
+        newShopFullyLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         newShopRecycler.setLayoutManager(newShopFullyLinearLayoutManager);
         newShopRecycler.setHasFixedSize(true);
         newShopRecycler.setNestedScrollingEnabled(true);
-        newShopAdapter = new ShopRankAdapter2(t(), newShopItems);
+        newShopAdapter = new ShopRankAdapter2(getContext(), newShopItems);
         newShopRecycler.setAdapter(newShopAdapter);
-        LinearLayoutManager sellGoodsLinearLayoutManager = new LinearLayoutManager(t());
-        sellGoodsLinearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager sellGoodsLinearLayoutManager = new LinearLayoutManager(getContext());
+        sellGoodsLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         sellGoodsRecycler.setLayoutManager(sellGoodsLinearLayoutManager);
-        sellGoodsAdapter = new BloggerRankAdapter2(t(), sellGoodsItems);
+        sellGoodsAdapter = new BloggerRankAdapter2(getContext(), sellGoodsItems);
         sellGoodsRecycler.setAdapter(sellGoodsAdapter);
     }
 
@@ -551,7 +551,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         functionAdapter.setOnItemClickListener(new FunctionAdapter.FunctionClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 FunctionBean functionItemBean = functionItems.get(position);
                 handleFunctionClick(functionItemBean.getFunctionId());
@@ -561,30 +561,30 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         liveAdapter.setOnItemClickListener(new LiveRoomAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 // Opening a live room's big screen needs member level 2 in addition to login.
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 // roomId and dateCode are kept in fields because the 9921 reply puts them into the
                 // big-screen intent. A second tap before that reply arrives overwrites them.
                 roomId = liveItems.get(position).getRoomId();
-                DialogUtil.showLoading(t(), false);
+                DialogUtil.showLoading(getContext(), false);
                 dateCode = liveItems.get(position).getDateCode();
-                ApiRequest.getLiveScreenUrlAuth(t(), handler, roomId, dateCode);
+                ApiRequest.getLiveScreenUrlAuth(getContext(), handler, roomId, dateCode);
             }
         });
 
         rankAdapter.setOnItemClickListener(new PromotionRankAdapter2.PromotionClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 RankDataBean.DataBean.PromotionRankDataBean data = rankItems.get(position);
-                Intent intent = new Intent(t(), ShopDetailActivity.class);
+                Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                 intent.putExtra("gid", data.Goods.Gid);
-                M1(intent);
+                startActivity(intent);
             }
 
         });
@@ -592,36 +592,36 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         riseFansAdapter.setOnItemClickListener(new RiseFanAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 RiseFankBean.DataBean data = riseFansItems.get(position);
-                Intent intent = new Intent(t(), BZDetailActivity.class);
+                Intent intent = new Intent(getContext(), BZDetailActivity.class);
                 intent.putExtra("uid", data.getUid());
-                M1(intent);
+                startActivity(intent);
             }
         });
 
         newShopAdapter.setOnItemClickListener(new ShopRankAdapter2.ShopClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 NewShopRankDataBean.DataBean.ListBean data = newShopItems.get(position);
-                Intent intent = new Intent(t(), StoreDetailActivity.class);
+                Intent intent = new Intent(getContext(), StoreDetailActivity.class);
                 intent.putExtra("shopId", data.getBaseShopDto().getShopId());
-                M1(intent);
+                startActivity(intent);
             }
         });
 
         sellGoodsAdapter.setOnItemClickListener(new BloggerRankAdapter2.BloggerRankItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
 
                 SellGoodsRankDataBean.DataBean.ListBean data = sellGoodsItems.get(position);
-                Intent intent = new Intent(t(), BZDetailActivity.class);
+                Intent intent = new Intent(getContext(), BZDetailActivity.class);
                 intent.putExtra("uid", data.getBaseBloggerDto().getBloggerUid());
-                M1(intent);
+                startActivity(intent);
             }
         });
     }
@@ -637,18 +637,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (!repeatClick) return;
         switch (viewId) {
             case R.id.layout_search:
-                if (!AppUtils.checkLoggedIn(t())) return;
-                Intent intent = new Intent(t(), SearchActivity.class);
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+                Intent intent = new Intent(getContext(), SearchActivity.class);
                 intent.putExtra("from", 0);
-                M1(intent);
+                startActivity(intent);
                 break;
             case R.id.layout_college:
-                if (!AppUtils.checkLoggedIn(t())) return;
-                M1(new Intent(t(), CollegeActivity.class));
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+                startActivity(new Intent(getContext(), CollegeActivity.class));
                 break;
             case R.id.layout_follow_dyh:
-                if (!AppUtils.checkLoggedIn(t())) return;
-                M1(new Intent(t(), FollowDYHActivity.class));
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+                startActivity(new Intent(getContext(), FollowDYHActivity.class));
                 break;
 
             case R.id.shortcut_text_11:
@@ -669,13 +669,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.banner_sale:
-                if (!AppUtils.checkLoggedIn(t())) return;
-                Intent intentSale = new Intent(t(), WebViewActivity.class);
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+                Intent intentSale = new Intent(getContext(), WebViewActivity.class);
                 // Opens the first config entry, the same one whose image the 9832 reply loaded
                 // into saleBanner.
                 intentSale.putExtra("title", saleConfig.getData().get(0).getTitle());
                 intentSale.putExtra("url", saleConfig.getData().get(0).getHref());
-                M1(intentSale);
+                startActivity(intentSale);
                 break;
             default:
                 break;
@@ -683,8 +683,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops queued replies so none of them touch views or start activities after this point.
         handler.removeCallbacksAndMessages(null);
     }
@@ -707,20 +707,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             // makes eight. A new counted request must follow the same pairing, or the spinner
             // stops early or never stops.
             pendingRequests++;
-            ApiRequest.getCarouselList(t(), handler);
+            ApiRequest.getCarouselList(getContext(), handler);
             pendingRequests++;
-            ApiRequest.getLiveRoomList(t(), handler, "", "", "", "", "", "", "", "", "", "", "", "", "", "1", "5", "2");
+            ApiRequest.getLiveRoomList(getContext(), handler, "", "", "", "", "", "", "", "", "", "", "", "", "", "1", "5", "2");
             pendingRequests++;
-            ApiRequest.getPromotionRankList(t(), handler, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "1", "5", "2");
+            ApiRequest.getPromotionRankList(getContext(), handler, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "1", "5", "2");
             pendingRequests++;
-            ApiRequest.getRiseFansRankList(t(), handler, "", "", "", "1", "5", "2");
+            ApiRequest.getRiseFansRankList(getContext(), handler, "", "", "", "1", "5", "2");
             pendingRequests++;
-            ApiRequest.getNewShopRankList(t(), handler, "2", "", "", "", "", "", "", "", "", "", "", "", "", "", "2", "1", "5");
+            ApiRequest.getNewShopRankList(getContext(), handler, "2", "", "", "", "", "", "", "", "", "", "", "", "", "", "2", "1", "5");
             pendingRequests++;
-            ApiRequest.getSellGoodsRankList(t(), handler, "", "", "", "", "", "", "", "", "1", "5", "2");
+            ApiRequest.getSellGoodsRankList(getContext(), handler, "", "", "", "", "", "", "", "", "1", "5", "2");
 
             pendingRequests++;
-            ApiRequest.getSaleActivityConfig(t(), handler);
+            ApiRequest.getSaleActivityConfig(getContext(), handler);
 
             loadFunctions();
 
@@ -743,7 +743,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 return;
             }
             pendingRequests++;
-            ApiRequest.getAllOverview(t(), handler, "", "", "", "", "");
+            ApiRequest.getAllOverview(getContext(), handler, "", "", "", "", "");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -753,7 +753,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void scrollToTop() {
         try {
             if (scrollView != null) {
-                scrollView.N(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -910,10 +910,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     // 用返回的链接打开网页
                     obj = (String) msg.obj;
                     DialogUtil.dismissLoading();
-                    Intent intentWeb = new Intent(t(), WebViewActivity.class);
+                    Intent intentWeb = new Intent(getContext(), WebViewActivity.class);
                     intentWeb.putExtra("title", pageTitle);
                     intentWeb.putExtra("url", obj);
-                    M1(intentWeb);
+                    startActivity(intentWeb);
                     break;
                 case 9650:
                     // 获取全站概览
@@ -927,7 +927,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         overviewEmptyImage.setVisibility(View.GONE);
                         overviewCard.setVisibility(View.VISIBLE);
                         liveBadgeIcon.setVisibility(View.VISIBLE);
-                        ImageLoaderUtils.loadImage(t(), dataListBean.getAvatar(), overviewAvatar);
+                        ImageLoaderUtils.loadImage(getContext(), dataListBean.getAvatar(), overviewAvatar);
                         if (dataListBean.isIsLiving()) {
                             liveBadgeText.setVisibility(View.VISIBLE);
                             liveBadgeText.setText("直播中");
@@ -968,7 +968,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (saleCard != null) {
                             saleCard.setVisibility(View.VISIBLE);
                         }
-                        ImageLoaderUtils.loadImage(t(), saleConfig.getData().get(0).getImage(), saleBanner);
+                        ImageLoaderUtils.loadImage(getContext(), saleConfig.getData().get(0).getImage(), saleBanner);
                     }
                     finishRequest();
                     break;
@@ -978,11 +978,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     // The loading dialog from function 53 is closed here, before either screen is
                     // opened.
                     if (myAuthorizeTopBean == null || myAuthorizeTopBean.getData() == null || myAuthorizeTopBean.getData().size() == 0) {
-                        Intent intent = new Intent(t(), AddAuthorizeActivity.class);
-                        M1(intent);
+                        Intent intent = new Intent(getContext(), AddAuthorizeActivity.class);
+                        startActivity(intent);
                     } else {
-                        Intent intent = new Intent(t(), MyAuthorizeActivity.class);
-                        M1(intent);
+                        Intent intent = new Intent(getContext(), MyAuthorizeActivity.class);
+                        startActivity(intent);
                     }
                     break;
                 case 9921:
@@ -996,18 +996,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             .append(getLiveScreenUrlAuthBean.getData().getDomainName())
                             .append(getLiveScreenUrlAuthBean.getData().getH5Url())
                             .toString();
-                    Intent intentZBDP = new Intent(t(), ZBDPActivity.class);
+                    Intent intentZBDP = new Intent(getContext(), ZBDPActivity.class);
                     intentZBDP.putExtra("title", pageTitle);
                     intentZBDP.putExtra("url", obj);
                     intentZBDP.putExtra("RoomId", roomId);
                     intentZBDP.putExtra("dateCode", dateCode);
-                    M1(intentZBDP);
+                    startActivity(intentZBDP);
                     break;
                 // The sign-in is no longer valid, so the user is logged out and the loading dialog
                 // is closed.
                 case 9954:
                     //授权失效
-                    AppUtils.logout(t(), handler);
+                    AppUtils.logout(getContext(), handler);
                     DialogUtil.dismissLoading();
                     break;
                 // A request error counts as an answered request and shows the server text in a
@@ -1018,7 +1018,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     obj = (String) msg.obj;
                     DialogUtil.dismissLoading();
                     finishRequest();
-                    DialogUtil.showMessageDialog(t(), obj, 0, true);
+                    DialogUtil.showMessageDialog(getContext(), obj, 0, true);
                     break;
                 // A failure reply still counts as an answer to one counted request. msg.arg1 names
                 // the request that failed, and only that section is reset. Sections get empty
@@ -1098,7 +1098,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     //网络异常，msg.arg1 为失败的请求类型
                     DialogUtil.dismissLoading();
                     finishRequest();
-                    ToastUtil.showToast(MyApplication.getInstance(), t().getResources().getString(R.string.s_error_network));
+                    ToastUtil.showToast(MyApplication.getInstance(), getContext().getResources().getString(R.string.s_error_network));
                     switch (msg.arg1) {
                         case 9650:
                             if (overviewEmptyImage != null) {

@@ -57,7 +57,7 @@ import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.ToastUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         HotListFragment fragment = new HotListFragment();
         Bundle b = new Bundle();
         b.putInt("from", index);
-        fragment.B1(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -258,7 +258,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                         // dataLoaded must be true before the next loadData, otherwise loadData
                         // would start polling again instead of sending the list request.
                         dataLoaded = true;
-                        recyclerView.P1();//加载完毕数据再刷新
+                        recyclerView.refresh();//加载完毕数据再刷新
                     } else if (pageType == 1) {
                         if (materialActivity.musicSearchResult == null) {
                             return;
@@ -281,7 +281,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             tabOneText.setText("全部");
                         }
                         dataLoaded = true;
-                        recyclerView.P1();//加载完毕数据再刷新
+                        recyclerView.refresh();//加载完毕数据再刷新
                     } else if (pageType == 2) {
                         if (materialActivity.topicSearchResult == null) {
                             return;
@@ -324,7 +324,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                         updatePeriodDataList();
                         addTopicFilterView();
                         dataLoaded = true;
-                        recyclerView.P1();//加载完毕数据再刷新
+                        recyclerView.refresh();//加载完毕数据再刷新
                     }
                     break;
                 // For the three list requests, the keyword box is reset to sessionKey, the keyword
@@ -339,10 +339,10 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                         case 9830:
                         case 9884:
                             materialActivity.setKeywordText(sessionKey);
-                            DialogUtil.showPermissionDialog(t(), (String) msg.obj, 2, true);
+                            DialogUtil.showPermissionDialog(getContext(), (String) msg.obj, 2, true);
                             break;
                         default:
-                            DialogUtil.showPermissionDialog(t(), (String) msg.obj, 2, true);
+                            DialogUtil.showPermissionDialog(getContext(), (String) msg.obj, 2, true);
                             break;
                     }
                     break;
@@ -366,7 +366,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             videoAdapter.setData(awemeList, (String) msg.obj, -1);
                             break;
                         default:
-                            DialogUtil.showPermissionDialog(t(), (String) msg.obj, 2, true);
+                            DialogUtil.showPermissionDialog(getContext(), (String) msg.obj, 2, true);
                             break;
                     }
                     break;
@@ -376,7 +376,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     DialogUtil.dismissLoading();
                     stopRefreshing();
                     stopLoadingMore();
-                    ToastUtil.show(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     switch (msg.arg1) {
                         case 9825:
                             topicList.clear();
@@ -398,7 +398,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     DialogUtil.dismissLoading();
                     stopRefreshing();
                     stopLoadingMore();
-                    ToastUtil.show(MyApplication.getAppContext(), t().getResources().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
                     switch (msg.arg1) {
                         case 9825:
                             topicList.clear();
@@ -433,7 +433,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     }
                     if (topicList.size() > 0) {
                         if (page == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     } else {
                         topicList.clear();
@@ -472,7 +472,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     }
                     if (musicList.size() > 0) {
                         if (page == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     } else {
                         musicList.clear();
@@ -512,7 +512,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     }
                     if (awemeList.size() > 0) {
                         if (page == 1) {
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     } else {
                         awemeList.clear();
@@ -591,13 +591,13 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     public void resetLoadingState() {
         refreshCount = 0;
         if (null != recyclerView) {
-            recyclerView.Q1();
-            recyclerView.O1();
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
         }
     }
 
     /**
-     * The count never drops below zero. O1 is called only when it reaches zero, so with several
+     * The count never drops below zero. loadMoreComplete() is called only when it reaches zero, so with several
      * requests in flight only the last reply ends loading.
      */
     public void stopLoadingMore() {
@@ -605,20 +605,20 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             loadingCount--;
         }
         if (loadingCount == 0) {
-            recyclerView.O1();
+            recyclerView.loadMoreComplete();
         }
     }
 
     /**
      * Example: two refreshes in flight make the count 2. The first reply brings it to 1 and leaves
-     * the indicator. The second brings it to 0 and calls Q1.
+     * the indicator. The second brings it to 0 and calls refreshComplete().
      */
     public void stopRefreshing() {
         if (refreshCount > 0) {
             refreshCount--;
         }
         if (refreshCount == 0) {
-            recyclerView.Q1();
+            recyclerView.refreshComplete();
         }
     }
 
@@ -627,7 +627,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
      * attached.
      */
     private View createLoadingView() {
-        View loadingView = LayoutInflater.from(t()).inflate(2131493526, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View loadingView = LayoutInflater.from(getContext()).inflate(2131493526, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         loadingIcon = (ImageView) loadingView.findViewById(2131297569);
         loadingLayout = (LinearLayout) loadingView.findViewById(2131298573);
         TextView textView = (TextView) loadingView.findViewById(2131301508);
@@ -682,7 +682,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
      * and adds a new view.
      */
     private void addFilterView() {
-        View searchView = View.inflate(t(), 2131493516, null);
+        View searchView = View.inflate(getContext(), 2131493516, null);
         searchLayout = (LinearLayout) searchView.findViewById(2131298826);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         searchInput = (EditText) searchView.findViewById(2131296738);
@@ -740,113 +740,113 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         LinearLayout searchSixContent = (LinearLayout) searchView.findViewById(2131298551);
 
         //排序
-        LinearLayoutManager gridLayoutManagerSort = new GridLayoutManager(t(), 3);
-        gridLayoutManagerSort.E2(1);
+        LinearLayoutManager gridLayoutManagerSort = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerSort.setOrientation(1);
         sortContent.setLayoutManager(gridLayoutManagerSort);
         sortContent.setHasFixedSize(true);
         sortContent.setNestedScrollingEnabled(true);
-        sortAdapter = new ExpandableDropDownAdapter(t(), sorts);
+        sortAdapter = new ExpandableDropDownAdapter(getContext(), sorts);
         sortContent.setAdapter(sortAdapter);
 
         //高级筛选
-        LinearLayoutManager gridLayoutManagerAdvanced = new GridLayoutManager(t(), 3);
-        gridLayoutManagerAdvanced.E2(1);
+        LinearLayoutManager gridLayoutManagerAdvanced = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerAdvanced.setOrientation(1);
         advancedContent.setLayoutManager(gridLayoutManagerAdvanced);
         advancedContent.setHasFixedSize(true);
         advancedContent.setNestedScrollingEnabled(true);
-        advancedAdapter = new ExpandableDropDownAdapter(t(), advancedList);
+        advancedAdapter = new ExpandableDropDownAdapter(getContext(), advancedList);
         advancedAdapter.setShowCheckMark(true);
         advancedContent.setAdapter(advancedAdapter);
 
         //账号关系
         RecyclerView recyclerViewFour = (RecyclerView) searchView.findViewById(2131299304);
-        LinearLayoutManager gridLayoutManagerFour = new GridLayoutManager(t(), 3);
-        gridLayoutManagerFour.E2(1);
+        LinearLayoutManager gridLayoutManagerFour = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerFour.setOrientation(1);
         recyclerViewFour.setLayoutManager(gridLayoutManagerFour);
         recyclerViewFour.setHasFixedSize(true);
         recyclerViewFour.setNestedScrollingEnabled(true);
-        relationAdapter = new ExpandableDropDownAdapter(t(), relations);
+        relationAdapter = new ExpandableDropDownAdapter(getContext(), relations);
         relationAdapter.setShowCheckMark(true);
         recyclerViewFour.setAdapter(relationAdapter);
 
         //视频类型
         RecyclerView recyclerViewFive = (RecyclerView) searchView.findViewById(2131299302);
-        LinearLayoutManager gridLayoutManagerFive = new GridLayoutManager(t(), 3);
-        gridLayoutManagerFive.E2(1);
+        LinearLayoutManager gridLayoutManagerFive = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerFive.setOrientation(1);
         recyclerViewFive.setLayoutManager(gridLayoutManagerFive);
         recyclerViewFive.setHasFixedSize(true);
         recyclerViewFive.setNestedScrollingEnabled(true);
-        awemeTypeAdapter = new ExpandableDropDownAdapter(t(), awemeTypes);
+        awemeTypeAdapter = new ExpandableDropDownAdapter(getContext(), awemeTypes);
         recyclerViewFive.setAdapter(awemeTypeAdapter);
 
         //点赞数
         RecyclerView recyclerViewSix = (RecyclerView) searchView.findViewById(2131299303);
-        LinearLayoutManager gridLayoutManagerSix = new GridLayoutManager(t(), 3);
-        gridLayoutManagerSix.E2(1);
+        LinearLayoutManager gridLayoutManagerSix = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerSix.setOrientation(1);
         recyclerViewSix.setLayoutManager(gridLayoutManagerSix);
         recyclerViewSix.setHasFixedSize(true);
         recyclerViewSix.setNestedScrollingEnabled(true);
-        likesAdapter = new ExpandableDropDownAdapter(t(), likesList);
+        likesAdapter = new ExpandableDropDownAdapter(getContext(), likesList);
         recyclerViewSix.setAdapter(likesAdapter);
 
         //视频时长
         RecyclerView recyclerViewSeven = (RecyclerView) searchView.findViewById(2131299295);
-        LinearLayoutManager gridLayoutManagerSeven = new GridLayoutManager(t(), 3);
-        gridLayoutManagerSeven.E2(1);
+        LinearLayoutManager gridLayoutManagerSeven = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerSeven.setOrientation(1);
         recyclerViewSeven.setLayoutManager(gridLayoutManagerSeven);
         recyclerViewSeven.setHasFixedSize(true);
         recyclerViewSeven.setNestedScrollingEnabled(true);
-        durationAdapter = new ExpandableDropDownAdapter(t(), durations);
+        durationAdapter = new ExpandableDropDownAdapter(getContext(), durations);
         recyclerViewSeven.setAdapter(durationAdapter);
 
         //画面类型
         RecyclerView recyclerViewEight = (RecyclerView) searchView.findViewById(2131299301);
-        LinearLayoutManager gridLayoutManagerEight = new GridLayoutManager(t(), 3);
-        gridLayoutManagerEight.E2(1);
+        LinearLayoutManager gridLayoutManagerEight = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerEight.setOrientation(1);
         recyclerViewEight.setLayoutManager(gridLayoutManagerEight);
         recyclerViewEight.setHasFixedSize(true);
         recyclerViewEight.setNestedScrollingEnabled(true);
-        screenTypeAdapter = new ExpandableDropDownAdapter(t(), screenTypes);
+        screenTypeAdapter = new ExpandableDropDownAdapter(getContext(), screenTypes);
         recyclerViewEight.setAdapter(screenTypeAdapter);
 
         //达人粉丝量
         RecyclerView recyclerViewNine = (RecyclerView) searchView.findViewById(2131299296);
-        LinearLayoutManager gridLayoutManagerNine = new GridLayoutManager(t(), 3);
-        gridLayoutManagerNine.E2(1);
+        LinearLayoutManager gridLayoutManagerNine = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerNine.setOrientation(1);
         recyclerViewNine.setLayoutManager(gridLayoutManagerNine);
         recyclerViewNine.setHasFixedSize(true);
         recyclerViewNine.setNestedScrollingEnabled(true);
-        bloggerFansAdapter = new ExpandableDropDownAdapter(t(), bloggerFansList);
+        bloggerFansAdapter = new ExpandableDropDownAdapter(getContext(), bloggerFansList);
         recyclerViewNine.setAdapter(bloggerFansAdapter);
 
         //达人认证类型
         RecyclerView recyclerViewTen = (RecyclerView) searchView.findViewById(2131299299);
-        LinearLayoutManager gridLayoutManagerTen = new GridLayoutManager(t(), 3);
-        gridLayoutManagerTen.E2(1);
+        LinearLayoutManager gridLayoutManagerTen = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerTen.setOrientation(1);
         recyclerViewTen.setLayoutManager(gridLayoutManagerTen);
         recyclerViewTen.setHasFixedSize(true);
         recyclerViewTen.setNestedScrollingEnabled(true);
-        verifyTypeAdapter = new ExpandableDropDownAdapter(t(), verifyTypes);
+        verifyTypeAdapter = new ExpandableDropDownAdapter(getContext(), verifyTypes);
         recyclerViewTen.setAdapter(verifyTypeAdapter);
 
         //达人性别
         RecyclerView recyclerViewEleven = (RecyclerView) searchView.findViewById(2131299297);
-        LinearLayoutManager gridLayoutManagerEleven = new GridLayoutManager(t(), 3);
-        gridLayoutManagerEleven.E2(1);
+        LinearLayoutManager gridLayoutManagerEleven = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerEleven.setOrientation(1);
         recyclerViewEleven.setLayoutManager(gridLayoutManagerEleven);
         recyclerViewEleven.setHasFixedSize(true);
         recyclerViewEleven.setNestedScrollingEnabled(true);
-        genderAdapter = new ExpandableDropDownAdapter(t(), genderList);
+        genderAdapter = new ExpandableDropDownAdapter(getContext(), genderList);
         recyclerViewEleven.setAdapter(genderAdapter);
 
         //达人年龄
         RecyclerView recyclerViewTwelve = (RecyclerView) searchView.findViewById(2131299294);
-        LinearLayoutManager gridLayoutManagerTwelve = new GridLayoutManager(t(), 3);
-        gridLayoutManagerTwelve.E2(1);
+        LinearLayoutManager gridLayoutManagerTwelve = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerTwelve.setOrientation(1);
         recyclerViewTwelve.setLayoutManager(gridLayoutManagerTwelve);
         recyclerViewTwelve.setHasFixedSize(true);
         recyclerViewTwelve.setNestedScrollingEnabled(true);
-        ageAdapter = new ExpandableDropDownAdapter(t(), ageList);
+        ageAdapter = new ExpandableDropDownAdapter(getContext(), ageList);
         recyclerViewTwelve.setAdapter(ageAdapter);
 
 
@@ -929,10 +929,10 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             public void onItemClick(View view, int position) {
                 //keyInt为10的需要2级，其余需要3级
                 if (relations.get(position).getKeyInt() == 10) {
-                    if (!AppUtils.checkMemberLevel(t(), 2)) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                         return;
                     }
-                } else if (!AppUtils.checkMemberLevel(t(), 3)) {
+                } else if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Tapping the selected relation deselects it to -999. With no previous selection,
@@ -984,7 +984,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onItemClick(View view, int position) {
                 // The whole advanced group needs level 3.
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Items other than keyInt 4 form one exclusive choice tracked by advancedIndex.
@@ -1020,7 +1020,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         awemeTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (position != awemeTypeIndex) {
@@ -1038,7 +1038,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         likesAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (position != likesIndex) {
@@ -1056,7 +1056,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         durationAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (position != durationIndex) {
@@ -1074,7 +1074,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         screenTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (position != screenTypeIndex) {
@@ -1092,7 +1092,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         bloggerFansAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (position != fansIndex) {
@@ -1110,7 +1110,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         verifyTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (position != verifyIndex) {
@@ -1128,7 +1128,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         genderAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (position != genderIndex) {
@@ -1146,7 +1146,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         ageAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (position != ageIndex) {
@@ -1188,9 +1188,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 // it to know which list the position belongs to.
                 dropdownSource = 0;
                 if (null != provinceList && provinceList.size() > 0) {
-                    DialogUtil.showDropDownPicker(t(), "省份", provinceList, provinceIndex, handler);
+                    DialogUtil.showDropDownPicker(getContext(), "省份", provinceList, provinceIndex, handler);
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "没有省份数据");
+                    ToastUtil.show(MyApplication.getInstance(), "没有省份数据");
                 }
             }
         });
@@ -1202,9 +1202,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 }
                 dropdownSource = 1;
                 if (null != cityList && cityList.size() > 0) {
-                    DialogUtil.showDropDownPicker(t(), "城市", cityList, cityIndex, handler);
+                    DialogUtil.showDropDownPicker(getContext(), "城市", cityList, cityIndex, handler);
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "没有城市数据");
+                    ToastUtil.show(MyApplication.getInstance(), "没有城市数据");
                 }
             }
         });
@@ -1462,9 +1462,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
 
                 // The list reloads only when something changed; an unchanged confirm only closes.
                 if (filterChanged) {
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                materialActivity.getDrawerLayout().d(5);
+                materialActivity.getDrawerLayout().closeDrawer(5);
             }
         });
         materialActivity.getSearchLayout().addView(searchView, layoutParams);
@@ -1474,7 +1474,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     private void addTopicFilterView() {
         // Builds the topic filter view: period, content type and commerce sections. The commerce
         // recycler is kept in typeRecycler so updateTypeVisibility can show or hide it.
-        View searchView = View.inflate(t(), 2131493517, null);
+        View searchView = View.inflate(getContext(), 2131493517, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         topicSearchLayout = (LinearLayout) searchView.findViewById(2131298827);
 
@@ -1483,32 +1483,32 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
 
         //周期
         RecyclerView recyclerViewPeriod = (RecyclerView) searchView.findViewById(2131299391);
-        LinearLayoutManager gridLayoutManagerPeriod = new GridLayoutManager(t(), 3);
-        gridLayoutManagerPeriod.E2(1);
+        LinearLayoutManager gridLayoutManagerPeriod = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerPeriod.setOrientation(1);
         recyclerViewPeriod.setLayoutManager(gridLayoutManagerPeriod);
         recyclerViewPeriod.setHasFixedSize(true);
         recyclerViewPeriod.setNestedScrollingEnabled(true);
-        periodAdapter = new ExpandableDropDownAdapter(t(), periods);
+        periodAdapter = new ExpandableDropDownAdapter(getContext(), periods);
         recyclerViewPeriod.setAdapter(periodAdapter);
 
         //内容类型
         RecyclerView recyclerViewType = (RecyclerView) searchView.findViewById(2131299392);
-        LinearLayoutManager gridLayoutManagerType = new GridLayoutManager(t(), 3);
-        gridLayoutManagerType.E2(1);
+        LinearLayoutManager gridLayoutManagerType = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerType.setOrientation(1);
         recyclerViewType.setLayoutManager(gridLayoutManagerType);
         recyclerViewType.setHasFixedSize(true);
         recyclerViewType.setNestedScrollingEnabled(true);
-        typeAdapter = new ExpandableDropDownAdapter(t(), types);
+        typeAdapter = new ExpandableDropDownAdapter(getContext(), types);
         recyclerViewType.setAdapter(typeAdapter);
 
         //电商类型
         typeRecycler = (RecyclerView) searchView.findViewById(2131299393);
-        LinearLayoutManager gridLayoutManagerCommerce = new GridLayoutManager(t(), 3);
-        gridLayoutManagerCommerce.E2(1);
+        LinearLayoutManager gridLayoutManagerCommerce = new GridLayoutManager(getContext(), 3);
+        gridLayoutManagerCommerce.setOrientation(1);
         typeRecycler.setLayoutManager(gridLayoutManagerCommerce);
         typeRecycler.setHasFixedSize(true);
         typeRecycler.setNestedScrollingEnabled(true);
-        commerceAdapter = new ExpandableDropDownAdapter(t(), commerceTasks);
+        commerceAdapter = new ExpandableDropDownAdapter(getContext(), commerceTasks);
         typeRecycler.setAdapter(commerceAdapter);
 
         typeTitle = (TextView) searchView.findViewById(2131301810);
@@ -1532,7 +1532,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     case 3:
                         break;
                     case 4:
-                        if (!AppUtils.checkMemberLevel(t(), 2)) {
+                        if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                             return;
                         }
                         break;
@@ -1553,7 +1553,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onItemClick(View view, int position) {
                 // Content type and commerce type both need level 3.
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (typeIndex != -999 && typeIndex < types.size()) {
@@ -1571,7 +1571,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         commerceAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (commerceIndex != -999 && commerceIndex < commerceTasks.size()) {
@@ -1647,9 +1647,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     commerceValue = commerceTasks.get(commerceIndex).getValue();
                 }
                 if (periodChanged) {
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                materialActivity.getDrawerLayout().d(5);
+                materialActivity.getDrawerLayout().closeDrawer(5);
             }
         });
         materialActivity.getSearchLayout().addView(searchView, layoutParams);
@@ -1663,7 +1663,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (sortPopup != null && sortPopup.isShowing()) {
             return;
         }
-        tabTwoText.setTextColor(t().getResources().getColor(2131034270));
+        tabTwoText.setTextColor(getContext().getResources().getColor(2131034270));
         arrowTwo.setImageResource(2131558852);
         int[] location = new int[2];
         tabTwo.getLocationOnScreen(location);
@@ -1672,14 +1672,14 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         int height = AppUtils.getRealScreenHeight(materialActivity) - y - currentLayoutHeight;
         View searchView = View.inflate(materialActivity, 2131493418, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299266);
-        popupRecycler.setLayoutManager(new LinearLayoutManager(l()));
-        dropDownAdapter = new DropDownAdapter8(t(), sorts);
+        popupRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        dropDownAdapter = new DropDownAdapter8(getContext(), sorts);
         popupRecycler.setAdapter(dropDownAdapter);
         dropDownAdapter.setOnItemClickListener(new DropDownAdapter8.OnDropDownClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Choosing a sort needs level 2; a refused tap leaves the popup open.
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (sortIndex != position) {
@@ -1714,9 +1714,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     savedSortIndex = sortIndex;
                     tabTwoText.setText(sorts.get(sortIndex).getText());
                     sortValue = sorts.get(sortIndex).getValue();
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                tabTwoText.setTextColor(t().getResources().getColor(2131034404));
+                tabTwoText.setTextColor(getContext().getResources().getColor(2131034404));
                 arrowTwo.setImageResource(2131558563);
             }
         });
@@ -1733,7 +1733,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (tagPopup != null && tagPopup.isShowing()) {
             return;
         }
-        tabOneText.setTextColor(t().getResources().getColor(2131034270));
+        tabOneText.setTextColor(getContext().getResources().getColor(2131034270));
         arrowOne.setImageResource(2131558852);
         int[] location = new int[2];
         tabOne.getLocationOnScreen(location);
@@ -1742,19 +1742,19 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         int height = AppUtils.getRealScreenHeight(materialActivity) - y - currentLayoutHeight;
         View searchView = View.inflate(materialActivity, 2131493440, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299280);
-        popupRecycler.setLayoutManager(new GridLayoutManager(l(), 4));
+        popupRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // tagIndex must be -999 or a valid position in tags here.
         if (tagIndex != -999) {
             tags.get(tagIndex).setCheck(true);
         }
-        DropDownAdapter10 drop10Adapter = new DropDownAdapter10(t(), tags);
+        DropDownAdapter10 drop10Adapter = new DropDownAdapter10(getContext(), tags);
         popupRecycler.setAdapter(drop10Adapter);
         drop10Adapter.setOnItemClickListener(new DropDownAdapter10.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Topic tags need level 3. The value and tab text change at once, and the reload
                 // waits for the popup to close.
-                if (!AppUtils.checkMemberLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (tagIndex != position) {
@@ -1785,9 +1785,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             public void onDismiss() {
                 if (tagIndex != savedTagIndex) {
                     savedTagIndex = tagIndex;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                tabOneText.setTextColor(t().getResources().getColor(2131034404));
+                tabOneText.setTextColor(getContext().getResources().getColor(2131034404));
                 arrowOne.setImageResource(2131558563);
             }
         });
@@ -1831,12 +1831,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 labelLevel = 1;
-                labelTitleOne.setTextColor(N().getColor(2131034270));
+                labelTitleOne.setTextColor(getResources().getColor(2131034270));
                 labelTitleOne.setTypeface(Typeface.DEFAULT_BOLD);
                 labelTextOneValue.setVisibility(View.VISIBLE);
 
                 if (labelLayoutTwo.getVisibility() == View.VISIBLE) {
-                    labelTitleTwo.setTextColor(N().getColor(2131034202));
+                    labelTitleTwo.setTextColor(getResources().getColor(2131034202));
                     labelTitleTwo.setTypeface(Typeface.SANS_SERIF);
                     labelTextTwoValue.setVisibility(View.GONE);
                 }
@@ -1848,11 +1848,11 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 labelLevel = 2;
-                labelTitleOne.setTextColor(N().getColor(2131034202));
+                labelTitleOne.setTextColor(getResources().getColor(2131034202));
                 labelTitleOne.setTypeface(Typeface.SANS_SERIF);
                 labelTextOneValue.setVisibility(View.GONE);
 
-                labelTitleTwo.setTextColor(N().getColor(2131034270));
+                labelTitleTwo.setTextColor(getResources().getColor(2131034270));
                 labelTitleTwo.setTypeface(Typeface.DEFAULT_BOLD);
                 labelTextTwoValue.setVisibility(View.VISIBLE);
                 labelAdapter.setData(subLabels);
@@ -1860,29 +1860,29 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         });
 
         RecyclerView labelRecycler = (RecyclerView) searchView.findViewById(2131299265);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
-        linearLayoutManager.E2(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(1);
         labelRecycler.setLayoutManager(linearLayoutManager);
-        labelAdapter = new LabelAdapter(t(), labels);
+        labelAdapter = new LabelAdapter(getContext(), labels);
         labelRecycler.setAdapter(labelAdapter);
         LabelAdapter.OnItemClickListener labelClickListener = new LabelAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Every label tap needs level 2, and a top-level tap also needs level 3, so
                 // choosing a top label needs level 3.
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 switch (labelLevel) {
                     case 1:
-                        if (!AppUtils.checkMemberLevel(t(), 3)) {
+                        if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                             return;
                         }
                         if (labelIndex != position) {
                             labels.get(labelIndex).setCheck(false);
                             labelIndex = position;
                             labels.get(labelIndex).setCheck(true);
-                            labelAdapter.h();
+                            labelAdapter.notifyDataSetChanged();
                             //加载其二级标签
                             subLabelIndex = -999;
                             loadSubLabels(labelIndex);
@@ -1894,11 +1894,11 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             }
                             labelLayout.setVisibility(View.VISIBLE);
                             labelTitleOne.setText(labels.get(labelIndex).getName());
-                            labelTitleOne.setTextColor(N().getColor(2131034202));
+                            labelTitleOne.setTextColor(getResources().getColor(2131034202));
                             labelTitleOne.setTypeface(Typeface.SANS_SERIF);
                             labelTextOneValue.setVisibility(View.GONE);
                             labelLayoutTwo.setVisibility(View.VISIBLE);
-                            labelTitleTwo.setTextColor(N().getColor(2131034270));
+                            labelTitleTwo.setTextColor(getResources().getColor(2131034270));
                             labelTitleTwo.setTypeface(Typeface.DEFAULT_BOLD);
                             labelTextTwoValue.setVisibility(View.VISIBLE);
 
@@ -1919,7 +1919,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                                     labelTitleOne.setText(labels.get(labelIndex).getName());
                                 }
                                 labelLayout.setVisibility(View.VISIBLE);
-                                labelTitleOne.setTextColor(N().getColor(2131034270));
+                                labelTitleOne.setTextColor(getResources().getColor(2131034270));
                                 labelTitleOne.setTypeface(Typeface.DEFAULT_BOLD);
                                 labelTextOneValue.setVisibility(View.VISIBLE);
 
@@ -1950,11 +1950,11 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             }
                             labelLayout.setVisibility(View.VISIBLE);
                             labelTitleOne.setText(labels.get(labelIndex).getName());
-                            labelTitleOne.setTextColor(N().getColor(2131034202));
+                            labelTitleOne.setTextColor(getResources().getColor(2131034202));
                             labelTitleOne.setTypeface(Typeface.SANS_SERIF);
                             labelTextOneValue.setVisibility(View.GONE);
                             labelLayoutTwo.setVisibility(View.VISIBLE);
-                            labelTitleTwo.setTextColor(N().getColor(2131034270));
+                            labelTitleTwo.setTextColor(getResources().getColor(2131034270));
                             labelTitleTwo.setTypeface(Typeface.DEFAULT_BOLD);
                             labelTextTwoValue.setVisibility(View.VISIBLE);
 
@@ -2016,7 +2016,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                                 filterLabelId = subLabelId;
                                 break;
                         }
-                        recyclerView.P1();//保存的index不同就重新搜索加载
+                        recyclerView.refresh();//保存的index不同就重新搜索加载
                     }
                 } else {
                     labels.get(labelIndex).setCheck(false);
@@ -2032,7 +2032,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                         case 1:
                             labelLayout.setVisibility(View.VISIBLE);
                             labelTitleOne.setText(labels.get(labelIndex).getName());
-                            labelTitleOne.setTextColor(N().getColor(2131034270));
+                            labelTitleOne.setTextColor(getResources().getColor(2131034270));
                             labelTitleOne.setTypeface(Typeface.DEFAULT_BOLD);
                             labelTextOneValue.setVisibility(View.VISIBLE);
 
@@ -2044,12 +2044,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                         case 2:
                             labelLayout.setVisibility(View.VISIBLE);
                             labelTitleOne.setText(labels.get(labelIndex).getName());
-                            labelTitleOne.setTextColor(N().getColor(2131034202));
+                            labelTitleOne.setTextColor(getResources().getColor(2131034202));
                             labelTitleOne.setTypeface(Typeface.SANS_SERIF);
                             labelTextOneValue.setVisibility(View.GONE);
                             labelLayoutTwo.setVisibility(View.VISIBLE);
                             labelTitleTwo.setText(subLabels.get(subLabelIndex).getName());
-                            labelTitleTwo.setTextColor(N().getColor(2131034270));
+                            labelTitleTwo.setTextColor(getResources().getColor(2131034270));
                             labelTitleTwo.setTypeface(Typeface.DEFAULT_BOLD);
                             labelTextTwoValue.setVisibility(View.VISIBLE);
                             labelLayoutThree.setVisibility(View.GONE);
@@ -2058,7 +2058,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             break;
                     }
                 }
-                tabTwoText.setTextColor(t().getResources().getColor(2131034404));
+                tabTwoText.setTextColor(getContext().getResources().getColor(2131034404));
                 arrowTwo.setImageResource(2131558563);
                 // Cleared on every dismissal, so each opening starts unchanged.
                 labelChanged = false;
@@ -2095,10 +2095,10 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             public void onClick(View v) {
                 // Without a video link there is nothing to copy, so only a toast is shown.
                 if (null == topAwemeBean || null == topAwemeBean.getData() || TextUtils.isEmpty(topAwemeBean.getData().getVideoLink())) {
-                    ToastUtil.show(MyApplication.getAppContext(), "无法获取播放地址");
+                    ToastUtil.show(MyApplication.getInstance(), "无法获取播放地址");
                     return;
                 }
-                dialog = DialogUtil.showConfirmDialog(t(), "提示", "如需观看视频，请点击“复制视频”后，移步抖音，在搜索栏内粘贴后即可观看", "取消", "复制视频", new View.OnClickListener() {
+                dialog = DialogUtil.showConfirmDialog(getContext(), "提示", "如需观看视频，请点击“复制视频”后，移步抖音，在搜索栏内粘贴后即可观看", "取消", "复制视频", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -2108,8 +2108,8 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     public void onClick(View v) {
                         // The link is copied for pasting elsewhere; this popup does not play the
                         // video.
-                        AppUtils.copyToClipboard(t(), "", topAwemeBean.getData().getVideoLink());
-                        ToastUtil.show(MyApplication.getAppContext(), "复制成功");
+                        AppUtils.copyToClipboard(getContext(), "", topAwemeBean.getData().getVideoLink());
+                        ToastUtil.show(MyApplication.getInstance(), "复制成功");
                         dialog.dismiss();
                     }
                 });
@@ -2117,13 +2117,13 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         });
         ImageView coverImageView = (ImageView) searchView.findViewById(2131297538);
         if (null != topAwemeBean && null != topAwemeBean.getData() && !TextUtils.isEmpty(topAwemeBean.getData().getVideoCover())) {
-            ImageLoaderUtils.loadThumbnail(t(), topAwemeBean.getData().getVideoCover(), coverImageView);
+            ImageLoaderUtils.loadThumbnail(getContext(), topAwemeBean.getData().getVideoCover(), coverImageView);
         } else {
             coverImageView.setImageResource(2131558566);
         }
         ImageView coverHead = (ImageView) searchView.findViewById(2131297537);
         if (null != topAwemeBean && null != topAwemeBean.getData() && !TextUtils.isEmpty(topAwemeBean.getData().getVideoBloggerLogo())) {
-            ImageLoaderUtils.loadThumbnail(t(), topAwemeBean.getData().getVideoBloggerLogo(), coverHead);
+            ImageLoaderUtils.loadThumbnail(getContext(), topAwemeBean.getData().getVideoBloggerLogo(), coverHead);
         } else {
             coverHead.setImageResource(2131558607);
         }
@@ -2168,7 +2168,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (periodPopup != null && periodPopup.isShowing()) {
             return;
         }
-        tabThreeText.setTextColor(t().getResources().getColor(2131034270));
+        tabThreeText.setTextColor(getContext().getResources().getColor(2131034270));
         arrowThree.setImageResource(2131558852);
         int[] location = new int[2];
         tabThree.getLocationOnScreen(location);
@@ -2177,8 +2177,8 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         int height = AppUtils.getRealScreenHeight(materialActivity) - y - currentLayoutHeight;
         View searchView = View.inflate(materialActivity, 2131493418, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299266);
-        popupRecycler.setLayoutManager(new LinearLayoutManager(l()));
-        dropDownAdapter = new DropDownAdapter8(t(), periodExList);
+        popupRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        dropDownAdapter = new DropDownAdapter8(getContext(), periodExList);
         popupRecycler.setAdapter(dropDownAdapter);
         dropDownAdapter.setOnItemClickListener(new DropDownAdapter8.OnDropDownClickListener() {
             @Override
@@ -2217,9 +2217,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     savedPeriodExIndex = periodExIndex;
                     tabThreeText.setText(periodExList.get(periodExIndex).getText());
                     periodExValue = periodExList.get(periodExIndex).getValue();
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                tabThreeText.setTextColor(t().getResources().getColor(2131034404));
+                tabThreeText.setTextColor(getContext().getResources().getColor(2131034404));
                 arrowThree.setImageResource(2131558563);
             }
         });
@@ -2242,13 +2242,13 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             periodInt = 0;
         }
         if (periodInt == 12) {
-            return AppUtils.checkMemberLevel(t(), 2);
+            return AppUtils.checkMemberLevel(getContext(), 2);
         } else if (periodInt >= 24 && periodInt <= 720) {
             return true;
         } else if (periodInt == 4320) {
-            return AppUtils.checkMemberLevel(t(), 5);
+            return AppUtils.checkMemberLevel(getContext(), 5);
         } else {
-            return AppUtils.checkMemberLevel(t(), 3);
+            return AppUtils.checkMemberLevel(getContext(), 3);
         }
     }
 
@@ -2258,7 +2258,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
      * tier name.
      */
     public boolean checkMemberLevel(int level) {
-        MyApplication.getAppContext();
+        MyApplication.getInstance();
         boolean isAllow = MyApplication.getMemberLevel() >= level ? true : false;
         if (!isAllow) {
             StringBuffer sb = new StringBuffer();
@@ -2281,7 +2281,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     break;
             }
             sb.append("版可用\n购买升级后即可使用");
-            DialogUtil.showPermissionDialog(t(), sb.toString(), level, true);
+            DialogUtil.showPermissionDialog(getContext(), sb.toString(), level, true);
         }
         return isAllow;
     }
@@ -2293,15 +2293,15 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(2131493061, container, false);
-        materialActivity = (MaterialActivity) l();
+        materialActivity = (MaterialActivity) getActivity();
         initViews(contentView);
         bindListeners();
         return contentView;
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         updateTabVisibility();
     }
 
@@ -2755,7 +2755,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 index = i;
             }
         }
-        MyApplication.getAppContext();
+        MyApplication.getInstance();
         // Member levels 0 and 2 default to that keyInt-0 period; every other level defaults to the
         // first period. Reset in the filter view returns to this same default.
         switch (MyApplication.getMemberLevel()) {
@@ -2816,7 +2816,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onLazyLoad() {
         if (!dataLoaded && null != recyclerView) {
-            recyclerView.P1();
+            recyclerView.refresh();
             String pageName = "热门视频";
             if (pageType == 1) {
                 pageName = "热门音乐";
@@ -2859,7 +2859,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
      * Only that type's adapter is created; the other two stay null.
      */
     public void initViews(View contentView) {
-        pageType = r().getInt("from");
+        pageType = getArguments().getInt("from");
         recyclerView = (XRecyclerView) contentView.findViewById(2131299244);
         tabOne = (LinearLayout) contentView.findViewById(2131298360);
         tabTwo = (LinearLayout) contentView.findViewById(2131298361);
@@ -2875,12 +2875,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemViewCacheSize(20);
-        recyclerView.R1(createLoadingView(), new c_2() {
+        recyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View view, boolean show) {
+            public void onSetNoMore(View view, boolean show) {
                 if (show) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
@@ -2891,7 +2891,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // Spins the icon around its centre once per second (0 to 360 degrees over 1000
                 // ms), repeating without end at constant speed.
@@ -2905,50 +2905,50 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
         });
         switch (pageType) {
             case 0:
-                videoAdapter = new HotAwemeAdapter(t(), awemeList);
-                videoAdapter.v(true);
+                videoAdapter = new HotAwemeAdapter(getContext(), awemeList);
+                videoAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(videoAdapter);
                 break;
             case 1:
-                musicAdapter = new HotMusicAdapter2(t(), musicList);
-                musicAdapter.v(true);
+                musicAdapter = new HotMusicAdapter2(getContext(), musicList);
+                musicAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(musicAdapter);
                 break;
             case 2:
-                topicAdapter = new HotTopicAdapter(t(), topicList);
-                topicAdapter.v(true);
+                topicAdapter = new HotTopicAdapter(getContext(), topicList);
+                topicAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(topicAdapter);
                 break;
         }
     }
 
     /**
-     * Tab clicks go to onClick. The loading listener's a() reloads page 1 through loadData, and
-     * b() asks for the next page.
+     * Tab clicks go to onClick. The loading listener's onRefresh() reloads page 1 through loadData, and
+     * onLoadMore() asks for the next page.
      */
     public void bindListeners() {
         tabOne.setOnClickListener(this);
         tabTwo.setOnClickListener(this);
         tabThree.setOnClickListener(this);
         tabFour.setOnClickListener(this);
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Without a stored SessionId no next page is requested, and loading just ends.
-                if (TextUtils.isEmpty(PreferenceStore.getInstance(MyApplication.getAppContext()).getString("SessionId"))) {
-                    recyclerView.O1();
+                if (TextUtils.isEmpty(PreferenceStore.getInstance(MyApplication.getInstance()).getString("SessionId"))) {
+                    recyclerView.loadMoreComplete();
                     return;
                 }
                 switch (pageType) {
@@ -2957,27 +2957,27 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                             // page is raised before the request, and the reply handler appends
                             // when page is above 1.
                             page += 1;
-                            ApiRequest.getHotAwemes(t(), handler, materialActivity.getCurrentKeyword(), periodValue, filterLabelId, relationValue, keyword, advancedValue,
+                            ApiRequest.getHotAwemes(getContext(), handler, materialActivity.getCurrentKeyword(), periodValue, filterLabelId, relationValue, keyword, advancedValue,
                                     likesFrom, likesTo, durationFrom, durationTo, screenValue, awemeTypeValue, fansFrom, fansTo, verifyValue, genderValue, ageValue, provinceValue, cityValue, periodExValue, sortValue,
                                     loginState, page + "", pageSize + "", advancedFlag);
                         } else {
-                            recyclerView.O1();
+                            recyclerView.loadMoreComplete();
                         }
                         break;
                     case 1:
                         if (hasMore) {
                             page += 1;
-                            ApiRequest.getHotMusics(t(), handler, materialActivity.getCurrentKeyword(), periodValue, loginState, page + "", pageSize + "");
+                            ApiRequest.getHotMusics(getContext(), handler, materialActivity.getCurrentKeyword(), periodValue, loginState, page + "", pageSize + "");
                         } else {
-                            recyclerView.O1();
+                            recyclerView.loadMoreComplete();
                         }
                         break;
                     case 2:
                         if (hasMore) {
                             page += 1;
-                            ApiRequest.getHotTopics(t(), handler, page + "", pageSize + "", loginState, materialActivity.getCurrentKeyword(), topicQuery, periodCode, sortValue, commerceValue, topicSubFilter, tagValue, typeValue);
+                            ApiRequest.getHotTopics(getContext(), handler, page + "", pageSize + "", loginState, materialActivity.getCurrentKeyword(), topicQuery, periodCode, sortValue, commerceValue, topicSubFilter, tagValue, typeValue);
                         } else {
-                            recyclerView.O1();
+                            recyclerView.loadMoreComplete();
                         }
                         break;
                 }
@@ -2989,12 +2989,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             videoAdapter.setOnItemClickListener(new HotAwemeAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), VideoDetailActivity.class);
+                    Intent intent = new Intent(getContext(), VideoDetailActivity.class);
                     intent.putExtra("awemeId", awemeList.get(position).getAwemeId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -3002,12 +3002,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             musicAdapter.setOnItemClickListener(new HotMusicAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), MusicDetailActivity.class);
+                    Intent intent = new Intent(getContext(), MusicDetailActivity.class);
                     intent.putExtra("musicId", musicList.get(position).getMusicId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -3015,12 +3015,12 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
             topicAdapter.setOnItemClickListener(new HotTopicAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), HTDetailActivity.class);
+                    Intent intent = new Intent(getContext(), HTDetailActivity.class);
                     intent.putExtra("topicId", topicList.get(position).getTopicId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
             topicAdapter.setOnVideoClickListener(new HotTopicAdapter.OnVideoClickListener() {
@@ -3031,7 +3031,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     // are present.
                     if (bean != null && bean.getVideo() != null && !TextUtils.isEmpty(bean.getVideo().getAwemeId())
                             && !TextUtils.isEmpty(bean.getVideo().getVideoDateCode())) {
-                        ApiRequest.getTopicTopAweme(t(), handler, bean.getTopicId(), bean.getVideo().getAwemeId(), bean.getVideo().getVideoDateCode());
+                        ApiRequest.getTopicTopAweme(getContext(), handler, bean.getTopicId(), bean.getVideo().getAwemeId(), bean.getVideo().getVideoDateCode());
                     }
                 }
             });
@@ -3039,7 +3039,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     }
 
     public void refreshList() {
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     /**
@@ -3064,7 +3064,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     refreshCount++;
                     page = 1;
                     hasMore = true;
-                    ApiRequest.getHotAwemes(t(), handler, materialActivity.getCurrentKeyword(), periodValue, filterLabelId, relationValue, keyword, advancedValue,
+                    ApiRequest.getHotAwemes(getContext(), handler, materialActivity.getCurrentKeyword(), periodValue, filterLabelId, relationValue, keyword, advancedValue,
                             likesFrom, likesTo, durationFrom, durationTo, screenValue, awemeTypeValue, fansFrom, fansTo, verifyValue, genderValue, ageValue, provinceValue, cityValue, periodExValue, sortValue,
                             loginState, page + "", pageSize + "", advancedFlag);
                     break;
@@ -3072,13 +3072,13 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                     refreshCount++;
                     page = 1;
                     hasMore = true;
-                    ApiRequest.getHotMusics(t(), handler, materialActivity.getCurrentKeyword(), periodValue, loginState, page + "", pageSize + "");
+                    ApiRequest.getHotMusics(getContext(), handler, materialActivity.getCurrentKeyword(), periodValue, loginState, page + "", pageSize + "");
                     break;
                 case 2://话题
                     refreshCount++;
                     page = 1;
                     hasMore = true;
-                    ApiRequest.getHotTopics(t(), handler, page + "", pageSize + "", loginState, materialActivity.getCurrentKeyword(), topicQuery, periodCode, sortValue, commerceValue, topicSubFilter, tagValue, typeValue);
+                    ApiRequest.getHotTopics(getContext(), handler, page + "", pageSize + "", loginState, materialActivity.getCurrentKeyword(), topicQuery, periodCode, sortValue, commerceValue, topicSubFilter, tagValue, typeValue);
                     break;
             }
         } else {//先请求搜索选项的数据，再定时检查是否已返回
@@ -3119,7 +3119,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (!AppUtils.isRapidRepeat(vId)) return;
         switch (vId) {
             case 2131298360:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 if (materialActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(materialActivity);
                     return;
@@ -3138,7 +3138,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 }
                 break;
             case 2131298361:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 if (materialActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(materialActivity);
                     return;
@@ -3153,7 +3153,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 }
                 break;
             case 2131298362:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 if (materialActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(materialActivity);
                     return;
@@ -3161,7 +3161,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 showPeriodPopup();
                 break;
             case 2131298363:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 if (materialActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(materialActivity);
                     return;
@@ -3182,8 +3182,8 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops every queued message, so pending API replies and timer ticks are not handled
         // afterwards.
         handler.removeCallbacksAndMessages(null);
@@ -3246,7 +3246,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (tagPopup != null && tagPopup.isShowing()) {
             return;
         }
-        tabOneText.setTextColor(t().getResources().getColor(2131034270));
+        tabOneText.setTextColor(getContext().getResources().getColor(2131034270));
         arrowOne.setImageResource(2131558852);
         int[] location = new int[2];
         tabOne.getLocationOnScreen(location);
@@ -3255,16 +3255,16 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         int height = AppUtils.getRealScreenHeight(materialActivity) - y - currentLayoutHeight;
         View searchView = View.inflate(materialActivity, 2131493440, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299280);
-        popupRecycler.setLayoutManager(new GridLayoutManager(l(), 4));
+        popupRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         if (tagIndex != -999) {
             tags.get(tagIndex).setCheck(true);
         }
-        DropDownAdapter10 drop10Adapter = new DropDownAdapter10(t(), tags);
+        DropDownAdapter10 drop10Adapter = new DropDownAdapter10(getContext(), tags);
         popupRecycler.setAdapter(drop10Adapter);
         drop10Adapter.setOnItemClickListener(new DropDownAdapter10.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 2)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) {
                     return;
                 }
                 if (tagIndex != position) {
@@ -3296,9 +3296,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
                 // Only a tag different from the saved one triggers a reload.
                 if (tagIndex != savedTagIndex) {
                     savedTagIndex = tagIndex;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                tabOneText.setTextColor(t().getResources().getColor(2131034404));
+                tabOneText.setTextColor(getContext().getResources().getColor(2131034404));
                 arrowOne.setImageResource(2131558563);
             }
         });
@@ -3315,7 +3315,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         if (labelPopup != null && labelPopup.isShowing() && tabTwo == null) {
             return;
         }
-        tabTwoText.setTextColor(t().getResources().getColor(2131034270));
+        tabTwoText.setTextColor(getContext().getResources().getColor(2131034270));
         arrowTwo.setImageResource(2131558852);
 
         AppUtils.hideSoftInputFromFocus(materialActivity);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.adapter.DropDownAdapter4;
@@ -256,7 +256,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
      * from it.
      */
     private View createHeaderView(){
-        View headerView = LayoutInflater.from(t()).inflate(R.layout.view_loadingview,  l().findViewById(android.R.id.content),  false);
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.view_loadingview,  getActivity().findViewById(android.R.id.content),  false);
         loadingIcon   = headerView.findViewById(R.id.iv_loading_icon);
         loadingLayout = headerView.findViewById(R.id.ll_loading);
         TextView loadingKeyword     = headerView.findViewById(R.id.tv_loading_keyword);
@@ -366,7 +366,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                                 // dataLoaded is set first, so any reloadData from here on sends
                                 // the list request instead of polling.
                                 dataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                     }
@@ -375,7 +375,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
-                    ToastUtil.show(MyApplication.getInstance(),t().getResources().getString(R.string.error_server));
+                    ToastUtil.show(MyApplication.getInstance(),getContext().getResources().getString(R.string.error_server));
                     // Only the two list requests clear their rows and show the network empty
                     // state. Other failures just get the toast.
                     final int requestType1 = msg.arg1;
@@ -426,7 +426,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                             promotionAdapter.setData(promotionList,(String)msg.obj);
                             break;
                         default:
-                            DialogUtil.showMessage(t(), (String) msg.obj, 3, true);
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 3, true);
                             break;
                     }
                     break;
@@ -440,14 +440,14 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                             // Puts back the keyword that produced the rows now on screen, so the
                             // activity's keyword matches the results shown.
                             activity.setHotSearchKeyword(videoSearchKey);
-                            DialogUtil.showMessage(t(), (String) msg.obj, 3, true);
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 3, true);
                             break;
                         case 9716:
                             activity.setShopSearchKeyword(promotionSearchKey);
-                            DialogUtil.showMessage(t(), (String) msg.obj, 3, true);
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 3, true);
                             break;
                         default:
-                            DialogUtil.showMessage(t(), (String) msg.obj, 3, true);
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 3, true);
                             break;
                     }
                     break;
@@ -473,7 +473,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     }
                     if (videoList.size() > 0) {
                         if(pageNo==1){
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                         }
                     } else {
                         videoList.clear();
@@ -526,7 +526,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     }
                     if (promotionList.size() > 0) {
                         if(pageNo==1){
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                         }
                     } else {
                         promotionList.clear();
@@ -552,7 +552,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     hotPromotionCates = (HotPromotionSearchCateBean) msg.obj;
                     if(hotPromotionCates.getData()!=null&&hotPromotionCates.getData().size()>0){
                         cateShadow.setVisibility(View.VISIBLE);
-                        cateContainer.setPadding(0,AppUtils.dp2px(t(),90.0F),0,0);
+                        cateContainer.setPadding(0,AppUtils.dp2px(getContext(),90.0F),0,0);
 
                         cateList=hotPromotionCates.getData();
 
@@ -570,7 +570,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     // Sets dataLoaded for the promotion tab. From here on reloadData sends list
                     // requests.
                     dataLoaded = true;
-                    listView.P1();
+                    listView.refresh();
 
 
                     break;
@@ -590,7 +590,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
         // The popup fills the rest of the screen below the bar. Example: screen height 2340, bar
         // bottom at 400, popup height 1940 px.
-        int popHeight = AppUtils.getScreenHeight(activity) - y;
+        int popHeight = AppUtils.getRealScreenHeight(activity) - y;
 
         //弹窗内容
         View contentView = View.inflate(activity, R.layout.popup_filter, null);
@@ -615,17 +615,17 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab1.setOnClickListener(view -> {
             popupTab = 1;
 
-            tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
 
             tab1Arrow.setVisibility(View.VISIBLE);
             if(tab2.getVisibility()==View.VISIBLE){
-                tab2Text.setTextColor(N().getColor(R.color.n_33));
+                tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab2Text.setTypeface(Typeface.SANS_SERIF);
                 tab2Arrow.setVisibility(View.GONE);
             }
             if(tab3.getVisibility()==View.VISIBLE){
-                tab3Text.setTextColor(N().getColor(R.color.n_33));
+                tab3Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab3Text.setTypeface(Typeface.SANS_SERIF);
                 tab3Arrow.setVisibility(View.GONE);
             }
@@ -635,16 +635,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab2.setOnClickListener(view -> {
             popupTab = 2;
 
-            tab1Text.setTextColor(N().getColor(R.color.n_33));
+            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
             tab1Text.setTypeface(Typeface.SANS_SERIF);
             tab1Arrow.setVisibility(View.GONE);
 
-            tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
             tab2Arrow.setVisibility(View.VISIBLE);
 
             if(tab3.getVisibility()==View.VISIBLE){
-                tab3Text.setTextColor(N().getColor(R.color.n_33));
+                tab3Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab3Text.setTypeface(Typeface.SANS_SERIF);
                 tab3Arrow.setVisibility(View.GONE);
             }
@@ -654,15 +654,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab3.setOnClickListener(view -> {
             popupTab = 3;
 
-            tab1Text.setTextColor(N().getColor(R.color.n_33));
+            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
             tab1Text.setTypeface(Typeface.SANS_SERIF);
             tab1Arrow.setVisibility(View.GONE);
 
-            tab2Text.setTextColor(N().getColor(R.color.n_33));
+            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
             tab2Text.setTypeface(Typeface.SANS_SERIF);
             tab2Arrow.setVisibility(View.GONE);
 
-            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
             tab3Arrow.setVisibility(View.VISIBLE);
 
@@ -671,11 +671,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
         RecyclerView dropdownRecycler = contentView.findViewById(R.id.dropdown_recycler);
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dropdownRecycler.setLayoutManager(layoutManager);
         //设置adapter
-        dropdownAdapter = new DropDownAdapter7(t(), cate1List);
+        dropdownAdapter = new DropDownAdapter7(getContext(), cate1List);
         dropdownRecycler.setAdapter(dropdownAdapter);
 
         // Taps are read against whichever level popupTab says the dropdown shows. A first- or
@@ -690,7 +690,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 switch (popupTab){
                     case 1:
                         // A failed access check leaves every selection unchanged.
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         // Re-tapping the checked first-level item does nothing, and the popup
@@ -722,7 +722,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
 
                                 tab1.setVisibility(View.VISIBLE);
-                                tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab1Arrow.setVisibility(View.VISIBLE);
 
@@ -754,11 +754,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
-                                tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab2Arrow.setVisibility(View.VISIBLE);
                                 tab3.setVisibility(View.GONE);
@@ -770,7 +770,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         }
                         break;
                     case 2:
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         if(selectedCate2!=position){
@@ -798,11 +798,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
-                                tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab2Arrow.setVisibility(View.VISIBLE);
                                 tab3.setVisibility(View.GONE);
@@ -824,16 +824,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
                                 tab2Text.setText(cate2List.get(selectedCate2).getText());
-                                tab2Text.setTextColor(N().getColor(R.color.n_33));
+                                tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab2Text.setTypeface(Typeface.SANS_SERIF);
                                 tab2Arrow.setVisibility(View.GONE);
                                 tab3.setVisibility(View.VISIBLE);
-                                tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab3Arrow.setVisibility(View.VISIBLE);
                                 tab4.setVisibility(View.GONE);
@@ -843,7 +843,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         }
                         break;
                     case 3:
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         // A new third-level pick always commits.
@@ -864,16 +864,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.n_33));
+                            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab2Text.setTypeface(Typeface.SANS_SERIF);
                             tab2Arrow.setVisibility(View.GONE);
                             tab3.setVisibility(View.VISIBLE);
-                            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab3Arrow.setVisibility(View.VISIBLE);
                             tab4.setVisibility(View.GONE);
@@ -945,7 +945,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                         filterCateText.setText(title.toString());
                         savedPopupTab = popupTab;
-                        listView.P1();
+                        listView.refresh();
                     }
                 } else {
                     // Rollback: the indices go back to the saved ones. The lower-level lists are
@@ -980,7 +980,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         case 1:
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab1Arrow.setVisibility(View.VISIBLE);
                             tab2.setVisibility(View.GONE);
@@ -993,12 +993,12 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab2Arrow.setVisibility(View.VISIBLE);
                             tab3.setVisibility(View.GONE);
@@ -1010,17 +1010,17 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.n_33));
+                            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab2Text.setTypeface(Typeface.SANS_SERIF);
                             tab2Arrow.setVisibility(View.GONE);
                             tab3.setVisibility(View.VISIBLE);
                             tab3Text.setText(cate3List.get(selectedCate3).getText());
-                            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab3Arrow.setVisibility(View.VISIBLE);
                             tab4.setVisibility(View.GONE);
@@ -1031,7 +1031,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 // The bar goes back to its closed style on every dismiss, committed or not.
-                filterCateText.setTextColor(t().getResources().getColor(R.color.n_77));
+                filterCateText.setTextColor(getContext().getResources().getColor(R.color.n_77));
                 filterCateArrow.setImageResource(R.drawable.filter_down_arrow);
 
                 // Cleared so the next opening starts without a pending commit.
@@ -1049,7 +1049,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         filterBarCate.getLocationOnScreen(location);
         int y = location[1] + filterBarCate.getHeight();
 
-        int popHeight = AppUtils.getScreenHeight(activity) - y;
+        int popHeight = AppUtils.getRealScreenHeight(activity) - y;
 
         //弹窗内容
         View contentView = View.inflate(activity, R.layout.popup_filter, null);
@@ -1072,17 +1072,17 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab1.setOnClickListener(view -> {
             popupTab = 1;
 
-            tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
 
             tab1Arrow.setVisibility(View.VISIBLE);
             if(tab2.getVisibility()==View.VISIBLE){
-                tab2Text.setTextColor(N().getColor(R.color.n_33));
+                tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab2Text.setTypeface(Typeface.SANS_SERIF);
                 tab2Arrow.setVisibility(View.GONE);
             }
             if(tab3.getVisibility()==View.VISIBLE){
-                tab3Text.setTextColor(N().getColor(R.color.n_33));
+                tab3Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab3Text.setTypeface(Typeface.SANS_SERIF);
                 tab3Arrow.setVisibility(View.GONE);
             }
@@ -1092,16 +1092,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab2.setOnClickListener(view -> {
             popupTab = 2;
 
-            tab1Text.setTextColor(N().getColor(R.color.n_33));
+            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
             tab1Text.setTypeface(Typeface.SANS_SERIF);
             tab1Arrow.setVisibility(View.GONE);
 
-            tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
             tab2Arrow.setVisibility(View.VISIBLE);
 
             if(tab3.getVisibility()==View.VISIBLE){
-                tab3Text.setTextColor(N().getColor(R.color.n_33));
+                tab3Text.setTextColor(getResources().getColor(R.color.n_33));
                 tab3Text.setTypeface(Typeface.SANS_SERIF);
                 tab3Arrow.setVisibility(View.GONE);
             }
@@ -1111,15 +1111,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         tab3.setOnClickListener(view -> {
             popupTab = 3;
 
-            tab1Text.setTextColor(N().getColor(R.color.n_33));
+            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
             tab1Text.setTypeface(Typeface.SANS_SERIF);
             tab1Arrow.setVisibility(View.GONE);
 
-            tab2Text.setTextColor(N().getColor(R.color.n_33));
+            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
             tab2Text.setTypeface(Typeface.SANS_SERIF);
             tab2Arrow.setVisibility(View.GONE);
 
-            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
             tab3Arrow.setVisibility(View.VISIBLE);
 
@@ -1129,12 +1129,12 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
         RecyclerView dropdownRecycler = contentView.findViewById(R.id.dropdown_recycler);
         //设置布局管理器
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         dropdownRecycler.setLayoutManager(layoutManager);
 
         //设置adapter
-        dropdownAdapter = new DropDownAdapter7(t(), cate1List);
+        dropdownAdapter = new DropDownAdapter7(getContext(), cate1List);
         dropdownRecycler.setAdapter(dropdownAdapter);
 
         // Same level rules as the video popup's item handler, but it reads hotPromotionItem
@@ -1145,7 +1145,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                 switch (popupTab){
                     case 1:
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         if(selectedCate!=position){
@@ -1172,7 +1172,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
 
                                 tab1.setVisibility(View.VISIBLE);
-                                tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab1Arrow.setVisibility(View.VISIBLE);
 
@@ -1200,11 +1200,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
-                                tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab2Arrow.setVisibility(View.VISIBLE);
                                 tab3.setVisibility(View.GONE);
@@ -1216,7 +1216,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         }
                         break;
                     case 2:
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         if(selectedCate2!=position){
@@ -1240,11 +1240,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
-                                tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab2Arrow.setVisibility(View.VISIBLE);
                                 tab3.setVisibility(View.GONE);
@@ -1266,16 +1266,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                                 tab1.setVisibility(View.VISIBLE);
                                 tab1Text.setText(cate1List.get(selectedCate).getText());
-                                tab1Text.setTextColor(N().getColor(R.color.n_33));
+                                tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab1Text.setTypeface(Typeface.SANS_SERIF);
                                 tab1Arrow.setVisibility(View.GONE);
                                 tab2.setVisibility(View.VISIBLE);
                                 tab2Text.setText(cate2List.get(selectedCate2).getText());
-                                tab2Text.setTextColor(N().getColor(R.color.n_33));
+                                tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                                 tab2Text.setTypeface(Typeface.SANS_SERIF);
                                 tab2Arrow.setVisibility(View.GONE);
                                 tab3.setVisibility(View.VISIBLE);
-                                tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                                tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                                 tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                                 tab3Arrow.setVisibility(View.VISIBLE);
                                 tab4.setVisibility(View.GONE);
@@ -1285,7 +1285,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         }
                         break;
                     case 3:
-                        if(!AppUtils.checkAccess(t(),3)){
+                        if(!AppUtils.checkMemberLevel(getContext(),3)){
                             return;
                         }
                         if(selectedCate3!=position){
@@ -1305,16 +1305,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.n_33));
+                            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab2Text.setTypeface(Typeface.SANS_SERIF);
                             tab2Arrow.setVisibility(View.GONE);
                             tab3.setVisibility(View.VISIBLE);
-                            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab3Arrow.setVisibility(View.VISIBLE);
                             tab4.setVisibility(View.GONE);
@@ -1425,7 +1425,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         }
                         // No list request is made here. currentFilterValue is already set, and the
                         // chips request goes out for it. The 9717 case then sets dataLoaded and
-                        // calls listView.P1().
+                        // calls listView.refresh().
                         loadFilterData();
                     }
                 } else {
@@ -1457,7 +1457,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         case 1:
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab1Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab1Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab1Arrow.setVisibility(View.VISIBLE);
                             tab2.setVisibility(View.GONE);
@@ -1470,12 +1470,12 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab2Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab2Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab2Arrow.setVisibility(View.VISIBLE);
                             tab3.setVisibility(View.GONE);
@@ -1487,17 +1487,17 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                             tab1.setVisibility(View.VISIBLE);
                             tab1Text.setText(cate1List.get(selectedCate).getText());
-                            tab1Text.setTextColor(N().getColor(R.color.n_33));
+                            tab1Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab1Text.setTypeface(Typeface.SANS_SERIF);
                             tab1Arrow.setVisibility(View.GONE);
                             tab2.setVisibility(View.VISIBLE);
                             tab2Text.setText(cate2List.get(selectedCate2).getText());
-                            tab2Text.setTextColor(N().getColor(R.color.n_33));
+                            tab2Text.setTextColor(getResources().getColor(R.color.n_33));
                             tab2Text.setTypeface(Typeface.SANS_SERIF);
                             tab2Arrow.setVisibility(View.GONE);
                             tab3.setVisibility(View.VISIBLE);
                             tab3Text.setText(cate3List.get(selectedCate3).getText());
-                            tab3Text.setTextColor(N().getColor(R.color.theme_color_down));
+                            tab3Text.setTextColor(getResources().getColor(R.color.theme_color_down));
                             tab3Text.setTypeface(Typeface.DEFAULT_BOLD);
                             tab3Arrow.setVisibility(View.VISIBLE);
                             tab4.setVisibility(View.GONE);
@@ -1507,7 +1507,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
 
-                filterCateText.setTextColor(t().getResources().getColor(R.color.n_77));
+                filterCateText.setTextColor(getContext().getResources().getColor(R.color.n_77));
                 filterCateArrow.setImageResource(R.drawable.filter_down_arrow);
 
                 filterDirty = false;
@@ -1520,7 +1520,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
      * stay pending in the selected* fields until the confirm button.
      */
     private void showFilterGridPopup(){
-        View popupView = View.inflate(t(), R.layout.view_filter_popup, null);
+        View popupView = View.inflate(getContext(), R.layout.view_filter_popup, null);
         LinearLayout contentView = popupView.findViewById(R.id.ll_cate_content);
         LinearLayout.LayoutParams fparams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1532,15 +1532,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
         RecyclerView durationRecycler = popupView.findViewById(R.id.duration_recycler);
         // Three options per row in each grid.
-        durationRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        durationAdapter = new DropDownAdapter4(t(), durationList,false);
-        ((c_2)durationRecycler.getItemAnimator()).Q(false);
+        durationRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        durationAdapter = new DropDownAdapter4(getContext(), durationList,false);
+        ((SimpleItemAnimator)durationRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         durationRecycler.setAdapter(durationAdapter);
 
         durationAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 // Re-tapping the checked option does nothing, so exactly one option per grid stays
@@ -1556,15 +1556,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         RecyclerView pubTimeRecycler = popupView.findViewById(R.id.pubtime_recycler);
-        pubTimeRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        pubTimeAdapter = new DropDownAdapter4(t(), pubTimeList,false);
-        ((c_2)pubTimeRecycler.getItemAnimator()).Q(false);
+        pubTimeRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        pubTimeAdapter = new DropDownAdapter4(getContext(), pubTimeList,false);
+        ((SimpleItemAnimator)pubTimeRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         pubTimeRecycler.setAdapter(pubTimeAdapter);
 
         pubTimeAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 if(selectedPubTime!=position){
@@ -1578,15 +1578,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         RecyclerView likeCountRecycler = popupView.findViewById(R.id.like_count_recycler);
-        likeCountRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        likeCountAdapter = new DropDownAdapter4(t(), likeCountList,false);
-        ((c_2)likeCountRecycler.getItemAnimator()).Q(false);
+        likeCountRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        likeCountAdapter = new DropDownAdapter4(getContext(), likeCountList,false);
+        ((SimpleItemAnimator)likeCountRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         likeCountRecycler.setAdapter(likeCountAdapter);
 
         likeCountAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 if(selectedLikeCount!=position){
@@ -1600,15 +1600,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         RecyclerView saleCountRecycler = popupView.findViewById(R.id.sale_count_recycler);
-        saleCountRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        saleCountAdapter = new DropDownAdapter4(t(), saleCountList,false);
-        ((c_2)saleCountRecycler.getItemAnimator()).Q(false);
+        saleCountRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        saleCountAdapter = new DropDownAdapter4(getContext(), saleCountList,false);
+        ((SimpleItemAnimator)saleCountRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         saleCountRecycler.setAdapter(saleCountAdapter);
 
         saleCountAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 if(selectedSaleCount!=position){
@@ -1622,15 +1622,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         RecyclerView pvRecycler = popupView.findViewById(R.id.pv_recycler);
-        pvRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        pvAdapter = new DropDownAdapter4(t(), pvList,false);
-        ((c_2)pvRecycler.getItemAnimator()).Q(false);
+        pvRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        pvAdapter = new DropDownAdapter4(getContext(), pvList,false);
+        ((SimpleItemAnimator)pvRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         pvRecycler.setAdapter(pvAdapter);
 
         pvAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 if(selectedPv!=position){
@@ -1644,15 +1644,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         RecyclerView sourceRecycler = popupView.findViewById(R.id.source_list_recycler);
-        sourceRecycler.setLayoutManager(new GridLayoutManager(t(), 3));
-        sourceAdapter = new DropDownAdapter4(t(), sourceList,false);
-        ((c_2)sourceRecycler.getItemAnimator()).Q(false);
+        sourceRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        sourceAdapter = new DropDownAdapter4(getContext(), sourceList,false);
+        ((SimpleItemAnimator)sourceRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         sourceRecycler.setAdapter(sourceAdapter);
 
         sourceAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View v,int position) {
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
                 if(selectedSource!=position){
@@ -1766,9 +1766,9 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 }
 
                 if(confirmed){
-                    listView.P1();
+                    listView.refresh();
                 }
-                activity.getDrawerLayout().d(5);
+                activity.getDrawerLayout().closeDrawer(5);
             }
         });
 
@@ -1785,27 +1785,27 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
             return;
         }
 
-        filterSortText.setTextColor(t().getResources().getColor(R.color.theme_color_down));
+        filterSortText.setTextColor(getContext().getResources().getColor(R.color.theme_color_down));
         filterSortArrow.setImageResource(R.drawable.filter_up_arrow);
 
         int[] location = new int[2];
         filterBarSort.getLocationOnScreen(location);
         int y = location[1] + filterBarSort.getHeight();
 
-        int popHeight = AppUtils.getScreenHeight(activity) - y;
+        int popHeight = AppUtils.getRealScreenHeight(activity) - y;
 
         //弹窗内容
         View contentView = View.inflate(activity, R.layout.popup_filter_sort, null);
 
         MaxHeightRecyclerView sortRecycler = contentView.findViewById(R.id.sort_recycler);
-        sortRecycler.setLayoutManager(new LinearLayoutManager(l()));
-        sortAdapter = new DropDownAdapter8(t(),sortList);
+        sortRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        sortAdapter = new DropDownAdapter8(getContext(),sortList);
         sortRecycler.setAdapter(sortAdapter);
         sortAdapter.setOnItemClickListener(new DropDownAdapter8.OnDropDownClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Sorting uses checkAccess level 0, where the category and grid filters use 3.
-                if(!AppUtils.checkAccess(t(),0)){
+                // Sorting uses checkMemberLevel level 0, where the category and grid filters use 3.
+                if(!AppUtils.checkMemberLevel(getContext(),0)){
                     return;
                 }
                 // Picking the current sort just closes the window.
@@ -1842,16 +1842,16 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                     sortValue = sortList.get(selectedSort).getValue();
 
-                    listView.P1();
+                    listView.refresh();
                 }
 
-                filterSortText.setTextColor(t().getResources().getColor(R.color.n_77));
+                filterSortText.setTextColor(getContext().getResources().getColor(R.color.n_77));
                 filterSortArrow.setImageResource(R.drawable.filter_down_arrow);
             }
         });
 
         // The keyboard is hidden before showing, so the window's height measured above still fits.
-        AppUtils.hideKeyboard(activity);
+        AppUtils.hideSoftInputFromFocus(activity);
         sortPopup.showAsDropDown(filterBarSort);
     }
 
@@ -1862,7 +1862,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         HotVideoFragment fragment = new HotVideoFragment();
         Bundle args = new Bundle();
         args.putInt("from",from);
-        fragment.B1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -2004,11 +2004,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
      * tapped.
      */
     private void showFilterPopup(){
-        AppUtils.hideKeyboard(activity);
+        AppUtils.hideSoftInputFromFocus(activity);
         if(filterPopup!=null&&filterPopup.isShowing()){
             return;
         }
-        filterCateText.setTextColor(t().getResources().getColor(R.color.theme_color_down));
+        filterCateText.setTextColor(getContext().getResources().getColor(R.color.theme_color_down));
         filterCateArrow.setImageResource(R.drawable.filter_up_arrow);
 
         // Drops down from the category bar, matching the height computed when the popup was built.
@@ -2019,50 +2019,50 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
      * Used for the promotion tab. It runs the same steps as showFilterPopup.
      */
     private void showFilterPopupDropDown(){
-        AppUtils.hideKeyboard(activity);
+        AppUtils.hideSoftInputFromFocus(activity);
 
         if(filterPopup!=null&&filterPopup.isShowing()){
             return;
         }
 
-        filterCateText.setTextColor(t().getResources().getColor(R.color.theme_color_down));
+        filterCateText.setTextColor(getContext().getResources().getColor(R.color.theme_color_down));
         filterCateArrow.setImageResource(R.drawable.filter_up_arrow);
 
         filterPopup.showAsDropDown(filterBarCate);
     }
 
     public void resetRefreshState() {
-        // After this, a late response finds refreshCount at 0 and calls Q1 straight away.
+        // After this, a late response finds refreshCount at 0 and calls refreshComplete() straight away.
         refreshCount = 0;
         if (listView != null) {
-            listView.Q1();
-            listView.O1();
+            listView.refreshComplete();
+            listView.loadMoreComplete();
         }
     }
 
     /**
-     * Never drops below zero. Once at zero, every further call reaches O1 again.
+     * Never drops below zero. Once at zero, every further call reaches loadMoreComplete() again.
      */
     public void finishLoadMore(){
         if(loadMoreCount>0){
             loadMoreCount--;
         }
         if(loadMoreCount==0){
-            listView.O1();
+            listView.loadMoreComplete();
         }
     }
 
     /**
      * Paired with the refreshCount++ in reloadData, and it never drops below zero. Example: two
      * refreshes pending (count 2). The first reply takes it to 1 and leaves the list alone. The
-     * second takes it to 0 and calls Q1.
+     * second takes it to 0 and calls refreshComplete().
      */
     public void finishRefresh(){
         if(refreshCount>0){
             refreshCount--;
         }
         if(refreshCount==0){
-            listView.Q1();
+            listView.refreshComplete();
         }
     }
 
@@ -2070,13 +2070,13 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         int id=v.getId();
         // Repeated taps on the same view within the interval are ignored.
-        if(!AppUtils.checkClickInterval(id)){
+        if(!AppUtils.isRapidRepeat(id)){
             return;
         }
 
         switch (id) {
             case R.id.filter_bar_sort:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
 
@@ -2084,20 +2084,20 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 // open the sort window.
                 if(this.activity.isKeyboardShown()){
                     //键盘弹出先关闭键盘
-                    AppUtils.hideKeyboard(activity);
+                    AppUtils.hideSoftInputFromFocus(activity);
                     return;
                 }else {
                     showSortPopup();
                 }
                 break;
             case R.id.filter_bar_cate:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
 
                 if(this.activity.isKeyboardShown()){
                     //键盘弹出先关闭键盘
-                    AppUtils.hideKeyboard(activity);
+                    AppUtils.hideSoftInputFromFocus(activity);
                     return;
                 }else {
                     switch (tabType){
@@ -2111,12 +2111,12 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 }
                 break;
             case R.id.filter_bar_more:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
                 if(this.activity.isKeyboardShown()){
                     //键盘弹出先关闭键盘
-                    AppUtils.hideKeyboard(activity);
+                    AppUtils.hideSoftInputFromFocus(activity);
                     return;
                 }else{
                     // savedPosition is reset before the drawer opens.
@@ -2126,13 +2126,13 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 }
                 break;
             case R.id.filter_bar_source:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
 
                 if(this.activity.isKeyboardShown()){
                     //键盘弹出先关闭键盘
-                    AppUtils.hideKeyboard(activity);
+                    AppUtils.hideSoftInputFromFocus(activity);
                     return;
                 }
                 break;
@@ -2143,14 +2143,14 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     }
 
     public void refreshList(){
-        listView.P1();
+        listView.refresh();
     }
 
     /**
      * currentFilterValue must be set before this. Both promotion commit paths set it first.
      */
     public void loadFilterData(){
-        ApiRequest.requestSearchItems(t(), messageHandler, currentFilterValue);
+        ApiRequest.requestSearchItems(getContext(), messageHandler, currentFilterValue);
     }
 
     @Override
@@ -2172,7 +2172,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                     // Paging values go as strings, for example "1" and "10". Every filter value,
                     // possibly "", is sent each time.
-                    ApiRequest.requestHotVideoList(t(), messageHandler,activity.getCurrentKeyword(), categoryValue, subCategoryValue, thirdCategoryValue, durationValue, pubTimeValue, sourceValue, likeCountValue, saleCountValue, pvValue, sortValue, pageNo+"", pageSize+"");
+                    ApiRequest.requestHotVideoList(getContext(), messageHandler,activity.getCurrentKeyword(), categoryValue, subCategoryValue, thirdCategoryValue, durationValue, pubTimeValue, sourceValue, likeCountValue, saleCountValue, pvValue, sortValue, pageNo+"", pageSize+"");
 
                     break;
                 case 1:
@@ -2180,7 +2180,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     pageNo=1;
                     hasMore=true;
 
-                    ApiRequest.requestHotPromotionList(t(), messageHandler,  categoryValue, subCategoryValue, thirdCategoryValue, sortValue, pageNo+"", pageSize+"",activity.getCurrentKeyword());
+                    ApiRequest.requestHotPromotionList(getContext(), messageHandler,  categoryValue, subCategoryValue, thirdCategoryValue, sortValue, pageNo+"", pageSize+"",activity.getCurrentKeyword());
 
                     break;
                 case 2:
@@ -2368,11 +2368,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         copyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.checkClickInterval(view.getId())) {
+                if (!AppUtils.isRapidRepeat(view.getId())) {
                     return;
                 }
                 // Copies the copy button's own text, trimmed.
-                AppUtils.copyText(activity, "", copyText.getText().toString().trim());
+                AppUtils.copyToClipboard(activity, "", copyText.getText().toString().trim());
                 ToastUtil.show(MyApplication.getInstance(), "复制成功");
             }
         });
@@ -2413,7 +2413,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     public void onLazyLoad() {
         // The first list load happens only while filter data is not yet loaded.
         if (!dataLoaded && listView != null) {
-            listView.P1();
+            listView.refresh();
             String pageName = "热门带货视频";
             switch (tabType) {
                 case 1:
@@ -2463,11 +2463,11 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public View w0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View basView = inflater.inflate(R.layout.fragment_hot_video_home, container, false);
 
         // The host must be a DHVideoActivity. Any other host throws ClassCastException here.
-        activity=(DHVideoActivity) l();
+        activity=(DHVideoActivity) getActivity();
 
         // initViews must run first: the listeners attach to views and adapters it creates.
         initViews(basView);
@@ -2477,14 +2477,14 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
     public void initViews(View basView){
         // tabType comes from the arguments set in newInstance. A missing key reads as 0.
-        tabType = r().getInt("from");
+        tabType = getArguments().getInt("from");
         cateShadow = basView.findViewById(2131299485);
         filterSourceText = basView.findViewById(2131300099);
         cateRecycler = basView.findViewById(2131299159);
-        LinearLayoutManager cateLayoutManager = new LinearLayoutManager(l());
-        cateLayoutManager.E2(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager cateLayoutManager = new LinearLayoutManager(getActivity());
+        cateLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         cateRecycler.setLayoutManager(cateLayoutManager);
-        cateAdapter = new HotPromotionSearchCateAdapter(t(), cateList);
+        cateAdapter = new HotPromotionSearchCateAdapter(getContext(), cateList);
         cateRecycler.setAdapter(cateAdapter);
         cateContainer = basView.findViewById(2131297953);
 
@@ -2504,14 +2504,14 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         listView.setLoadingMoreEnabled(true);
         listView.setRefreshProgressStyle(22);
         listView.setLoadingMoreProgressStyle(22);
-        LinearLayoutManager listLayoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager listLayoutManager = new LinearLayoutManager(getActivity());
         listView.setLayoutManager(listLayoutManager);
         listView.setItemViewCacheSize(20);
         //加载更多的底部视图及其状态回调
-        listView.R1(createHeaderView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        listView.setFootView(createHeaderView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View view, boolean noMore) {
-                // a() gets noMore: the text shows only once paging has ended, and the spinner is
+            public void onSetNoMore(View view, boolean noMore) {
+                // onSetNoMore() gets noMore: the text shows only once paging has ended, and the spinner is
                 // hidden either way.
                 if (noMore) {
                     loadingLayout.setVisibility(View.GONE);
@@ -2523,7 +2523,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // One full turn around the icon's centre every 1000 ms. Repeat count -1 is
                 // Animation.INFINITE, and the linear interpolator keeps the speed even.
@@ -2537,21 +2537,21 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
         });
 
         // Update-time header, added to the list only on the promotion tab.
-        View headerView = LayoutInflater.from(t()).inflate(2131493519, basView.findViewById(android.R.id.content), false);
+        View headerView = LayoutInflater.from(getContext()).inflate(2131493519, basView.findViewById(android.R.id.content), false);
         updateTimeLabel = headerView.findViewById(2131300997);
         updateTimeText = headerView.findViewById(2131300996);
         LinearLayout updateTimeLayout = headerView.findViewById(2131298280);
         updateTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.checkClickInterval(view.getId())) {
+                if (!AppUtils.isRapidRepeat(view.getId())) {
                     return;
                 }
                 // Only the promotion tab reacts to taps on the update time.
@@ -2565,15 +2565,15 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         // bindListeners checks.
         switch (tabType) {
             case 0:
-                videoAdapter = new HotDhVideoAdapter(t(), videoList);
-                videoAdapter.v(true);
+                videoAdapter = new HotDhVideoAdapter(getContext(), videoList);
+                videoAdapter.setHasStableIds(true);
                 listView.setAdapter(videoAdapter);
                 break;
             case 1:
-                listView.H1(headerView);
+                listView.addHeaderView(headerView);
                 updateTimeLabel.setText("更新时间：");
-                promotionAdapter = new PromotionAdapter2(t(), promotionList);
-                promotionAdapter.v(true);
+                promotionAdapter = new PromotionAdapter2(getContext(), promotionList);
+                promotionAdapter.setHasStableIds(true);
                 listView.setAdapter(promotionAdapter);
                 break;
         }
@@ -2590,7 +2590,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
             public void onItemClick(View view, int position) {
 
                 // A failed access check leaves the chip selection unchanged.
-                if(!AppUtils.checkAccess(t(),3)){
+                if(!AppUtils.checkMemberLevel(getContext(),3)){
                     return;
                 }
 
@@ -2626,7 +2626,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                             break;
                     }
 
-                    listView.P1();
+                    listView.refresh();
                 }else {
                     // Tapping the checked chip again unchecks it and clears the value at the
                     // current filterMode level. selectedCateTab goes back to -999.
@@ -2653,25 +2653,25 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                             break;
                     }
 
-                    listView.P1();
+                    listView.refresh();
                 }
 
             }
         });
 
-        listView.setLoadingListener(new XRecyclerView.d_2() {
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 reloadData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Loading more needs a stored SessionId. Without one the load-more state ends and
                 // no request is made.
                 String uid = PreferenceStore.getInstance(MyApplication.getInstance()).getString("SessionId");
                 if (TextUtils.isEmpty(uid)) {
-                    listView.O1();
+                    listView.loadMoreComplete();
                     return;
                 }
                 switch (tabType){
@@ -2680,18 +2680,18 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                         // it is no longer 1.
                         if(hasMore) {
                             pageNo++;
-                            ApiRequest.requestHotPromotionList(t(), messageHandler, categoryValue, subCategoryValue, thirdCategoryValue, sortValue, pageNo+"", pageSize+"",activity.getCurrentKeyword());
+                            ApiRequest.requestHotPromotionList(getContext(), messageHandler, categoryValue, subCategoryValue, thirdCategoryValue, sortValue, pageNo+"", pageSize+"",activity.getCurrentKeyword());
                             return;
                         }
-                        listView.O1();
+                        listView.loadMoreComplete();
                         break;
                     case 0:
                         if(hasMore) {
                             pageNo++;
-                            ApiRequest.requestHotVideoList(t(), messageHandler,activity.getCurrentKeyword(), categoryValue, subCategoryValue, thirdCategoryValue, durationValue, pubTimeValue, sourceValue, likeCountValue, saleCountValue, pvValue, sortValue, pageNo+"", pageSize+"");
+                            ApiRequest.requestHotVideoList(getContext(), messageHandler,activity.getCurrentKeyword(), categoryValue, subCategoryValue, thirdCategoryValue, durationValue, pubTimeValue, sourceValue, likeCountValue, saleCountValue, pvValue, sortValue, pageNo+"", pageSize+"");
                             return;
                         }
-                        listView.O1();
+                        listView.loadMoreComplete();
 
                         break;
                 }
@@ -2706,25 +2706,25 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 public void onItemClick(View view, int position) {
                     // Opening details requires login. The position indexes the current list, the
                     // same one the adapter was given.
-                    if(!AppUtils.checkLogin(t())){
+                    if(!AppUtils.checkLoggedIn(getContext())){
                         return;
                     }
 
-                    Intent intent = new Intent(t(), VideoDetailActivity.class);
+                    Intent intent = new Intent(getContext(), VideoDetailActivity.class);
                     intent.putExtra("awemeId", videoList.get(position).getAwemeId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
             videoAdapter.setOnSubItemClickListener(new HotDhVideoAdapter.OnSubItemClickListener() {
                 @Override
                 public void onSubItemClick(View view, int position) {
-                    if(!AppUtils.checkLogin(t())){
+                    if(!AppUtils.checkLoggedIn(getContext())){
                         return;
                     }
 
-                    Intent intent = new Intent(t(), ShopDetailActivity.class);
+                    Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                     intent.putExtra("gid", videoList.get(position).getGid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -2732,33 +2732,33 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
             promotionAdapter.setOnItemClickListener(new PromotionAdapter2.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if(!AppUtils.checkLogin(t())){
+                    if(!AppUtils.checkLoggedIn(getContext())){
                         return;
                     }
 
-                    Intent intent = new Intent(t(), ShopDetailActivity.class);
+                    Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                     intent.putExtra("gid", promotionList.get(position).getGid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
             promotionAdapter.setOnSubItemClickListener(new PromotionAdapter2.OnSubItemClickListener() {
                 @Override
                 public void onSubItemClick(View view, int position) {
-                    PromotionDetailDialog.show(s(), promotionList.get(position));
+                    PromotionDetailDialog.show(getChildFragmentManager(), promotionList.get(position));
                 }
             });
         }
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         updateTabVisibility();
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops queued timer ticks and API results so none are handled after this point.
         messageHandler.removeCallbacksAndMessages(null);
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
@@ -160,11 +160,11 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
     private void showCategoryPopup() {
         // Filter data is requested if it has not loaded yet, but the popup opens right away either
-        // way, as long as categoryPop.u() is false.
+        // way, as long as categoryPop.isShowing() is false.
         if(!searchFragment.dataLoaded){
             searchFragment.loadFilterData();
         }
-        if (categoryPop != null && !categoryPop.u() && categoryLayout != null) {
+        if (categoryPop != null && !categoryPop.isShowing() && categoryLayout != null) {
             AppUtils.hideSoftInputFromFocus(mainActivity);
             categoryPop.showFromAnchor(categoryLayout);
         }
@@ -180,7 +180,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         Bundle args = new Bundle();
         args.putInt("from", frominit);
         LiveHotFragment fragment = new LiveHotFragment();
-        fragment.B1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -188,7 +188,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
 
     private View createLoadingHeader() {
-        View header = LayoutInflater.from(t()).inflate(R.layout.header_user_manage, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.header_user_manage, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         loadingImage = header.findViewById(R.id.iv_load_loading);
         loadingLayout = (LinearLayout) header.findViewById(R.id.load_hasdata_layout);
         TextView noDataText = header.findViewById(R.id.load_nodata_text);
@@ -201,14 +201,14 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
      */
     private void initFilterPanel() {
         // The panel is inflated and added to the root layout only on the first call. Later calls
-        // just call filterAdapter.h() and return, so the drawer never gets a second copy of the
+        // just call filterAdapter.notifyDataSetChanged() and return, so the drawer never gets a second copy of the
         // panel.
         if (filterAdapter != null) {
-            filterAdapter.h();
+            filterAdapter.notifyDataSetChanged();
             return;
         }
         skipFilterRefresh = false;
-        View filterView = View.inflate(t(), R.layout.layout_pdlxlistfilter, null);
+        View filterView = View.inflate(getContext(), R.layout.layout_pdlxlistfilter, null);
         LinearLayout.LayoutParams filterParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -222,14 +222,14 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
         filterAdapter = new FilterAdapter(mainActivity, filterList);
         // 消除 notifyItemChanged 闪烁
-        ((c_2) filterRv.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) filterRv.getItemAnimator()).setSupportsChangeAnimations(false);
         filterRv.setAdapter(filterAdapter);
 
         filterAdapter.setChildClickListener(new FilterAdapter.OnChildClickListener() {
             @Override
             public void onChildClick(View view, DropDownAdapter4 childAdapter, int parentPosition, int childPosition) {
                 // Clicks change nothing unless AppUtils.checkMemberLevel passes for level 3.
-                if (AppUtils.checkMemberLevel(t(),3)) {
+                if (AppUtils.checkMemberLevel(getContext(),3)) {
                     // Multi-select rows toggle the item and rebuild checks from scratch in
                     // ascending index order. Single-select rows ignore a click on the item already
                     // checked; otherwise the check moves from check_item to the clicked item.
@@ -395,10 +395,10 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 // The list reloads only when some row differs from its cache; confirming an
                 // unchanged panel just closes the drawer.
                 if (filterChanged) {
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
 
-                mainActivity.getDrawerLayout().d(5);
+                mainActivity.getDrawerLayout().closeDrawer(5);
             }
 
         });
@@ -416,7 +416,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 pageIndex = 1;
                 pendingRefreshCount++;
                 hasMoreData = true;
-                ApiRequest.requestLiveRoomList(t(), messageHandler, searchKeyword,sortValue,tagValue,
+                ApiRequest.requestLiveRoomList(getContext(), messageHandler, searchKeyword,sortValue,tagValue,
                         screenValue1,screenValue2,screenValue3,bloggerTypeValue,areaValue,areaChildValue,categoryValue1,categoryValue2,categoryValue3,categoryValue4,
                         pageIndex + "", pageSize + "","0");
             }
@@ -457,7 +457,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             switch (msg.what) {
                 // Order matters here. resetDropDowns and buildFilterList fill the popups and
                 // filterList from searchData before initFilterPanel builds its adapter on
-                // filterList. searchMode is set before recyclerView.P1(), so later refreshList
+                // filterList. searchMode is set before recyclerView.refresh(), so later refreshList
                 // calls send requests instead of polling again.
                 case 1:
                     if(tabType == 0){
@@ -469,7 +469,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                             buildFilterList();
                             initFilterPanel();
                             searchMode = true;
-                            recyclerView.P1();
+                            recyclerView.refresh();
                         }
                     }
                     break;
@@ -484,7 +484,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                         if(identificationView!=null&&identificationView.isShowing()){
                             return;
                         }
-                        DialogUtil.showDialogMessage(t(), (String) msg.obj,4,true);
+                        DialogUtil.showDialogMessage(getContext(), (String) msg.obj,4,true);
                     } else {
                         hasMoreData = false;
                         liveAdapter.setData(dataList, (String) msg.obj,sortValue);
@@ -494,7 +494,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
-                    ToastUtil.showToast(MyApplication.getInstance(), t().getResources().getString(R.string.requestnet_tip_info));
+                    ToastUtil.showToast(MyApplication.getInstance(), getContext().getResources().getString(R.string.requestnet_tip_info));
                     if (msg.arg1 == 9980) {
                         dataList.clear();
                         liveAdapter.setFooterState(1, "网络不给力", R.drawable.nothinerror);
@@ -520,12 +520,12 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                         if(identificationView!=null&&identificationView.isShowing()){
                             return;
                         }
-                        DialogUtil.showDialogMessage(t(), (String) msg.obj,3,true);
+                        DialogUtil.showDialogMessage(getContext(), (String) msg.obj,3,true);
                     } else {
                         if(identificationView!=null&&identificationView.isShowing()){
                             return;
                         }
-                        DialogUtil.showDialogMessage(t(), (String) msg.obj,3,true);
+                        DialogUtil.showDialogMessage(getContext(), (String) msg.obj,3,true);
                     }
                     break;
                 case 9980:
@@ -557,7 +557,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
                     if(dataList.size()>0){
                         if (pageIndex == 1){
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     }else{
                         dataList.clear();
@@ -588,53 +588,53 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
     };
 
     @Override
-    public void S1() {
+    public void onFirstHidden() {
 
     }
     @Override
-    public void T1() {
+    public void onLazyLoad() {
         // This is skipped once searchMode is on, and the page-start event is logged only when
         // recyclerView exists.
         if (!searchMode) {
             if(recyclerView !=null){
-                recyclerView.P1();
+                recyclerView.refresh();
                 MobclickAgent.onPageStart("实时直播热榜");
             }
         }
     }
     @Override
-    public void U1() {
+    public void onHiddenAgain() {
         MobclickAgent.onPageEnd("实时直播热榜");
     }
     @Override
-    public void V1() {
+    public void onVisibleAgain() {
         MobclickAgent.onPageStart("实时直播热榜");
         if(tabType == 2){
             identificationView.requestData("0");
         }
     }
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupPopups();
     }
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // This drops messages still queued, including pending responses and timer posts, so they
         // do not reach the views afterwards.
         messageHandler.removeCallbacksAndMessages(null);
     }
     public void refreshSearchResults() {
         if (searchMode) {
-            recyclerView.P1();
+            recyclerView.refresh();
         }
     }
 
     public void searchByKeyword(String keyword) {
         searchKeyword = keyword;
         if (recyclerView != null) {
-            recyclerView.P1();
+            recyclerView.refresh();
         }
     }
 
@@ -656,7 +656,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                     buildFilterList();
                     filterAdapter.setData(filterList);
 
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
             }
         }catch (Exception e){
@@ -785,7 +785,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
      * 设置点击事件和初始化数据
      */
     public void initViews(View view) {
-        Bundle arguments = r();
+        Bundle arguments = getArguments();
         int from = arguments.getInt("from");
         tabType = from;
         identificationView = (IdentificationView) view.findViewById(R.id.identificationview);
@@ -813,7 +813,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         // 设置预缓存池
@@ -822,10 +822,10 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
         // 下拉刷新头布局
         View loadingHeader = createLoadingHeader();
-        recyclerView.R1(loadingHeader, new com.jcodecraeer.xrecyclerview.c_2() {
+        recyclerView.setFootView(loadingHeader, new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             //下拉时回调 参数表示是否达到刷新标准
             @Override
-            public void a(View header, boolean isDragSufficientToTriggerRefresh){
+            public void onSetNoMore(View header, boolean isDragSufficientToTriggerRefresh){
                 if(isDragSufficientToTriggerRefresh) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
@@ -837,7 +837,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
             //下拉刷新中回调 可以做显示图片,显示文字,播放动画等
             @Override
-            public void b(View header) {
+            public void onLoadingMore(View header) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 Animation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
                         Animation.RELATIVE_TO_SELF, 0.5f);
@@ -851,15 +851,15 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
             //当刷新完成时回调
             @Override
-            public void c(View header) {
+            public void onLoadMoreComplete(View header) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
         });
 
         // 列表头部：更新时间
-        View footer = LayoutInflater.from(t()).inflate(R.layout.header_hot, (ViewGroup) view.findViewById(android.R.id.content), false);
-        recyclerView.H1(footer);
+        View footer = LayoutInflater.from(getContext()).inflate(R.layout.header_hot, (ViewGroup) view.findViewById(android.R.id.content), false);
+        recyclerView.addHeaderView(footer);
 
         updateTimeLabel = footer.findViewById(R.id.rank_updateTimeLabel);
         updateTimeText = footer.findViewById(R.id.rank_updateTimeText);
@@ -872,7 +872,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 }
 
                 // 验证用户登录状态
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
 
@@ -889,8 +889,8 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             sortLayout.setVisibility(View.VISIBLE);
             tabLayout.setVisibility(View.VISIBLE);
             headerLayout.setVisibility(View.VISIBLE);
-            liveAdapter = new LiveRoomListAdapter(t(), dataList);
-            liveAdapter.v(true);
+            liveAdapter = new LiveRoomListAdapter(getContext(), dataList);
+            liveAdapter.setHasStableIds(true);
             recyclerView.setAdapter(liveAdapter);
         }
     }
@@ -907,8 +907,8 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         View rootView = inflater.inflate(R.layout.fragment_hot_list, container, false);
         // mainActivity and searchFragment are assigned before initViews and setListeners, whose
         // listeners use them.
-        mainActivity = (MainActivity) l();
-        searchFragment = (LiveRealtimeRoomSearchFragment) G();
+        mainActivity = (MainActivity) getActivity();
+        searchFragment = (LiveRealtimeRoomSearchFragment) getParentFragment();
         initViews(rootView);
         setListeners();
         return rootView;
@@ -928,14 +928,14 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         sortLayout.setOnClickListener(this);
         tabLayout.setOnClickListener(this);
         categoryLayout.setOnClickListener(this);
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshList();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // The session is reloaded first. With no session, the load-more indicator is
                 // closed without sending a request.
                 mainActivity.reloadSessionId();
@@ -950,7 +950,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                         // sees a value above 1 and appends instead of replacing.
                         pageIndex++;
                         pendingLoadCount++;
-                        ApiRequest.requestLiveRoomList(t(), messageHandler, searchKeyword,sortValue,tagValue,
+                        ApiRequest.requestLiveRoomList(getContext(), messageHandler, searchKeyword,sortValue,tagValue,
                                 screenValue1,screenValue2,screenValue3,bloggerTypeValue,areaValue,areaChildValue,
                                 categoryValue1,categoryValue2,categoryValue3,categoryValue4,
                                 pageIndex + "", pageSize + "","0");
@@ -966,14 +966,14 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             liveAdapter.setOnItemClickListener(new LiveRoomListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if(!AppUtils.checkLoggedIn(t())){
+                    if(!AppUtils.checkLoggedIn(getContext())){
                         return;
                     }
-                    Intent intent = new Intent(t(), ZBDetailActivity.class);
+                    Intent intent = new Intent(getContext(), ZBDetailActivity.class);
                     intent.putExtra("uid",  dataList.get(position).getUid());
                     intent.putExtra("RoomId",  dataList.get(position).getRoomId());
                     intent.putExtra("dateCode",  dataList.get(position).getDateCode());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -998,20 +998,20 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
     /**
      * This mirrors finishRefresh for page loads. pendingLoadCount is raised once per load-more
-     * request, and recyclerView.O1() runs only when the count is back at zero.
+     * request, and recyclerView.loadMoreComplete() runs only when the count is back at zero.
      */
     public void finishLoadMore() {
         if (pendingLoadCount > 0) {
             pendingLoadCount--;
         }
         if (pendingLoadCount == 0) {
-            recyclerView.O1();
+            recyclerView.loadMoreComplete();
         }
     }
 
     /**
      * Every response branch of messageHandler calls both finishRefresh and finishLoadMore, so each
-     * counter drops by one per response and never goes below zero. recyclerView.Q1() runs only
+     * counter drops by one per response and never goes below zero. recyclerView.refreshComplete() runs only
      * once the count is back at zero: with two refreshes in flight, the first reply takes it from
      * 2 to 1 and only the second reaches 0.
      */
@@ -1020,36 +1020,36 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             pendingRefreshCount--;
         }
         if (pendingRefreshCount == 0) {
-            recyclerView.Q1();
+            recyclerView.refreshComplete();
         }
     }
 
     // 初始化PopupWindow设置
     public void initPopups(){
         // 初始化标签筛选弹窗
-        tagFilterPop = new RankGridDropDownPop(t(), s(), tagFilterText, tagFilterArrow,3);
+        tagFilterPop = new RankGridDropDownPop(getContext(), getChildFragmentManager(), tagFilterText, tagFilterArrow,3);
         tagFilterPop.setOnSelectListener(new RankGridDropDownPop.RankGridDropDownSelectListener() {
             @Override
             public void onSelected(int position) {
                 tagIndex = position;
                 tagValue = tagFilterItems.get(position).getValue();
-                recyclerView.P1();
+                recyclerView.refresh();
             }
         });
 
         // 初始化排序弹窗
-        sortPop = new RankDropDownPop(t(), s(), sortText, sortArrow, 0);
+        sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
         sortPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
             @Override
             public void onSelected(int position) {
                 sortIndex = position;
                 sortValue = sortItems.get(position).getValue();
-                recyclerView.P1();
+                recyclerView.refresh();
             }
         });
 
         // 初始化类目分类弹窗
-        categoryPop = new RankMultilevelListPop(l(), categoryText, categoryArrow, 4, 3);
+        categoryPop = new RankMultilevelListPop(getActivity(), categoryText, categoryArrow, 4, 3);
         categoryPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
             @Override
             public void onSelected(int indexOne, int indexTwo, int indexThree, int indexFour, int keys) {
@@ -1094,7 +1094,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 categoryIndex2 = indexTwo;
                 categoryIndex3 = indexThree;
                 categoryIndex4 = indexFour;
-                recyclerView.P1();
+                recyclerView.refresh();
             }
         });
     }
@@ -1154,21 +1154,21 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         }
         switch (viewId) {
             case R.id.rank_firstCategoryLayout:
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
                 showCategoryPopup();
                 break;
             case R.id.rank_dateLayout:
                 // 验证用户登录状态
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
 
                 tagFilterPop.showDropDown(tagFilterLayout);
                 break;
             case R.id.rank_rankTypeLayout:
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
 
@@ -1176,7 +1176,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 break;
             case R.id.rank_hotLiveTabLayout:
                 // 验证用户登录状态
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
                 mainActivity.pendingDrawerAction = 7;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -82,13 +82,13 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -123,24 +123,24 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
         fragments.add(hotFragment);
         tabTitles.add("实时直播榜");
 
-        viewPager.setAdapter(new v(s()) { //viewPager加载adapter
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) { //viewPager加载adapter
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
         });
@@ -164,11 +164,11 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        // The cast throws ClassCastException unless l() returns a MainActivity. Sharing depends on
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The cast throws ClassCastException unless getActivity() returns a MainActivity. Sharing depends on
         // mainActivity.
-        mainActivity = (MainActivity) l();
+        mainActivity = (MainActivity) getActivity();
     }
 
     public void setListeners(){
@@ -199,14 +199,14 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
             }
         });
 
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 onPageSwitched();
                 currentPosition = position;
                 // Leaving page 0 only blanks the displayed text. keyword is kept and shown again
@@ -219,18 +219,18 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
             }
 
             @Override
-            public void e(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
     }
 
     public void requestCates() {
-        ApiRequest.getCates(t(), handler);
+        ApiRequest.getCates(getContext(), handler);
     }
 
     public void requestAreas(){
-        ApiRequest.getAreas(t(),handler,3,"2");
+        ApiRequest.getAreas(getContext(),handler,3,"2");
     }
 
     /**
@@ -241,7 +241,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
         // code, not by arrival order.
         requestAreas();
         requestCates();
-        ApiRequest.getLiveRealtimeRoomSearchItems(t(),handler);
+        ApiRequest.getLiveRealtimeRoomSearchItems(getContext(),handler);
     }
 
     @Override
@@ -252,14 +252,14 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
         }
         switch (v.getId()) {
             case R.id.search_layout:
-                if (AppUtils.checkLoggedIn(t()) == false) {
+                if (AppUtils.checkLoggedIn(getContext()) == false) {
                     return;
                 }
                 // Every page other than 0 opens SearchActivity with from = 3.
                 if(currentPosition!=0){
-                    Intent intent = new Intent(t(), SearchActivity.class);
+                    Intent intent = new Intent(getContext(), SearchActivity.class);
                     intent.putExtra("from", 3);
-                    M1(intent);
+                    startActivity(intent);
                 }else{
                     DialogUtil.showSearchInputDialog(mainActivity, "search_sszb_history", "请输入达人名称或抖音号", new DialogUtil.DialogInputCallback() {
                         @Override
@@ -276,7 +276,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             case R.id.clear_input_icon:
-                if (AppUtils.checkLoggedIn(t()) == false) {
+                if (AppUtils.checkLoggedIn(getContext()) == false) {
                     return;
                 }
                 // Clearing affects only page 0. On other pages the click does nothing after the
@@ -290,10 +290,10 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             case R.id.share_icon:
-                if (AppUtils.checkLoggedIn(t()) == false) {
+                if (AppUtils.checkLoggedIn(getContext()) == false) {
                     return;
                 }
-                // mainActivity stays null until m0 has run, and sharing just returns until then.
+                // mainActivity stays null until onActivityCreated has run, and sharing just returns until then.
                 if (mainActivity == null) {
                     return;
                 }
@@ -359,9 +359,9 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
         // styled.
         currentTabHolder = null;
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.g_2 tab = tabLayout.x(i);
-            tab.m(R.layout.view_tab_item);
-            View view = tab.d();
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(R.layout.view_tab_item);
+            View view = tab.getCustomView();
             TabItemHolder tabHolder = new TabItemHolder(view);
             currentTabHolder = tabHolder;
             tabHolder.titleText.setText(tabTitles.get(i));
@@ -373,21 +373,21 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
             }
         }
 
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
             // Selected tabs are marked selected at 16sp and unselected ones 14sp. A new holder is
             // made per event; none is cached per tab.
             @Override
-            public void b(TabLayout.g_2 tab) {
-                TabItemHolder tabHolder = new TabItemHolder(tab.d());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabItemHolder tabHolder = new TabItemHolder(tab.getCustomView());
                 currentTabHolder = tabHolder;
                 tabHolder.titleText.setSelected(false);
                 tabHolder.titleText.setTextSize(14);
             }
             @Override
-            public void c(TabLayout.g_2 tab) {
-                TabItemHolder tabHolder = new TabItemHolder(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                TabItemHolder tabHolder = new TabItemHolder(tab.getCustomView());
                 currentTabHolder = tabHolder;
                 tabHolder.titleText.setSelected(true);
                 tabHolder.titleText.setTextSize(16);
@@ -404,11 +404,11 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
     public void selectPage(int index){
         // Does nothing before the view is built.
         if(viewPager==null)return;
-        viewPager.N(index,false);
+        viewPager.setCurrentItem(index,false);
     }
     //fragment被创建的时候会被调用
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View    root    = inflater.inflate(R.layout.fragment_live_room_search, container, false);
         initViews(root);
         setListeners();
@@ -437,7 +437,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                 // hotFragment exists.
                 case 402:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showMessageDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showMessageDialog(getContext(), (String) msg.obj, 0, true);
                     if(hotFragment!=null){
                         hotFragment.resetLoadingState();
                     }
@@ -452,7 +452,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getInstance(), t().getResources().getString(R.string.service_exception));
+                    ToastUtil.showToast(MyApplication.getInstance(), getContext().getResources().getString(R.string.service_exception));
                     if(hotFragment!=null){
                         hotFragment.resetLoadingState();
                     }
@@ -467,7 +467,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                     break;
                 case 404:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showMessageDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showMessageDialog(getContext(), (String) msg.obj, 0, true);
                     if(hotFragment!=null){
                         hotFragment.resetLoadingState();
                     }
@@ -480,14 +480,14 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                 case 9885:
                     String fileName = (String) msg.obj;
                     BitmapUtil.downloadBitmap(fileName, handler);
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText("图片生成中");
                     DialogUtil.dismissLoading();
                     break;
                 case 19999:
                     Bitmap bitmap = (Bitmap) msg.obj;
                     DialogUtil.dismissLoading();
-                    ShareManager shareManager = new ShareManager(l());
+                    ShareManager shareManager = new ShareManager(getActivity());
                     // The share menu is anchored to shareIcon.
                     shareManager.showImageShareMenu(bitmap, shareIcon);
                     break;
@@ -500,8 +500,8 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
     };
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Passing null removes every pending callback and message, so late request results no
         // longer run this handler's cases.
         handler.removeCallbacksAndMessages(null);

@@ -91,7 +91,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
     }
 
     private View createTabView(int type, List<String> titles) {
-        View view = LayoutInflater.from(t()).inflate(R.layout.item_mytablayout_view, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_mytablayout_view, null);
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
         tv_name.setText(titles.get(type));
         return view;
@@ -103,13 +103,13 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
     public static MarketPortraitFragment newInstance() {
         MarketPortraitFragment dynamicFragment = new MarketPortraitFragment();
         Bundle bundle = new Bundle();
-        dynamicFragment.B1(bundle);
+        dynamicFragment.setArguments(bundle);
         return dynamicFragment;
     }
 
     public void requestPortrayData() {
         ApiRequest.getPortrayData(
-                t(),
+                getContext(),
                 handler,
                 mActivity.queryValue
         );
@@ -189,7 +189,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
             mPieChart_age.setVisibility(View.GONE);
             recycler_age.setVisibility(View.GONE);
             mAgeEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.showEmptyView(0,mAgeEmptyIcon,mAgeEmptyText,4);
+            AppUtils.setEmptyState(0,mAgeEmptyIcon,mAgeEmptyText,4);
         }
     }
 
@@ -216,7 +216,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
         if(mPortrayBean == null || mPortrayBean.getData() == null){
             include_area.setVisibility(View.GONE);
             mAreaEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.showEmptyView(0,mAreaEmptyIcon,mAreaEmptyText,4);
+            AppUtils.setEmptyState(0,mAreaEmptyIcon,mAreaEmptyText,4);
             return;
         }
         List<PublicMapAreaData> list = new ArrayList<>();
@@ -289,7 +289,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
         }else{
             include_area.setVisibility(View.GONE);
             mAreaEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.showEmptyView(0,mAreaEmptyIcon,mAreaEmptyText,4);
+            AppUtils.setEmptyState(0,mAreaEmptyIcon,mAreaEmptyText,4);
         }
     }
 
@@ -342,7 +342,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                     // msg.obj in a message dialog. Case 404 behaves the same way.
                     if (msg.arg1 != 9721) {
                         DialogUtil.dismissLoading();
-                        DialogUtil.showMessageDialog(t(), (String) msg.obj, 0, true);
+                        DialogUtil.showMessageDialog(getContext(), (String) msg.obj, 0, true);
                     } else {
                         DialogUtil.dismissLoading();
                         mActivity.getSwipeRefreshLayout().setRefreshing(false);
@@ -351,7 +351,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                 case 404:
                     if (msg.arg1 != 9721) {
                         DialogUtil.dismissLoading();
-                        DialogUtil.showMessageDialog(t(), (String) msg.obj, 0, true);
+                        DialogUtil.showMessageDialog(getContext(), (String) msg.obj, 0, true);
                     } else {
                         DialogUtil.dismissLoading();
                         mActivity.getSwipeRefreshLayout().setRefreshing(false);
@@ -366,31 +366,31 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                     if (msg.arg1 == 9721) {
                         include_gender.setVisibility(View.GONE);
                         mGenderEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(2,mGenderEmptyIcon,mGenderEmptyText, 4);
+                        AppUtils.setEmptyState(2,mGenderEmptyIcon,mGenderEmptyText, 4);
                         mPieChart_age.setVisibility(View.GONE);
                         recycler_age.setVisibility(View.GONE);
                         mAgeEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(2,mAgeEmptyIcon,mAgeEmptyText, 4);
+                        AppUtils.setEmptyState(2,mAgeEmptyIcon,mAgeEmptyText, 4);
                         include_area.setVisibility(View.GONE);
                         mAreaEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(2,mAreaEmptyIcon,mAreaEmptyText, 4);
+                        AppUtils.setEmptyState(2,mAreaEmptyIcon,mAreaEmptyText, 4);
                         mActivity.getSwipeRefreshLayout().setRefreshing(false);
                     }
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(R.string.check_network));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.check_network));
                     if (msg.arg1 == 9721) {
                         include_gender.setVisibility(View.GONE);
                         mGenderEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(1,mGenderEmptyIcon,mGenderEmptyText, 4);
+                        AppUtils.setEmptyState(1,mGenderEmptyIcon,mGenderEmptyText, 4);
                         mPieChart_age.setVisibility(View.GONE);
                         recycler_age.setVisibility(View.GONE);
                         mAgeEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(1,mAgeEmptyIcon,mAgeEmptyText, 4);
+                        AppUtils.setEmptyState(1,mAgeEmptyIcon,mAgeEmptyText, 4);
                         include_area.setVisibility(View.GONE);
                         mAreaEmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(1,mAreaEmptyIcon,mAreaEmptyText, 4);
+                        AppUtils.setEmptyState(1,mAreaEmptyIcon,mAreaEmptyText, 4);
                         mActivity.getSwipeRefreshLayout().setRefreshing(false);
                     }
                     break;
@@ -436,14 +436,14 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initTabs();
     }
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isFastClick(v.getId())) {
+        if (AppUtils.isRapidRepeat(v.getId())) {
 
         }
     }
@@ -523,7 +523,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
         }else {
             include_gender.setVisibility(View.GONE);
             mGenderEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.showEmptyView(0,mGenderEmptyIcon,mGenderEmptyText, 4);
+            AppUtils.setEmptyState(0,mGenderEmptyIcon,mGenderEmptyText, 4);
         }
     }
 
@@ -531,7 +531,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_market_portrait, container, false);
         // The host must be a ShopMarketActivity; any other host fails this cast.
-        mActivity = (ShopMarketActivity) l();
+        mActivity = (ShopMarketActivity) getActivity();
         bindViews(view);
         // Views are bound before the listeners are added, because the listeners are attached to
         // the bound tab layouts.
@@ -552,25 +552,25 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
         mTablayout_area = (MyTabLayout) v.findViewById(R.id.tablayout_area);
         mapView_china = (MapView) v.findViewById(R.id.mapView_china);
         recycler_age = (RecyclerView) v.findViewById(R.id.recycler_age);
-        LinearLayoutManager ageLLM = new LinearLayoutManager(t());
-        ageLLM.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager ageLLM = new LinearLayoutManager(getContext());
+        ageLLM.setOrientation(LinearLayoutManager.VERTICAL);
         recycler_age.setLayoutManager(ageLLM);
         // Each adapter is given the field list itself. The show methods clear and refill these
         // same instances and pass them again through setData.
-        mAgeAdapter = new PieChartAdapter(t(),mAgeList);
+        mAgeAdapter = new PieChartAdapter(getContext(),mAgeList);
         mAgeAdapter.setShowSamples(false);
         recycler_age.setAdapter(mAgeAdapter);
         recycler_province = (RecyclerView) v.findViewById(R.id.recycler_province);
-        LinearLayoutManager provinceLLM = new LinearLayoutManager(t());
-        provinceLLM.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager provinceLLM = new LinearLayoutManager(getContext());
+        provinceLLM.setOrientation(LinearLayoutManager.VERTICAL);
         recycler_province.setLayoutManager(provinceLLM);
-        mProvinceAdapter = new PublicMapAreaAdapter(t(),mProvinceList);
+        mProvinceAdapter = new PublicMapAreaAdapter(getContext(),mProvinceList);
         recycler_province.setAdapter(mProvinceAdapter);
         recycler_city = (RecyclerView) v.findViewById(R.id.recycler_city);
-        LinearLayoutManager cityLLM = new LinearLayoutManager(t());
-        cityLLM.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager cityLLM = new LinearLayoutManager(getContext());
+        cityLLM.setOrientation(LinearLayoutManager.VERTICAL);
         recycler_city.setLayoutManager(cityLLM);
-        mCityAdapter = new PublicMapAreaAdapter(t(),mCityList);
+        mCityAdapter = new PublicMapAreaAdapter(getContext(),mCityList);
         recycler_city.setAdapter(mCityAdapter);
         mGenderEmptyLayout = (RelativeLayout) v.findViewById(R.id.include_empty_gender);
         // Every empty include uses the same child ids, so each icon and text is looked up inside
@@ -586,8 +586,8 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Dropping queued messages and cancelling the timer keeps pending polls and responses from
         // reaching views after this point.
         handler.removeCallbacksAndMessages(null);

@@ -98,7 +98,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         McnLibraryFragment fragment = new McnLibraryFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("from", from);
-        fragment.B1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -253,7 +253,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
                     if (items.size() > 0) {
                         if (pageNum == 1) { //回滚到顶部
-                            recyclerView.g1(0);
+                            recyclerView.scrollToPosition(0);
                         }
                     } else {
                         items.clear();
@@ -282,11 +282,11 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
                     //第一页请求失败时恢复上次的关键词
                     if (msg.arg1 != 9839) {
-                        DialogUtil.showTipDialog(t(), (String) msg.obj, 3, true);
+                        DialogUtil.showTipDialog(getContext(), (String) msg.obj, 3, true);
                     } else {
                         keyword = lastKeyword;
                         mcnActivity.setSearchKeyword(keyword);
-                        DialogUtil.showTipDialog(t(), (String) msg.obj, 3, true);
+                        DialogUtil.showTipDialog(getContext(), (String) msg.obj, 3, true);
                     }
                     break;
                 case 402:
@@ -295,7 +295,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     finishRefresh();
                     finishLoadMore();
                     if (msg.arg1 != 9839) {
-                        DialogUtil.showTipDialog(t(), (String) msg.obj, 3, true);
+                        DialogUtil.showTipDialog(getContext(), (String) msg.obj, 3, true);
                     } else {
                         //当查询结果信息第一页-监测：暂无符合条件的数据：列表显示底部无更多数据
                         hasMore = false;
@@ -316,7 +316,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     //数据加载完毕 结束动画
                     finishRefresh();
                     finishLoadMore();
-                    ToastUtil.showToast(MyApplication.getInstance(), t().getResources().getString(2131755151));
+                    ToastUtil.showToast(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
                     items.clear();
                     listAdapter.setLoadState(1, "网络不给力", 2131558706);
                     break;
@@ -355,7 +355,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     };
 
     public void initViews(View view) {
-        fromType = r().getInt("from");
+        fromType = getArguments().getInt("from");
         recyclerView = (XRecyclerView) view.findViewById(R.id.wxrecyclerview);
 
         categoryLayout = (LinearLayout) view.findViewById(R.id.category_layout);
@@ -372,7 +372,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(20);
 
@@ -414,14 +414,14 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
             }
         });
 
-        listAdapter = new McnItemAdapter(t(), items);
-        listAdapter.v(true);
+        listAdapter = new McnItemAdapter(getContext(), items);
+        listAdapter.setHasStableIds(true);
         recyclerView.setAdapter(listAdapter);
     }
 
     private View createFooterView() {
         // 向列表底部添加View
-        View loadingView = LayoutInflater.from(t()).inflate(2131493526, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View loadingView = LayoutInflater.from(getContext()).inflate(2131493526, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         loadingIcon = (ImageView) loadingView.findViewById(R.id.load_more_loading_iv);
         loadingLayout = (LinearLayout) loadingView.findViewById(R.id.load_layout);
         TextView divide1 = (TextView) loadingView.findViewById(R.id.divide1);
@@ -430,7 +430,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     }
 
     private void addFilterView() {
-        View view = View.inflate(t(), 2131493429, null);
+        View view = View.inflate(getContext(), 2131493429, null);
         filterContainer = view.findViewById(R.id.filterContainer);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
@@ -461,7 +461,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         filterAdapter.setInnerClickListener(new FilterListAdapter2.OnInnerItemClickListener() {
             @Override
             public void onInnerItemClick(View innerView, DropDownAdapter4 adapter, int outIndex, int innerIndex) {
-                if (!AppUtils.checkMemberLevel(t(), 3))
+                if (!AppUtils.checkMemberLevel(getContext(), 3))
                     return;
 
                 boolean check = filterList.get(outIndex).getList().get(innerIndex).isCheck();
@@ -479,12 +479,12 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         provinceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkMemberLevel(t(), 3))
+                if (!AppUtils.checkMemberLevel(getContext(), 3))
                     return;
 
                 pickerType = 0;
                 if (provinceOptions != null && provinceOptions.size() > 0) {
-                    DialogUtil.showPickerDialog(t(), "省份", provinceOptions, provinceIndex, handler);
+                    DialogUtil.showPickerDialog(getContext(), "省份", provinceOptions, provinceIndex, handler);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "没有省份数据");
                 }
@@ -494,12 +494,12 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         cityText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkMemberLevel(t(), 3))
+                if (!AppUtils.checkMemberLevel(getContext(), 3))
                     return;
 
                 pickerType = 1;
                 if (cityOptions != null && cityOptions.size() > 0) {
-                    DialogUtil.showPickerDialog(t(), "地区", cityOptions, cityIndex, handler);
+                    DialogUtil.showPickerDialog(getContext(), "地区", cityOptions, cityIndex, handler);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "没有地区数据");
                 }
@@ -602,7 +602,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
                 if (isChange) recyclerView.refresh();
 
-                mcnActivity.getDrawerLayout().d(Gravity.RIGHT);
+                mcnActivity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
             }
         });
 
@@ -632,7 +632,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     // The page number goes up before the request, so the reply handler sees
                     // pageNum > 1 and appends instead of replacing.
                     pageNum += 1;
-                    ApiRequest.getMcnList(t(), handler, keyword, categoryValue, sortValue, fansValue, bloggerValue, provinceValue, cityValue, "0", pageNum + "", pageSize + "");
+                    ApiRequest.getMcnList(getContext(), handler, keyword, categoryValue, sortValue, fansValue, bloggerValue, provinceValue, cityValue, "0", pageNum + "", pageSize + "");
                 } else {
                     recyclerView.loadMoreComplete();
                 }
@@ -645,10 +645,10 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                 public void onItemClick(View view, int position) {
                     // Opening the detail screen requires a logged-in user. The id is passed as a
                     // string under "mcnid".
-                    if (!AppUtils.checkLoggedIn(t())) return;
-                    Intent intent = new Intent(t(), MCNDetailActivity.class);
+                    if (!AppUtils.checkLoggedIn(getContext())) return;
+                    Intent intent = new Intent(getContext(), MCNDetailActivity.class);
                     intent.putExtra("mcnid", items.get(position).getMcnId() + "");
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
     }
@@ -661,15 +661,15 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
         switch (id) {
             case R.id.category_layout:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 showCategoryPopup();
                 break;
             case R.id.sort_layout:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 showSortPopup();
                 break;
             case R.id.reset_layout:
-                if (!AppUtils.checkLoggedIn(t())) return;
+                if (!AppUtils.checkLoggedIn(getContext())) return;
                 // Clearing the flag lets restoreFilterState roll back any drawer edits that are
                 // left unconfirmed.
                 filterConfirmed = false;
@@ -685,7 +685,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
             return;
         }
 
-        categoryText.setTextColor(t().getResources().getColor(2131034270));
+        categoryText.setTextColor(getContext().getResources().getColor(2131034270));
         categoryArrow.setImageResource(2131558852);
 
         int[] location = new int[2];
@@ -700,7 +700,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
         View contentView = View.inflate(mcnActivity, 2131493440, null);
         MaxHeightRecyclerView recyclerView = contentView.findViewById(R.id.recycler_view_category);
-        GridLayoutManager layoutManager = new GridLayoutManager(l(), 4);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
 
         //设置LayoutManager
         recyclerView.setLayoutManager(layoutManager);
@@ -709,13 +709,13 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
             categoryList.get(categoryIndex).setCheck(true);
 
         // 设置Adapter
-        DropDownAdapter10 adapter = new DropDownAdapter10(t(), categoryList);
+        DropDownAdapter10 adapter = new DropDownAdapter10(getContext(), categoryList);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener(new DropDownAdapter10.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(t(), 3))
+                if (!AppUtils.checkMemberLevel(getContext(), 3))
                     return;
 
                 // A failure to clear the old mark is only logged. The new category is still
@@ -760,7 +760,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     McnLibraryFragment.this.recyclerView.refresh();
                 }
 
-                categoryText.setTextColor(t().getResources().getColor(2131034404));
+                categoryText.setTextColor(getContext().getResources().getColor(2131034404));
                 categoryArrow.setImageResource(2131558563);
             }
         });
@@ -775,7 +775,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
             return;
         }
 
-        sortText.setTextColor(t().getResources().getColor(2131034270));
+        sortText.setTextColor(getContext().getResources().getColor(2131034270));
         sortArrow.setImageResource(2131558852);
 
         int[] location = new int[2];
@@ -789,9 +789,9 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         MaxHeightRecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
 
         //设置LayoutManager
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 设置Adapter
-        sortAdapter = new DropDownAdapter8(t(), sortList);
+        sortAdapter = new DropDownAdapter8(getContext(), sortList);
         recyclerView.setAdapter(sortAdapter);
 
         sortAdapter.setOnItemClickListener(new DropDownAdapter8.OnDropDownClickListener() {
@@ -834,7 +834,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     McnLibraryFragment.this.recyclerView.refresh();
                 }
 
-                sortText.setTextColor(t().getResources().getColor(2131034404));
+                sortText.setTextColor(getContext().getResources().getColor(2131034404));
                 sortArrow.setImageResource(2131558563);
             }
         });
@@ -853,7 +853,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                 pendingRefresh++;
                 pageNum = 1;
                 hasMore = true;
-                ApiRequest.getMcnList(t(), handler, keyword, categoryValue, sortValue, fansValue, bloggerValue, provinceValue, cityValue, "0", pageNum + "", pageSize + "");
+                ApiRequest.getMcnList(getContext(), handler, keyword, categoryValue, sortValue, fansValue, bloggerValue, provinceValue, cityValue, "0", pageNum + "", pageSize + "");
             }
         } else {
             if (mcnActivity == null) return;
@@ -1043,8 +1043,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 
@@ -1053,10 +1053,10 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(2131493062, container, false);
-        mcnActivity = (MCNActivity) l();
+        mcnActivity = (MCNActivity) getActivity();
 
         initViews(view);
         bindListeners();
@@ -1065,8 +1065,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Queued timer ticks and request replies are dropped, so they no longer reach the views
         // after this point.
         handler.removeCallbacksAndMessages(null);

@@ -51,7 +51,7 @@ import com.callavex.androiddy.util.BitmapUtil;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ImageLoaderUtils;
 import com.callavex.androiddy.util.ResourceUtils;
-import com.callavex.androiddy.wxpay.AgreementDialog;
+import com.callavex.androiddy.dialog.AgreementDialog;
 import com.google.gson.Gson;
 import com.lihang.ShadowLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -182,13 +182,13 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
     private String priceText;
 
     /**
-     * The level is stored under "showType". w0 reads it back, with 2 as the default.
+     * The level is stored under "showType". onCreateView reads it back, with 2 as the default.
      */
     public static MemberPurchaseFragment newInstance(int level) {
         MemberPurchaseFragment fragment = new MemberPurchaseFragment();
         Bundle args = new Bundle();
         args.putInt("showType", level);
-        fragment.B1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -306,7 +306,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
      * Levels other than 3, 4 and 5 fall back to green.
      */
     public void applyLevelTint(TextView target) {
-        Drawable drawable = N().getDrawable(R.mipmap.hengxiangjiantou_normal);
+        Drawable drawable = getResources().getDrawable(R.mipmap.hengxiangjiantou_normal);
         switch (memberLevel) {
             case 3:
                 DrawableCompat.setTint(drawable, ResourceUtils.getColor(R.color.member_purple));
@@ -327,7 +327,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         }
         // setCompoundDrawables uses the drawable's own bounds, so a 10dp square is set before
         // attaching it.
-        drawable.setBounds(0, 0, AppUtils.dp2px(t(), 10.0f), AppUtils.dp2px(t(), 10.0f));
+        drawable.setBounds(0, 0, AppUtils.dp2px(getContext(), 10.0f), AppUtils.dp2px(getContext(), 10.0f));
         target.setCompoundDrawables(drawable, null, null, null);
     }
 
@@ -341,7 +341,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         PopupWindow popupWindow = this.deductPopup;
         if (popupWindow != null && popupWindow.isShowing()) return;
 
-        View contentView = LayoutInflater.from(t()).inflate(R.layout.popup_deduct_info, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.popup_deduct_info, null);
         LinearLayout maskView = contentView.findViewById(R.id.layout_mask);
         LinearLayout layoutDivider1 = contentView.findViewById(R.id.layout_divider1);
         LinearLayout layoutDivider2 = contentView.findViewById(R.id.layout_divider2);
@@ -395,10 +395,10 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         }
 
         MaxHeightRecyclerView recyclerView = contentView.findViewById(R.id.recycler_product_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(t()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter receives deductItems itself, so the list shows whatever the product
         // responses have added.
-        recyclerView.setAdapter(new MemberProductAdapter(t(), deductItems));
+        recyclerView.setAdapter(new MemberProductAdapter(getContext(), deductItems));
 
         // -1 is MATCH_PARENT in both directions, so the popup covers the screen. Tapping the
         // content view outside its inner controls dismisses it.
@@ -458,8 +458,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         if (customerDialog != null) {
             customerDialog.dismiss();
         }
-        customerDialog = new Dialog(t(), R.style.customer_dilaog_style);
-        View contentView = LayoutInflater.from(t()).inflate(R.layout.dialog_paysucess_qrcode, null);
+        customerDialog = new Dialog(getContext(), R.style.customer_dilaog_style);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_paysucess_qrcode, null);
         ImageView imgQrcodeView = contentView.findViewById(R.id.img_qrcode);
         ImageView imgClose = contentView.findViewById(R.id.img_qrcode_close);
         imgClose.setOnClickListener(new View.OnClickListener() {
@@ -475,13 +475,13 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             public void onClick(View v) {
                 // Saves the bundled QR image. The dialog closes whether or not the save succeeded,
                 // and a toast reports the result.
-                Bitmap bitmap = BitmapFactory.decodeResource(N(), R.mipmap.customer_service_code);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.customer_service_code);
                 boolean isSuccess = BitmapUtil.saveImage(bitmap, "customer_service_code");
                 customerDialog.dismiss();
                 if (isSuccess) {
-                    ToastUtil.showToast(MyApplication.getAppContext(), "保存成功");
+                    ToastUtil.showToast(MyApplication.getInstance(), "保存成功");
                 } else {
-                    ToastUtil.showToast(MyApplication.getAppContext(), "保存失败");
+                    ToastUtil.showToast(MyApplication.getInstance(), "保存失败");
                 }
             }
         });
@@ -490,8 +490,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 
@@ -521,8 +521,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             case 2:
                 layoutMemberCard.setBackgroundResource(R.drawable.bg_card_green08_radius10);
                 cardShadow.setShadowColor(Color.parseColor("#4BB70E"));
-                tvNickname.setTextColor(N().getColor(R.color.white));
-                tvMemberHint.setTextColor(N().getColor(R.color.white));
+                tvNickname.setTextColor(getResources().getColor(R.color.white));
+                tvMemberHint.setTextColor(getResources().getColor(R.color.white));
                 tvMemberHint.setText("到期时间：" + userInfo.getMemberEndTime());
                 tvMemberLevelName.setVisibility(View.VISIBLE);
                 imgLevelIcon.setVisibility(View.VISIBLE);
@@ -531,8 +531,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             case 3:
                 layoutMemberCard.setBackgroundResource(R.drawable.bg_card_yellow08_radius10);
                 cardShadow.setShadowColor(Color.parseColor("#FFAE0D"));
-                tvNickname.setTextColor(N().getColor(R.color.white));
-                tvMemberHint.setTextColor(N().getColor(R.color.white));
+                tvNickname.setTextColor(getResources().getColor(R.color.white));
+                tvMemberHint.setTextColor(getResources().getColor(R.color.white));
                 tvMemberHint.setText("到期时间：" + userInfo.getMemberEndTime());
                 tvMemberLevelName.setVisibility(View.VISIBLE);
                 imgLevelIcon.setVisibility(View.VISIBLE);
@@ -541,8 +541,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             case 4:
                 layoutMemberCard.setBackgroundResource(R.drawable.bg_card_red08_radius10);
                 cardShadow.setShadowColor(Color.parseColor("#F03F3F"));
-                tvNickname.setTextColor(N().getColor(R.color.white));
-                tvMemberHint.setTextColor(N().getColor(R.color.white));
+                tvNickname.setTextColor(getResources().getColor(R.color.white));
+                tvMemberHint.setTextColor(getResources().getColor(R.color.white));
                 tvMemberHint.setText("到期时间：" + userInfo.getMemberEndTime());
                 tvMemberLevelName.setVisibility(View.VISIBLE);
                 imgLevelIcon.setVisibility(View.VISIBLE);
@@ -551,8 +551,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             case 5:
                 layoutMemberCard.setBackgroundResource(R.drawable.bg_card_purple10_radius10);
                 cardShadow.setShadowColor(Color.parseColor("#7C48EE"));
-                tvNickname.setTextColor(N().getColor(R.color.white));
-                tvMemberHint.setTextColor(N().getColor(R.color.white));
+                tvNickname.setTextColor(getResources().getColor(R.color.white));
+                tvMemberHint.setTextColor(getResources().getColor(R.color.white));
                 tvMemberHint.setText("到期时间：" + userInfo.getMemberEndTime());
                 tvMemberLevelName.setVisibility(View.VISIBLE);
                 imgLevelIcon.setVisibility(View.VISIBLE);
@@ -561,8 +561,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
             default:
                 layoutMemberCard.setBackgroundResource(R.drawable.bg_card_gray01_radius10);
                 cardShadow.setShadowColor(Color.parseColor("#CACACA"));
-                tvNickname.setTextColor(N().getColor(R.color.gray03));
-                tvMemberHint.setTextColor(N().getColor(R.color.gray04));
+                tvNickname.setTextColor(getResources().getColor(R.color.gray03));
+                tvMemberHint.setTextColor(getResources().getColor(R.color.gray04));
                 tvMemberHint.setText("成为星桥会员，解锁更多功能使用权限");
                 tvMemberLevelName.setVisibility(View.GONE);
                 imgLevelIcon.setVisibility(View.GONE);
@@ -732,8 +732,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         recyclerAuthority = rootView.findViewById(R.id.recycler_authority);
         // The adapter starts with the authorityList instance. loadAuthorityList later swaps in a
         // new list through setAuthorities.
-        recyclerAuthority.setLayoutManager(new GridLayoutManager(t(), 3));
-        authorityAdapter = new AuthorityAdapter(t(), authorityList);
+        recyclerAuthority.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        authorityAdapter = new AuthorityAdapter(getContext(), authorityList);
         recyclerAuthority.setAdapter(authorityAdapter);
     }
 
@@ -754,10 +754,10 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                 refreshPayIcons();
                 break;
             case R.id.layout_compare_version:
-                Intent intent = new Intent(t(), WebViewActivity.class);
+                Intent intent = new Intent(getContext(), WebViewActivity.class);
                 intent.putExtra("title", "版本对比");
                 intent.putExtra("url", NumberFormatter.getVersionCompareUrl(selectedLevel));
-                M1(intent);
+                startActivity(intent);
                 break;
             case R.id.layout_deduct:
                 deductMode = !deductMode;
@@ -810,7 +810,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                 showDeductPopup();
                 break;
             case R.id.tv_contact_service:
-                AppUtils.openUserAgreement(t());
+                AppUtils.openUserAgreement(getContext());
                 break;
             case R.id.btn_buy:
                 if (canPurchase) {
@@ -822,19 +822,19 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                             case 0:
                                 // Deduction orders use type "0" and normal orders type "1". A pay
                                 // method other than 0 or 1 sends no request.
-                                ApiRequest.createOrder(t(), messageHandler, "0", selectedPackage.getKey(), "WechatPay_App");
+                                ApiRequest.createOrder(getContext(), messageHandler, "0", selectedPackage.getKey(), "WechatPay_App");
                                 break;
                             case 1:
-                                ApiRequest.createOrder(t(), messageHandler, "0", selectedPackage.getKey(), "Alipay_App");
+                                ApiRequest.createOrder(getContext(), messageHandler, "0", selectedPackage.getKey(), "Alipay_App");
                                 break;
                         }
                     } else {
                         switch (payMethodIndex) {
                             case 0:
-                                ApiRequest.createOrder(t(), messageHandler, "1", selectedPackage.getKey(), "WechatPay_App");
+                                ApiRequest.createOrder(getContext(), messageHandler, "1", selectedPackage.getKey(), "WechatPay_App");
                                 break;
                             case 1:
-                                ApiRequest.createOrder(t(), messageHandler, "1", selectedPackage.getKey(), "Alipay_App");
+                                ApiRequest.createOrder(getContext(), messageHandler, "1", selectedPackage.getKey(), "Alipay_App");
                                 break;
                         }
                     }
@@ -870,7 +870,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
      * pay method label plus priceText, reformatted to at most two decimals.
      */
     public void startPayWaiting() {
-        Intent intent = new Intent(t(), PayWattingActivity.class);
+        Intent intent = new Intent(getContext(), PayWattingActivity.class);
         intent.putExtra("OrderNo", createOrder.getData().getOrderNo());
         StringBuffer paytip = new StringBuffer();
         switch (payMethodIndex) {
@@ -883,8 +883,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         }
         paytip.append(AppUtils.formatUpToTwoDecimals(AppUtils.parseFloatSafe(priceText)));
         intent.putExtra("paytip", paytip.toString());
-        M1(intent);
-        l().finish();
+        startActivity(intent);
+        getActivity().finish();
     }
 
     /**
@@ -985,12 +985,12 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_member_purchase, container, false);
         // The cast requires the host to be a PaymentActivity. loadAuthorityList reads its
         // authorityList field.
-        activity = (PaymentActivity) l();
-        selectedLevel = r().getInt("showType", 2);
+        activity = (PaymentActivity) getActivity();
+        selectedLevel = getArguments().getInt("showType", 2);
         initViews(rootView);
         bindClickListeners();
         return rootView;
@@ -1000,8 +1000,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops every pending callback and message on messageHandler, so no queued response
         // reaches these views after this point.
         messageHandler.removeCallbacksAndMessages(null);
@@ -1111,15 +1111,15 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                     createOrder = (CreateOrderBean) msg.obj;
                     switch (payMethodIndex) {
                         case 0:
-                            AgreementDialog agreementDialog = new AgreementDialog(l());
+                            AgreementDialog agreementDialog = new AgreementDialog(getActivity());
                             // The client pay data is a JSON string parsed into PayInfoBean for
                             // WeChat. For Alipay the raw string is passed on.
-                            agreementDialog.startPay(new Gson().fromJson(createOrder.getData().getClientPayData(), PayInfoBean.class));
+                            agreementDialog.pay(new Gson().fromJson(createOrder.getData().getClientPayData(), PayInfoBean.class));
                             return;
                         case 1:
                             // This handler is handed over so the payment result can come back
                             // here.
-                            PayUtils.payAsync(l(), messageHandler, createOrder.getData().getClientPayData(), true);
+                            PayUtils.payAsync(getActivity(), messageHandler, createOrder.getData().getClientPayData(), true);
                             return;
                         default:
                             return;
@@ -1145,22 +1145,22 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                     return;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), N().getString(R.string.server_error));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.server_error));
                     return;
                 case 9999:
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     // Only result status "9000" counts as success and sends "action_pay_ok". Every
                     // other status shows a failure toast and sends "action_pay_fail".
                     if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                        t().sendBroadcast(new Intent("action_pay_ok"));
+                        getContext().sendBroadcast(new Intent("action_pay_ok"));
                         return;
                     } else {
-                        ToastUtil.showToast(MyApplication.getAppContext(), "支付失败");
-                        t().sendBroadcast(new Intent("action_pay_fail"));
+                        ToastUtil.showToast(MyApplication.getInstance(), "支付失败");
+                        getContext().sendBroadcast(new Intent("action_pay_fail"));
                         return;
                     }
                 case 9983:

@@ -139,12 +139,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Logged in, that is 1 + 4 = 5, so the spinner stays until five decrements arrive. Logged
         // out, only the user-info request is counted.
         pendingRequests++;
-        ApiRequest.requestUserInfo(t(), handler);
+        ApiRequest.requestUserInfo(getContext(), handler);
         if (!TextUtils.isEmpty(mainActivity.sessionId)) {
             // The callback runs refreshPushAccount after a successful check. The user-info reply
             // also runs it, so whichever of the two arrives second finds userInfo set and can
             // register the device.
-            SyncUtils.check(t(), 0, new SyncUtils.ResultCallback() {
+            SyncUtils.check(getContext(), 0, new SyncUtils.ResultCallback() {
                 @Override
                 public void onResult(boolean success) {
                     if (success) {
@@ -154,13 +154,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             });
             if (pendingRequests == 0) refreshLayout.setRefreshing(true);
             pendingRequests++;
-            ApiRequest.requestMemberInfo(t(), handler);
+            ApiRequest.requestMemberInfo(getContext(), handler);
             pendingRequests++;
-            ApiRequest.requestStatistics(t(), handler);
+            ApiRequest.requestStatistics(getContext(), handler);
             pendingRequests++;
-            ApiRequest.requestAuthorizeTop(t(), handler);
+            ApiRequest.requestAuthorizeTop(getContext(), handler);
             pendingRequests++;
-            ApiRequest.requestExpireTips(t(), handler);
+            ApiRequest.requestExpireTips(getContext(), handler);
             // The push overview request adds nothing to pendingRequests, and its reply does not
             // call finishLoading, so it never holds the spinner open.
             loadPushOverview();
@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      */
     private void refreshPushAccount() {
         boolean isSubscribePush = PreferenceStore.getInstance(MyApplication.getInstance()).getBoolean("PushType", true);
-        boolean isNotificationEnabled = NotificationUtil.isNotificationEnabled(t());
+        boolean isNotificationEnabled = NotificationUtil.isNotificationEnabled(getContext());
         // Turning off either the user's push setting or system notifications stores false, so the
         // setting follows the system permission.
         if (!isSubscribePush || !isNotificationEnabled) {
@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // Registration is sent only once the push service has produced a device id. An empty
             // id skips it silently.
             if (!TextUtils.isEmpty(deviceId)) {
-                ApiRequest.registerPushDevice(t(), handler, "ANDROID", userInfo.getPushAccount(), deviceId);
+                ApiRequest.registerPushDevice(getContext(), handler, "ANDROID", userInfo.getPushAccount(), deviceId);
             }
         }
     }
@@ -243,7 +243,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // request runs at most once per login. It runs only for members above level 0.
                     if (mainActivity.loggedIn && userInfo.getMemberLevel() > 0) {
                         // The one-second delayed runnable goes through this handler, so
-                        // removeCallbacksAndMessages in x0 also cancels it if the view is torn
+                        // removeCallbacksAndMessages in onDestroy also cancels it if the view is torn
                         // down first.
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -257,7 +257,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     if (TextUtils.isEmpty(userInfo.getHeadImgUrl())) {
                         avatarImage.setImageResource(R.drawable.touxiang_fG);
                     } else {
-                        ImageLoaderUtils.loadImage(t(), userInfo.getHeadImgUrl(), avatarImage);
+                        ImageLoaderUtils.loadImage(getContext(), userInfo.getHeadImgUrl(), avatarImage);
                     }
                     if (TextUtils.isEmpty(userInfo.getNickName())) {
                         nicknameText.setText("示例用户");
@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // square bounds must be set before the icon is attached. The tint is applied
                     // to this one drawable, which levels 2 to 5 share.
                     Drawable drawable = getResources().getDrawable(R.drawable.icon_level_lv0);
-                    drawable.setBounds(0, 0, AppUtils.dp2px(t(), 10.0f), AppUtils.dp2px(t(), 10.0f));
+                    drawable.setBounds(0, 0, AppUtils.dp2px(getContext(), 10.0f), AppUtils.dp2px(getContext(), 10.0f));
                     DrawableCompat.setTint(drawable, ResourceUtils.getColor(R.color.purple_level_text));
                     levelNameText.setText(userInfo.getMemberLevelName());
                     // Levels 0 and 2 to 5 set both cards and the banner. Any other level, such as
@@ -358,10 +358,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
                     // These values are persisted so they survive a restart. The push account
                     // stored here is the one that refreshPushAccount registers.
-                    PreferenceStore.getInstance(t()).putString("MemberLevelName", userInfo.getMemberLevelName());
-                    PreferenceStore.getInstance(t()).putInt("MemberLevel", userInfo.getMemberLevel());
-                    PreferenceStore.getInstance(t()).putString("UserId", userInfo.getUserId());
-                    PreferenceStore.getInstance(t()).putString("ali_account", userInfo.getPushAccount());
+                    PreferenceStore.getInstance(getContext()).putString("MemberLevelName", userInfo.getMemberLevelName());
+                    PreferenceStore.getInstance(getContext()).putInt("MemberLevel", userInfo.getMemberLevel());
+                    PreferenceStore.getInstance(getContext()).putString("UserId", userInfo.getUserId());
+                    PreferenceStore.getInstance(getContext()).putString("ali_account", userInfo.getPushAccount());
 
                     mainActivity.refreshFragments();
                     finishLoading();
@@ -397,10 +397,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     // A null reply, null data or an empty list all lead to AddAuthorizeActivity.
                     // Only a non-empty list opens MyAuthorizeActivity.
                     if (authorizeTop != null && authorizeTop.getData() != null && authorizeTop.getData().size() != 0) {
-                        Intent intent5 = new Intent(t(), MyAuthorizeActivity.class);
+                        Intent intent5 = new Intent(getContext(), MyAuthorizeActivity.class);
                         startActivity(intent5);
                     } else {
-                        Intent intent5 = new Intent(t(), AddAuthorizeActivity.class);
+                        Intent intent5 = new Intent(getContext(), AddAuthorizeActivity.class);
                         startActivity(intent5);
                     }
                     break;
@@ -409,12 +409,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 case 402:
                     DialogUtil.dismissLoadingDialog();
                     finishLoading();
-                    DialogUtil.showTipDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showTipDialog(getContext(), (String) msg.obj, 0, true);
                     break;
                 case 9991:
                     DialogUtil.dismissLoadingDialog();
                     finishLoading();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(R.string.toast_default_error));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.toast_default_error));
                     break;
 
 
@@ -430,7 +430,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 case 404:
                     DialogUtil.dismissLoadingDialog();
                     finishLoading();
-                    DialogUtil.showTipDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showTipDialog(getContext(), (String) msg.obj, 0, true);
                     break;
 
                 case 9990:
@@ -445,7 +445,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         StringBuffer content = new StringBuffer().append("您所购买的会员即将在 ").append(memberTips.getData().getMemberEndTime()).append("到期\n").append("为了不影响您正常使用，请及时续费");
                         // The dialog is kept in a field so both button listeners can dismiss it.
                         // The renew button then opens the member page.
-                        tipDialog = DialogUtil.showConfirmDialog(t(), "会员即将到期", content.toString(), "我知道了", "续费会员", new View.OnClickListener() {
+                        tipDialog = DialogUtil.showConfirmDialog(getContext(), "会员即将到期", content.toString(), "我知道了", "续费会员", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 tipDialog.dismiss();
@@ -454,7 +454,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             @Override
                             public void onClick(View v) {
                                 tipDialog.dismiss();
-                                AppUtils.openMemberPage(t(), 0);
+                                AppUtils.openPayment(getContext(), 0);
                             }
                         });
                     }
@@ -478,14 +478,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     };
 
     private void onSubAccountClick(View v) {
-        if (!AppUtils.checkLogin(t())) {
+        if (!AppUtils.checkLoggedIn(getContext())) {
             return;
         }
         String loginType = PreferenceStore.getInstance(MyApplication.getInstance()).getString("LoginType");
         // Only LoginType "0" opens the sub-account screen. Any other value, including "1", does
         // nothing after the login check.
         if (loginType.equals("0")) {
-            startActivity(new Intent(t(), SubAccountActivity.class));
+            startActivity(new Intent(getContext(), SubAccountActivity.class));
         }
     }
 
@@ -556,7 +556,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public void loadPushOverview() {
-        ApiRequest.requestPushOverview(t(), handler);
+        ApiRequest.requestPushOverview(getContext(), handler);
     }
 
     @Override
@@ -583,8 +583,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onPause() {
+        super.onPause();
         // The counter and spinner are reset together. Replies that arrive later then only hit the
         // clamp in finishLoading.
         pendingRequests = 0;
@@ -592,8 +592,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -612,8 +612,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // loaded is set only after the first loadData call, so a refresh cannot start a load
         // before this one has begun.
@@ -624,20 +624,20 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (!AppUtils.isValidClick(id))
+        if (!AppUtils.isRapidRepeat(id))
             return;
         switch (id) {
             case R.id.card_normal:
             case R.id.layout_member_banner:
             case R.id.vip_banner_layout:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                AppUtils.openMemberPage(t(), 0);
+                AppUtils.openPayment(getContext(), 0);
                 // The member info is requested again only when a session exists. It is not added
                 // to pendingRequests.
                 if (!TextUtils.isEmpty(mainActivity.sessionId)) {
-                    ApiRequest.requestMemberInfo(t(), handler);
+                    ApiRequest.requestMemberInfo(getContext(), handler);
                 }
                 break;
             case R.id.layout_userinfo:
@@ -645,75 +645,75 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // without a full reload.
                 mainActivity.reloadSessionId();
                 if (TextUtils.isEmpty(mainActivity.sessionId)) {
-                    AppUtils.startLogin(t());
+                    AppUtils.startLoginActivity(getContext());
                 } else {
                     // Logged in, the profile opens only when getCurrentTab() returns 4. On any
                     // other tab the click does nothing.
                     if (mainActivity.getCurrentTab() == 4)
-                        startActivity(new Intent(t(), UserInfoActivity.class));
+                        startActivity(new Intent(getContext(), UserInfoActivity.class));
                 }
                 break;
             case R.id.layout_shop_record:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                startActivity(new Intent(t(), ShopRecordActivity.class));
+                startActivity(new Intent(getContext(), ShopRecordActivity.class));
                 break;
             case R.id.layout_follow_public_account:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                startActivity(new Intent(t(), FollowDYHActivity.class));
+                startActivity(new Intent(getContext(), FollowDYHActivity.class));
                 break;
             case R.id.layout_contact:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                startActivity(new Intent(t(), ContacttypeActivity.class));
+                startActivity(new Intent(getContext(), ContacttypeActivity.class));
                 break;
             case R.id.layout_about:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                startActivity(new Intent(t(), AboutActivity.class));
+                startActivity(new Intent(getContext(), AboutActivity.class));
                 break;
             case R.id.layout_fav_blogger://达人收藏
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                Intent intent = new Intent(t(), MyCollectActivity.class);
+                Intent intent = new Intent(getContext(), MyCollectActivity.class);
                 intent.putExtra("from", 0);
                 startActivity(intent);
                 break;
             case R.id.layout_fav_promotion:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), MyCollectActivity.class);
+                intent = new Intent(getContext(), MyCollectActivity.class);
                 intent.putExtra("from", 1);
                 startActivity(intent);
                 break;
             case R.id.layout_fav_shop:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), MyCollectActivity.class);
+                intent = new Intent(getContext(), MyCollectActivity.class);
                 intent.putExtra("from", 2);
                 startActivity(intent);
                 break;
             case R.id.layout_fav_aweme:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), MyCollectActivity.class);
+                intent = new Intent(getContext(), MyCollectActivity.class);
                 intent.putExtra("from", 3);
                 startActivity(intent);
                 break;
             case R.id.layout_version:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), WebViewActivity.class);
+                intent = new Intent(getContext(), WebViewActivity.class);
                 intent.putExtra("title", "版本对比");
                 // Without user info, the comparison page opens for level 0.
                 if (userInfo == null) {
@@ -724,32 +724,32 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 startActivity(intent);
                 break;
             case R.id.layout_clear_cache:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
                 // The loading dialog is dismissed by whichever reply branch handles the
                 // clear-cache result.
-                DialogUtil.showLoadingDialog(t(), false);
-                ApiRequest.requestClearCache(t(), handler);
+                DialogUtil.showLoadingDialog(getContext(), false);
+                ApiRequest.requestClearCache(getContext(), handler);
                 break;
             case R.id.layout_push_msg:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), PushMsgActivity.class);
+                intent = new Intent(getContext(), PushMsgActivity.class);
                 startActivity(intent);
                 break;
             case R.id.layout_export:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                intent = new Intent(t(), MyExportActivity.class);
+                intent = new Intent(getContext(), MyExportActivity.class);
                 startActivity(intent);
                 break;
             case R.id.layout_login:
                 mainActivity.reloadSessionId();
                 if (TextUtils.isEmpty(mainActivity.sessionId)) {
-                    AppUtils.startLogin(t());
+                    AppUtils.startLoginActivity(getContext());
                 }
                 break;
             default:
@@ -762,7 +762,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         // mainActivity must be set before any load, because loadData and updateLoginState read its
         // session id.
-        mainActivity = (MainActivity) l();
+        mainActivity = (MainActivity) getActivity();
         bindViews(view);
         // Listeners are attached after bindViews, because they use the fields it fills.
         bindClickListeners();
@@ -770,8 +770,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // All pending replies and the delayed permission runnable are dropped here, so none of
         // them touch views after this point.
         handler.removeCallbacksAndMessages(null);

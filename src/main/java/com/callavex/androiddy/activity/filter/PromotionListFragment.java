@@ -79,14 +79,14 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -117,10 +117,10 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
         emptyImage = (ImageView) view.findViewById(R.id.emptyImage);
         resultList = (RecyclerView) view.findViewById(R.id.resultList);
         // A vertical list with one promotion per row.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
-        layoutManager.E2(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         resultList.setLayoutManager(layoutManager);
-        listAdapter = new HotPromotionAdapter(t(), resList);
+        listAdapter = new HotPromotionAdapter(getContext(), resList);
         resultList.setAdapter(listAdapter);
 
     }
@@ -130,7 +130,7 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onItemClick(View itemView, int position) {
 
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
 
@@ -144,16 +144,16 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
                 // other type does nothing.
                 switch (type){
                     case 1:
-                        Intent intent = new Intent(t(), VideoDetailActivity.class);
+                        Intent intent = new Intent(getContext(), VideoDetailActivity.class);
                         intent.putExtra("awemeId", data.getId());
-                        M1(intent);
+                        startActivity(intent);
                         break;
                     case 2:
-                        Intent intent1 = new Intent(t(), ZBDetailActivity.class);
+                        Intent intent1 = new Intent(getContext(), ZBDetailActivity.class);
                         intent1.putExtra("uid", data.getBlogger().getUid());
                         intent1.putExtra("RoomId", data.getId());
                         intent1.putExtra("dateCode", data.getDateCode());
-                        M1(intent1);
+                        startActivity(intent1);
                         break;
                 }
 
@@ -167,8 +167,8 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

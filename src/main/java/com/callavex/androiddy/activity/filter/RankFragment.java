@@ -235,7 +235,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     DialogUtil.dismissLoading();
                     finishLoadMore();
                     finishRefresh();
-                    ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(R.string.app_network_err));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.app_network_err));
                     // arg1 holds the code of the failed request. A network failure empties that
                     // rank's list and puts the adapter into state 1 with the no-network image. The
                     // next load starts from an empty list.
@@ -311,7 +311,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                             areaRankAdapter.setData(areaRankItems, (String) msg.obj, -1, selectedDate);
                             break;
                         default:
-                            DialogUtil.showMessage(t(), (String) msg.obj, 0,
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 0,
                                     true);
                             break;
                     }
@@ -340,7 +340,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                             areaRankAdapter.setData(areaRankItems, (String) msg.obj, -1, selectedDate);
                             break;
                         default:
-                            DialogUtil.showMessage(t(), (String) msg.obj, 0,
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 0,
                                     true);
                             break;
                     }
@@ -383,7 +383,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                 // sends rank requests once it is set; while false, it just
                                 // restarts the wait for filter data.
                                 dataLoaded = true;
-                                listView.P1();   // 数据已准备好，触发列表加载
+                                listView.refresh();   // 数据已准备好，触发列表加载
                             }
                             break;
                         case 1: // 成长榜
@@ -404,7 +404,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                     }
                                 }
                                 dataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                         case 2: // 行业榜
@@ -425,7 +425,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                     }
                                 }
                                 dataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                         case 3: // 地区榜
@@ -446,7 +446,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                     }
                                 }
                                 dataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                     }
@@ -454,10 +454,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                 case 9960:   // 打开网页
                     String url = (String) msg.obj;
                     DialogUtil.dismissLoading();
-                    Intent intent = new Intent(t(), WebViewActivity.class);
+                    Intent intent = new Intent(getContext(), WebViewActivity.class);
                     intent.putExtra("title", webTitle);   // 页面标题
                     intent.putExtra("url", url);
-                    M1(intent);
+                    startActivity(intent);
                     break;
                 case 9978:   // 涨粉榜数据
                     riseFansResult = (RiseFankBean) msg.obj;
@@ -484,7 +484,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         // Only a first-page result reaches g1(0). Appended pages leave the list
                         // position as it is.
                         if (riseFansPage == 1)
-                            listView.g1(0);   // 刷新后滚动到顶部
+                            listView.scrollToPosition(0);   // 刷新后滚动到顶部
                     } else {
                         // An empty result switches the adapter to state 1 with the no-data image
                         // and text.
@@ -526,7 +526,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         growingUpAdapter.setItems(growingUpItems, growingUpResult.getMsg(), -1);
                     if (growingUpItems.size() > 0) {
                         if (growingUpPage == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         growingUpItems.clear();
                         growingUpAdapter.setStatus(1, "暂无相关数据", R.mipmap.nodata);
@@ -558,7 +558,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         areaRankAdapter.setData(areaRankItems, areaRankResult.getMsg(), -1, selectedDate);
                     if (areaRankItems.size() > 0) {
                         if (areaRankPage == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         areaRankItems.clear();
                         areaRankAdapter.setFooterState(1, "暂无相关数据", R.mipmap.nodata);
@@ -589,7 +589,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         tagRankAdapter.setData(tagRankItems, tagRankResult.getMsg(), -1, selectedDate);
                     if (tagRankItems.size() > 0) {
                         if (tagRankPage == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         tagRankItems.clear();
                         tagRankAdapter.setEmptyState(1, "暂无相关数据", R.mipmap.nodata);
@@ -614,8 +614,8 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      * @return 加载头部的根视图
      */
     private View createLoadingHeader() {
-        View loadingHeader = LayoutInflater.from(t())
-                .inflate(R.layout.loading_header, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View loadingHeader = LayoutInflater.from(getContext())
+                .inflate(R.layout.loading_header, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
 
         // 绑定布局中的控件
         loadingIcon = (ImageView) loadingHeader.findViewById(R.id.ic_loading_header);
@@ -638,7 +638,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         needsRefresh = false;
         // The panel is inflated with no parent and added to the activity's root layout at the end,
         // filling it with MATCH_PARENT in both directions.
-        View view = View.inflate(t(), R.layout.layout_filter_popup, null);
+        View view = View.inflate(getContext(), R.layout.layout_filter_popup, null);
         popupContainer = view.findViewById(R.id.filter_content_area);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -651,7 +651,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         dropDownRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
 
         // 设置网格布局管理器
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dropDownRecycler.setLayoutManager(manager);
 
         // 从API结果中获取日期列表
@@ -694,12 +694,12 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         }
 
         // 设置周期网格适配器和点击监听
-        dropDownAdapter = new DropDownAdapter2(t(), dropDownItems);
+        dropDownAdapter = new DropDownAdapter2(getContext(), dropDownItems);
         dropDownAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The first period is open to everyone. Any other position needs
-                // AppUtils.checkMemberLevel(t(), 2) to pass, and a refusal leaves the current
+                // AppUtils.checkMemberLevel(getContext(), 2) to pass, and a refusal leaves the current
                 // selection untouched.
                 if (position != 0) {
                     // allowed starts false, and only rank types 0 and 1 reach the level check. For
@@ -707,10 +707,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     boolean allowed = false;
                     switch (rankType) {
                         case 0:
-                            allowed = AppUtils.checkMemberLevel(t(), 2);
+                            allowed = AppUtils.checkMemberLevel(getContext(), 2);
                             break;
                         case 1:
-                            allowed = AppUtils.checkMemberLevel(t(), 2);
+                            allowed = AppUtils.checkMemberLevel(getContext(), 2);
                             break;
                     }
                     if (!allowed) return;
@@ -726,7 +726,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     dropSyncDateIndex = selectedDateIndex;
                     dropSyncIndex = selectedDropIndex;
                     dropDownItems.get(selectedDropIndex).setCheck(true);
-                    dropDownAdapter.h();
+                    dropDownAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -784,9 +784,9 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         // Setting the flag before the drawer closes tells the next restore call to
                         // keep this selection.
                         needsRefresh = true;
-                        listView.P1();
+                        listView.refresh();
                     }
-                    activity.getDrawerLayout().d(Gravity.RIGHT);   // 关闭抽屉
+                    activity.getDrawerLayout().closeDrawer(Gravity.RIGHT);   // 关闭抽屉
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "请选择");
                 }
@@ -804,7 +804,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         if (popupContainer != null) return;
 
         needsRefresh = false;
-        View view = View.inflate(t(), R.layout.layout_filter_popup, null);
+        View view = View.inflate(getContext(), R.layout.layout_filter_popup, null);
         popupContainer = view.findViewById(R.id.filter_content_area);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -815,7 +815,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         tabThird = (TextView) view.findViewById(R.id.tab_week);
         dropDownRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dropDownRecycler.setLayoutManager(manager);
 
         areaRankDates = activity.areaResult.getData().getDates();
@@ -841,7 +841,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             dropDownItems.get(selectedDropIndex).setCheck(true);
         }
 
-        dropDownAdapter = new DropDownAdapter2(t(), dropDownItems);
+        dropDownAdapter = new DropDownAdapter2(getContext(), dropDownItems);
         dropDownAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -849,7 +849,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                 // positions go through the level check.
                 boolean allowed = true;
                 if (position != 0) {
-                    allowed = AppUtils.checkMemberLevel(t(), 2);
+                    allowed = AppUtils.checkMemberLevel(getContext(), 2);
                 }
                 if (!allowed) return;
 
@@ -861,7 +861,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     dropSyncDateIndex = selectedDateIndex;
                     dropSyncIndex = selectedDropIndex;
                     dropDownItems.get(selectedDropIndex).setCheck(true);
-                    dropDownAdapter.h();
+                    dropDownAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -888,10 +888,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             typeItems.get(typeSelectedIndex).setCheck(true);
         }
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView2);
-        recyclerView.setLayoutManager(new FullyGridLayoutManager(t(), 3));
+        recyclerView.setLayoutManager(new FullyGridLayoutManager(getContext(), 3));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        typeAdapter = new DropDownAdapter4(t(), typeItems, false);
+        typeAdapter = new DropDownAdapter4(getContext(), typeItems, false);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);  // 禁用变更动画
         // Change animations are turned off above so that toggling a check redraws the item in
         // place instead of cross-fading it. The cast relies on the RecyclerView still using its
@@ -902,7 +902,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             public void onItemClick(View view, int position) {
                 // Unlike the period grid, every type item, including the first, needs the level
                 // check.
-                if (!AppUtils.checkMemberLevel(t(), 2)) return;
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
                 if (typeSelectedIndex != -999) {
                     typeItems.get(typeSelectedIndex).setCheck(false);
                 }
@@ -957,13 +957,13 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     lastTypeIndex = typeSelectedIndex;
                     typeValue = typeItems.get(typeSelectedIndex).getValue();
                 }
-                activity.getDrawerLayout().d(Gravity.RIGHT);
+                activity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
             } else {
                 ToastUtil.show(MyApplication.getInstance(), "请选择");
             }
             // The refresh runs once, after the drawer handling, for a date, period or type change.
             if (needsRefresh) {
-                listView.P1();
+                listView.refresh();
             }
         });
 
@@ -977,7 +977,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         if (popupContainer != null) return;
 
         needsRefresh = false;
-        View view = View.inflate(t(), R.layout.layout_filter_popup, null);
+        View view = View.inflate(getContext(), R.layout.layout_filter_popup, null);
         popupContainer = view.findViewById(R.id.filter_content_area);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -988,7 +988,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         tabThird = (TextView) view.findViewById(R.id.tab_week);
         dropDownRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
 
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dropDownRecycler.setLayoutManager(manager);
 
         tagRankDates = activity.tagResult.getData().getDates();
@@ -1014,13 +1014,13 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             dropDownItems.get(selectedDropIndex).setCheck(true);
         }
 
-        dropDownAdapter = new DropDownAdapter2(t(), dropDownItems);
+        dropDownAdapter = new DropDownAdapter2(getContext(), dropDownItems);
         dropDownAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 boolean allowed = true;
                 if (position != 0) {
-                    allowed = AppUtils.checkMemberLevel(t(), 2);
+                    allowed = AppUtils.checkMemberLevel(getContext(), 2);
                 }
                 if (!allowed) return;
 
@@ -1032,7 +1032,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     dropSyncDateIndex = selectedDateIndex;
                     dropSyncIndex = selectedDropIndex;
                     dropDownItems.get(selectedDropIndex).setCheck(true);
-                    dropDownAdapter.h();
+                    dropDownAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1069,9 +1069,9 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         }
                     }
                     needsRefresh = true;
-                    listView.P1();
+                    listView.refresh();
                 }
-                activity.getDrawerLayout().d(Gravity.RIGHT);
+                activity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
             } else {
                 ToastUtil.show(MyApplication.getInstance(), "请选择");
             }
@@ -1086,7 +1086,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     private void showRiseFansDropDown() {
         if (popupContainer != null) return;
         needsRefresh = false;
-        View view = View.inflate(t(), R.layout.layout_filter_popup, null);
+        View view = View.inflate(getContext(), R.layout.layout_filter_popup, null);
         popupContainer = view.findViewById(R.id.filter_content_area);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         TextView resetBtn = (TextView) view.findViewById(R.id.reset);
@@ -1095,7 +1095,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         tabSecond = (TextView) view.findViewById(R.id.tab_yesterday);
         tabThird = (TextView) view.findViewById(R.id.tab_week);
         dropDownRecycler = (RecyclerView) view.findViewById(R.id.recyclerView);
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dropDownRecycler.setLayoutManager(manager);
         riseFansDates = activity.riseFansResult.getData().getDates();
         tabFirst.setOnClickListener(v -> {
@@ -1117,7 +1117,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         if (lastDateIndex != -999) {
             dropDownItems.get(selectedDropIndex).setCheck(true);
         }
-        dropDownAdapter = new DropDownAdapter2(t(), dropDownItems);
+        dropDownAdapter = new DropDownAdapter2(getContext(), dropDownItems);
         dropDownAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -1127,10 +1127,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     boolean allowed = false;
                     switch (rankType) {
                         case 0:
-                            allowed = AppUtils.checkMemberLevel(t(), 2);
+                            allowed = AppUtils.checkMemberLevel(getContext(), 2);
                             break;
                         case 1:
-                            allowed = AppUtils.checkMemberLevel(t(), 2);
+                            allowed = AppUtils.checkMemberLevel(getContext(), 2);
                             break;
                     }
                     if (!allowed) return;
@@ -1143,7 +1143,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     dropSyncDateIndex = selectedDateIndex;
                     dropSyncIndex = selectedDropIndex;
                     dropDownItems.get(selectedDropIndex).setCheck(true);
-                    dropDownAdapter.h();
+                    dropDownAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1177,9 +1177,9 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                         }
                     }
                     needsRefresh = true;
-                    listView.P1();
+                    listView.refresh();
                 }
-                activity.getDrawerLayout().d(Gravity.RIGHT);
+                activity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
             } else {
                 ToastUtil.show(MyApplication.getInstance(), "请选择");
             }
@@ -1196,25 +1196,25 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         // The rank type travels in the arguments under "from", the key initViews reads back. It
         // should be 0 to 3 to match the switches in this class.
         bundle.putInt("from", rank);       // 将榜单类型存入参数
-        rankFragment.B1(bundle);
+        rankFragment.setArguments(bundle);
         return rankFragment;
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * 完成所有列表的加载状态（刷新和加载更多）
      */
     public void finishAllLoading() {
-        // This zeroes only the refresh counter before calling Q1 and O1 directly, whatever
+        // This zeroes only the refresh counter before calling refreshComplete() and loadMoreComplete() directly, whatever
         // requests are still pending.
         refreshCount = 0;                   // 重置刷新计数
         if (listView != null) {
-            listView.Q1();   // 停止刷新动画
-            listView.O1();   // 停止加载更多动画
+            listView.refreshComplete();   // 停止刷新动画
+            listView.loadMoreComplete();   // 停止加载更多动画
         }
     }
 
@@ -1226,7 +1226,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     public void onLazyLoad() {
         // 懒加载：数据未加载时，触发列表刷新并统计页面访问
         if (!dataLoaded && listView != null) {
-            listView.P1();
+            listView.refresh();
             String pageName = "涨粉榜";
             switch (rankType) {
                 case 0: pageName = "涨粉榜"; break;
@@ -1243,14 +1243,14 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      * 完成上拉加载更多的状态
      */
     public void finishLoadMore() {
-        // loadMoreCount counts load-more requests still in flight. O1 is only called once the last
+        // loadMoreCount counts load-more requests still in flight. loadMoreComplete() is only called once the last
         // one has answered. For example, with two requests pending, the first reply leaves 1 and
         // nothing is called. The count never drops below zero, so extra calls are harmless.
         if (loadMoreCount > 0) {
             loadMoreCount--;
         }
         if (loadMoreCount == 0) {
-            listView.O1();   // 停止加载动画
+            listView.loadMoreComplete();   // 停止加载动画
         }
     }
 
@@ -1275,14 +1275,14 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      * 完成下拉刷新的状态
      */
     public void finishRefresh() {
-        // refreshCount works like loadMoreCount, but for refresh requests. Q1 runs only when none
+        // refreshCount works like loadMoreCount, but for refresh requests. refreshComplete() runs only when none
         // remain. Every handler branch calls both finish methods, so a reply to either kind of
         // request decrements whichever counter is above zero.
         if (refreshCount > 0) {
             refreshCount--;
         }
         if (refreshCount == 0) {
-            listView.Q1();   // 停止刷新动画
+            listView.refreshComplete();   // 停止刷新动画
         }
     }
 
@@ -1316,7 +1316,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      */
     public void createDropDownPops() {
         // 一级下拉框
-        primaryDropDown = new RankGridDropDownPop(t(), s(), primaryFilterText, primaryArrow, 2);
+        primaryDropDown = new RankGridDropDownPop(getContext(), getChildFragmentManager(), primaryFilterText, primaryArrow, 2);
         primaryDropDown.setOnSelectListener(new RankGridDropDownPop.RankGridDropDownSelectListener() {
             @Override
             public void onSelected(int position) {
@@ -1331,12 +1331,12 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     areaValue = primaryItems.get(position).getValue();
                     updateAreaSubItems();
                 }
-                listView.P1();      // 根据新条件刷新列表
+                listView.refresh();      // 根据新条件刷新列表
             }
         });
 
         // 二级下拉框（仅地区榜使用）
-        secondaryDropDown = new RankGridDropDownPop(t(), s(), secondaryFilterText, secondaryArrow, 2);
+        secondaryDropDown = new RankGridDropDownPop(getContext(), getChildFragmentManager(), secondaryFilterText, secondaryArrow, 2);
         secondaryDropDown.setOnSelectListener(new RankGridDropDownPop.RankGridDropDownSelectListener() {
             @Override
             public void onSelected(int position) {
@@ -1345,7 +1345,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                 // to the current area.
                 secondarySelectedIndex = position;
                 areaSubValue = secondaryItems.get(position).getValue();
-                listView.P1();      // 刷新列表
+                listView.refresh();      // 刷新列表
             }
         });
     }
@@ -1356,7 +1356,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      */
     public void initViews(View contentView) {
         // rankType must be read before the switch below chooses the adapter and filter layout.
-        rankType = r().getInt("from");   // 获取传入的榜单类型
+        rankType = getArguments().getInt("from");   // 获取传入的榜单类型
         listView = (XRecyclerView) contentView.findViewById(R.id.list_view);
         primaryFilterLayout = (LinearLayout) contentView.findViewById(R.id.sort_item_name);
         secondaryFilterLayout = (LinearLayout) contentView.findViewById(R.id.sort_item_field);
@@ -1371,14 +1371,14 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         listView.setLoadingMoreEnabled(true);
         listView.setRefreshProgressStyle(22);
         listView.setLoadingMoreProgressStyle(22);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         listView.setLayoutManager(layoutManager);
         // Keeps up to 20 off-screen rows bound, so they are not rebound on short scrolls.
         listView.setItemViewCacheSize(20);   // 缓存20个项目
         // 设置下拉刷新头部的自定义视图
-        listView.R1(createLoadingHeader(), new com.jcodecraeer.xrecyclerview.c_2() {
+        listView.setFootView(createLoadingHeader(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View header, boolean isRefreshing) {
+            public void onSetNoMore(View header, boolean isRefreshing) {
                 // 根据状态切换提示文字
                 if (isRefreshing) {
                     // With isRefreshing true, only the text is shown. Otherwise both text and
@@ -1392,7 +1392,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void b(View header) {
+            public void onLoadingMore(View header) {
                 // 显示加载动画，并启动图标旋转动画
                 loadingLayout.setVisibility(View.VISIBLE);
                 // One full turn per second around the icon's centre, linear and endless. It keeps
@@ -1410,7 +1410,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void c(View header) {
+            public void onLoadMoreComplete(View header) {
                 // 隐藏加载视图
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
@@ -1418,10 +1418,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         });
 
         // 添加筛选区域的头部视图（包含日期显示）
-        View filterHeader = LayoutInflater.from(t()).inflate(R.layout.filter, (ViewGroup) contentView.findViewById(android.R.id.content), false);
+        View filterHeader = LayoutInflater.from(getContext()).inflate(R.layout.filter, (ViewGroup) contentView.findViewById(android.R.id.content), false);
         // The header is inflated with a parent lookup for its layout params but not attached to
         // it. The list gets it through H1.
-        listView.H1(filterHeader);
+        listView.addHeaderView(filterHeader);
         dateLabel = (TextView) filterHeader.findViewById(R.id.date_title);
         dateText = (TextView) filterHeader.findViewById(R.id.date_value);
         LinearLayout clearDateBtn = (LinearLayout) filterHeader.findViewById(R.id.ll_clear_date);
@@ -1433,7 +1433,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             case 0:
                 primaryFilterLayout.setVisibility(View.VISIBLE);  // 显示一级筛选
                 secondaryFilterLayout.setVisibility(View.GONE);   // 隐藏二级筛选
-                riseFansAdapter = new RiseFansAdapter(t(), riseFansItems);
+                riseFansAdapter = new RiseFansAdapter(getContext(), riseFansItems);
                 // Stable ids must be set before the adapter is attached, because RecyclerView
                 // rejects the change once the adapter has observers. Only the adapter for this
                 // rank type is ever created; the other three stay null.
@@ -1443,21 +1443,21 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             case 1:
                 primaryFilterLayout.setVisibility(View.VISIBLE);
                 secondaryFilterLayout.setVisibility(View.GONE);
-                growingUpAdapter = new GrowingUpRankAdapter(t(), growingUpItems);
+                growingUpAdapter = new GrowingUpRankAdapter(getContext(), growingUpItems);
                 growingUpAdapter.setHasStableIds(true);
                 listView.setAdapter(growingUpAdapter);
                 break;
             case 2:
                 primaryFilterLayout.setVisibility(View.VISIBLE);
                 secondaryFilterLayout.setVisibility(View.GONE);
-                tagRankAdapter = new BloggerRankAdapter(t(), tagRankItems);
+                tagRankAdapter = new BloggerRankAdapter(getContext(), tagRankItems);
                 tagRankAdapter.setHasStableIds(true);
                 listView.setAdapter(tagRankAdapter);
                 break;
             case 3:
                 primaryFilterLayout.setVisibility(View.VISIBLE);
                 secondaryFilterLayout.setVisibility(View.VISIBLE);
-                areaRankAdapter = new BloggerAreaRankAdapter(t(), areaRankItems);
+                areaRankAdapter = new BloggerAreaRankAdapter(getContext(), areaRankItems);
                 areaRankAdapter.setHasStableIds(true);
                 listView.setAdapter(areaRankAdapter);
                 break;
@@ -1478,19 +1478,19 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         typeFilterLayout.setOnClickListener(this);
 
         // 列表刷新和加载更多监听
-        listView.setLoadingListener(new XRecyclerView.d_2() {
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             // These callbacks are installed after initViews, which bindListeners relies on,
             // because the adapter null checks below assume the adapters already exist.
             @Override
-            public void a() {
+            public void onRefresh() {
                 // 下拉刷新：重新请求第一页数据
                 onRefresh();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // 上拉加载更多：检查登录状态并请求下一页
-                if (AppUtils.checkLoggedIn(t())) {
+                if (AppUtils.checkLoggedIn(getContext())) {
                     // Load-more is only attempted when the user is logged in.
                     switch (rankType) {
                         case 0:
@@ -1501,7 +1501,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                 loadMoreCount++;
                                 // The 涨粉榜 request takes one more trailing argument, "0", which the
                                 // other ranks do not pass.
-                                ApiRequest.requestRiseFansRank(t(), handler, selectedDate, categoryValue, periodValue,
+                                ApiRequest.requestRiseFansRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                                         riseFansPage + "", riseFansPageSize + "", "0");
                             } else {
                                 finishLoadMore();
@@ -1511,7 +1511,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                             if (growingUpHasMore) {
                                 growingUpPage++;
                                 loadMoreCount++;
-                                ApiRequest.requestGrowingUpRank(t(), handler, selectedDate, categoryValue, periodValue,
+                                ApiRequest.requestGrowingUpRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                                         growingUpPage + "", growingUpPageSize + "");
                             } else {
                                 finishLoadMore();
@@ -1521,7 +1521,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                             if (tagRankHasMore) {
                                 tagRankPage++;
                                 loadMoreCount++;
-                                ApiRequest.requestTagRank(t(), handler, selectedDate, categoryValue, periodValue,
+                                ApiRequest.requestTagRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                                         tagRankPage + "", tagRankPageSize + "");
                             } else {
                                 finishLoadMore();
@@ -1536,7 +1536,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                                 // The 地区榜 request takes the two area levels and typeValue in place
                                 // of the category used by the other ranks. Its argument order
                                 // differs from the others.
-                                ApiRequest.requestAreaRank(t(), handler, selectedDate, areaValue, areaSubValue,
+                                ApiRequest.requestAreaRank(getContext(), handler, selectedDate, areaValue, areaSubValue,
                                         periodValue, typeValue, areaRankPage + "", areaRankPageSize + "");
                             } else {
                                 finishLoadMore();
@@ -1554,10 +1554,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                 public void onItemClick(View view, int position) {
                     // Opening detail requires a login. The uid is read from the current list field
                     // at click time, so it matches whatever the last data message installed.
-                    if (!AppUtils.checkLoggedIn(t())) return;
-                    Intent intent = new Intent(t(), BZDetailActivity.class);
+                    if (!AppUtils.checkLoggedIn(getContext())) return;
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
                     intent.putExtra("uid", riseFansItems.get(position).getUid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -1567,10 +1567,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             growingUpAdapter.setItemClickListener(new GrowingUpRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) return;
-                    Intent intent = new Intent(t(), BZDetailActivity.class);
+                    if (!AppUtils.checkLoggedIn(getContext())) return;
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
                     intent.putExtra("uid", growingUpItems.get(position).getUid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -1580,10 +1580,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             tagRankAdapter.setOnItemClickListener(new BloggerRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) return;
-                    Intent intent = new Intent(t(), BZDetailActivity.class);
+                    if (!AppUtils.checkLoggedIn(getContext())) return;
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
                     intent.putExtra("uid", tagRankItems.get(position).getUid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -1593,10 +1593,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             areaRankAdapter.setOnItemClickListener(new BloggerAreaRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    if (!AppUtils.checkLoggedIn(t())) return;
-                    Intent intent = new Intent(t(), BZDetailActivity.class);
+                    if (!AppUtils.checkLoggedIn(getContext())) return;
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
                     intent.putExtra("uid", areaRankItems.get(position).getUid());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -1614,28 +1614,28 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
                     riseFansPage = 1;
                     riseFansHasMore = true;
                     refreshCount++;
-                    ApiRequest.requestRiseFansRank(t(), handler, selectedDate, categoryValue, periodValue,
+                    ApiRequest.requestRiseFansRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                             riseFansPage + "", riseFansPageSize + "", "0");
                     break;
                 case 1:
                     growingUpPage = 1;
                     growingUpHasMore = true;
                     refreshCount++;
-                    ApiRequest.requestGrowingUpRank(t(), handler, selectedDate, categoryValue, periodValue,
+                    ApiRequest.requestGrowingUpRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                             growingUpPage + "", growingUpPageSize + "");
                     break;
                 case 2:
                     tagRankPage = 1;
                     tagRankHasMore = true;
                     refreshCount++;
-                    ApiRequest.requestTagRank(t(), handler, selectedDate, categoryValue, periodValue,
+                    ApiRequest.requestTagRank(getContext(), handler, selectedDate, categoryValue, periodValue,
                             tagRankPage + "", tagRankPageSize + "");
                     break;
                 case 3:
                     areaRankPage = 1;
                     areaRankHasMore = true;
                     refreshCount++;
-                    ApiRequest.requestAreaRank(t(), handler, selectedDate, areaValue, areaSubValue,
+                    ApiRequest.requestAreaRank(getContext(), handler, selectedDate, areaValue, areaSubValue,
                             periodValue, typeValue, areaRankPage + "", areaRankPageSize + "");
                     break;
             }
@@ -1694,7 +1694,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
      * @param type 未使用的参数
      */
     public void refreshList(String type) {
-        listView.P1();
+        listView.refresh();
     }
 
     /**
@@ -1757,10 +1757,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             // 日期索引为1时使用两列网格，否则三列
             if (selectedDateIndex != 1) {
                 // Date tab 1 lays its periods out in two columns; every other tab uses three.
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dropDownRecycler.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dropDownRecycler.setLayoutManager(manager);
             }
         }
@@ -1801,10 +1801,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         }
         if (dropDownRecycler != null) {
             if (selectedDateIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dropDownRecycler.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dropDownRecycler.setLayoutManager(manager);
             }
         }
@@ -1825,8 +1825,8 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The primary and secondary dropdowns are created here, before any poll tick needs
         // primaryDropDown.
         setupPopups();   // 初始化下拉框
@@ -1849,10 +1849,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         }
         if (dropDownRecycler != null) {
             if (selectedDateIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dropDownRecycler.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dropDownRecycler.setLayoutManager(manager);
             }
         }
@@ -1961,17 +1961,17 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         if (AppUtils.isRapidRepeat(id)) {
             switch (id) {
                 case R.id.sort_item_name:      // 一级筛选点击
-                    if (AppUtils.checkLoggedIn(t())) {
+                    if (AppUtils.checkLoggedIn(getContext())) {
                         primaryDropDown.showDropDown(primaryFilterLayout);
                     }
                     break;
                 case R.id.sort_item_field:     // 二级筛选点击（仅地区榜有效）
-                    if (AppUtils.checkLoggedIn(t())) {
+                    if (AppUtils.checkLoggedIn(getContext())) {
                         secondaryDropDown.showDropDown(secondaryFilterLayout);
                     }
                     break;
                 case R.id.filter_item:         // 筛选按钮点击，根据 rankType 设置 currentPage 并打开抽屉
-                    if (AppUtils.checkLoggedIn(t())) {
+                    if (AppUtils.checkLoggedIn(getContext())) {
                         switch (rankType) {
                             case 0:
                                 // currentPage is set to the rank type (0 to 3) before openDrawer,
@@ -2109,10 +2109,10 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         }
         if (dropDownRecycler != null) {
             if (selectedDateIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dropDownRecycler.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dropDownRecycler.setLayoutManager(manager);
             }
         }
@@ -2144,37 +2144,37 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
         switch (selectedDateIndex) {
             case 0:   // 选中第一个
                 tabToday.setBackgroundResource(R.drawable.shape_app_primary_round);
-                tabToday.setTextColor(t().getResources().getColor(R.color.white));
+                tabToday.setTextColor(getContext().getResources().getColor(R.color.white));
                 tabYesterday.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabYesterday.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabYesterday.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 tabWeek.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabWeek.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabWeek.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 break;
             case 1:   // 选中第二个
                 tabToday.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabToday.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabToday.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 tabYesterday.setBackgroundResource(R.drawable.shape_app_primary_round);
-                tabYesterday.setTextColor(t().getResources().getColor(R.color.white));
+                tabYesterday.setTextColor(getContext().getResources().getColor(R.color.white));
                 tabWeek.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabWeek.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabWeek.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 break;
             case 2:   // 选中第三个
                 tabToday.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabToday.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabToday.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 tabYesterday.setBackgroundResource(R.drawable.shape_app_primary_stroke_round_border);
-                tabYesterday.setTextColor(t().getResources().getColor(R.color.app_primary));
+                tabYesterday.setTextColor(getContext().getResources().getColor(R.color.app_primary));
                 tabWeek.setBackgroundResource(R.drawable.shape_app_primary_round);
-                tabWeek.setTextColor(t().getResources().getColor(R.color.white));
+                tabWeek.setTextColor(getContext().getResources().getColor(R.color.white));
                 break;
         }
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_blogger_main, container, false);
         // The host must be a BloggerModuleActivity, or this cast throws. Its filter results,
         // drawer and root layout are used throughout.
-        activity = (BloggerModuleActivity) l();   // 获取宿主Activity的引用
+        activity = (BloggerModuleActivity) getActivity();   // 获取宿主Activity的引用
         // initViews must run before bindListeners, because the listeners are attached to the
         // adapters and views it creates.
         initViews(contentView);                   // 初始化视图
@@ -2183,8 +2183,8 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // This drops queued list results and poll ticks so they are not handled after this point.
         handler.removeCallbacksAndMessages(null);   // 清除所有消息和回调
     }

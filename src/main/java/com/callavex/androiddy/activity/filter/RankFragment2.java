@@ -87,7 +87,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 case 402:
                 case 404:
                     DialogUtil.dismissLoading();
-                    DialogUtil.showTipDialog(t(), (String) msg.obj, 0, true);
+                    DialogUtil.showTipDialog(getContext(), (String) msg.obj, 0, true);
                     if(goodsFragment!=null){
                         goodsFragment.resetRefresh();
                     }
@@ -103,7 +103,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     if(goodsFragment!=null){
                         goodsFragment.resetRefresh();
                     }
@@ -119,7 +119,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getAppContext(), t().getResources().getString(R.string.loginout));
+                    ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.loginout));
                     if(goodsFragment!=null){
                         goodsFragment.resetRefresh();
                     }
@@ -193,13 +193,13 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     // The handler is passed on, so the image result is delivered back here as
                     // another message.
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
                     DialogUtil.dismissLoading();
                     break;
                 case 9792:
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
                     DialogUtil.dismissLoading();
                     break;
@@ -225,7 +225,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     break;
                 case 9793:
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
                     DialogUtil.dismissLoading();
                     break;
@@ -233,11 +233,11 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     Bitmap bitmap = (Bitmap) msg.obj;
                     DialogUtil.dismissLoading();
                     // scanButton is passed as the view the share dialog is shown against.
-                    new ShareManager(l()).showShareDialog(bitmap, scanButton);
+                    new ShareManager(getActivity()).showShareDialog(bitmap, scanButton);
                     break;
                 case 19998:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getAppContext(),"生成图片失败，请稍后再试");
+                    ToastUtil.show(MyApplication.getInstance(),"生成图片失败，请稍后再试");
                     break;
                 case 8000:
                     // Only the goods, store and brand pages are told that categories arrived; the
@@ -249,21 +249,21 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     if (brandFragment != null) brandFragment.updateProvinceText();
                     break;
                 case 6666:
-                    DialogUtil.showLoading(t(), false);
+                    DialogUtil.showLoading(getContext(), false);
                     // The query fields must be filled before the request below reads them.
                     collectQueryParams();
                     switch (tabLayout.getSelectedTabPosition()) {
                         case 1: // 小店榜
-                            ApiRequest.getStoreRankList(t(), handler, dateKey, rangeValue, categoryValue, sortValue);
+                            ApiRequest.getStoreRankList(getContext(), handler, dateKey, rangeValue, categoryValue, sortValue);
                             break;
                         case 2: // 品牌榜
-                            ApiRequest.getBrandRankList(t(), handler, dateKey, rangeValue, categoryValue, sortValue);
+                            ApiRequest.getBrandRankList(getContext(), handler, dateKey, rangeValue, categoryValue, sortValue);
                             break;
                         default: // 商品榜
                             // getGoodsRankList takes categoryValue before rangeValue, unlike the
                             // store and brand calls; keep this argument order when editing. Any
                             // position other than 1 or 2, including 3, sends the goods request.
-                            ApiRequest.getGoodsRankList(t(), handler, dateKey, categoryValue, rangeValue, sortValue);
+                            ApiRequest.getGoodsRankList(getContext(), handler, dateKey, categoryValue, rangeValue, sortValue);
                             break;
                     }
                     break;
@@ -275,9 +275,9 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
         // reassigned on every selection change.
         currentTab = null;
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.g_2 tab = tabLayout.x(i);
-            tab.m(R.layout.layout_search_ppmod_tabitem);
-            currentTab = new TabHolder(tab.d());
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(R.layout.layout_search_ppmod_tabitem);
+            currentTab = new TabHolder(tab.getCustomView());
             currentTab.title.setText(tabTitles.get(i));
             // Only tab 0 is styled as selected at the start, matching the ViewPager's initial
             // item.
@@ -286,23 +286,23 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 currentTab.title.setTextSize(16);
             }
         }
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // b styles the given tab's title as unselected at 14, and c below styles it as
                 // selected at 16, the same size used for the first tab.
-                currentTab = new TabHolder(tab.d());
+                currentTab = new TabHolder(tab.getCustomView());
                 currentTab.title.setSelected(false);
                 currentTab.title.setTextSize(14);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                currentTab = new TabHolder(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                currentTab = new TabHolder(tab.getCustomView());
                 currentTab.title.setSelected(true);
                 currentTab.title.setTextSize(16);
             }
@@ -310,7 +310,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
     }
 
     public void requestData(){
-        ApiRequest.getCates(t(), handler, 3, "");
+        ApiRequest.getCates(getContext(), handler, 3, "");
     }
 
     /**
@@ -319,10 +319,10 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
      */
     public void refreshAllData(){
         requestData();
-        ApiRequest.getGoodsRankParams(t(), handler);
-        ApiRequest.getStoreRankParams(t(), handler);
-        ApiRequest.getBrandRankParams(t(), handler);
-        ApiRequest.getPoiRankParams(t(), handler);
+        ApiRequest.getGoodsRankParams(getContext(), handler);
+        ApiRequest.getStoreRankParams(getContext(), handler);
+        ApiRequest.getBrandRankParams(getContext(), handler);
+        ApiRequest.getPoiRankParams(getContext(), handler);
     }
 
     public void pauseAllPages(){
@@ -441,12 +441,12 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -474,45 +474,45 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The host must be a MainActivity; the cast throws otherwise.
-        mainActivity = (MainActivity) l();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override
     public void onClick(View view) {
-        // Every click first passes AppUtils.canClick for the view id; a false result drops the
+        // Every click first passes AppUtils.isRapidRepeat for the view id; a false result drops the
         // click.
-        if(!AppUtils.canClick(view.getId())){
+        if(!AppUtils.isRapidRepeat(view.getId())){
             return;
         }
         switch (view.getId()){
             case R.id.search_bar_layout:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
                 switch (tabLayout.getSelectedTabPosition()) {
                     case 0: // 商品搜索
-                        Intent intentSearch1 = new Intent(t(), SearchActivity.class);
+                        Intent intentSearch1 = new Intent(getContext(), SearchActivity.class);
                         // The "from" extra tells SearchActivity which list to search: 2 for goods,
                         // 4 for store, 5 for brand.
                         intentSearch1.putExtra("from", 2);
                         startActivity(intentSearch1);
                         break;
                     case 1: // 小店搜索
-                        Intent intentSearch2 = new Intent(t(), SearchActivity.class);
+                        Intent intentSearch2 = new Intent(getContext(), SearchActivity.class);
                         intentSearch2.putExtra("from", 4);
                         startActivity(intentSearch2);
                         break;
                     case 2: // 品牌搜索
-                        Intent intentSearch3 = new Intent(t(), SearchActivity.class);
+                        Intent intentSearch3 = new Intent(getContext(), SearchActivity.class);
                         intentSearch3.putExtra("from", 5);
                         startActivity(intentSearch3);
                         break;
                     case 3:
 //                        团购搜索
-                        if (!AppUtils.checkPermission(t(), 3)) return;
+                        if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
                         DialogUtil.showSearchDialog(mainActivity,"search_groupbuy_history","请输入商家/地点名称关键词", new DialogUtil.DialogInputCallback() {
                             @Override
                             public void onInput(String input) {
@@ -530,7 +530,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 }
                 break;
             case R.id.scan_button:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
                 if (mainActivity == null) return;
@@ -538,7 +538,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 mainActivity.requestShareImage(handler);
                 break;
             case R.id.clear_button:
-                if(!AppUtils.checkLogin(t())){
+                if(!AppUtils.checkLoggedIn(getContext())){
                     return;
                 }
                 // An empty string is passed to the group-buy page, and clearing the text also
@@ -661,24 +661,24 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
         tabTitles.add("品牌榜");
         tabTitles.add("团购榜");
 
-        viewPager.setAdapter(new androidx.fragment.app.v(s()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         });
@@ -693,8 +693,8 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
         setupTabLayout();
     }
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops all pending messages and callbacks, so no late request result reaches this
         // fragment's views.
         handler.removeCallbacksAndMessages(null);
@@ -737,15 +737,15 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 }
             }
         });
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 // Called on every page change, before the search bar is restyled for the new
                 // position.
                 loadCurrentPage();

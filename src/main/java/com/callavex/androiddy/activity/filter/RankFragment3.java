@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.WebViewActivity;
@@ -300,7 +300,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         // slashes for goods and with dashes for the other ranks. Other tabs show
                         // the child's text as is.
                         if (dateTabIndex == 0) {
-                            String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy/MM/dd",
+                            String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy/MM/dd",
                                     rankDataFragment.rankSearchItems.getData().getDates().get(dateTabIndex).getExpand()
                                             .get(dateChildIndex).getValue());
                             dateText.setText(formatted);
@@ -312,7 +312,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     // dataLoaded must be true by the time loadData runs, or loadData restarts the
                     // polling timer instead of sending a page request.
                     dataLoaded = true;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
                 break;
             case 1:
@@ -333,7 +333,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     if (dateText != null) {
                         dateLabel.setText("榜单日期：");
                         if (dateTabIndex == 0) {
-                            String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                            String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                     rankDataFragment.storeRankItems.getData().getDates().get(dateTabIndex).getExpand()
                                             .get(dateChildIndex).getValue());
                             dateText.setText(formatted);
@@ -343,7 +343,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         }
                     }
                     dataLoaded = true;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
                 break;
             case 2:
@@ -363,7 +363,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     if (dateText != null) {
                         dateLabel.setText("榜单日期：");
                         if (dateTabIndex == 0) {
-                            String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                            String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                     rankDataFragment.brandRankItems.getData().getDates().get(dateTabIndex).getExpand()
                                             .get(dateChildIndex).getValue());
                             dateText.setText(formatted);
@@ -373,7 +373,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         }
                     }
                     dataLoaded = true;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
                 break;
             case 3:
@@ -393,7 +393,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     if (dateText != null) {
                         dateLabel.setText("榜单日期：");
                         if (rankIndex >= 0) {
-                            String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd", groupBuyDateCode);
+                            String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", groupBuyDateCode);
                             dateText.setText(formatted);
                         } else {
                             dateText.setText("--");
@@ -444,7 +444,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     break;
             }
         } else {
-            DialogUtil.showTipDialog(t(), (String) message.obj, 0, true);
+            DialogUtil.showTipDialog(getContext(), (String) message.obj, 0, true);
         }
     }
 
@@ -483,7 +483,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     break;
             }
         } else {
-            DialogUtil.showTipDialog(t(), (String) message.obj, 0, true);
+            DialogUtil.showTipDialog(getContext(), (String) message.obj, 0, true);
         }
     }
 
@@ -500,7 +500,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         // confirm and in restoreGroupBuyFilter.
         if (!dateChangedByUser) {
             dataLoaded = true;
-            recyclerView.P1();
+            recyclerView.refresh();
         }
     }
 
@@ -524,7 +524,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (groupBuyList.size() > 0) {
             if (groupBuyPage == 1) {
-                recyclerView.g1(0);
+                recyclerView.scrollToPosition(0);
             }
         } else {
             // Clearing an already empty list matters only when page 1 returned nothing. The
@@ -567,7 +567,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (brandList.size() > 0) {
             if (brandPage == 1) {
-                recyclerView.g1(0);
+                recyclerView.scrollToPosition(0);
             }
         } else {
             brandList.clear();
@@ -604,7 +604,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (shopList.size() > 0) {
             if (shopPage == 1) {
-                recyclerView.g1(0);
+                recyclerView.scrollToPosition(0);
             }
         } else {
             shopList.clear();
@@ -642,7 +642,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (goodsList.size() > 0) {
             if (goodsPage == 1) {
-                recyclerView.g1(0);
+                recyclerView.scrollToPosition(0);
             }
         } else {
             goodsList.clear();
@@ -667,10 +667,10 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     private void handleWebUrl(Message message) {
         String url = (String) message.obj;
         DialogUtil.dismissLoading();
-        Intent intent = new Intent(t(), WebViewActivity.class);
+        Intent intent = new Intent(getContext(), WebViewActivity.class);
         intent.putExtra("title", pageTitle);
         intent.putExtra("url", url);
-        M1(intent);
+        startActivity(intent);
     }
 
     /**
@@ -712,7 +712,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         DialogUtil.dismissLoading();
         finishLoadMore();
         finishRefresh();
-        ToastUtil.show(MyApplication.getInstance(), t().getResources().getString(2131755151));
+        ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
         switch (rankType) {
             case 0:
                 goodsList.clear();
@@ -798,9 +798,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         if (poiRankItems != null && poiRankItems.getData() != null
                 && rankDataFragment.poiRankItems.getData().getDates() != null
                 && rankDataFragment.poiRankItems.getData().getDates().size() > 0) {
-            // getDateList gets the value of the last child of the first date group first, then the
+            // buildDateList gets the value of the last child of the first date group first, then the
             // value of its first child.
-            itemList = AppUtils.getDateList(
+            itemList = AppUtils.buildDateList(
                     ((PoiRankSearchItemBean.DataBean.ChildItemBean) ((PoiRankSearchItemBean.DataBean.ItemListBean) rankDataFragment.poiRankItems
                             .getData().getDates().get(0)).getExpand()
                             .get(((PoiRankSearchItemBean.DataBean.ItemListBean) rankDataFragment.poiRankItems.getData()
@@ -865,11 +865,11 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             parent.requestCates();
         }
         BasePopupWindow pop = multilevelPop;
-        // The pop is only shown when it exists, pop.u() is false and there is an anchor view. The
+        // The pop is only shown when it exists, pop.isShowing() is false and there is an anchor view. The
         // keyboard is hidden first so the pop is not laid out under it.
-        if (pop != null && !pop.u() && multilevelLayout != null) {
-            AppUtils.hideKeyboard(mainActivity);
-            multilevelPop.A1(multilevelLayout);
+        if (pop != null && !pop.isShowing() && multilevelLayout != null) {
+            AppUtils.hideSoftInputFromFocus(mainActivity);
+            multilevelPop.showFromAnchor(multilevelLayout);
         }
     }
 
@@ -878,8 +878,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
      * the footer callbacks set in initView.
      */
     private View createFooterView() {
-        View view = LayoutInflater.from(t())
-                .inflate(2131493526, (ViewGroup) l().findViewById(android.R.id.content), false);
+        View view = LayoutInflater.from(getContext())
+                .inflate(2131493526, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
         refreshLoadingIcon = (ImageView) view.findViewById(2131297569);
         loadingLayout = (LinearLayout) view.findViewById(2131298573);
         TextView footerText = (TextView) view.findViewById(2131301508);
@@ -897,7 +897,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             return;
         }
         dateFilterChanged = false;
-        View view = View.inflate(t(), 2131493532, null);
+        View view = View.inflate(getContext(), 2131493532, null);
         dateFilterLayout = (LinearLayout) view.findViewById(2131297979);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
         TextView resetText = (TextView) view.findViewById(2131300188);
@@ -906,23 +906,23 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo = (TextView) view.findViewById(2131300184);
         dateTabThree = (TextView) view.findViewById(2131300189);
         dateRecyclerView = (RecyclerView) view.findViewById(2131299175);
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dateRecyclerView.setLayoutManager(manager);
         // The brand date tabs come straight from the parent's brand search items, so those must be
         // non-null here. handlePageLoaded only calls this once they are.
         brandDateItems = rankDataFragment.brandRankItems.getData().getDates();
         ((TextView) view.findViewById(2131300190)).setText("筛选条件");
         RecyclerView filterRecyclerView = (RecyclerView) view.findViewById(2131299174);
-        filterRecyclerView.setLayoutManager(new FullyGridLayoutManager(t(), 3));
+        filterRecyclerView.setLayoutManager(new FullyGridLayoutManager(getContext(), 3));
         // Brand filters allow one choice, tracked by selectedFilterPos rather than by
         // selectedFilterIndexes.
-        filterAdapter = new DropDownAdapter4(t(), filterList, false);
+        filterAdapter = new DropDownAdapter4(getContext(), filterList, false);
         filterAdapter.setCheckEnabled(false);
         filterRecyclerView.setAdapter(filterAdapter);
         filterAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Moves the single check. Tapping the already selected entry changes nothing, so a
@@ -938,7 +938,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -949,7 +949,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -960,7 +960,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -975,27 +975,27 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         if (dateChildIndex != -999) {
             dateChildList.get(dateChildIndex).setCheck(true);
         }
-        dateAdapter = new DropDownAdapter2(t(), dateChildList);
+        dateAdapter = new DropDownAdapter2(getContext(), dateChildList);
         dateAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 // The first child of any tab is open to everyone. Any other child needs
-                // AppUtils.checkVipLevel(t(), 3), and rank types other than 0 to 2 cannot pick it
+                // AppUtils.checkMemberLevel(getContext(), 3), and rank types other than 0 to 2 cannot pick it
                 // at all.
                 if (position != 0) {
                     switch (rankType) {
                         case 0:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
                         case 1:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
                         case 2:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
@@ -1013,7 +1013,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     previousDateTabIndex = dateTabIndex;
                     previousDateChildIndex = dateChildIndex;
                     dateChildList.get(dateChildIndex).setCheck(true);
-                    dateAdapter.h();
+                    dateAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1025,7 +1025,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // Reset only changes the panel. Nothing is applied to the request fields until
@@ -1049,7 +1049,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 if (dateChildIndex != -999) {
@@ -1065,7 +1065,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                         dateChildList.get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
                             } else {
@@ -1092,9 +1092,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     // The list is reloaded only when something actually changed. Either way the
                     // drawer is closed.
                     if (needRefresh) {
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
-                    mainActivity.getDrawerLayout().d(5);
+                    mainActivity.getDrawerLayout().closeDrawer(5);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "请选择");
                 }
@@ -1112,12 +1112,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         int type = rankType;
         if (type != 1 && type != 2) {
             if (type != 3) {
-                multilevelPop = new RankMultilevelListPop(l(), cateNameText, cateArrow, 4, 3);
+                multilevelPop = new RankMultilevelListPop(getActivity(), cateNameText, cateArrow, 4, 3);
             } else {
-                multilevelPop = new RankMultilevelListPop(l(), cateNameText, cateArrow, 2, 0);
+                multilevelPop = new RankMultilevelListPop(getActivity(), cateNameText, cateArrow, 2, 0);
             }
         } else {
-            multilevelPop = new RankMultilevelListPop(l(), cateNameText, cateArrow, 3, 3);
+            multilevelPop = new RankMultilevelListPop(getActivity(), cateNameText, cateArrow, 3, 3);
         }
         if (rankType != 3) {
             multilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
@@ -1174,7 +1174,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     multiLevel2Index = lvl2Index;
                     multiLevel3Index = lvl3Index;
                     multiLevel4Index = lvl4Index;
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
             });
         } else {
@@ -1215,7 +1215,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             return;
         }
         dateFilterChanged = false;
-        View view = View.inflate(t(), 2131493531, null);
+        View view = View.inflate(getContext(), 2131493531, null);
         multilevelFilterLayout = (LinearLayout) view.findViewById(2131298612);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
         TextView resetText = (TextView) view.findViewById(2131301595);
@@ -1229,24 +1229,24 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         RecyclerView cateRecyclerView = (RecyclerView) view.findViewById(2131299329);
         RecyclerView subCateRecyclerView = (RecyclerView) view.findViewById(2131299330);
         RecyclerView itemRecyclerView = (RecyclerView) view.findViewById(2131299331);
-        LinearLayoutManager cateLayoutManager = new GridLayoutManager(t(), 3);
-        cateLayoutManager.E2(1);
+        LinearLayoutManager cateLayoutManager = new GridLayoutManager(getContext(), 3);
+        cateLayoutManager.setOrientation(1);
         cateRecyclerView.setLayoutManager(cateLayoutManager);
         cateRecyclerView.setHasFixedSize(true);
         cateRecyclerView.setNestedScrollingEnabled(true);
-        cateRecyclerView.setAdapter(cateAdapter = new ExpandableDropDownAdapter(t(), cateList));
-        LinearLayoutManager subCateLayoutManager = new GridLayoutManager(t(), 3);
-        subCateLayoutManager.E2(1);
+        cateRecyclerView.setAdapter(cateAdapter = new ExpandableDropDownAdapter(getContext(), cateList));
+        LinearLayoutManager subCateLayoutManager = new GridLayoutManager(getContext(), 3);
+        subCateLayoutManager.setOrientation(1);
         subCateRecyclerView.setLayoutManager(subCateLayoutManager);
         subCateRecyclerView.setHasFixedSize(true);
         subCateRecyclerView.setNestedScrollingEnabled(true);
-        subCateRecyclerView.setAdapter(subCateAdapter = new ExpandableDropDownAdapter(t(), subCateList));
-        LinearLayoutManager itemLayoutManager = new GridLayoutManager(t(), 3);
-        itemLayoutManager.E2(1);
+        subCateRecyclerView.setAdapter(subCateAdapter = new ExpandableDropDownAdapter(getContext(), subCateList));
+        LinearLayoutManager itemLayoutManager = new GridLayoutManager(getContext(), 3);
+        itemLayoutManager.setOrientation(1);
         itemRecyclerView.setLayoutManager(itemLayoutManager);
         itemRecyclerView.setHasFixedSize(true);
         itemRecyclerView.setNestedScrollingEnabled(true);
-        itemRecyclerView.setAdapter(itemAdapter = new ExpandableDropDownAdapter(t(), itemList));
+        itemRecyclerView.setAdapter(itemAdapter = new ExpandableDropDownAdapter(getContext(), itemList));
         // Each header toggles its grid between GONE and VISIBLE and swaps the arrow icon to match.
         cateHeader.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1287,7 +1287,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         cateAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // A new category rebuilds the sub-categories. fillSubCateList resets subCateIndex
@@ -1306,7 +1306,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         subCateAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Choosing a sub-category only moves the check. The rank list is rebuilt on
@@ -1322,7 +1322,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         itemAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // A new date needs new labels right away. dateChangedByUser shows the loading
@@ -1341,7 +1341,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // The reset targets are the first-load snapshots. They are copied again through
@@ -1382,7 +1382,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // Each part is compared against the value at the last confirm. Any difference sets
@@ -1404,7 +1404,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     if (dateText != null) {
                         dateLabel.setText("榜单日期：");
                         if (dateTabIndex == 0) {
-                            String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                            String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                     itemList.get(rankIndex).getValue());
                             dateText.setText(formatted);
                         } else {
@@ -1426,9 +1426,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     savedSubCateList.add(gson.fromJson(gson.toJson(data), DropDownData.class));
                 }
                 if (dateFilterChanged) {
-                    recyclerView.P1();
+                    recyclerView.refresh();
                 }
-                mainActivity.getDrawerLayout().d(5);
+                mainActivity.getDrawerLayout().closeDrawer(5);
             }
         });
         mainActivity.getFilterContainer().addView(view, params);
@@ -1444,7 +1444,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             return;
         }
         dateFilterChanged = false;
-        View view = View.inflate(t(), 2131493530, null);
+        View view = View.inflate(getContext(), 2131493530, null);
         spreadFilterLayout = (LinearLayout) view.findViewById(2131298829);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
         TextView resetText = (TextView) view.findViewById(2131301818);
@@ -1453,13 +1453,13 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabTwo = (TextView) view.findViewById(2131301815);
         saleTabThree = (TextView) view.findViewById(2131301819);
         dateRecyclerView = (RecyclerView) view.findViewById(2131299397);
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dateRecyclerView.setLayoutManager(manager);
         dateItems = rankDataFragment.rankSearchItems.getData().getDates();
         saleTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -1470,7 +1470,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -1481,7 +1481,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -1497,26 +1497,26 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         minInput = (EditText) view.findViewById(2131296769);
         maxInput = (EditText) view.findViewById(2131296768);
-        // Returning true from onTouch consumes the touch. While AppUtils.checkVipLevel(t(), 3) is
+        // Returning true from onTouch consumes the touch. While AppUtils.checkMemberLevel(getContext(), 3) is
         // false the input never gets focus or a keyboard.
         minInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return !AppUtils.checkVipLevel(t(), 3);
+                return !AppUtils.checkMemberLevel(getContext(), 3);
             }
         });
         maxInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                return !AppUtils.checkVipLevel(t(), 3);
+                return !AppUtils.checkMemberLevel(getContext(), 3);
             }
         });
-        dateAdapter = new DropDownAdapter2(t(), dateChildList);
+        dateAdapter = new DropDownAdapter2(getContext(), dateChildList);
         dateAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 // The first date child is open to everyone. Any other child needs the level check.
-                if (position != 0 && !AppUtils.checkVipLevel(t(), 3)) {
+                if (position != 0 && !AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (dateChildIndex != position) {
@@ -1527,7 +1527,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     previousDateTabIndex = dateTabIndex;
                     previousDateChildIndex = dateChildIndex;
                     dateChildList.get(dateChildIndex).setCheck(true);
-                    dateAdapter.h();
+                    dateAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -1535,17 +1535,17 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         switchSpreadDateTab(dateTabIndex, dateItems);
         updateTabStyle(saleTabOne, saleTabTwo, saleTabThree);
         RecyclerView filterRecyclerView = (RecyclerView) view.findViewById(2131299396);
-        filterRecyclerView.setLayoutManager(new GridLayoutManager(t(), 3));
+        filterRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // filterAdapter is built around the filterList set by initSpreadFilterData. Replacing that
         // field later does not reach this adapter without setData.
-        filterAdapter = new DropDownAdapter4(t(), filterList, true);
+        filterAdapter = new DropDownAdapter4(getContext(), filterList, true);
         filterAdapter.setCheckEnabled(true);
-        ((c_2) filterRecyclerView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) filterRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         filterRecyclerView.setAdapter(filterAdapter);
         filterAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Tapping a checked entry unchecks it and drops its position from
@@ -1634,14 +1634,14 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             }
         });
         RecyclerView percentRecyclerView = (RecyclerView) view.findViewById(2131299395);
-        percentRecyclerView.setLayoutManager(new GridLayoutManager(t(), 3));
-        percentAdapter = new DropDownAdapter4(t(), percentList, false);
-        ((c_2) percentRecyclerView.getItemAnimator()).Q(false);
+        percentRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        percentAdapter = new DropDownAdapter4(getContext(), percentList, false);
+        ((SimpleItemAnimator) percentRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         percentRecyclerView.setAdapter(percentAdapter);
         percentAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Percent allows exactly one choice. Tapping the current entry leaves it selected.
@@ -1654,15 +1654,15 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             }
         });
         RecyclerView salesRecyclerView = (RecyclerView) view.findViewById(2131299398);
-        salesRecyclerView.setLayoutManager(new GridLayoutManager(t(), 3));
-        salesFilterAdapter = new DropDownAdapter4(t(), salesList, true);
+        salesRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        salesFilterAdapter = new DropDownAdapter4(getContext(), salesList, true);
         salesFilterAdapter.setCheckEnabled(false);
-        ((c_2) salesRecyclerView.getItemAnimator()).Q(false);
+        ((SimpleItemAnimator) salesRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         salesRecyclerView.setAdapter(salesFilterAdapter);
         salesFilterAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Same check and uncheck bookkeeping as the spread filter grid, on
@@ -1734,7 +1734,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // Resets the date back to the first child of the first tab.
@@ -1787,7 +1787,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // Set before any check, so any confirm from this panel, even one that changes
@@ -1805,7 +1805,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy/MM/dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy/MM/dd",
                                         dateChildList.get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
                             } else {
@@ -1902,9 +1902,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         needRefresh = true;
                     }
                     if (needRefresh) {
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
-                    mainActivity.getDrawerLayout().d(5);
+                    mainActivity.getDrawerLayout().closeDrawer(5);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "请选择");
                 }
@@ -1922,7 +1922,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             return;
         }
         dateFilterChanged = false;
-        View view = View.inflate(t(), 2131493532, null);
+        View view = View.inflate(getContext(), 2131493532, null);
         dateFilterLayout = (LinearLayout) view.findViewById(2131297979);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
         TextView resetText = (TextView) view.findViewById(2131300188);
@@ -1931,20 +1931,20 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo = (TextView) view.findViewById(2131300184);
         dateTabThree = (TextView) view.findViewById(2131300189);
         dateRecyclerView = (RecyclerView) view.findViewById(2131299175);
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
         dateRecyclerView.setLayoutManager(manager);
         // The store date tabs come from the parent's store search items, which handlePageLoaded
         // makes sure are non-null.
         storeDateItems = rankDataFragment.storeRankItems.getData().getDates();
         RecyclerView filterRecyclerView = (RecyclerView) view.findViewById(2131299174);
-        filterRecyclerView.setLayoutManager(new FullyGridLayoutManager(t(), 3));
-        filterAdapter = new DropDownAdapter4(t(), filterList, true);
+        filterRecyclerView.setLayoutManager(new FullyGridLayoutManager(getContext(), 3));
+        filterAdapter = new DropDownAdapter4(getContext(), filterList, true);
         filterAdapter.setCheckEnabled(false);
         filterRecyclerView.setAdapter(filterAdapter);
         filterAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
-                if (!AppUtils.checkVipLevel(t(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (filterList.get(position).isCheck()) {
@@ -2000,7 +2000,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -2011,7 +2011,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -2022,7 +2022,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -2034,24 +2034,24 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         if (dateChildIndex != -999) {
             dateChildList.get(dateChildIndex).setCheck(true);
         }
-        dateAdapter = new DropDownAdapter2(t(), dateChildList);
+        dateAdapter = new DropDownAdapter2(getContext(), dateChildList);
         dateAdapter.setClickListener(new DropDownAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
                 if (position != 0) {
                     switch (rankType) {
                         case 0:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
                         case 1:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
                         case 2:
-                            if (!AppUtils.checkVipLevel(t(), 3)) {
+                            if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                                 return;
                             }
                             break;
@@ -2067,7 +2067,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     previousDateTabIndex = dateTabIndex;
                     previousDateChildIndex = dateChildIndex;
                     dateChildList.get(dateChildIndex).setCheck(true);
-                    dateAdapter.h();
+                    dateAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -2077,7 +2077,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 if (dateTabIndex != 0 || dateChildIndex != 0) {
@@ -2103,7 +2103,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 if (dateChildIndex != -999) {
@@ -2118,7 +2118,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                         dateChildList.get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
                             } else {
@@ -2159,9 +2159,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         needRefresh = true;
                     }
                     if (needRefresh) {
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
-                    mainActivity.getDrawerLayout().d(5);
+                    mainActivity.getDrawerLayout().closeDrawer(5);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "请选择");
                 }
@@ -2178,7 +2178,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         RankFragment3 fragment = new RankFragment3();
         Bundle bundle = new Bundle();
         bundle.putInt("from", from);
-        fragment.B1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -2460,10 +2460,10 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         if (dateRecyclerView != null) {
             // Tab 1 lays its children out in 2 columns, the other tabs in 3.
             if (this.dateTabIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dateRecyclerView.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dateRecyclerView.setLayoutManager(manager);
             }
         }
@@ -2501,10 +2501,10 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (dateRecyclerView != null) {
             if (this.dateTabIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dateRecyclerView.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dateRecyclerView.setLayoutManager(manager);
             }
         }
@@ -2527,25 +2527,25 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     public void updateTabStyle(TextView first, TextView second, TextView third) {
         if (dateTabIndex == 0) {
             first.setBackgroundResource(2131165497);
-            first.setTextColor(t().getResources().getColor(2131034416));
+            first.setTextColor(getContext().getResources().getColor(2131034416));
             second.setBackgroundResource(2131165498);
-            second.setTextColor(t().getResources().getColor(2131034202));
+            second.setTextColor(getContext().getResources().getColor(2131034202));
             third.setBackgroundResource(2131165498);
-            third.setTextColor(t().getResources().getColor(2131034202));
+            third.setTextColor(getContext().getResources().getColor(2131034202));
         } else if (dateTabIndex == 1) {
             first.setBackgroundResource(2131165498);
-            first.setTextColor(t().getResources().getColor(2131034202));
+            first.setTextColor(getContext().getResources().getColor(2131034202));
             second.setBackgroundResource(2131165497);
-            second.setTextColor(t().getResources().getColor(2131034416));
+            second.setTextColor(getContext().getResources().getColor(2131034416));
             third.setBackgroundResource(2131165498);
-            third.setTextColor(t().getResources().getColor(2131034202));
+            third.setTextColor(getContext().getResources().getColor(2131034202));
         } else if (dateTabIndex == 2) {
             first.setBackgroundResource(2131165498);
-            first.setTextColor(t().getResources().getColor(2131034202));
+            first.setTextColor(getContext().getResources().getColor(2131034202));
             second.setBackgroundResource(2131165498);
-            second.setTextColor(t().getResources().getColor(2131034202));
+            second.setTextColor(getContext().getResources().getColor(2131034202));
             third.setBackgroundResource(2131165497);
-            third.setTextColor(t().getResources().getColor(2131034416));
+            third.setTextColor(getContext().getResources().getColor(2131034416));
         }
     }
 
@@ -2557,7 +2557,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     public void onFirstUserVisible() {
         if (!dataLoaded) {
             if (recyclerView != null) {
-                recyclerView.P1();
+                recyclerView.refresh();
                 // The page names must match those in onUserInvisible and onUserVisible, because
                 // Umeng pairs onPageStart and onPageEnd by name.
                 String pageName = "抖音商品榜";
@@ -2606,8 +2606,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     public void finishRefreshAndLoadMore() {
         refreshCount = 0;
         if (recyclerView != null) {
-            recyclerView.Q1();
-            recyclerView.O1();
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
         }
     }
 
@@ -2622,7 +2622,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             loadMoreCount--;
         }
         if (loadMoreCount == 0) {
-            recyclerView.O1();
+            recyclerView.loadMoreComplete();
         }
     }
 
@@ -2635,7 +2635,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             refreshCount--;
         }
         if (refreshCount == 0) {
-            recyclerView.Q1();
+            recyclerView.refreshComplete();
         }
     }
 
@@ -2656,8 +2656,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void m0(Bundle bundle) {
-        super.m0(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         initData();
     }
 
@@ -2667,11 +2667,11 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
      * and the parent a RankFragment2, or the casts fail.
      */
     public void initView(View view) {
-        mainActivity = (MainActivity) l();
-        rankDataFragment = (RankFragment2) G();
+        mainActivity = (MainActivity) getActivity();
+        rankDataFragment = (RankFragment2) getParentFragment();
         // rankType is assigned only here. Every later switch on it expects 0 to 3, and other
         // values fall through to no-ops.
-        rankType = r().getInt("from");
+        rankType = getArguments().getInt("from");
         recyclerView = (XRecyclerView) view.findViewById(2131299332);
         multilevelLayout = (LinearLayout) view.findViewById(2131298616);
         sortLayout = (LinearLayout) view.findViewById(2131298615);
@@ -2684,12 +2684,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         recyclerView.setLoadingMoreEnabled(true);
         recyclerView.setRefreshProgressStyle(22);
         recyclerView.setLoadingMoreProgressStyle(22);
-        LinearLayoutManager manager = new LinearLayoutManager(l());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         recyclerView.setItemViewCacheSize(20);
-        recyclerView.R1(createFooterView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        recyclerView.setFootView(createFooterView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View footerView, boolean noMore) {
+            public void onSetNoMore(View footerView, boolean noMore) {
                 // With noMore the hint text is shown and the loading row hidden. Otherwise both
                 // are hidden.
                 if (noMore) {
@@ -2702,7 +2702,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void b(View footerView) {
+            public void onLoadingMore(View footerView) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // Pivot types of 1 (relative to self) at 0.5 spin the icon around its own centre,
                 // one turn every 1000 ms. A repeat count of -1 keeps it turning until the view is
@@ -2717,28 +2717,28 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void c(View footerView) {
+            public void onLoadMoreComplete(View footerView) {
                 loadingLayout.setVisibility(View.GONE);
                 refreshHintText.setVisibility(View.GONE);
             }
         });
-        View headerView = LayoutInflater.from(t())
+        View headerView = LayoutInflater.from(getContext())
                 .inflate(2131493519, (ViewGroup) view.findViewById(android.R.id.content), false);
         // The header carries the date label and date text that every date change in this class
         // updates, always guarded by a null check on dateText.
-        recyclerView.H1(headerView);
+        recyclerView.addHeaderView(headerView);
         dateLabel = (TextView) headerView.findViewById(2131300997);
         dateText = (TextView) headerView.findViewById(2131300996);
         LinearLayout explainLayout = (LinearLayout) headerView.findViewById(2131298280);
         explainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isValidClick(v.getId())) {
+                if (!AppUtils.isRapidRepeat(v.getId())) {
                     return;
                 }
                 // The explain row needs a logged-in user. Group buy has no explanation, and its
                 // row is hidden below.
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
                 if (rankType == 0) {
@@ -2754,61 +2754,61 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         // later swap in a new list through setData, since page 1 replaces the list object.
         switch (rankType) {
             case 0:
-                sortPop = new RankDropDownPop(t(), s(), sortText, sortArrow, 0);
+                sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
                 sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
                             sortIndex = position;
                             sortCode = sortList.get(sortIndex).getValue();
-                            recyclerView.P1();
+                            recyclerView.refresh();
                         }
                     }
                 });
                 explainLayout.setVisibility(View.VISIBLE);
-                goodsAdapter = new PromotionRankAdapter(t(), goodsList);
-                goodsAdapter.v(true);
+                goodsAdapter = new PromotionRankAdapter(getContext(), goodsList);
+                goodsAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(goodsAdapter);
                 initMultilevelPop();
                 break;
             case 1:
-                sortPop = new RankDropDownPop(t(), s(), sortText, sortArrow, 0);
+                sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
                 sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
                             sortIndex = position;
                             sortCode = sortList.get(sortIndex).getValue();
-                            recyclerView.P1();
+                            recyclerView.refresh();
                         }
                     }
                 });
                 explainLayout.setVisibility(View.VISIBLE);
-                shopAdapter = new ShopRankAdapter(t(), shopList);
-                shopAdapter.v(true);
+                shopAdapter = new ShopRankAdapter(getContext(), shopList);
+                shopAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(shopAdapter);
                 initMultilevelPop();
                 break;
             case 2:
-                sortPop = new RankDropDownPop(t(), s(), sortText, sortArrow, 0);
+                sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
                 sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
                             sortIndex = position;
                             sortCode = sortList.get(sortIndex).getValue();
-                            recyclerView.P1();
+                            recyclerView.refresh();
                         }
                     }
                 });
                 explainLayout.setVisibility(View.VISIBLE);
-                brandAdapter = new BrandItemListAdapter(t(), brandList);
-                brandAdapter.v(true);
+                brandAdapter = new BrandItemListAdapter(getContext(), brandList);
+                brandAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(brandAdapter);
                 initMultilevelPop();
                 break;
             case 3:
-                sortPop = new RankDropDownPop(t(), s(), sortText, sortArrow, 0);
+                sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
                 sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
                     @Override
                     public void onSelected(int position) {
@@ -2818,13 +2818,13 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                             // instead of sortCode.
                             groupBuyRankId = sortList.get(sortIndex).getValue();
                             sortKeyInt = sortList.get(sortIndex).getKeyInt();
-                            recyclerView.P1();
+                            recyclerView.refresh();
                         }
                     }
                 });
                 explainLayout.setVisibility(View.GONE);
-                groupBuyAdapter = new PoiRankAdapter(t(), groupBuyList);
-                groupBuyAdapter.v(true);
+                groupBuyAdapter = new PoiRankAdapter(getContext(), groupBuyList);
+                groupBuyAdapter.setHasStableIds(true);
                 recyclerView.setAdapter(groupBuyAdapter);
                 initMultilevelPop();
                 break;
@@ -2841,14 +2841,14 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         multilevelLayout.setOnClickListener(this);
         sortLayout.setOnClickListener(this);
         filterLayout.setOnClickListener(this);
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Load-more is refused without a login token. The footer is still finished so it
                 // does not keep spinning.
                 mainActivity.checkLoginState();
@@ -2865,7 +2865,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                             goodsPage++;
                             loadMoreCount++;
                             loadingMore = true;
-                            ApiRequest.getGoodsRankList(t(), uiHandler, goodsStartDate, goodsEndDate, goodsCateLevel1,
+                            ApiRequest.getGoodsRankList(getContext(), uiHandler, goodsStartDate, goodsEndDate, goodsCateLevel1,
                                     goodsCateLevel2, goodsCateLevel3, goodsCateLevel4, sortCode, genderFilter, minValue,
                                     maxValue, marketFilterB, marketFilterA, extraFilter, tagFilterOne, percentValue,
                                     "" + goodsPage, "" + goodsPageSize, "0");
@@ -2878,7 +2878,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                             shopPage++;
                             loadMoreCount++;
                             loadingMore = true;
-                            ApiRequest.getShopRankList(t(), uiHandler, goodsStartDate, cateCode, goodsEndDate,
+                            ApiRequest.getShopRankList(getContext(), uiHandler, goodsStartDate, cateCode, goodsEndDate,
                                     tagFilterB, sortCode, tagFilterA, typeFilterA, typeFilterB, "" + shopPage,
                                     "" + shopPageSize, "0");
                         } else {
@@ -2890,7 +2890,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                             brandPage++;
                             loadMoreCount++;
                             loadingMore = true;
-                            ApiRequest.getBrandRankList(t(), uiHandler, brandStartDate, cateCode, brandEndDate,
+                            ApiRequest.getBrandRankList(getContext(), uiHandler, brandStartDate, cateCode, brandEndDate,
                                     sortCode, tagFilterB, tagFilterA, "" + brandPage, "" + brandPageSize);
                         } else {
                             finishLoadMore();
@@ -2901,7 +2901,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                             groupBuyPage++;
                             loadMoreCount++;
                             loadingMore = true;
-                            ApiRequest.getPoiRankList(t(), uiHandler, groupBuyDateCode, groupBuyRankId,
+                            ApiRequest.getPoiRankList(getContext(), uiHandler, groupBuyDateCode, groupBuyRankId,
                                     "" + groupBuyPage, "" + groupBuyPageSize);
                         } else {
                             finishLoadMore();
@@ -2918,12 +2918,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             goodsAdapter.setItemClickListener(new PromotionRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLogin(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), ShopDetailActivity.class);
+                    Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                     intent.putExtra("gid", goodsList.get(position).Goods.Gid);
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -2931,12 +2931,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             shopAdapter.setItemClickListener(new ShopRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLogin(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), StoreDetailActivity.class);
+                    Intent intent = new Intent(getContext(), StoreDetailActivity.class);
                     intent.putExtra("shopId", shopList.get(position).getBaseShopDto().getShopId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -2944,12 +2944,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             brandAdapter.setItemClickListener(new BrandItemListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLogin(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), BrandDetailActivity.class);
+                    Intent intent = new Intent(getContext(), BrandDetailActivity.class);
                     intent.putExtra("brandId", brandList.get(position).getBaseBrandDto().getBrandId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -2957,12 +2957,12 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             groupBuyAdapter.setItemClickListener(new PoiRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    if (!AppUtils.checkLogin(t())) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
                         return;
                     }
-                    Intent intent = new Intent(t(), GroupBuyDetailActivity.class);
+                    Intent intent = new Intent(getContext(), GroupBuyDetailActivity.class);
                     intent.putExtra("poiId", groupBuyList.get(position).getPoiId());
-                    M1(intent);
+                    startActivity(intent);
                 }
             });
         }
@@ -2971,14 +2971,14 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (!AppUtils.isValidClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         switch (id) {
             // These are the same resource ids that initView looks up for filterLayout, sortLayout
             // and multilevelLayout. All three actions need a login.
             case 2131298614:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     break;
                 }
                 switch (rankType) {
@@ -3005,7 +3005,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
                 break;
             case 2131298615:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     break;
                 }
                 switch (rankType) {
@@ -3020,7 +3020,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
                 break;
             case 2131298616:
-                if (!AppUtils.checkLogin(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     break;
                 }
                 switch (rankType) {
@@ -3045,9 +3045,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
      */
     public void requestPoiRankLabel() {
         if (dateChangedByUser) {
-            DialogUtil.showLoading(t(), false);
+            DialogUtil.showLoading(getContext(), false);
         }
-        ApiRequest.getPoiRankLabel(t(), uiHandler, groupBuyDateCode, groupBuyCateCode);
+        ApiRequest.getPoiRankLabel(getContext(), uiHandler, groupBuyDateCode, groupBuyCateCode);
     }
 
     /**
@@ -3056,7 +3056,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
      */
     public void refreshIfLoaded() {
         if (dataLoaded) {
-            recyclerView.P1();
+            recyclerView.refresh();
         }
     }
 
@@ -3083,7 +3083,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy/MM/dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy/MM/dd",
                                         rankDataFragment.rankSearchItems.getData().getDates().get(dateTabIndex)
                                                 .getExpand().get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
@@ -3138,7 +3138,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         // initCateData runs after the request fields above are set, and overrides
                         // goodsCateLevel1 with the level-1 code at provinceIndex.
                         initCateData();
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                     break;
                 case 1: {
@@ -3159,7 +3159,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                         rankDataFragment.storeRankItems.getData().getDates().get(dateTabIndex)
                                                 .getExpand().get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
@@ -3173,7 +3173,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         storeDateItems = rankDataFragment.storeRankItems.getData().getDates();
                         switchStoreDateTab(dateTabIndex, storeDateItems);
                         updateTabStyle(dateTabOne, dateTabTwo, dateTabThree);
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                     break;
                 }
@@ -3195,7 +3195,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                         rankDataFragment.brandRankItems.getData().getDates().get(dateTabIndex)
                                                 .getExpand().get(dateChildIndex).getValue());
                                 dateText.setText(formatted);
@@ -3209,7 +3209,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         brandDateItems = rankDataFragment.brandRankItems.getData().getDates();
                         switchBrandDateTab(dateTabIndex, brandDateItems);
                         updateTabStyle(dateTabOne, dateTabTwo, dateTabThree);
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                     break;
                 }
@@ -3231,7 +3231,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                         if (dateText != null) {
                             dateLabel.setText("榜单日期：");
                             if (dateTabIndex == 0) {
-                                String formatted = AppUtils.formatDate("yyyyMMdd", "yyyy-MM-dd",
+                                String formatted = AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd",
                                         ((PoiRankSearchItemBean.DataBean.ChildItemBean) ((PoiRankSearchItemBean.DataBean.ItemListBean) rankDataFragment.poiRankItems
                                                 .getData().getDates().get(dateTabIndex)).getExpand()
                                                 .get(dateChildIndex)).getValue());
@@ -3242,7 +3242,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                                         .getText());
                             }
                         }
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                     break;
                 default:
@@ -3268,7 +3268,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     // update.
                     loadingMore = true;
                     goodsHasMore = true;
-                    ApiRequest.getGoodsRankList(t(), uiHandler, goodsStartDate, goodsEndDate, goodsCateLevel1,
+                    ApiRequest.getGoodsRankList(getContext(), uiHandler, goodsStartDate, goodsEndDate, goodsCateLevel1,
                             goodsCateLevel2, goodsCateLevel3, goodsCateLevel4, sortCode, genderFilter, minValue,
                             maxValue, marketFilterB, marketFilterA, extraFilter, tagFilterOne, percentValue,
                             "" + goodsPage, "" + goodsPageSize, "0");
@@ -3278,7 +3278,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     refreshCount++;
                     loadingMore = true;
                     shopHasMore = true;
-                    ApiRequest.getShopRankList(t(), uiHandler, goodsStartDate, cateCode, goodsEndDate, tagFilterB,
+                    ApiRequest.getShopRankList(getContext(), uiHandler, goodsStartDate, cateCode, goodsEndDate, tagFilterB,
                             sortCode, tagFilterA, typeFilterA, typeFilterB, "" + shopPage, "" + shopPageSize, "0");
                     break;
                 case 2:
@@ -3286,7 +3286,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     refreshCount++;
                     loadingMore = true;
                     brandHasMore = true;
-                    ApiRequest.getBrandRankList(t(), uiHandler, brandStartDate, cateCode, brandEndDate, sortCode,
+                    ApiRequest.getBrandRankList(getContext(), uiHandler, brandStartDate, cateCode, brandEndDate, sortCode,
                             tagFilterB, tagFilterA, "" + brandPage, "" + brandPageSize);
                     break;
                 case 3:
@@ -3294,7 +3294,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     refreshCount++;
                     loadingMore = true;
                     groupBuyHasMore = true;
-                    ApiRequest.getPoiRankList(t(), uiHandler, groupBuyDateCode, groupBuyRankId, "" + groupBuyPage,
+                    ApiRequest.getPoiRankList(getContext(), uiHandler, groupBuyDateCode, groupBuyRankId, "" + groupBuyPage,
                             "" + groupBuyPageSize);
                     break;
                 default:
@@ -3341,10 +3341,10 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         }
         if (dateRecyclerView != null) {
             if (this.dateTabIndex != 1) {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 3);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 3);
                 dateRecyclerView.setLayoutManager(manager);
             } else {
-                FullyGridLayoutManager manager = new FullyGridLayoutManager(t(), 2);
+                FullyGridLayoutManager manager = new FullyGridLayoutManager(getContext(), 2);
                 dateRecyclerView.setLayoutManager(manager);
             }
         }
@@ -3394,7 +3394,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(2131493071, group, false);
         initView(view);
         initListener();
@@ -3510,8 +3510,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops every queued message of uiHandler, including timer ticks still waiting. A late
         // reply then never reaches views after this point.
         uiHandler.removeCallbacksAndMessages(null);

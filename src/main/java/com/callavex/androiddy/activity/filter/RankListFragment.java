@@ -48,7 +48,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                                 // Set before the call below, so from here on loadData sends page
                                 // requests instead of starting another polling timer.
                                 isDataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
 
@@ -265,7 +265,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                                 updateRankTypeFilter();
                                 updateScreenFilters();
                                 isDataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                         case 2:
@@ -291,7 +291,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                                 updateRankTypeFilter();
                                 updateScreenFilters();
                                 isDataLoaded = true;
-                                listView.P1();
+                                listView.refresh();
                             }
                             break;
                     }
@@ -428,7 +428,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                                 getSortKeyInt());
                     if (poiLiveRankSpuList.size() > 0) {
                         if (poiLivePageNum == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         poiLiveRankSpuList.clear();
                         poiLiveAdapter.showEmptyView(1,
@@ -470,7 +470,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                                 selectedSortValue, dateSelectedPosition);
                     if (sellGoodsRankList.size() > 0) {
                         if (sellGoodsPageNum == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         sellGoodsRankList.clear();
                         sellGoodsAdapter.showEmptyView(1,
@@ -513,7 +513,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     // of rows.
                     if (riseFansList.size() > 0) {
                         if (riseFansPageNum == 1)
-                            listView.g1(0);
+                            listView.scrollToPosition(0);
                     } else {
                         riseFansList.clear();
                         riseFansAdapter.showEmptyView(1,
@@ -629,10 +629,10 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         listView.setItemViewCacheSize(20);
 
         View headerView = createHeaderView();
-        listView.R1(headerView, new c_2() {
+        listView.setFootView(headerView, new CustomFooterViewCallBack() {
 
             @Override
-            public void a(View headerView, boolean isDrag) {
+            public void onSetNoMore(View headerView, boolean isDrag) {
                 if (isDrag) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
@@ -644,7 +644,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void b(View headerView) {
+            public void onLoadingMore(View headerView) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // A full turn around the image's own center every 1000 ms, at constant speed and
                 // repeating without end.
@@ -662,7 +662,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void c(View headerView) {
+            public void onLoadMoreComplete(View headerView) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
@@ -672,7 +672,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         // code null-checks dateText before writing the date.
         View topView = LayoutInflater.from(getContext()).inflate(R.layout.item_rank_header_cell,
                 (ViewGroup) view.findViewById(android.R.id.content), false);
-        listView.H1(topView);
+        listView.addHeaderView(topView);
 
         dateLabel = topView.findViewById(R.id.dateLabel);
         dateText = topView.findViewById(R.id.dateText);
@@ -765,7 +765,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         if (!isDataLoaded) {
             XRecyclerView recyclerView = this.listView;
             if (recyclerView != null) {
-                recyclerView.P1();
+                recyclerView.refresh();
                 // Rank 1 logs as "直播带货达人榜", rank 2 as "团购达人榜", and any other value as "涨粉榜".
                 // onUserInvisible and onUserVisible use the same mapping, so start and end events
                 // pair up.
@@ -797,14 +797,14 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         filterLayout.setOnClickListener(this);
 
 
-        listView.setLoadingListener(new XRecyclerView.d_2() {
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadData();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // The session is refreshed before a next page is asked for. With no session,
                 // load-more ends and the page number stays unchanged.
                 mainActivity.reloadSessionId();
@@ -1059,7 +1059,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     public void refreshIfLoaded() {
         // Before the first data load this does nothing.
         if (isDataLoaded) {
-            listView.P1();
+            listView.refresh();
         }
     }
 
@@ -1071,8 +1071,8 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         savedRefreshCount = 0;
         XRecyclerView recyclerView = this.listView;
         if (recyclerView != null) {
-            recyclerView.Q1();
-            this.listView.O1();
+            recyclerView.refreshComplete();
+            this.listView.loadMoreComplete();
         }
     }
 
@@ -1085,7 +1085,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         if (savedLoadMoreCount > 0)
             savedLoadMoreCount--;
         if (savedLoadMoreCount == 0) {
-            listView.O1();
+            listView.loadMoreComplete();
         }
     }
 
@@ -1098,7 +1098,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         if (savedRefreshCount > 0)
             savedRefreshCount--;
         if (savedRefreshCount == 0)
-            listView.Q1();
+            listView.refreshComplete();
     }
     /**
      * 加载筛选数据
@@ -1145,7 +1145,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                         selectedPoiTagValue = tagItemList.get(position).getValue();
                         break;
                 }
-                listView.P1();
+                listView.refresh();
             }
         });
 
@@ -1160,7 +1160,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                 // reads the same position for the group-buy adapter.
                 selectedSortValue = sortItems
                         .get(position).getValue();
-                listView.P1();
+                listView.refresh();
             }
         });
 
@@ -1236,7 +1236,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                 secondSelectedPosition = selectedIndex1;
                 threeSelectedPosition = selectedIndex2;
                 fourSelectedPosition = selectedIndex3;
-                listView.P1();
+                listView.refresh();
             }
         });
     }
@@ -1462,7 +1462,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     break;
             }
             updateRankTypeFilter();
-            listView.P1();
+            listView.refresh();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2500,7 +2500,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     // The list is only reloaded when some part of the filter was confirmed as
                     // changed; the drawer closes in both cases.
                     if (isScreenChange) {
-                        listView.P1();
+                        listView.refresh();
                     }
                     mainActivity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
 
@@ -2638,7 +2638,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                         else dateText.setText(expandItems.get(selectedExpand).getText());
                     }
                     isScreenChange = true;
-                    listView.P1();
+                    listView.refresh();
                 }
                 mainActivity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
             } else {
@@ -2779,7 +2779,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                             else dateText.setText(expandItems.get(selectedExpand).getText());
                         }
                         isScreenChange = true;
-                        listView.P1();
+                        listView.refresh();
                     }
                     mainActivity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
                 } else {

@@ -35,7 +35,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AnimationUtil;
-import com.callavex.androiddy.wechat.AgreementDialog;
+import com.callavex.androiddy.dialog.AgreementDialog;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
@@ -88,7 +88,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
         RechargeFragment fragment = new RechargeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("showType", showType);
-        fragment.B1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -119,8 +119,8 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 
@@ -130,8 +130,8 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // The click is ignored when AppUtils.isClickValid rejects this view id.
-        if (!AppUtils.isClickValid(view.getId())) {
+        // The click is ignored when AppUtils.isRapidRepeat rejects this view id.
+        if (!AppUtils.isRapidRepeat(view.getId())) {
             return;
         }
         switch (view.getId()) {
@@ -146,19 +146,19 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
                 break;
             //帮助中心
             case R.id.text_help:
-                AppUtils.openHelpCenter(t());
+                AppUtils.openHelpCenter(getContext());
                 break;
             //支付
             case R.id.btn_pay:
                 // Both tabs run the same access check before the popup opens.
                 switch (selectedTypeIndex) {
                     case 0:
-                        if (AppUtils.checkAccess(paymentActivity,3)){
+                        if (AppUtils.checkMemberLevel(paymentActivity,3)){
                             showPayPopup();
                         }
                         break;
                     case 1:
-                        if (AppUtils.checkAccess(paymentActivity,3)){
+                        if (AppUtils.checkMemberLevel(paymentActivity,3)){
                             showPayPopup();
                         }
                         break;
@@ -177,15 +177,15 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_recharge, container, false);
-        paymentActivity = (PaymentActivity) l();
+        paymentActivity = (PaymentActivity) getActivity();
         initViews(root);
         bindListeners();
         return root;
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
         // Drops all queued messages and callbacks so none of them touches views or fields after
         // this point.
         payHandler.removeCallbacksAndMessages(null);
@@ -205,10 +205,10 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
         addCountText = root.findViewById(R.id.text_add_total);
         typeRecycler = root.findViewById(R.id.recycler_view_pay_type);
 
-        LinearLayoutManager manager = new LinearLayoutManager(t());
-        manager.E2(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         typeRecycler.setLayoutManager(manager);
-        typeAdapter = new ChooseTypeAdapter(t(), chooseTypeList);
+        typeAdapter = new ChooseTypeAdapter(getContext(), chooseTypeList);
         typeRecycler.setAdapter(typeAdapter);
     }
 
@@ -332,13 +332,13 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
                 }
                 case 9990: {
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 }
 
                 case 9991: {
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), N().getString(R.string.str_request_timeout));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.str_request_timeout));
                     break;
                 }
 
@@ -371,11 +371,11 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
                     switch (payChannel) {
                         case 1:
-                            PayUtils.payAsync(l(), payHandler, createOrderBean.getData().getClientPayData(), true);
+                            PayUtils.payAsync(getActivity(), payHandler, createOrderBean.getData().getClientPayData(), true);
                             break;
                         case 0:
                             //调用微信平台的手机支付
-                            new AgreementDialog(l()).pay(new Gson().fromJson(createOrderBean.getData().getClientPayData(), PayInfoBean.class));
+                            new AgreementDialog(getActivity()).pay(new Gson().fromJson(createOrderBean.getData().getClientPayData(), PayInfoBean.class));
                             break;
                     }
                     DialogUtil.dismissLoading();
@@ -393,10 +393,10 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        t().sendBroadcast(new Intent("action_pay_ok"));
+                        getContext().sendBroadcast(new Intent("action_pay_ok"));
                     } else {
-                        ToastUtil.showToast(MyApplication.getAppContext(), "支付失败");
-                        t().sendBroadcast(new Intent("action_pay_fail"));
+                        ToastUtil.showToast(MyApplication.getInstance(), "支付失败");
+                        getContext().sendBroadcast(new Intent("action_pay_fail"));
                     }
                     break;
                 }
@@ -412,7 +412,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
     //跳转到支付等待页面
     public void startPayWaitingActivity() {
-        Intent intent = new Intent(t(), PayWattingActivity.class);
+        Intent intent = new Intent(getContext(), PayWattingActivity.class);
         // createOrderBean must already be set by message 9719, or getData() is called on null.
         intent.putExtra("OrderNo", createOrderBean.getData().getOrderNo());
         StringBuffer buffer = new StringBuffer();
@@ -424,12 +424,12 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
                 buffer.append("微信支付 ¥");
                 break;
         }
-        // The tip is the channel label followed by payPrice after parseAmount and formatAmount.
+        // The tip is the channel label followed by payPrice after parseFloatSafe and formatTwoDecimals.
         // With a payChannel other than 0 or 1, only the amount is shown.
-        intent.putExtra("paytip", buffer.append(AppUtils.formatAmount(AppUtils.parseAmount(payPrice))).toString());
-        M1(intent);
+        intent.putExtra("paytip", buffer.append(AppUtils.formatTwoDecimals(AppUtils.parseFloatSafe(payPrice))).toString());
+        startActivity(intent);
         // Finishes the host activity once the waiting screen is started.
-        l().finish();
+        getActivity().finish();
 
     }
 
@@ -446,7 +446,7 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
         // Inflated without a parent, so the layout's root params are ignored. The PopupWindow sets
         // the size to MATCH_PARENT instead.
-        View popupView = LayoutInflater.from(t()).inflate(R.layout.pop_buy_order_layout, null);
+        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.pop_buy_order_layout, null);
         final LinearLayout linear_bottom = (LinearLayout) popupView.findViewById(R.id.linear_bottom);
         final LinearLayout wechatLayout = (LinearLayout) popupView.findViewById(R.id.layout_wechat_pay);
         final LinearLayout alipayLayout = (LinearLayout) popupView.findViewById(R.id.layout_ali_pay);
@@ -507,10 +507,10 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
             public void onClick(View view) {
                 switch (payChannel) {
                     case 1:  //支付宝
-                        ApiRequest.createFunctionOrder(t(), payHandler, "" + selectedChooseType.getFunctionId(), "" + selectedChooseType.getFunctionAddCount(), "0", "Alipay_App");
+                        ApiRequest.createFunctionOrder(getContext(), payHandler, "" + selectedChooseType.getFunctionId(), "" + selectedChooseType.getFunctionAddCount(), "0", "Alipay_App");
                         break;
                     case 0:  //微信
-                        ApiRequest.createFunctionOrder(t(), payHandler, "" + selectedChooseType.getFunctionId(), "" + selectedChooseType.getFunctionAddCount(), "0", "WechatPay_App");
+                        ApiRequest.createFunctionOrder(getContext(), payHandler, "" + selectedChooseType.getFunctionId(), "" + selectedChooseType.getFunctionAddCount(), "0", "WechatPay_App");
                         break;
                 }
                 // Dismisses right after sending the request. The order reply arrives later as

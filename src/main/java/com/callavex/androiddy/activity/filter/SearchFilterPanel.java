@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.callavex.androiddy.activity.SearchActivity;
 import com.callavex.androiddy.activity.adapter.BloggerSearchAdapter;
 import com.callavex.androiddy.activity.adapter.BrandItemAdapter;
@@ -31,11 +30,57 @@ import com.callavex.androiddy.bean.PromotionSearchBean;
 import com.callavex.androiddy.bean.StoreSearchBean;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.Timer;
+import android.os.Message;
+import android.view.MotionEvent;
+import com.callavex.androiddy.app.MyApplication;
+import com.callavex.androiddy.util.AppUtils;
+import com.callavex.androiddy.util.DialogUtil;
+import com.callavex.androiddy.util.ToastUtil;
+import java.util.HashSet;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.callavex.androiddy.R;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import com.callavex.androiddy.activity.view.FullyGridLayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import razerdp.basepopup.BasePopupWindow;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.RelativeLayout;
+import com.callavex.androiddy.activity.adapter.PromotionAdapter4;
+import com.callavex.androiddy.activity.college.CollegeDetailActivity;
+import com.callavex.androiddy.activity.detail.ShopDetailActivity;
+import com.callavex.androiddy.activity.view.MaxHeightRecyclerView;
+import com.callavex.androiddy.bean.GetCallaVexCollegesFixedBean;
+import com.callavex.androiddy.util.AnimationUtil;
+import com.callavex.androiddy.util.ApiRequest;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
+import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.detail.BrandDetailActivity;
+import com.callavex.androiddy.activity.detail.StoreDetailActivity;
+import com.callavex.androiddy.activity.detail.ZBDetailActivity;
+import com.callavex.androiddy.bean.AwemeContentTagBean;
+import java.util.TimerTask;
+import com.umeng.analytics.MobclickAgent;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import com.callavex.androiddy.bean.AreasBean;
+import android.content.Context;
 
 /**
  * Fragment for the search filter panel. It implements View.OnClickListener, so its views can
@@ -767,4 +812,11828 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * first.
      */
     public View.OnTouchListener touchListener;
+
+    /*
+     * 搜索请求 Fragment。
+     */
+
+    /** 直播类型选项（带货/非带货）的当前索引。 */
+    private int liveTypeIndex;
+    /**
+     * The type applied to the live search. liveTypeIndex is the one picked in the dropdown, and
+     * both start equal.
+     */
+    private int liveTypeAppliedIndex;
+    private TextView provinceLabel;
+    private String selectedCategoryValue;//非带货直播分类
+    private TextView regionLabel;
+    private ImageView provinceArrow;
+    private String selectedGoodsClassValue;//带货直播商品分类
+    private ImageView regionArrow;
+    private LivesearchDataBean liveSearchResult;
+    private PromotionSearchBean promotionSearchResult;
+    /** 达人搜索接口原始返回。 */
+    private BloggerSearchBean bloggerSearchResult;
+    private StoreSearchBean storeSearchResult;
+    private BrandSearchBean brandSearchResult;
+    private TextView categoryText;
+    private TextView filterTextA;
+    private TextView areaText;
+    private TextView cityView;
+    private TextView districtView;
+    private TextView filterTextD;
+    private LinearLayout anchorView;
+    private EditText keywordInput;
+    private LinearLayout filterPanel;
+    /** 主 RecyclerView。 */
+    private XRecyclerView resultList;
+    private TextView categoryText2;
+    private TextView sortLabel;
+    private TextView tipLabel;
+    private TextView resultCountText;
+    private TextView bloggerCountText;
+    /**
+     * Category options for live rooms that are not selling goods, indexed by liveCategoryIndex.
+     */
+    private List<DropDownData> categoryOptions2;
+    private List<DropDownData> firstList;
+    private List<DropDownData> awemeRangeList;
+    private List<DropDownData> followRangeOptions;
+    private List<DropDownData> bloggerRangeList;
+    private List<DropDownData> commentRangeOptions;
+    private List<DropDownData> ageList;
+    private List<DropDownData> ctrlOptionList;
+    private int fanFilterIndex;
+    private int firstApplied;
+    private int awemeIndex;
+    private int awemeCheckedIndex;
+    private int liveIndex;
+    private int dateFilterIndex;
+    private int bloggerIndex;
+    private int bloggerCheckedIndex;
+    private int fifthSelected;
+    private int fifthApplied;
+    private int ageFilterIndex;
+    private int ageCheckedIndex;
+    private int ctrlTypeIndex;
+    private int durationFilterIndex;
+    private List<DropDownData> fanFilterOptions;
+    private List<DropDownData> awemeCountItems;
+    private List<DropDownData> group3Options;
+    private List<DropDownData> bloggerCountItems;
+    private List<DropDownData> fifthOptions;
+    private List<DropDownData> dateFilterOptions;
+    private List<DropDownData> ctrlOptions;
+    private int firstSelected;
+    private int firstPrevSelected;
+    private int awemeCountIndex;
+    private int group2Selected;
+    private int group3Index;
+    private int gradeIndex;
+    private int bloggerCountIndex;
+    private int fourthPrevSelected;
+    private int fifthSelected2;
+    private int fifthPrevSelected;
+    private int exposureIndex;
+    private int group6Selected;
+    private int group7Index;
+    private int group7Selected;
+    private boolean autoRefresh;
+    private boolean filterApplied;
+    /** 当前选中的 Tab 索引：0 达人，1 带货，2 直播，3 小店，4 品牌。 */
+    private int currentTab;
+    /**
+     * Starts false.
+     */
+    private boolean isReady;
+    /** 当前打开的下拉选择类型。 */
+    private int currentFilterType;
+    private boolean changed;
+    private int lastSelectedTypeIndex;
+    private int selectedTypeIndex;
+    private int selectedLevelOne;
+    private int selectedLevelTwo;
+    private int selectedLevelThree;
+    private int selectedLevelFour;
+    /** 搜索关键词。 */
+    private String keyword;
+    /** 直播 Tab 的搜索关键词。 */
+    private String liveKeyword;
+    private String primaryValue;
+    private String primaryPercent;
+    private String alternateValue;
+    private String alternateRatio;
+    private String sortValue;//排序字段
+    private String alternateSortValue;
+    /** 达人当前页码。 */
+    private int bloggerPage;
+    /** 达人每页条数。 */
+    private int bloggerPageSize;
+    /** 带货当前页码。 */
+    private int promotionPage;
+    /** 带货每页条数。 */
+    private int promotionPageSize;
+    /** 直播当前页码。 */
+    private int livePage;
+    /** 直播每页条数。 */
+    private int livePageSize;
+    /** 小店当前页码。 */
+    private int storePage;
+    /** 小店每页条数。 */
+    private int storePageSize;
+    /** 品牌当前页码。 */
+    private int brandPage;
+    /** 品牌每页条数。 */
+    private int brandPageSize;
+    private String bloggerRegionValue;
+    private String bloggerGradeValue;
+    private String bloggerFansValue;
+    private String bloggerGenderValue2;
+    private String awemeCountValue;
+    private String liveCountValue;
+    private String fifthValue2;
+    private String shopTypeValue;
+    private String fourthValue;
+    private String brandCategoryValue;
+    private String brandSortValue;
+    private String brandRegionValue;
+    private String brandStatusValue;
+    /**
+     * Picked live sort mode. The applied index starts equal to it.
+     */
+    private int liveSortModeIndex;
+    private int liveSortModeAppliedIndex;
+    /**
+     * Options for dropdown type 16. regionProvinceIndex indexes into this list.
+     */
+    private List<DropDownData> provinceList;//省份
+    /**
+     * Options for dropdown type 17, rebuilt whenever a new province is picked. regionCityIndex
+     * indexes into this list.
+     */
+    private List<DropDownData> cityList2;//城市
+    private boolean filter15Hidden;
+    private boolean filter17Hidden;
+    private List<DropDownData> awemeSalesGmv30DayList;
+    private List<DropDownData> awemeSalesCount30DayList;
+    private List<DropDownData> awemeSellGoodsCount30DayList;
+    private List<DropDownData> bloggerAgeOptions;
+    private List<DropDownData> avgTotalUserCount30DayList;
+    private List<DropDownData> bloggerIndustryOptions;
+    private List<DropDownData> bloggerTagOptions;
+    private List<DropDownData> filter33Items;
+    private List<DropDownData> filter34Items;
+    private List<DropDownData> filter35Items;
+    private List<DropDownData> avgUserCount30DayList;
+    private List<DropDownData> cachedItems1;
+    private List<DropDownData> filter02Items;
+    private List<DropDownData> filter03Items;
+    private List<DropDownData> cooperationMethodList;
+    private List<DropDownData> pendingOptions;
+    private List<DropDownData> brandSortOptions2;
+    private List<DropDownData> brandRegionOptions;
+    private List<DropDownData> bloggerGenderList;
+    private List<DropDownData> bloggerAgeList;
+    private List<DropDownData> callavexScoreList;
+    private List<DropDownData> fansIncList;
+    private List<DropDownData> filter12Items;
+    private List<DropDownData> filter13Items;
+    private List<DropDownData> filter14Items;
+    private List<DropDownData> cachedItems3;
+    private List<DropDownData> cachedItems4;
+    private List<DropDownData> awemeLikeInc30DaysList;
+    private List<DropDownData> filter17Items;
+    private List<DropDownData> filter18Items;
+    private List<DropDownData> filter21Items;
+    private List<DropDownData> filter22Items;
+    private List<DropDownData> fansClubCountList;
+    private List<DropDownData> bloggerLevelOptions;
+    private List<DropDownData> bloggerTypeOptions;
+    private List<DropDownData> filterAOptions;
+    private List<DropDownData> cityList;
+    private List<DropDownData> districtList;
+    private List<DropDownData> expandItems;
+    private List<DropDownData> allAwemeCountList;
+    private List<DropDownData> awemeCount30DaysList;
+    private List<DropDownData> filter38Items;
+    private List<DropDownData> filter39Items;
+    private List<Integer> filter01Selected;
+    private List<Integer> appliedIndices;
+    private int filter25Index;
+    private int appliedRangeIndex1;
+    private int awemeCount30DaysIndex;
+    private int appliedRangeIndex2;
+    private int awemeSellGoodsCount30DayIndex;
+    private int appliedRangeIndex3;
+    private int awemeSalesCount30DayIndex;
+    private int appliedRangeIndex4;
+    private int awemeSalesGmv30DayIndex;
+    private int appliedRangeIndex5;
+
+    /**
+     * Initial state: every page starts at 1 with 10 rows per page, region indices start at -999 to
+     * mean nothing picked, and every hasMore flag starts true so the first request may page.
+     */
+    public SearchFilterPanel() {
+        new ArrayList<>();
+        new ArrayList<>();
+        categoryOptions2 = new ArrayList<>();
+        new ArrayList<>();
+        firstList = new ArrayList<>();
+        awemeRangeList = new ArrayList<>();
+        followRangeOptions = new ArrayList<>();
+        bloggerRangeList = new ArrayList<>();
+        commentRangeOptions = new ArrayList<>();
+        ageList = new ArrayList<>();
+        ctrlOptionList = new ArrayList<>();
+        fanFilterIndex = 0;
+        firstApplied = 0;
+        awemeIndex = 0;
+        awemeCheckedIndex = 0;
+        liveIndex = 0;
+        dateFilterIndex = 0;
+        bloggerIndex = 0;
+        bloggerCheckedIndex = 0;
+        fifthSelected = 0;
+        fifthApplied = 0;
+        ageFilterIndex = 0;
+        ageCheckedIndex = 0;
+        ctrlTypeIndex = 0;
+        durationFilterIndex = 0;
+        fanFilterOptions = new ArrayList<>();
+        awemeCountItems = new ArrayList<>();
+        group3Options = new ArrayList<>();
+        bloggerCountItems = new ArrayList<>();
+        fifthOptions = new ArrayList<>();
+        dateFilterOptions = new ArrayList<>();
+        ctrlOptions = new ArrayList<>();
+        firstSelected = 0;
+        firstPrevSelected = 0;
+        awemeCountIndex = 0;
+        group2Selected = 0;
+        group3Index = 0;
+        gradeIndex = 0;
+        bloggerCountIndex = 0;
+        fourthPrevSelected = 0;
+        fifthSelected2 = 0;
+        fifthPrevSelected = 0;
+        exposureIndex = 0;
+        group6Selected = 0;
+        group7Index = 0;
+        group7Selected = 0;
+        autoRefresh = false;
+        filterApplied = false;
+        currentTab = 0;
+        isReady = false;
+        currentFilterType = 0;
+        changed = false;
+        lastSelectedTypeIndex = 0;
+        selectedTypeIndex = 0;
+        selectedLevelOne = 0;
+        selectedLevelTwo = 0;
+        selectedLevelThree = 0;
+        selectedLevelFour = 0;
+        bloggerItems = new ArrayList<>();
+        promotionItems = new ArrayList<>();
+        liveItems = new ArrayList<>();
+        storeItems = new ArrayList<>();
+        brandItems = new ArrayList<>();
+        keyword = "";
+        liveKeyword = "";
+        primaryValue = "";
+        primaryPercent = "";
+        alternateValue = "";
+        alternateRatio = "";
+        sortValue = "";
+        alternateSortValue = "";
+        // Pages are 1-based. Page 1 replaces the tab's rows, and higher pages append to them.
+        bloggerPage = 1;
+        bloggerPageSize = 10;
+        promotionPage = 1;
+        promotionPageSize = 10;
+        livePage = 1;
+        livePageSize = 10;
+        storePage = 1;
+        storePageSize = 10;
+        brandPage = 1;
+        brandPageSize = 10;
+        bloggerRegionValue = "";
+        bloggerGradeValue = "";
+        bloggerFansValue = "";
+        bloggerGenderValue2 = "";
+        awemeCountValue = "";
+        liveCountValue = "";
+        fifthValue2 = "";
+        shopTypeValue = "";
+        fourthValue = "";
+        brandCategoryValue = "";
+        brandSortValue = "";
+        brandRegionValue = "";
+        brandStatusValue = "";
+        liveSortModeIndex = 0;
+        liveSortModeAppliedIndex = 0;
+        provinceList = new ArrayList<>();
+        cityList2 = new ArrayList<>();
+        filter15Hidden = true;
+        filter17Hidden = true;
+        awemeSalesGmv30DayList = new ArrayList<>();
+        awemeSalesCount30DayList = new ArrayList<>();
+        awemeSellGoodsCount30DayList = new ArrayList<>();
+        bloggerAgeOptions = new ArrayList<>();
+        avgTotalUserCount30DayList = new ArrayList<>();
+        bloggerIndustryOptions = new ArrayList<>();
+        bloggerTagOptions = new ArrayList<>();
+        filter33Items = new ArrayList<>();
+        filter34Items = new ArrayList<>();
+        filter35Items = new ArrayList<>();
+        avgUserCount30DayList = new ArrayList<>();
+        cachedItems1 = new ArrayList<>();
+        filter02Items = new ArrayList<>();
+        filter03Items = new ArrayList<>();
+        cooperationMethodList = new ArrayList<>();
+        pendingOptions = new ArrayList<>();
+        brandSortOptions2 = new ArrayList<>();
+        brandRegionOptions = new ArrayList<>();
+        bloggerGenderList = new ArrayList<>();
+        bloggerAgeList = new ArrayList<>();
+        callavexScoreList = new ArrayList<>();
+        fansIncList = new ArrayList<>();
+        filter12Items = new ArrayList<>();
+        filter13Items = new ArrayList<>();
+        filter14Items = new ArrayList<>();
+        cachedItems3 = new ArrayList<>();
+        cachedItems4 = new ArrayList<>();
+        awemeLikeInc30DaysList = new ArrayList<>();
+        filter17Items = new ArrayList<>();
+        filter18Items = new ArrayList<>();
+        filter21Items = new ArrayList<>();
+        filter22Items = new ArrayList<>();
+        fansClubCountList = new ArrayList<>();
+        bloggerLevelOptions = new ArrayList<>();
+        bloggerTypeOptions = new ArrayList<>();
+        filterAOptions = new ArrayList<>();
+        cityList = new ArrayList<>();
+        districtList = new ArrayList<>();
+        expandItems = new ArrayList<>();
+        allAwemeCountList = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        awemeCount30DaysList = new ArrayList<>();
+        filter38Items = new ArrayList<>();
+        filter39Items = new ArrayList<>();
+        filter01Selected = new ArrayList<>();
+        appliedIndices = new ArrayList<>();
+        filter25Index = 0;
+        appliedRangeIndex1 = 0;
+        awemeCount30DaysIndex = 0;
+        appliedRangeIndex2 = 0;
+        awemeSellGoodsCount30DayIndex = 0;
+        appliedRangeIndex3 = 0;
+        awemeSalesCount30DayIndex = 0;
+        appliedRangeIndex4 = 0;
+        awemeSalesGmv30DayIndex = 0;
+        appliedRangeIndex5 = 0;
+        avgTotalUserCount30DayIndex = 0;
+        appliedRangeIndex6 = 0;
+        filter31Index = 0;
+        appliedRangeIndex7 = 0;
+        filter32Index = 0;
+        appliedRangeIndex8 = 0;
+        appliedRangeIndex21 = 0;
+        filter33Index = 0;
+        appliedRangeIndex9 = 0;
+        filter34Index = 0;
+        appliedRangeIndex10 = 0;
+        filter35Index = 0;
+        appliedRangeIndex11 = 0;
+        avgUserCount30DayIndex = 0;
+        appliedRangeIndex12 = 0;
+        filter37Index = 0;
+        appliedRangeIndex13 = 0;
+        filter38Index = 0;
+        appliedRangeIndex14 = 0;
+        filter02Index = 0;
+        appliedValueIndex1 = 0;
+        filter03Index = 0;
+        appliedValueIndex2 = 0;
+        cooperationMethodIndex = 0;
+        appliedValueIndex3 = 0;
+        fansIndex = 0;
+        appliedRangeIndex15 = 0;
+        filter06Index = 0;
+        appliedValueIndex4 = 0;
+        filter07Index = 0;
+        appliedValueIndex5 = 0;
+        bloggerGenderIndex = 0;
+        appliedValueIndex6 = 0;
+        bloggerAgeIndex = 0;
+        appliedValueIndex7 = 0;
+        callavexScoreIndex = 0;
+        appliedRangeIndex16 = 0;
+        fansIncIndex = 0;
+        appliedRangeIndex17 = 0;
+        filter12Index = 0;
+        appliedValueIndex8 = 0;
+        filter13Index = 0;
+        appliedValueIndex9 = 0;
+        filter14Index = 0;
+        appliedValueIndex10 = 0;
+        filter15Index = 0;
+        appliedValueIndex11 = 0;
+        filter19Index = 0;
+        appliedRangeIndex18 = 0;
+        awemeLikeInc30DaysIndex = 0;
+        appliedRangeIndex19 = 0;
+        filter17Index = 0;
+        appliedValueIndex12 = 0;
+        filter21Index = 0;
+        appliedValueIndex13 = 0;
+        filter22Index = 0;
+        appliedRangeIndex20 = 0;
+        fansClubCountIndex = 0;
+        appliedRangeIndex22 = 0;
+        fansClubIncCount30DayIndex = 0;
+        sellGoodsLiveAltIndex = 0;
+        appliedValueIndex14 = 0;
+        // -999 means no selection. Readers compare the index against 0 and the list size before
+        // using it, and show "地区" when it is out of range.
+        provinceIndex = -999;
+        appliedValueIndex15 = -999;
+        cityIndex = -999;
+        appliedValueIndex16 = -999;
+        districtIndex = -999;
+        appliedValueIndex17 = -999;
+        regionDIndex = -999;
+        appliedValueIndex18 = -999;
+        extraIndex1 = 0;
+        extraIndex2 = 0;
+        extraIndex3 = 0;
+        extraIndex4 = 0;
+        searchKeyword2 = "";
+        filterValue1 = "";
+        filterValue2 = "";
+        filterValue3 = "";
+        filterValue4 = "";
+        filterValue5 = "";
+        filterValue6 = "";
+        filterValue7 = "";
+        filterValue8 = "";
+        filterValue9 = "";
+        filterValue10 = "";
+        filterValue11 = "";
+        filterValue12 = "";
+        filterValue13 = "";
+        filterValue14 = "";
+        filterValue15 = "";
+        filterValue16 = "";
+        filterValue17 = "";
+        filterValue18 = "";
+        filterValue19 = "";
+        filterValue20 = "";
+        filterValue21 = "";
+        filterValue22 = "";
+        filterValue23 = "";
+        filterValue24 = "";
+        filterValue25 = "";
+        filterValue26 = "";
+        filterValue27 = "";
+        filterValue28 = "";
+        filterValue29 = "";
+        filterValue30 = "";
+        filterValue31 = "";
+        filterValue32 = "";
+        filterValue33 = "";
+        filterValue34 = "";
+        filterValue35 = "";
+        filterValue36 = "";
+        filterValue37 = "";
+        filterValue38 = "";
+        filterValue39 = "";
+        filterValue40 = "";
+        filterValue41 = "";
+        filterValue42 = "";
+        filterValue43 = "";
+        filterValue44 = "";
+        filterValue45 = "";
+        filterValue46 = "";
+        filterValue47 = "";
+        filterValue48 = "";
+        filterValue49 = "";
+        filterValue50 = "";
+        filterValue51 = "";
+        filterValue52 = "";
+        filterValue53 = "";
+        filterValue54 = "";
+        filterValue55 = "";
+        filterValue56 = "";
+        filterValue57 = "";
+        filterValue58 = "";
+        filterValue59 = "";
+        filterValue60 = "";
+        filterValue61 = "";
+        filterValue62 = "";
+        filterValue63 = "";
+        filterValue64 = "";
+        filterValue65 = "";
+        filterValue66 = "";
+        filterValue67 = "";
+        filterValue68 = "";
+        filterValue69 = "";
+        filterValue70 = "";
+        filterValue71 = "";
+        // The live tab starts on the selling-goods type, which matches liveTypeIndex 0 chosen when
+        // its filter data arrives.
+        sellGoodsLive = true;
+        // The failure handlers only trim rows while these flags are still true, so they must start
+        // true for the first failure to take effect.
+        hasMoreLive = true;
+        hasMorePromotion = true;
+        hasMoreBlogger = true;
+        hasMoreStore = true;
+        hasMoreBrand = true;
+        queryValue1 = "";
+        queryValue2 = "";
+        queryValue3 = "";
+        queryValue4 = "";
+        queryValue5 = "";
+        queryValue6 = "";
+        queryValue7 = "";
+        queryValue8 = "";
+        queryType = "1";
+        queryValue9 = "";
+        queryValue10 = "";
+        queryValue11 = "";
+        queryValue12 = "";
+        queryValue13 = "";
+        queryValue14 = "";
+        queryValue15 = "";
+        queryValue16 = "";
+        queryValue17 = "";
+        queryValue18 = "";
+        queryValue19 = "";
+        queryValue20 = "";
+        queryValue21 = "";
+        queryValue22 = "";
+        queryValue23 = "";
+        queryValue24 = "";
+        queryValue25 = "";
+        queryValue26 = "";
+        optionList1 = new ArrayList<>();
+        optionList2 = new ArrayList<>();
+        optionList3 = new ArrayList<>();
+        optionList4 = new ArrayList<>();
+        optionList5 = new ArrayList<>();
+        optionList6 = new ArrayList<>();
+        optionList7 = new ArrayList<>();
+        optionList8 = new ArrayList<>();
+        optionList9 = new ArrayList<>();
+        optionList10 = new ArrayList<>();
+        optionList11 = new ArrayList<>();
+        optionList12 = new ArrayList<>();
+        optionList13 = new ArrayList<>();
+        optionList14 = new ArrayList<>();
+        optionList15 = new ArrayList<>();
+        optionList16 = new ArrayList<>();
+        optionList17 = new ArrayList<>();
+        optionList18 = new ArrayList<>();
+        optionList19 = new ArrayList<>();
+        goodsCategoryOptions = new ArrayList<>();
+        liveTypeOptions = new ArrayList<>();
+        menuExpanded = false;
+        optionIndex1 = 0;
+        optionIndex2 = 0;
+        optionIndex3 = 0;
+        optionIndex4 = 0;
+        optionIndex5 = 0;
+        optionIndex6 = 0;
+        optionIndex7 = 0;
+        optionIndex8 = 0;
+        optionIndex9 = 0;
+        optionIndex10 = 0;
+        optionIndex11 = 0;
+        optionIndex12 = 0;
+        optionIndex13 = 0;
+        optionIndex14 = 0;
+        optionIndex15 = 0;
+        optionIndex16 = 0;
+        optionIndex17 = 0;
+        optionIndex18 = 0;
+        optionIndex19 = 0;
+        optionIndex20 = 0;
+        optionIndex21 = 0;
+        optionIndex22 = 0;
+        optionIndex23 = 0;
+        optionIndex24 = 0;
+        optionIndex25 = 0;
+        optionIndex26 = 0;
+        optionIndex27 = 0;
+        optionIndex28 = 0;
+        optionIndex29 = 0;
+        optionIndex30 = 0;
+        optionIndex31 = 0;
+        optionIndex32 = 0;
+        optionIndex33 = 0;
+        optionIndex34 = 0;
+        optionIndex35 = 0;
+        optionIndex36 = 0;
+        goodsCategoryIndex = 0;
+        optionIndex37 = 0;
+        primarySortOptions = new ArrayList<>();
+        secondarySortOptions = new ArrayList<>();
+        sortItems = new ArrayList<>();
+        extraSortOptions = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        pickerOptions = new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList<>();
+        gson = new Gson();
+        liveCategoryIndex = 0;
+        paramValue1 = "";
+        paramValue2 = "";
+        paramValue3 = "";
+        paramValue4 = "";
+        paramValue5 = "";
+        paramValue6 = "";
+        paramValue7 = "";
+        paramValue8 = "";
+        paramValue9 = "";
+        paramValue10 = "";
+        paramValue11 = "";
+        paramValue12 = "";
+        paramValue13 = "";
+        paramValue14 = "";
+        paramValue15 = "";
+        paramValue16 = "";
+        paramValue17 = "";
+        paramValue18 = "";
+        paramValue19 = "";
+        paramValue20 = "";
+        paramValue21 = "";
+        paramValue22 = "";
+        paramValue23 = "";
+        paramValue24 = "";
+        paramValue25 = "";
+        paramValue26 = "";
+        tagOptions1 = new ArrayList<>();
+        tagOptions2 = new ArrayList<>();
+        tagOptions3 = new ArrayList<>();
+        tagOptions4 = new ArrayList<>();
+        tagIndex1 = 0;
+        tagIndex2 = 0;
+        tagIndex3 = 0;
+        tagIndex4 = 0;
+        tagIndex5 = 0;
+        tagIndex6 = 0;
+        tagIndex7 = 0;
+        tagIndex8 = 0;
+        tagChanged = false;
+        tagValue = "";
+        areaOptions1 = new ArrayList<>();
+        areaOptions2 = new ArrayList<>();
+        new ArrayList<>();
+        areaProvinceOptions = new ArrayList<>();
+        areaCityOptions = new ArrayList<>();
+        // The region province starts unset while the region city starts at 0. Picking a province
+        // sets the city back to -999.
+        regionProvinceIndex = -999;
+        savedProvinceIndex = -999;
+        savedCityIndex = -999;
+        sortIndex = 0;
+        selectedTagSet = new HashSet<>();
+        appliedTagSet = new HashSet<>();
+        regionCityIndex = 0;
+        pendingCityIndex = 0;
+        // includeBloggerIndex is read as a row index when an include result arrives.
+        includeBloggerIndex = -999;
+        filtersReady = false;
+        filterCount = 0;
+        appliedFilterCount = 0;
+        isPaused = false;
+        searchPending = false;
+        loadingMore = false;
+        lastKeyword = "";
+        // 主线程消息处理器：根据消息类型刷新搜索结果、筛选项和提示。
+        handler = new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                // Message codes handled here: 1 filter data ready, 402 and 404 request failures,
+                // 9990 toast, 9965/9966/9967/9964/9819 search results for the blogger, promotion,
+                // live, store and brand tabs, 9991 network error, 9987 dropdown pick, 9871 include
+                // result, 9818 dropdown closed.
+                switch (msg.what) {
+                    case 1: {
+                        //筛选数据就绪：初始化当前 Tab 的筛选项后发起搜索
+                        switch (currentTab) {
+                            case 0:
+                                if (searchActivity.bloggerFilterData != null) {
+                                    // This stops any task still scheduled on searchTimer before
+                                    // the search below starts. A cancelled java.util.Timer cannot
+                                    // take new tasks, so the next scheduling needs a fresh Timer.
+                                    if (searchTimer != null) {
+                                        searchTimer.cancel();
+                                    }
+                                    initFilterData();
+                                    loadFilterData();
+                                    refreshSortOptions();
+                                    // If sortIndex is past the end of the options, including when
+                                    // the list is empty, sortValue keeps its previous value, which
+                                    // starts as "".
+                                    if (sortItems.size() > sortIndex) {
+                                        sortValue = ((DropDownData) sortItems.get(sortIndex)).getValue();
+                                    }
+                                    buildFilterView();
+                                    filtersReady = true;
+                                    // The live tab keeps its keyword in liveKeyword, and every
+                                    // other tab uses keyword. This same routing is repeated in
+                                    // each tab's branch.
+                                    if (currentTab == 2) {
+                                        liveKeyword = searchActivity.getKeyword();
+                                    } else {
+                                        keyword = searchActivity.getKeyword();
+                                    }
+                                    // isPaused only suppresses the request. The filters are
+                                    // still built, filtersReady is set and the keyword is copied,
+                                    // so a later search can start without another ready message.
+                                    if (!isPaused) {
+                                        startSearch();
+                                    }
+                                }
+                                break;
+                            case 1:
+                                if (searchActivity.promotionFilterData != null) {
+                                    if (searchTimer != null) {
+                                        searchTimer.cancel();
+                                    }
+                                    refreshPromotionLists();
+                                    filtersReady = true;
+                                    if (currentTab == 2) {
+                                        liveKeyword = searchActivity.getKeyword();
+                                    } else {
+                                        keyword = searchActivity.getKeyword();
+                                    }
+                                    if (!isPaused) {
+                                        startSearch();
+                                    }
+                                }
+                                break;
+                            case 2:
+                                if (searchActivity.liveFilterData != null) {
+                                    if (searchTimer != null) {
+                                        searchTimer.cancel();
+                                    }
+                                    initFilterData();
+                                    if (sellGoodsLive) {
+                                        // An index outside goodsCategoryOptions, including any
+                                        // index when the list is empty, falls back to an empty
+                                        // class value and the "全部品类" label instead of throwing.
+                                        if (goodsCategoryIndex < goodsCategoryOptions.size()) {
+                                            ((DropDownData) goodsCategoryOptions.get(goodsCategoryIndex)).setCheck(true);
+                                            selectedGoodsClassValue = ((DropDownData) goodsCategoryOptions.get(goodsCategoryIndex)).getValue();
+                                            categoryText2.setText(((DropDownData) goodsCategoryOptions.get(goodsCategoryIndex)).getText());
+                                        } else {
+                                            selectedGoodsClassValue = "";
+                                            categoryText2.setText("全部品类");
+                                        }
+                                    } else if (liveCategoryIndex < categoryOptions2.size()) {
+                                        selectedCategoryValue = categoryOptions2.get(liveCategoryIndex).getValue();
+                                        categoryText2.setText(categoryOptions2.get(liveCategoryIndex).getText());
+                                    } else {
+                                        selectedCategoryValue = "";
+                                        categoryText2.setText("全部");
+                                    }
+                                    //直播间类型：带货 / 非带货
+                                    liveTypeOptions.clear();
+                                    DropDownData data = new DropDownData();
+                                    data.setValue("1");
+                                    data.setText("带货直播间");
+                                    liveTypeOptions.add(data);
+                                    DropDownData data1 = new DropDownData();
+                                    data1.setValue("1");
+                                    data1.setText("非带货直播间");
+                                    liveTypeOptions.add(data1);
+                                    // The picked index and the applied index are set together, so
+                                    // the dropdown opens on the type that sellGoodsLive currently
+                                    // holds.
+                                    if (sellGoodsLive) {
+                                        liveTypeIndex = 0;
+                                        liveTypeAppliedIndex = 0;
+                                    } else {
+                                        liveTypeIndex = 1;
+                                        liveTypeAppliedIndex = 1;
+                                    }
+                                    // The type options and indices are filled before the live
+                                    // filters, sort options and type update run.
+                                    initFilterViews();
+                                    initSortItems();
+                                    switchTab(sellGoodsLive);
+                                    filtersReady = true;
+                                    if (currentTab == 2) {
+                                        liveKeyword = searchActivity.getKeyword();
+                                    } else {
+                                        keyword = searchActivity.getKeyword();
+                                    }
+                                    if (!isPaused) {
+                                        startSearch();
+                                    }
+                                }
+                                break;
+                            case 3:
+                                if (searchActivity.storeFilterData != null) {
+                                    if (searchTimer != null) {
+                                        searchTimer.cancel();
+                                    }
+                                    bindSpreadData();
+                                    filtersReady = true;
+                                    if (currentTab == 2) {
+                                        liveKeyword = searchActivity.getKeyword();
+                                    } else {
+                                        keyword = searchActivity.getKeyword();
+                                    }
+                                    if (!isPaused) {
+                                        startSearch();
+                                    }
+                                }
+                                break;
+                            case 4:
+                                if (searchActivity.brandFilterData != null) {
+                                    if (searchTimer != null) {
+                                        searchTimer.cancel();
+                                    }
+                                    refreshFilterRanges();
+                                    filtersReady = true;
+                                    if (currentTab == 2) {
+                                        liveKeyword = searchActivity.getKeyword();
+                                    } else {
+                                        keyword = searchActivity.getKeyword();
+                                    }
+                                    if (!isPaused) {
+                                        startSearch();
+                                    }
+                                }
+                                break;
+                        }
+                        break;
+                    }
+                    case 402: {
+                        //请求失败
+                        DialogUtil.dismissLoading();
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        // loadingMore tells a list request apart from other requests. For a list
+                        // request, the failure text goes into the list through the adapter.
+                        // Otherwise it is shown as a message dialog and no list state changes.
+                        if (loadingMore) {
+                            loadingMore = false;
+                            //停止当前页的加载状态，并在列表中展示失败信息
+                            switch (currentTab) {
+                                case 0:
+                                    // The hasMore flag gates the trimming, so only the first
+                                    // failure of a paging run changes the list. Rows are dropped
+                                    // when the request was for page 1 or when at most one row is
+                                    // shown. For example, a failure while loading page 3 with 25
+                                    // rows keeps all 25 rows and only stops paging, while a
+                                    // failure on page 1 always empties the list.
+                                    if (hasMoreBlogger) {
+                                        hasMoreBlogger = false;
+                                        if (bloggerItems.size() <= 1) {
+                                            bloggerItems.clear();
+                                        }
+                                        if (bloggerPage == 1) {
+                                            bloggerItems.clear();
+                                        }
+                                    }
+                                    if (bloggerAdapter != null) {
+                                        // msg.obj must be a String for failure messages. The
+                                        // adapter shows it in place of the rows.
+                                        bloggerAdapter.updateData(bloggerItems, (String) msg.obj, searchKeyword2);
+                                    }
+                                    // The count text is reset only when the failure left the list
+                                    // empty. A failure after some pages keeps the earlier total.
+                                    if (bloggerItems.size() == 0) {
+                                        bloggerCountText.setText("以下为达人近30天发布的数据，共 0 个结果");
+                                    }
+                                    break;
+                                case 1:
+                                    if (hasMorePromotion) {
+                                        hasMorePromotion = false;
+                                        if (promotionItems.size() <= 1) {
+                                            promotionItems.clear();
+                                        }
+                                        if (promotionPage == 1) {
+                                            promotionItems.clear();
+                                        }
+                                    }
+                                    if (promotionAdapter != null) {
+                                        promotionAdapter.setItems(promotionItems, (String) msg.obj, sortValue);
+                                    }
+                                    if (promotionItems.size() == 0) {
+                                        updateResultCountText("0");
+                                    }
+                                    break;
+                                case 2:
+                                    if (hasMoreLive) {
+                                        hasMoreLive = false;
+                                        if (liveItems.size() <= 1) {
+                                            liveItems.clear();
+                                        }
+                                        if (livePage == 1) {
+                                            liveItems.clear();
+                                        }
+                                    }
+                                    if (liveAdapter != null) {
+                                        liveAdapter.setData(liveItems, (String) msg.obj, sellGoodsLive);
+                                    }
+                                    if (liveItems.size() == 0) {
+                                        resultCountText.setText("共0个搜索结果");
+                                    }
+                                    break;
+                                case 3:
+                                    if (hasMoreStore) {
+                                        hasMoreStore = false;
+                                        if (storeItems.size() <= 1) {
+                                            storeItems.clear();
+                                        }
+                                        if (storePage == 1) {
+                                            storeItems.clear();
+                                        }
+                                    }
+                                    if (storeAdapter != null) {
+                                        storeAdapter.setData(storeItems, (String) msg.obj);
+                                    }
+                                    if (storeItems.size() == 0) {
+                                        updateResultCountText("0");
+                                    }
+                                    break;
+                                case 4:
+                                    if (hasMoreBrand) {
+                                        hasMoreBrand = false;
+                                        if (brandItems.size() <= 1) {
+                                            brandItems.clear();
+                                        }
+                                        if (brandPage == 1) {
+                                            brandItems.clear();
+                                        }
+                                    }
+                                    if (brandAdapter != null) {
+                                        brandAdapter.setData(brandItems, (String) msg.obj);
+                                    }
+                                    if (brandItems.size() == 0) {
+                                        updateResultCountText("0");
+                                    }
+                                    break;
+                            }
+                        } else {
+                            //提示错误
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 0, true);
+                        }
+                        break;
+                    }
+                    // 404 is handled like 402, except that the result count text is left unchanged
+                    // when the list ends up empty.
+                    case 404: {
+                        //请求失败（不更新结果数量）
+                        DialogUtil.dismissLoading();
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        if (loadingMore) {
+                            loadingMore = false;
+                            switch (currentTab) {
+                                case 0:
+                                    if (hasMoreBlogger) {
+                                        hasMoreBlogger = false;
+                                        if (bloggerItems.size() <= 1) {
+                                            bloggerItems.clear();
+                                        }
+                                        if (bloggerPage == 1) {
+                                            bloggerItems.clear();
+                                        }
+                                    }
+                                    if (bloggerAdapter != null) {
+                                        bloggerAdapter.updateData(bloggerItems, (String) msg.obj, searchKeyword2);
+                                    }
+                                    break;
+                                case 1:
+                                    if (hasMorePromotion) {
+                                        hasMorePromotion = false;
+                                        if (promotionItems.size() <= 1) {
+                                            promotionItems.clear();
+                                        }
+                                        if (promotionPage == 1) {
+                                            promotionItems.clear();
+                                        }
+                                    }
+                                    if (promotionAdapter != null) {
+                                        promotionAdapter.setItems(promotionItems, (String) msg.obj, sortValue);
+                                    }
+                                    break;
+                                case 2:
+                                    if (hasMoreLive) {
+                                        hasMoreLive = false;
+                                        if (liveItems.size() <= 1) {
+                                            liveItems.clear();
+                                        }
+                                        if (livePage == 1) {
+                                            liveItems.clear();
+                                        }
+                                    }
+                                    if (liveAdapter != null) {
+                                        liveAdapter.setData(liveItems, (String) msg.obj, sellGoodsLive);
+                                    }
+                                    break;
+                                case 3:
+                                    if (hasMoreStore) {
+                                        hasMoreStore = false;
+                                        if (storeItems.size() <= 1) {
+                                            storeItems.clear();
+                                        }
+                                        if (storePage == 1) {
+                                            storeItems.clear();
+                                        }
+                                    }
+                                    if (storeAdapter != null) {
+                                        storeAdapter.setData(storeItems, (String) msg.obj);
+                                    }
+                                    break;
+                                case 4:
+                                    if (hasMoreBrand) {
+                                        hasMoreBrand = false;
+                                        if (brandItems.size() <= 1) {
+                                            brandItems.clear();
+                                        }
+                                        if (brandPage == 1) {
+                                            brandItems.clear();
+                                        }
+                                    }
+                                    if (brandAdapter != null) {
+                                        brandAdapter.setData(brandItems, (String) msg.obj);
+                                    }
+                                    break;
+                            }
+                        } else {
+                            DialogUtil.showMessage(getContext(), (String) msg.obj, 0, true);
+                        }
+                        break;
+                    }
+                    case 9990:
+                        //隐藏Loading并提示
+                        DialogUtil.dismissLoading();
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
+                        break;
+                    case 9965://达人搜索
+                        bloggerSearchResult = (BloggerSearchBean) msg.obj;
+                        //是否搜索有结果
+                        if (bloggerSearchResult != null && bloggerSearchResult.getData() != null && bloggerSearchResult.getData().getBloggerDatas() != null && bloggerSearchResult.getData().getBloggerDatas().size() != 0){
+                            if (bloggerPage==1){
+                                //如果是第一页数据，则直接赋值，否则追加数据
+                                bloggerItems = bloggerSearchResult.getData().getBloggerDatas();
+                            }else {
+                                bloggerItems.addAll(bloggerSearchResult.getData().getBloggerDatas());
+                            }
+                            if (bloggerAdapter!=null){
+                                bloggerAdapter.updateData(bloggerItems, bloggerSearchResult.getMsg(), searchKeyword2);
+                            }
+
+                        }else {
+                            // An empty or missing page ends paging for this tab. Rows from earlier
+                            // pages stay unless this was page 1, so a short last page does not
+                            // wipe the list.
+                            hasMoreBlogger = false;
+                            if (bloggerPage==1){
+                                bloggerItems.clear();
+                                if (bloggerAdapter!=null){
+                                bloggerAdapter.updateData(bloggerItems, bloggerSearchResult.getMsg(), searchKeyword2);
+                            }
+                                }
+                        }
+                        //设置数量描述
+                        if (bloggerItems.size() > 0) {
+                            bloggerCountText.setText("以下为达人近30天发布的数据，共 " + bloggerSearchResult.getData().getTotalStr() + " 个结果");
+                            if (bloggerPage == 1) {
+                                resultList.scrollToPosition(0);
+                            }
+                        } else {
+                            //搜索返回空则清空列表并显示无结果提示
+                            bloggerCountText.setText("以下为达人近30天发布的数据，共 0 个结果");
+                            bloggerItems.clear();
+                            //展示无结果提示
+                            bloggerAdapter.setEmptyState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
+                        }
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        //更新加载状态
+                        if (bloggerItems.size() > 0) {
+                            if (hasMoreBlogger) {
+                                resultList.setNoMore(false);
+                            } else {
+                                resultList.setNoMore(true);
+                            }
+                        }
+                        break;
+                    case 9966://带货搜索
+                        promotionSearchResult = (PromotionSearchBean) msg.obj;
+                        //是否搜索有结果
+                        if (promotionSearchResult.Data.Items != null && promotionSearchResult.Data.Items.size() != 0) {
+                            //更新显示列表
+                            if (promotionPage == 1) {
+                                // Page 1 scrolls to the top before the list is replaced. Later
+                                // pages append to the end.
+                                resultList.scrollTo(0, 0);
+                                //赋值返回的数据
+                                promotionItems = promotionSearchResult.Data.Items;
+                            } else {
+                                promotionItems.addAll(promotionSearchResult.Data.Items);
+                            }
+                            //更新适配器数据
+                            if (promotionAdapter != null) {
+                                promotionAdapter.setItems(promotionItems, promotionSearchResult.Msg,sortValue);
+                            }
+                        } else {
+                            hasMorePromotion = false;
+                            if (promotionPage == 1) {
+                                //搜索返回空则清空列表
+                                promotionItems.clear();
+                                if (promotionAdapter != null) {
+                                    promotionAdapter.setItems(promotionItems,promotionSearchResult.Msg,sortValue);
+                                }
+                            }
+                        }
+                        //设置数量描述
+                        if (promotionItems.size() > 0) {
+                            //搜索有结果，更新描述
+                        	updateResultCountText(promotionSearchResult.Data.TotalStr);
+                            resultCountText.setText("共" + promotionSearchResult.Data.TotalStr + "个搜索结果");
+                            //回到顶部
+                            if (promotionPage==1){
+                                resultList.scrollToPosition(0);
+                            }
+                        } else {
+                            //搜索返回空则清空列表并显示无结果提示
+                        	updateResultCountText("0");
+                        	promotionItems.clear();
+                            //展示无结果提示
+                            promotionAdapter.setEmptyState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
+                        }
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        //更新加载状态
+                        if (promotionItems.size() > 0) {
+                            if (hasMorePromotion) {
+                                resultList.setNoMore(false);
+                            } else {
+                                resultList.setNoMore(true);
+                            }
+                        }
+                    	break;
+                    case 9967://直播间搜索
+                        liveSearchResult = (LivesearchDataBean) msg.obj;
+                        //是否搜索有结果
+                        if (liveSearchResult.getData().getItems() != null && liveSearchResult.getData().getItems().size() != 0) {
+                            //更新显示列表
+                            if (livePage == 1) {
+                                //赋值返回的数据
+                                liveItems = liveSearchResult.getData().getItems();
+                            } else {
+                                liveItems.addAll(liveSearchResult.getData().getItems());
+                            }
+                            //更新适配器数据
+                            if (liveAdapter != null) {
+                                liveAdapter.setData(liveItems, liveSearchResult.getMsg(), sellGoodsLive);
+                            }
+                        } else {
+                            hasMoreLive = false;
+                            if (livePage == 1) {
+                                //搜索返回空则清空列表
+                                liveItems.clear();
+                                if (liveAdapter != null) {
+                                liveAdapter.setData(liveItems, liveSearchResult.getMsg(), sellGoodsLive);
+                                    }
+                            }
+                        }
+                        //设置数量描述
+                        if (liveItems.size() > 0) {
+                            //搜索有结果，更新描述
+                            resultCountText.setText("共" + liveSearchResult.getData().getTotalStr() + "个搜索结果");
+                            //回到顶部
+                            if (livePage==1){
+                                resultList.scrollToPosition(0);
+                            }
+                        } else {
+                            //搜索返回空则清空列表并显示无结果提示
+                            resultCountText.setText("共0个搜索结果");
+                            liveItems.clear();
+                            //展示无结果提示
+                            liveAdapter.setEmptyState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
+                        }
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        //更新加载状态
+                        if (liveItems.size() > 0) {
+                            if (hasMoreLive) {
+                                resultList.setNoMore(false);
+                            } else {
+                                resultList.setNoMore(true);
+                            }
+                        }
+                        break;
+                    case 9964://小店搜索
+                        storeSearchResult = (StoreSearchBean) msg.obj;
+                        //是否搜索有结果
+                        if (storeSearchResult.getData().getShopDatas() != null && storeSearchResult.getData().getShopDatas().size() != 0) {
+                            //更新显示列表
+                            if (storePage == 1) {
+                                resultList.scrollTo(0, 0);
+                                //赋值返回的数据
+                                storeItems = storeSearchResult.getData().getShopDatas();
+                            } else {
+                                storeItems.addAll(storeSearchResult.getData().getShopDatas());
+                            }
+                            //更新适配器数据
+                            if (storeAdapter != null) {
+                                storeAdapter.setData(storeItems, storeSearchResult.getMsg());
+                            }
+                        } else {
+                            hasMoreStore = false;
+                            if (storePage==1){
+                                //搜索返回空则清空列表
+                                storeItems.clear();
+                                //更新适配器数据
+                                if (storeAdapter != null) {
+                                    storeAdapter.setData(storeItems, storeSearchResult.getMsg());
+                                }
+                            }
+                        }
+                        //设置数量描述
+                        if (storeItems.size() > 0) {
+                            //搜索有结果，更新描述
+                            updateResultCountText(storeSearchResult.getData().getTotalStr());
+                            //回到顶部
+                            if (storePage == 1) {
+                                resultList.scrollToPosition(0);
+                            }
+                        } else {
+                            //搜索返回空则清空列表并显示无结果提示
+                            updateResultCountText("共0个搜索结果");
+                        	storeItems.clear();
+                            //展示无结果提示
+                            storeAdapter.setEmptyState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
+                        }
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        //更新加载状态
+                        if (storeItems.size() > 0) {
+                            if (hasMoreStore) {
+                                resultList.setNoMore(false);
+                            } else {
+                                resultList.setNoMore(true);
+                            }
+                        }
+                        break;
+                    case 9819://品牌搜索
+                        brandSearchResult = (BrandSearchBean) msg.obj;
+                        //是否搜索有结果
+                        if (brandSearchResult.getData().getItems() != null && brandSearchResult.getData().getItems().size() != 0) {
+                            //更新显示列表
+                            if (brandPage == 1) {
+                                resultList.scrollTo(0, 0);
+                                //赋值返回的数据
+                                brandItems = brandSearchResult.getData().getItems();
+                            } else {
+                                brandItems.addAll(brandSearchResult.getData().getItems());
+                            }
+                            //更新适配器数据
+                            if (brandAdapter != null) {
+                                brandAdapter.setData(brandItems, brandSearchResult.getMsg());
+                            }
+
+                        } else {
+                            hasMoreBrand = false;
+                            if (brandPage==1){
+                                //搜索返回空则清空列表
+                                brandItems.clear();
+                                if (brandAdapter != null) {
+                                    brandAdapter.setData(brandItems, brandSearchResult.getMsg());
+                                    }
+                            }
+                        }
+                        //设置数量描述
+                        if (brandItems.size() > 0) {
+                            //搜索有结果，更新描述
+                            updateResultCountText(brandSearchResult.getData().getTotalStr());
+                            //回到顶部
+                            if (brandPage == 1) {
+                                resultList.scrollToPosition(0);
+                            }
+                        } else {
+                            //搜索返回空则清空列表并显示无结果提示
+                            updateResultCountText("共0个搜索结果");
+                            brandItems.clear();
+                            //展示无结果提示
+                            brandAdapter.setLoadState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
+                        }
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        //更新加载状态
+                        if (brandItems.size() > 0) {
+                            if (hasMoreBrand) {
+                                resultList.setNoMore(false);
+                            } else {
+                                resultList.setNoMore(true);
+                            }
+                        }
+                        break;
+                    case 9991:
+                        //网络异常
+                        DialogUtil.dismissLoading();
+                        onRefreshDone();
+                        onLoadMoreDone();
+                        // A network error clears the current tab's rows whatever page was loading,
+                        // so rows from earlier pages are lost too. The hasMore flags and
+                        // loadingMore are left as they were.
+                        ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(2131755151));
+                        //根据不同的页面展示网络异常提示
+                        switch (currentTab) {
+                            case 0:
+                                // The blogger tab reports its count in bloggerCountText. The other
+                                // tabs use resultCountText and updateResultCountText.
+                                bloggerCountText.setText("以下为达人近30天发布的数据，共 0 个结果");
+                                bloggerItems.clear();
+                                if (bloggerAdapter != null) {
+                                    bloggerAdapter.setEmptyState(1, "网络不给力", 2131558706);
+                                }
+                            break;
+                            case 1:
+                                updateResultCountText("0");
+                                resultCountText.setText("共0个搜索结果");
+                                promotionItems.clear();
+                                if (promotionAdapter != null) {
+                                    promotionAdapter.setEmptyState(1, "网络不给力", 2131558706);
+                                }
+                                break;
+                            case 2:
+                                resultCountText.setText("共0个搜索结果");
+                                liveItems.clear();
+                                if (liveAdapter != null) {
+                                    liveAdapter.setEmptyState(1, "网络不给力", 2131558706);
+                                }
+                                break;
+                            case 3:
+                                updateResultCountText("0");
+                                resultCountText.setText("共0个搜索结果");
+                                storeItems.clear();
+                                if (storeAdapter != null) {
+                                storeAdapter.setEmptyState(1, "网络不给力", 2131558706);
+                                }
+                                break;
+                            case 4:
+                                updateResultCountText("0");
+                                resultCountText.setText("共0个搜索结果");
+                                brandItems.clear();
+                                if (brandAdapter != null) {
+                                brandAdapter.setLoadState(1, "网络不给力", 2131558706);
+                                }
+                                break;
+                        }
+                        break;
+                    case 9987://选择项
+                        // msg.obj must be an Integer. Unboxing a null throws, and the value must
+                        // index into the list of the dropdown named by currentFilterType.
+                        int position = ((int) msg.obj);
+                        switch (currentFilterType) {
+                            case 16:
+                                //省份选择
+                                regionProvinceIndex = position;
+                                provinceLabel.setText(provinceList.get(regionProvinceIndex).getText());
+                                // A new province invalidates the city, so the city index goes back
+                                // to -999, the city options are rebuilt for the new province and
+                                // the label reverts to "地区".
+                                regionCityIndex = -999;
+                                loadExpandedAreas();
+                                regionLabel.setText("地区");
+                                break;
+                            case 17:
+                                //城市选择
+                                regionCityIndex = position;
+                                regionLabel.setText(cityList2.get(regionCityIndex).getText());
+                                break;
+                            case 18:
+                                regionProvinceIndex = position;
+                                categoryText.setText(((DropDownData) areaProvinceOptions.get(regionProvinceIndex)).getText());
+                                regionCityIndex = -999;
+                                loadSubAreas();
+                                areaText.setText("地区");
+                                break;
+                            case 19:
+                                regionCityIndex = position;
+                                areaText.setText(((DropDownData) areaCityOptions.get(regionCityIndex)).getText());
+                                break;
+                            case 0:
+                                //省份选择
+                                provinceIndex = position;
+                                filterTextA.setText(filterAOptions.get(provinceIndex).getText());
+                                //改变省份需要重置城市选择
+                                cityIndex = -999;
+                                refreshLevelTwo(filterAOptions.get(provinceIndex));
+                                if (cityIndex >= 0 && cityIndex < cityList.size()) {
+                                    cityView.setText(cityList.get(cityIndex).getText());
+                                } else {
+                                    cityView.setText("地区");
+                                }
+                                break;
+                            case 1:
+                                //城市选择
+                                cityIndex = position;
+                                cityView.setText(cityList.get(cityIndex).getText());
+                                break;
+                            case 2:
+                                districtIndex = position;
+                                districtView.setText(districtList.get(districtIndex).getText());
+                                //改变上一级选择需要重置下一级选择
+                                regionDIndex = -999;
+                                updateExpandList(districtList.get(districtIndex));
+                                if (regionDIndex >= 0 && regionDIndex < expandItems.size()) {
+                                    filterTextD.setText(expandItems.get(regionDIndex).getText());
+                                } else {
+                                    filterTextD.setText("地区");
+                                }
+                                break;
+                            case 3:
+                                regionDIndex = position;
+                                filterTextD.setText(expandItems.get(regionDIndex).getText());
+                                break;
+                        }
+                        break;
+                    case 9871:
+                        //收录结果
+                        DialogUtil.dismissLoading();
+                        // msg.obj must be a Boolean for this code.
+                        boolean isTrue = (boolean) msg.obj;
+                        if (isTrue) {
+                            // includeBloggerIndex must hold a valid row of bloggerItems when a
+                            // true result arrives, because the -999 set in the constructor is not
+                            // a valid list index. The row gets include state 2 and the adapter is
+                            // refreshed with an empty message so the list shows the new state.
+                            bloggerItems.get(includeBloggerIndex).setIncludeState(2);
+                            bloggerAdapter.updateData(bloggerItems, "", searchKeyword2);
+                            // The dialog is stored in loadingDialog so the button listener can
+                            // reach it and dismiss it. Each success replaces the stored reference.
+                            loadingDialog = DialogUtil.showTipDialog(getContext(),
+                                    "收录成功", "系统将自动开始收录该抖音号\n部分数据需等待24小时才可展现",
+                                    "确定", new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            loadingDialog.dismiss();
+                                        }
+                                    });
+                        } else {
+                            ToastUtil.show(MyApplication.getInstance(), "收录失败");
+                        }
+                        break;
+                    case 9818:
+                        //下拉收起后恢复箭头图标
+                        if (currentFilterType == 16) {
+                            provinceArrow.setImageResource(2131558560);
+                        } else if (currentFilterType == 17) {
+                            regionArrow.setImageResource(2131558560);
+                        }
+                        break;
+                }
+            }
+        };
+        // 无权限时拦截触摸事件
+        touchInterceptor = new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                // Returning true consumes the touch event, so views with this listener ignore
+                // input while access check 3 fails. When the check passes, the event goes on to
+                // the view.
+                return !AppUtils.checkMemberLevel(getContext(), 3);
+            }
+        };
+    }
+
+    /*
+     * Filter drawer for the search screen. Each option group keeps two indices: the one the user is
+     * currently checking and the one last applied by confirm. Only the confirm button moves values
+     * from the first to the second.
+     */
+
+    // 搜索条件
+    private String keywordValue; // 所选地区的值
+    private String appliedKeyword; // 记录已应用的关键词
+    private String dataTypeValue;
+    private String filterValue2;
+    private String filterValue3;
+    private String filterValue4;
+    private String filterValue5;
+    private String filterValue8;
+    private String filterValue10;
+    private String fansLevelValue;
+    private String contentValue;
+    private String filterValue13;
+    private String filterValue14;
+    private String categoryValue; // 所选省份的值
+    private String filterValue15;
+    private String filterValue16;
+    private String filterValue17;
+    private String filterValue18;
+    private String filterValue19;
+
+    // 筛选条件
+    private List<DropDownData> filterItems1;
+    private List<DropDownData> filterItems2;
+    private List<DropDownData> filterItems3;
+    private List<DropDownData> avgKdjOptions;
+    private List<DropDownData> avgUserSaleOptions;
+    private List<DropDownData> filterItems6;
+    private List<DropDownData> componentTypeOptions; // 多选项
+    private List<DropDownData> fansCountOptions;
+    private List<DropDownData> filterItems9;
+    private List<DropDownData> bloggerVerifyTypeOptions;
+    private List<DropDownData> ecommerceLevelOptions;
+    private List<DropDownData> filterItems12;
+    private List<DropDownData> filterItems13;
+    private List<DropDownData> avgUserCountOptions;
+    private List<DropDownData> filterItems15;
+    private List<DropDownData> avgWatchTimeOptions;
+    private List<DropDownData> filterItems17;
+    private List<DropDownData> filterItems18;
+    private List<DropDownData> filterItems19;
+    private List<DropDownData> areaOptions; // 省份选项
+    private List<DropDownData> areaItems; // 地区选项
+    private RecyclerView filterRecycler9;
+    private RecyclerView filterRecycler16;
+    private RecyclerView awemeRecycler;
+    private RecyclerView bloggerRecycler;
+
+    // 标签
+    private TextView group1Label;
+    private TextView group2Label;
+    private TextView awemeLabel;
+    private TextView bloggerLabel;
+    private TextView group5Label;
+    private TextView categoryLabel;
+    private TextView cateLabel;
+    private TextView cateListLabel;
+    private TextView group9Label;
+    private TextView genderLabel;
+
+    // 输入框
+    private EditText keywordEdit; // 关键字
+
+    // 容器
+    private LinearLayout group1Header;
+    private LinearLayout awemeLayout;
+    private LinearLayout dropDownContainer;
+    private LinearLayout bloggerLayout;
+    private LinearLayout group3Header;
+    private LinearLayout group3Body;
+    private LinearLayout group4Header;
+    private LinearLayout genderLayout;
+    private LinearLayout group5Body;
+
+    // 图标
+    private ImageView group1Arrow;
+    private ImageView group2Arrow;
+    private ImageView group3Arrow;
+    private ImageView group4Arrow;
+
+    // 下拉适配器
+    private ExpandableDropDownAdapter adapter;
+
+    // 索引（当前选中 / 已应用）
+    private int dataTypeIndex;
+    private int dataTypeSavedIndex;
+    private int platformIndex;
+    private int lastSelectedIndex2;
+    private int followerIndex;
+    private int followerSavedIndex;
+    private int ageRangeIndex;
+    private int ageRangeSavedIndex;
+    private int avgUserSaleIndex;
+    private int genderRangeSavedIndex;
+    private int notProductLiveTypeIndex;
+    private int lastSelectedIndex6;
+    private String firstFilterFlag;
+    private String secondFilterFlag;
+    private List<Integer> selectedIndices; // 选择索引
+    private List<Integer> lastSelectedIndices; // 上次选择索引
+    private String selectedFilterValues; // 选择项值
+    private int fansCountIndex;
+    private int lastSelectedIndex8;
+    private int reputationScoreIndex;
+    private int lastSelectedIndex9;
+    private int bloggerVerifyTypeIndex;
+    private int lastSelectedIndex10;
+    private int ecommerceLevelIndex;
+    private int lastSelectedIndex11;
+    private int selectedIndex12;
+    private int lastSelectedIndex12;
+    private int selectedIndex13;
+    private int lastSelectedIndex13;
+    private int avgUserCountIndex;
+    private int lastSelectedIndex14;
+    private int selectedIndex15;
+    private int lastSelectedIndex15;
+    private int avgWatchTimeIndex;
+    private int lastSelectedIndex16;
+    private int appliedValueIndex3;
+    private int mainTrafficIndex;
+    private int lastSelectedIndex17;
+    private int mainGenderIndex;
+    private int lastSelectedIndex18;
+    private int mainFansAgeIndex;
+    private int lastSelectedIndex19;
+    private int areaIndex; // 地区索引
+    private int areaSelected; // 已应用的地区索引
+    private int categoryIndex; // 省份索引
+    private int categorySavedIndex; // 已应用的省份索引
+    private String cachedText;
+
+    // 基础参数
+    private String selectedPeriodValue;
+    private boolean hasChanges; // 是否有更改
+    public LinearLayout filterContainer; // 过滤器容器
+
+    /**
+     * 初始化过滤器视图
+     */
+    private void initFilterViews() {
+
+        // Inflated with a null parent, so the view has no layout params of its own. The lp built
+        // next are supplied when the view is added to searchActivity.drawerContent at the end of
+        // this method.
+        View filterView = View.inflate(getContext(), 2131493528, null);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT);
+        // Public so other code can reach the inner container without going through filterView.
+        filterContainer = filterView.findViewById(R.id.filter_container2);
+
+        keywordEdit = filterView.findViewById(R.id.dypr_edt_keyword);
+        ImageView cateClearBtn = filterView.findViewById(R.id.dypr_img_clear);
+
+        group1Header = filterView.findViewById(R.id.dypr_group1_header);
+        awemeLayout = filterView.findViewById(R.id.dypr_layout_aweme);
+        dropDownContainer = filterView.findViewById(R.id.dypr_container_dropdown);
+        bloggerLayout = filterView.findViewById(R.id.dypr_layout_blogger);
+        group3Header = filterView.findViewById(R.id.dypr_group3_header);
+        group3Body = filterView.findViewById(R.id.dypr_group3_body);
+        group4Header = filterView.findViewById(R.id.dypr_group4_header);
+        genderLayout = filterView.findViewById(R.id.dypr_group5_body);
+        group5Body = filterView.findViewById(R.id.dypr_layout_group5);
+
+        group1Arrow = filterView.findViewById(R.id.dypr_img_group1_arrow);
+        group2Arrow = filterView.findViewById(R.id.dypr_img_group2_arrow);
+        group3Arrow = filterView.findViewById(R.id.dypr_img_group3_arrow);
+        group4Arrow = filterView.findViewById(R.id.dypr_img_group4_arrow);
+
+        group1Label = filterView.findViewById(R.id.txt_dypr_group1);
+        group2Label = filterView.findViewById(R.id.txt_dypr_group2);
+        awemeLabel = filterView.findViewById(R.id.txt_dypr_group3);
+        bloggerLabel = filterView.findViewById(R.id.txt_dypr_group4);
+        group5Label = filterView.findViewById(R.id.txt_dypr_group5);
+        categoryLabel = filterView.findViewById(R.id.txt_dypr_cate);
+        cateLabel = filterView.findViewById(R.id.txt_dypr_cat);
+        cateListLabel = filterView.findViewById(R.id.txt_dypr_cate_list);
+        group9Label = filterView.findViewById(R.id.txt_dypr_group9);
+        genderLabel = filterView.findViewById(R.id.txt_dypr_gender);
+
+        // Only afterTextChanged does work. The clear icon is visible exactly when the box holds at
+        // least one character.
+        keywordEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    cateClearBtn.setVisibility(View.VISIBLE);
+                } else {
+                    cateClearBtn.setVisibility(View.GONE);
+                }
+            }
+        });
+        // Setting the text to empty fires the watcher above, which hides the icon again, so no
+        // visibility change is needed here.
+        cateClearBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                keywordEdit.setText("");
+            }
+        });
+
+        // Each header toggles its own body. The arrow image is swapped in the same branch, so the
+        // arrow always matches the body's visibility. A body that starts hidden shows the first
+        // image until it is opened.
+        group1Header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (awemeLayout.getVisibility() == View.VISIBLE) {
+                    group1Arrow.setImageResource(2131558560);
+                    awemeLayout.setVisibility(View.GONE);
+                } else {
+                    group1Arrow.setImageResource(2131558850);
+                    awemeLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        // This container, not a header, toggles bloggerLayout, and it uses group2Arrow.
+        dropDownContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (bloggerLayout.getVisibility() == View.VISIBLE) {
+                    group2Arrow.setImageResource(2131558560);
+                    bloggerLayout.setVisibility(View.GONE);
+                } else {
+                    group2Arrow.setImageResource(2131558850);
+                    bloggerLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        group3Header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (group3Body.getVisibility() == View.VISIBLE) {
+                    group3Arrow.setImageResource(2131558560);
+                    group3Body.setVisibility(View.GONE);
+                } else {
+                    group3Arrow.setImageResource(2131558850);
+                    group3Body.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        // genderLayout is the view with id dypr_group5_body. group5Body is a different view
+        // (dypr_layout_group5) and is not touched here.
+        group4Header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (genderLayout.getVisibility() == View.VISIBLE) {
+                    group4Arrow.setImageResource(2131558560);
+                    genderLayout.setVisibility(View.GONE);
+                } else {
+                    group4Arrow.setImageResource(2131558850);
+                    genderLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        // 初始化筛选1适配器
+        RecyclerView filterRecycler1 = filterView.findViewById(R.id.dypr_recycler_filter1);
+
+        // Three options per row. The same setup is repeated for every single-choice group below.
+        LinearLayoutManager gridLayoutManager1 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager1.setOrientation(1);
+        filterRecycler1.setLayoutManager(gridLayoutManager1);
+        filterRecycler1.setHasFixedSize(true);
+        filterRecycler1.setNestedScrollingEnabled(true);
+
+        // The adapter is built from the filterItems1 field. The click handler reads and updates
+        // that same field and hands it back through setItems, so the checked flags in the list are
+        // what the grid shows.
+        filterAdapter1 = new ExpandableDropDownAdapter(getContext(), filterItems1);
+        filterRecycler1.setAdapter(filterAdapter1);
+
+        filterAdapter1.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                // When the membership check fails, the click returns before any index or check
+                // flag changes. Every option click and both picker buttons below use the same
+                // check.
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // Single choice. Clicking the already checked option does nothing, so a group can
+                // never be left with no option checked.
+                if (dataTypeIndex != position) {
+                    // The previous index may not point into the current list, for example when it
+                    // has not been set yet. The failure is only printed, and the new option is
+                    // still checked.
+                    try {
+                        filterItems1.get(dataTypeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    dataTypeIndex = position;
+                    // Unlike the previous index, the clicked position is not guarded. It must be a
+                    // valid index into filterItems1.
+                    filterItems1.get(dataTypeIndex).setCheck(true);
+                    filterAdapter1.setItems(filterItems1);
+                }
+            }
+        });
+
+        // 初始化筛选2适配器
+        RecyclerView filterRecycler2 = filterView.findViewById(R.id.dypr_recycler_filter2);
+
+        LinearLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutManager2.setOrientation(1);
+        filterRecycler2.setLayoutManager(gridLayoutManager2);
+        filterRecycler2.setHasFixedSize(true);
+        filterRecycler2.setNestedScrollingEnabled(true);
+
+        filterAdapter2 = new ExpandableDropDownAdapter(getContext(), filterItems2);
+        filterRecycler2.setAdapter(filterAdapter2);
+
+        filterAdapter2.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (platformIndex != position) {
+                    try {
+                        filterItems2.get(platformIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    platformIndex = position;
+                    filterItems2.get(platformIndex).setCheck(true);
+                    filterAdapter2.setItems(filterItems2);
+                }
+
+            }
+        });
+
+        // 初始化筛选3适配器
+        RecyclerView filterRecycler3 = filterView.findViewById(R.id.dypr_recycler_filter3);
+
+        LinearLayoutManager gridLayoutManager3 = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutManager3.setOrientation(1);
+        filterRecycler3.setLayoutManager(gridLayoutManager3);
+        filterRecycler3.setHasFixedSize(true);
+        filterRecycler3.setNestedScrollingEnabled(true);
+
+        filterAdapter3 = new ExpandableDropDownAdapter(getContext(), filterItems3);
+        filterRecycler3.setAdapter(filterAdapter3);
+
+        filterAdapter3.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (followerIndex != position) {
+                    try {
+                        filterItems3.get(followerIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    followerIndex = position;
+                    filterItems3.get(followerIndex).setCheck(true);
+                    filterAdapter3.setItems(filterItems3);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler4 = filterView.findViewById(R.id.dypr_recycler_filter4);
+        LinearLayoutManager gridLayoutManager4 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager4.setOrientation(1);
+        filterRecycler4.setLayoutManager(gridLayoutManager4);
+        filterRecycler4.setHasFixedSize(true);
+        filterRecycler4.setNestedScrollingEnabled(true);
+
+        filterAdapter4 = new ExpandableDropDownAdapter(getContext(), avgKdjOptions);
+        filterRecycler4.setAdapter(filterAdapter4);
+
+        filterAdapter4.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // The index named ageRangeIndex drives avgKdjOptions. The confirm handler pairs it
+                // with ageRangeSavedIndex.
+                if (ageRangeIndex != position) {
+                    try {
+                        avgKdjOptions.get(ageRangeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ageRangeIndex = position;
+                    avgKdjOptions.get(ageRangeIndex).setCheck(true);
+                    filterAdapter4.setItems(avgKdjOptions);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler5 = filterView.findViewById(R.id.dypr_recycler_filter5);
+
+        LinearLayoutManager gridLayoutManager5 = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutManager5.setOrientation(1);
+        filterRecycler5.setLayoutManager(gridLayoutManager5);
+        filterRecycler5.setHasFixedSize(true);
+        filterRecycler5.setNestedScrollingEnabled(true);
+
+        filterAdapter5 = new ExpandableDropDownAdapter(getContext(), avgUserSaleOptions);
+        filterRecycler5.setAdapter(filterAdapter5);
+
+        filterAdapter5.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // The applied counterpart of avgUserSaleIndex is genderRangeSavedIndex. Both names
+                // must be kept together when this group changes.
+                if (avgUserSaleIndex != position) {
+                    try {
+                        avgUserSaleOptions.get(avgUserSaleIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    avgUserSaleIndex = position;
+
+                    avgUserSaleOptions.get(avgUserSaleIndex).setCheck(true);
+
+                    filterAdapter5.setItems(avgUserSaleOptions);
+                }
+            }
+        });
+
+        filterRecycler6 = filterView.findViewById(R.id.dypr_recycler_filter6);
+
+        LinearLayoutManager gridLayoutManager6 = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutManager6.setOrientation(1);
+        filterRecycler6.setLayoutManager(gridLayoutManager6);
+        filterRecycler6.setHasFixedSize(true);
+        filterRecycler6.setNestedScrollingEnabled(true);
+
+        filterAdapter6 = new ExpandableDropDownAdapter(getContext(), filterItems6);
+        filterRecycler6.setAdapter(filterAdapter6);
+
+        filterAdapter6.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // The choice made here is applied as two flags, not as a value. See the keyInt
+                // switch in the confirm handler.
+                if (notProductLiveTypeIndex != position) {
+                    try {
+                        filterItems6.get(notProductLiveTypeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    notProductLiveTypeIndex = position;
+                    filterItems6.get(notProductLiveTypeIndex).setCheck(true);
+                    filterAdapter6.setItems(filterItems6);
+                }
+            }
+        });
+
+        bloggerRecycler = filterView.findViewById(R.id.dypr_recycler_blogger);
+
+        LinearLayoutManager gridLayoutBlogger = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutBlogger.setOrientation(1);
+        bloggerRecycler.setLayoutManager(gridLayoutBlogger);
+        bloggerRecycler.setHasFixedSize(true);
+        bloggerRecycler.setNestedScrollingEnabled(true);
+
+        filterAdapter7 = new ExpandableDropDownAdapter(getContext(), componentTypeOptions);
+        // This is the only multi-choice group. Its selection lives in selectedIndices, not in a
+        // single int.
+        filterAdapter7.setMultiSelect(true);
+        bloggerRecycler.setAdapter(filterAdapter7);
+
+        // 多选：再次点击取消选中
+        filterAdapter7.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // A second click on a checked option unchecks it. Integer.valueOf makes remove
+                // take the element, not a position. remove(position) with an int would drop
+                // whatever sits at that slot of the list.
+                if (selectedIndices.contains(position)) {
+                    componentTypeOptions.get(position).setCheck(false);
+                    selectedIndices.remove(Integer.valueOf(position));
+                } else {
+                    componentTypeOptions.get(position).setCheck(true);
+                    // Positions are appended in click order, and that order is kept in the joined
+                    // value built on confirm.
+                    selectedIndices.add(position);
+                }
+                filterAdapter7.setItems(componentTypeOptions);
+            }
+        });
+
+        RecyclerView filterRecycler8 = filterView.findViewById(R.id.dypr_recycler_filter8);
+
+        LinearLayoutManager gridLayoutManager8 = new GridLayoutManager(getContext(), 3);
+
+        gridLayoutManager8.setOrientation(1);
+        filterRecycler8.setLayoutManager(gridLayoutManager8);
+        filterRecycler8.setHasFixedSize(true);
+        filterRecycler8.setNestedScrollingEnabled(true);
+
+        filterAdapter8 = new ExpandableDropDownAdapter(getContext(), fansCountOptions);
+        filterRecycler8.setAdapter(filterAdapter8);
+
+        filterAdapter8.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (fansCountIndex != position) {
+                    try {
+                        fansCountOptions.get(fansCountIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    fansCountIndex = position;
+                    fansCountOptions.get(fansCountIndex).setCheck(true);
+                    filterAdapter8.setItems(fansCountOptions);
+                }
+            }
+        });
+
+        filterRecycler9 = filterView.findViewById(R.id.dypr_recycler_filter9);
+
+        LinearLayoutManager gridLayoutManager9 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager9.setOrientation(1);
+        filterRecycler9.setLayoutManager(gridLayoutManager9);
+        filterRecycler9.setHasFixedSize(true);
+        filterRecycler9.setNestedScrollingEnabled(true);
+
+        filterAdapter9 = new ExpandableDropDownAdapter(getContext(), filterItems9);
+        filterRecycler9.setAdapter(filterAdapter9);
+
+        filterAdapter9.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (reputationScoreIndex != position) {
+                    try {
+                        filterItems9.get(reputationScoreIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    reputationScoreIndex = position;
+                    filterItems9.get(reputationScoreIndex).setCheck(true);
+                    filterAdapter9.setItems(filterItems9);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler10 = filterView.findViewById(R.id.dypr_recycler_filter10);
+
+        LinearLayoutManager gridLayoutManager10 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager10.setOrientation(1);
+        filterRecycler10.setLayoutManager(gridLayoutManager10);
+        filterRecycler10.setHasFixedSize(true);
+        filterRecycler10.setNestedScrollingEnabled(true);
+
+        filterAdapter10 = new ExpandableDropDownAdapter(getContext(), bloggerVerifyTypeOptions);
+
+        filterRecycler10.setAdapter(filterAdapter10);
+
+        filterAdapter10.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (bloggerVerifyTypeIndex != position) {
+                    try {
+                        bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    bloggerVerifyTypeIndex = position;
+                    bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(true);
+                    filterAdapter10.setItems(bloggerVerifyTypeOptions);
+                }
+            }
+        });
+
+        awemeRecycler = filterView.findViewById(R.id.dypr_recycler_aweme);
+
+        LinearLayoutManager gridLayoutManager11 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager11.setOrientation(1);
+        awemeRecycler.setLayoutManager(gridLayoutManager11);
+        awemeRecycler.setHasFixedSize(true);
+        awemeRecycler.setNestedScrollingEnabled(true);
+
+        filterAdapter11 = new ExpandableDropDownAdapter(getContext(), ecommerceLevelOptions);
+        awemeRecycler.setAdapter(filterAdapter11);
+
+        filterAdapter11.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (ecommerceLevelIndex != position) {
+                    try {
+                        ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ecommerceLevelIndex = position;
+                    ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(true);
+                    filterAdapter11.setItems(ecommerceLevelOptions);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler12 = filterView.findViewById(R.id.dypr_recycler_filter12);
+
+        LinearLayoutManager gridLayoutManager12 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager12.setOrientation(1);
+        filterRecycler12.setLayoutManager(gridLayoutManager12);
+        filterRecycler12.setHasFixedSize(true);
+        filterRecycler12.setNestedScrollingEnabled(true);
+
+        filterAdapter12 = new ExpandableDropDownAdapter(getContext(), filterItems12);
+        filterRecycler12.setAdapter(filterAdapter12);
+
+        filterAdapter12.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (selectedIndex12 != position) {
+                    try {
+                        filterItems12.get(selectedIndex12).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    selectedIndex12 = position;
+                    filterItems12.get(selectedIndex12).setCheck(true);
+                    filterAdapter12.setItems(filterItems12);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler13 = filterView.findViewById(R.id.dypr_recycler_filter13);
+
+        LinearLayoutManager gridLayoutManager13 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager13.setOrientation(1);
+        filterRecycler13.setLayoutManager(gridLayoutManager13);
+        filterRecycler13.setHasFixedSize(true);
+        filterRecycler13.setNestedScrollingEnabled(true);
+
+        filterAdapter13 = new ExpandableDropDownAdapter(getContext(), filterItems13);
+        filterRecycler13.setAdapter(filterAdapter13);
+
+        filterAdapter13.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (selectedIndex13 != position) {
+                    try {
+                        filterItems13.get(selectedIndex13).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    selectedIndex13 = position;
+                    filterItems13.get(selectedIndex13).setCheck(true);
+                    filterAdapter13.setItems(filterItems13);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler14 = filterView.findViewById(R.id.dypr_recycler_filter14);
+
+        LinearLayoutManager gridLayoutManager14 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager14.setOrientation(1);
+        filterRecycler14.setLayoutManager(gridLayoutManager14);
+        filterRecycler14.setHasFixedSize(true);
+        filterRecycler14.setNestedScrollingEnabled(true);
+
+        filterAdapter14 = new ExpandableDropDownAdapter(getContext(), avgUserCountOptions);
+        filterRecycler14.setAdapter(filterAdapter14);
+
+        filterAdapter14.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (avgUserCountIndex != position) {
+                    try {
+                        avgUserCountOptions.get(avgUserCountIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    avgUserCountIndex = position;
+                    avgUserCountOptions.get(avgUserCountIndex).setCheck(true);
+                    filterAdapter14.setItems(avgUserCountOptions);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler15 = filterView.findViewById(R.id.dypr_recycler_filter15);
+
+        LinearLayoutManager gridLayoutManager15 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager15.setOrientation(1);
+        filterRecycler15.setLayoutManager(gridLayoutManager15);
+        filterRecycler15.setHasFixedSize(true);
+        filterRecycler15.setNestedScrollingEnabled(true);
+
+        filterAdapter15 = new ExpandableDropDownAdapter(getContext(), filterItems15);
+        filterRecycler15.setAdapter(filterAdapter15);
+
+        filterAdapter15.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (selectedIndex15 != position) {
+                    try {
+                        filterItems15.get(selectedIndex15).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    selectedIndex15 = position;
+                    filterItems15.get(selectedIndex15).setCheck(true);
+                    filterAdapter15.setItems(filterItems15);
+                }
+            }
+        });
+
+        filterRecycler16 = filterView.findViewById(R.id.dypr_recycler_filter16);
+
+        LinearLayoutManager gridLayoutManager16 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager16.setOrientation(1);
+        filterRecycler16.setLayoutManager(gridLayoutManager16);
+        filterRecycler16.setHasFixedSize(true);
+        filterRecycler16.setNestedScrollingEnabled(true);
+
+        filterAdapter16 = new ExpandableDropDownAdapter(getContext(), avgWatchTimeOptions);
+        filterRecycler16.setAdapter(filterAdapter16);
+
+        filterAdapter16.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (avgWatchTimeIndex != position) {
+                    try {
+                        avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    avgWatchTimeIndex = position;
+                    avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(true);
+                    filterAdapter16.setItems(avgWatchTimeOptions);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler17 = filterView.findViewById(R.id.dypr_recycler_filter17);
+
+        LinearLayoutManager gridLayoutManager17 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager17.setOrientation(1);
+        filterRecycler17.setLayoutManager(gridLayoutManager17);
+        filterRecycler17.setHasFixedSize(true);
+        filterRecycler17.setNestedScrollingEnabled(true);
+
+        filterAdapter17 = new ExpandableDropDownAdapter(getContext(), filterItems17);
+        filterRecycler17.setAdapter(filterAdapter17);
+
+        filterAdapter17.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (mainTrafficIndex != position) {
+                    try {
+                        filterItems17.get(mainTrafficIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    mainTrafficIndex = position;
+                    filterItems17.get(mainTrafficIndex).setCheck(true);
+                    filterAdapter17.setItems(filterItems17);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler18 = filterView.findViewById(R.id.dypr_recycler_filter18);
+
+        LinearLayoutManager gridLayoutManager18 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager18.setOrientation(1);
+        filterRecycler18.setLayoutManager(gridLayoutManager18);
+        filterRecycler18.setHasFixedSize(true);
+        filterRecycler18.setNestedScrollingEnabled(true);
+
+        filterAdapter18 = new ExpandableDropDownAdapter(getContext(), filterItems18);
+
+        filterRecycler18.setAdapter(filterAdapter18);
+
+        filterAdapter18.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (mainGenderIndex != position) {
+                    try {
+                        filterItems18.get(mainGenderIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    mainGenderIndex = position;
+                    filterItems18.get(mainGenderIndex).setCheck(true);
+                    filterAdapter18.setItems(filterItems18);
+                }
+            }
+        });
+
+        RecyclerView filterRecycler19 = filterView.findViewById(R.id.dypr_recycler_filter19);
+
+        LinearLayoutManager gridLayoutManager19 = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager19.setOrientation(1);
+        filterRecycler19.setLayoutManager(gridLayoutManager19);
+        filterRecycler19.setHasFixedSize(true);
+        filterRecycler19.setNestedScrollingEnabled(true);
+
+        filterAdapter19 = new ExpandableDropDownAdapter(getContext(), filterItems19);
+        filterRecycler19.setAdapter(filterAdapter19);
+
+        filterAdapter19.setOnItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (mainFansAgeIndex != position) {
+                    try {
+                        filterItems19.get(mainFansAgeIndex).setCheck(false);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    mainFansAgeIndex = position;
+                    filterItems19.get(mainFansAgeIndex).setCheck(true);
+                    filterAdapter19.setItems(filterItems19);
+                }
+            }
+        });
+
+        // 省份选择
+        categoryText = filterView.findViewById(R.id.txt_dypr_year);
+        // 地区选择
+        areaText = filterView.findViewById(R.id.txt_dypr_month);
+
+        // 点击事件
+        categoryText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                // areaOptions holds the provinces and areaItems the areas. An empty list shows a
+                // toast instead of an empty picker.
+                if (areaOptions.size() > 0) {
+                    // 18 marks the province picker as the open one. The area picker below uses 19.
+                    // The picker receives handler and the current categoryIndex as its starting
+                    // row.
+                    currentFilterType = 18;
+                    DialogUtil.showPickerDialog(getContext(), "省份", areaOptions, categoryIndex, handler);
+                } else {
+                    ToastUtil.showToast(MyApplication.getInstance(), "没有省份数据");
+                }
+            }
+        });
+
+        areaText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                    return;
+                }
+
+                if (areaItems.size() > 0) {
+                    // The picker starts at areaIndex, which is separate from the province index.
+                    currentFilterType = 19;
+                    DialogUtil.showPickerDialog(getContext(), "地区", areaItems, areaIndex, handler);
+                } else {
+                    ToastUtil.showToast(MyApplication.getInstance(), "没有地区数据");
+                }
+            }
+        });
+
+
+        TextView resetBtn = filterView.findViewById(R.id.txt_dypr_reset);
+        TextView confirmBtn = filterView.findViewById(R.id.txt_dypr_confirm);
+
+        resetBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reset is delegated entirely to resetSecondFilters. It does not apply anything or close
+                // the drawer here.
+                resetSecondFilters();
+            }
+        });
+
+        confirmBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Cleared on every confirm, so the flag only reflects differences found during
+                // this press.
+                hasChanges = false;
+
+                // 搜索关键字
+                String keyword = keywordEdit.getText().toString().trim();
+                if (!keyword.equals(appliedKeyword)) {
+                    hasChanges = true;
+                    appliedKeyword = keyword;
+                }
+
+                // Every block below follows the same rule. A value is copied only when the current
+                // index differs from the applied one, and the applied index is then moved up. An
+                // unchanged group keeps its earlier value.
+                if (dataTypeIndex != dataTypeSavedIndex) {
+                    hasChanges = true;
+                    dataTypeSavedIndex = dataTypeIndex;
+                    // The index must be valid for filterItems1 when confirm is pressed. get throws
+                    // otherwise, and the drawer is then not closed.
+                    dataTypeValue = filterItems1.get(dataTypeIndex).getValue();
+                }
+
+                // The platform choice is stored in filterValue3.
+                if (platformIndex != lastSelectedIndex2) {
+                    hasChanges = true;
+                    lastSelectedIndex2 = platformIndex;
+                    // Note the crossover: filterItems2 feeds filterValue3, while filterItems3
+                    // feeds filterValue2.
+                    filterValue3 = filterItems2.get(platformIndex).getValue();
+                }
+
+                if (followerIndex != followerSavedIndex) {
+                    hasChanges = true;
+                    followerSavedIndex = followerIndex;
+                    // The follower choice from filterItems3 is stored in filterValue2.
+                    filterValue2 = filterItems3.get(followerIndex).getValue();
+                }
+
+                if (ageRangeIndex != ageRangeSavedIndex) {
+                    hasChanges = true;
+                    ageRangeSavedIndex = ageRangeIndex;
+                    filterValue4 = avgKdjOptions.get(ageRangeIndex).getValue();
+                }
+
+                // avgUserSaleIndex is compared with genderRangeSavedIndex, and its value goes to
+                // filterValue5.
+                if (avgUserSaleIndex != genderRangeSavedIndex) {
+                    hasChanges = true;
+                    genderRangeSavedIndex = avgUserSaleIndex;
+                    filterValue5 = avgUserSaleOptions.get(avgUserSaleIndex).getValue();
+                }
+
+                // 按选项的 keyInt 设置两个标记
+                if (notProductLiveTypeIndex != lastSelectedIndex6) {
+                    hasChanges = true;
+                    lastSelectedIndex6 = notProductLiveTypeIndex;
+
+                    // keyInt, not the option's value, decides the flags. For example, keyInt 1
+                    // gives "1" and "", keyInt 2 gives "" and "1", and any other key gives two
+                    // empty strings. The two flags are never both "1".
+                    int selectedItem = filterItems6.get(notProductLiveTypeIndex).getKeyInt();
+
+                    switch (selectedItem) {
+                        case 1:
+                            firstFilterFlag = "1";
+                            secondFilterFlag = "";
+                            break;
+                        case 2:
+                            firstFilterFlag = "";
+                            secondFilterFlag = "1";
+                            break;
+                        default:
+                            firstFilterFlag = "";
+                            secondFilterFlag = "";
+                    }
+                }
+
+                // 多选项，值以逗号拼接
+                if (!selectedIndices.containsAll(lastSelectedIndices) || !lastSelectedIndices.containsAll(selectedIndices)) {
+                    hasChanges = true;
+                    // Positions are copied one by one into the applied list instead of sharing
+                    // selectedIndices. Later clicks therefore cannot alter what was applied.
+                    lastSelectedIndices.clear();
+                    StringBuffer sb = new StringBuffer();
+                    for (int index : selectedIndices) {
+                        lastSelectedIndices.add(index);
+                        if (sb.length() > 0) {
+                            sb.append(",");
+                        }
+                        // Values are joined in click order. With option values A, B, C and clicks
+                        // on C and then A, the result is "C,A". An empty selection gives an empty
+                        // string.
+                        sb.append(componentTypeOptions.get(index).getValue());
+                    }
+                    selectedFilterValues = sb.toString();
+                }
+
+                if (fansCountIndex != lastSelectedIndex8) {
+                    hasChanges = true;
+                    lastSelectedIndex8 = fansCountIndex;
+                    // The fan count choice is stored in filterValue8.
+                    filterValue8 = fansCountOptions.get(fansCountIndex).getValue();
+                }
+
+                if (reputationScoreIndex != lastSelectedIndex9) {
+                    hasChanges = true;
+                    lastSelectedIndex9 = reputationScoreIndex;
+                    // filterItems9 feeds fansLevelValue, even though its index is named
+                    // reputationScoreIndex.
+                    fansLevelValue = filterItems9.get(reputationScoreIndex).getValue();
+                }
+
+                if (bloggerVerifyTypeIndex != lastSelectedIndex10) {
+                    hasChanges = true;
+                    lastSelectedIndex10 = bloggerVerifyTypeIndex;
+                    // The verify type choice is stored in filterValue13.
+                    filterValue13 = bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).getValue();
+                }
+
+                if (ecommerceLevelIndex != lastSelectedIndex11) {
+                    hasChanges = true;
+                    lastSelectedIndex11 = ecommerceLevelIndex;
+                    // The ecommerce level choice is stored in contentValue.
+                    contentValue = ecommerceLevelOptions.get(ecommerceLevelIndex).getValue();
+                }
+
+                if (selectedIndex12 != lastSelectedIndex12) {
+                    hasChanges = true;
+                    lastSelectedIndex12 = selectedIndex12;
+                    // filterItems12 feeds selectedPeriodValue.
+                    selectedPeriodValue = filterItems12.get(selectedIndex12).getValue();
+                }
+
+                if (selectedIndex13 != lastSelectedIndex13) {
+                    hasChanges = true;
+                    lastSelectedIndex13 = selectedIndex13;
+                    // filterItems13 feeds filterValue10.
+                    filterValue10 = filterItems13.get(selectedIndex13).getValue();
+                }
+
+                if (avgUserCountIndex != lastSelectedIndex14) {
+                    hasChanges = true;
+                    lastSelectedIndex14 = avgUserCountIndex;
+                    filterValue14 = avgUserCountOptions.get(avgUserCountIndex).getValue();
+                }
+
+                if (selectedIndex15 != lastSelectedIndex15) {
+                    hasChanges = true;
+                    lastSelectedIndex15 = selectedIndex15;
+                    filterValue15 = filterItems15.get(selectedIndex15).getValue();
+                }
+
+                if (avgWatchTimeIndex != lastSelectedIndex16) {
+                    hasChanges = true;
+                    lastSelectedIndex16 = avgWatchTimeIndex;
+                    filterValue16 = avgWatchTimeOptions.get(avgWatchTimeIndex).getValue();
+                }
+
+                if (mainTrafficIndex != lastSelectedIndex17) {
+                    hasChanges = true;
+                    lastSelectedIndex17 = mainTrafficIndex;
+                    filterValue17 = filterItems17.get(mainTrafficIndex).getValue();
+                }
+
+                if (mainGenderIndex != lastSelectedIndex18) {
+                    hasChanges = true;
+                    lastSelectedIndex18 = mainGenderIndex;
+                    filterValue18 = filterItems18.get(mainGenderIndex).getValue();
+                }
+
+                if (mainFansAgeIndex != lastSelectedIndex19) {
+                    hasChanges = true;
+                    lastSelectedIndex19 = mainFansAgeIndex;
+                    filterValue19 = filterItems19.get(mainFansAgeIndex).getValue();
+                }
+
+                // 省份和地区
+                if (categoryIndex != categorySavedIndex) {
+                    hasChanges = true;
+                    categorySavedIndex = categoryIndex;
+                    // Unlike the option grids, these indices are range-checked. Any index outside
+                    // the list, including a negative one, applies an empty value instead of
+                    // throwing.
+                    if (categoryIndex >= 0 && categoryIndex < areaOptions.size()) {
+                        categoryValue = areaOptions.get(categoryIndex).getValue();
+                    } else {
+                        // An empty province list also ends up here, so categoryValue becomes ""
+                        // rather than keeping the old value.
+                        categoryValue = "";
+                    }
+                    // 地区也有变化时一并更新
+                    if (areaIndex != areaSelected) {
+                        areaSelected = areaIndex;
+                        if (areaIndex >= 0 && areaIndex < areaItems.size()) {
+                            // The area value is stored in keywordValue, not in appliedKeyword,
+                            // which belongs to the typed keyword.
+                            keywordValue = areaItems.get(areaIndex).getValue();
+                        } else {
+                            keywordValue = "";
+                        }
+                    }
+                } else if (areaIndex != areaSelected) {
+                    hasChanges = true;
+                    areaSelected = areaIndex;
+                    if (areaIndex >= 0 && areaIndex < areaItems.size()) {
+                        keywordValue = areaItems.get(areaIndex).getValue();
+                    } else {
+                        keywordValue = "";
+                    }
+                }
+
+                // applyFilter runs only when at least one group changed. Pressing confirm twice in
+                // a row triggers it at most once.
+                if (hasChanges) {
+                    applyFilter();
+                }
+
+                // Runs whether or not anything changed, so confirm always ends the same way.
+                searchActivity.drawerLayout.closeDrawer(Gravity.RIGHT);
+            }
+        });
+
+        // This happens last, so every listener above is attached before the panel is placed in the
+        // drawer with the full-size lp.
+        searchActivity.drawerContent.addView(filterView, lp);
+    }
+
+    /*
+     * A fragment with two groups of dropdown filters. For each single-choice filter it keeps three
+     * things in step: an int holding the chosen position, a List<DropDownData> whose items carry a
+     * check flag, and an ExpandableDropDownAdapter that shows that list. Multi-choice filters keep a
+     * List<Integer> of chosen positions instead of an int.
+     */
+
+    private ExpandableDropDownAdapter filter24Adapter;
+    private ExpandableDropDownAdapter extraFilterAdapter;
+    private ExpandableDropDownAdapter filter39Adapter;
+    private ExpandableDropDownAdapter filter20Adapter;
+    private ExpandableDropDownAdapter filter17Adapter;
+    private ExpandableDropDownAdapter categoryFilterAdapter;
+    private ExpandableDropDownAdapter filter25Adapter;
+    private ExpandableDropDownAdapter filter26Adapter;
+    private ExpandableDropDownAdapter filter27Adapter;
+    private ExpandableDropDownAdapter filter28Adapter;
+    private ExpandableDropDownAdapter filter29Adapter;
+    private ExpandableDropDownAdapter filter30Adapter;
+    private ExpandableDropDownAdapter filter31Adapter;
+    private ExpandableDropDownAdapter filter32Adapter;
+    private ExpandableDropDownAdapter filter33Adapter;
+    private ExpandableDropDownAdapter filter34Adapter;
+    private ExpandableDropDownAdapter filter35Adapter;
+    private ExpandableDropDownAdapter filter36Adapter;
+    private ExpandableDropDownAdapter filter37Adapter;
+    private ExpandableDropDownAdapter filter38Adapter;
+    private TextView subAreaText;
+    private ExpandableDropDownAdapter secondFilter01Adapter;
+    private ExpandableDropDownAdapter secondFilter02Adapter;
+    private ExpandableDropDownAdapter secondFilter03Adapter;
+    private ExpandableDropDownAdapter secondFilter04Adapter;
+    private ExpandableDropDownAdapter secondFilter05Adapter;
+    private ExpandableDropDownAdapter filter01Adapter;
+    private ExpandableDropDownAdapter secondFilter06Adapter;
+    private ExpandableDropDownAdapter filter02Adapter;
+    private ExpandableDropDownAdapter secondFilter07Adapter;
+    private ExpandableDropDownAdapter blogTypeAdapter;
+    private ExpandableDropDownAdapter secondFilter08Adapter;
+    private ExpandableDropDownAdapter brandFilterAdapter;
+    private ExpandableDropDownAdapter secondFilter09Adapter;
+    private ExpandableDropDownAdapter filter05Adapter;
+    private ExpandableDropDownAdapter secondFilter10Adapter;
+    private ExpandableDropDownAdapter filter06Adapter;
+    private ExpandableDropDownAdapter secondFilter11Adapter;
+    private ExpandableDropDownAdapter filter07Adapter;
+    private ExpandableDropDownAdapter secondFilter12Adapter;
+    private ExpandableDropDownAdapter errorView;
+    private ExpandableDropDownAdapter secondFilter13Adapter;
+    private ExpandableDropDownAdapter filter09Adapter;
+    private ExpandableDropDownAdapter secondFilter14Adapter;
+    private ExpandableDropDownAdapter filter10Adapter;
+    private ExpandableDropDownAdapter secondFilter15Adapter;
+    private ExpandableDropDownAdapter filter11Adapter;
+    private ExpandableDropDownAdapter secondFilter16Adapter;
+    private ExpandableDropDownAdapter filter12Adapter;
+    private ExpandableDropDownAdapter secondFilter17Adapter;
+    private ExpandableDropDownAdapter filter13Adapter;
+    private ExpandableDropDownAdapter secondFilter18Adapter;
+    private ExpandableDropDownAdapter filter14Adapter;
+    private ExpandableDropDownAdapter secondFilter19Adapter;
+    private ExpandableDropDownAdapter filter15Adapter;
+    private ExpandableDropDownAdapter filter19Adapter;
+    private ExpandableDropDownAdapter filter21Adapter;
+    private ExpandableDropDownAdapter filter22Adapter;
+    private ExpandableDropDownAdapter filter23Adapter;
+    private List<DropDownData> brandSortOptions;
+    private List<DropDownData> filterDOptions;
+    private int avgTotalUserCount30DayIndex;
+    private int filter31Index;
+    private int filter32Index;
+    private int filter33Index;
+    private int filter34Index;
+    private int filter35Index;
+    private int avgUserCount30DayIndex;
+    private int filter37Index;
+    private int filter38Index;
+    private int filter02Index;
+    private int filter03Index;
+    private int cooperationMethodIndex;
+    private int fansIndex;
+    private int filter06Index;
+    private int filter07Index;
+    private int filter08Index;
+    private int bloggerAgeIndex;
+    private int callavexScoreIndex;
+    private int fansIncIndex;
+    private int filter12Index;
+    private int filter13Index;
+    private int filter14Index;
+    private int filter15Index;
+    private int filter19Index;
+    private int awemeLikeInc30DaysIndex;
+    private int filter17Index;
+    private int filter21Index;
+    private int filter22Index;
+    private int fansClubCountIndex;
+    private int fansClubIncCount30DayIndex;
+    private int filter39Index;
+    private int provinceIndex;
+    private int cityIndex;
+    private int districtIndex;
+    private int regionDIndex;
+    private int filter16Index;
+    private int filter18Index;
+    private List<DropDownData> secondFilter01Items;
+    private List<DropDownData> secondFilter02Items;
+    private List<DropDownData> secondFilter03Items;
+    private List<DropDownData> secondFilter04Items;
+    private List<DropDownData> secondFilter05Items;
+    private List<DropDownData> secondFilter06Items;
+    private List<DropDownData> secondFilter07Items;
+    private List<DropDownData> secondFilter08Items;
+    private List<DropDownData> secondFilter09Items;
+    private List<DropDownData> secondFilter10Items;
+    private List<DropDownData> secondFilter11Items;
+    private List<DropDownData> secondFilter12Items;
+    private List<DropDownData> secondFilter13Items;
+    private List<DropDownData> secondFilter14Items;
+    private List<DropDownData> secondFilter15Items;
+    private List<DropDownData> secondFilter16Items;
+    private List<DropDownData> secondFilter17Items;
+    private List<DropDownData> secondFilter18Items;
+    private List<DropDownData> secondFilter19Items;
+    private int secondFilter01Index;
+    private int secondFilter02Index;
+    private int secondFilter03Index;
+    private int secondFilter04Index;
+    private int secondFilter05Index;
+    private int secondFilter06Index;
+    private int secondFilter08Index;
+    private int secondFilter09Index;
+    private int secondFilter10Index;
+    private int secondFilter11Index;
+    private int secondFilter12Index;
+    private int secondFilter13Index;
+    private int secondFilter14Index;
+    private int secondFilter15Index;
+    private int secondFilter16Index;
+    private int secondFilter17Index;
+    private int secondFilter18Index;
+    private int secondFilter19Index;
+    /**
+     * This is the reset target for secondFilter12, used in place of position 0.
+     */
+    private int secondFilter12DefaultIndex;
+    /**
+     * These are the chosen positions of the multi-choice secondFilter07, whose items are
+     * secondFilter07Items.
+     */
+    private List<Integer> secondFilter07Selected;
+    private int subAreaIndex;
+
+    /**
+     * 重置第二组筛选条件为默认选项
+     */
+    private void resetSecondFilters() {
+        // The keyword box is cleared first, so that a reset always leaves the text input empty as
+        // well as the dropdowns.
+        keywordEdit.setText("");
+        // Each single-choice filter is reset the same way. If its index is already the default,
+        // nothing happens. Otherwise the old item is unchecked, the index is set back, the default
+        // item is checked, and the list is handed to the adapter again so the view shows the new
+        // check flags.
+        int secondFilter01Index = this.secondFilter01Index;
+        if (secondFilter01Index != 0) {
+            // Only the unchecking of the old item is guarded, so a stored index past the end of
+            // the list prints a stack trace and the reset goes on. The get(0) below is not
+            // guarded, so an empty list still throws.
+            try {
+                secondFilter01Items.get(secondFilter01Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter01Index = 0;
+            secondFilter01Items.get(0).setCheck(true);
+            secondFilter01Adapter.setItems(secondFilter01Items);
+        }
+        int secondFilter02Index = this.secondFilter02Index;
+        if (secondFilter02Index != 0) {
+            try {
+                secondFilter02Items.get(secondFilter02Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter02Index = 0;
+            secondFilter02Items.get(0).setCheck(true);
+            secondFilter02Adapter.setItems(secondFilter02Items);
+        }
+        int secondFilter03Index = this.secondFilter03Index;
+        if (secondFilter03Index != 0) {
+            try {
+                secondFilter03Items.get(secondFilter03Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter03Index = 0;
+            secondFilter03Items.get(0).setCheck(true);
+            secondFilter03Adapter.setItems(secondFilter03Items);
+        }
+        int secondFilter04Index = this.secondFilter04Index;
+        if (secondFilter04Index != 0) {
+            try {
+                secondFilter04Items.get(secondFilter04Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter04Index = 0;
+            secondFilter04Items.get(0).setCheck(true);
+            secondFilter04Adapter.setItems(secondFilter04Items);
+        }
+        int secondFilter05Index = this.secondFilter05Index;
+        if (secondFilter05Index != 0) {
+            try {
+                secondFilter05Items.get(secondFilter05Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter05Index = 0;
+            secondFilter05Items.get(0).setCheck(true);
+            secondFilter05Adapter.setItems(secondFilter05Items);
+        }
+        int secondFilter06Index = this.secondFilter06Index;
+        if (secondFilter06Index != 0) {
+            try {
+                secondFilter06Items.get(secondFilter06Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter06Index = 0;
+            secondFilter06Adapter.setItems(secondFilter06Items);
+        }
+        // 多选条件：清空所有选中项
+        if (!secondFilter07Selected.isEmpty()) {
+            // The chosen positions and the check flags are cleared together. The loop unchecks
+            // every item, not just the chosen ones, so every flag ends up false.
+            secondFilter07Selected.clear();
+            for (int i = 0; i < secondFilter07Items.size(); i++) {
+                secondFilter07Items.get(i).setCheck(false);
+            }
+            secondFilter07Adapter.setItems(secondFilter07Items);
+        }
+        int secondFilter08Index = this.secondFilter08Index;
+        if (secondFilter08Index != 0) {
+            try {
+                secondFilter08Items.get(secondFilter08Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter08Index = 0;
+            secondFilter08Items.get(0).setCheck(true);
+            secondFilter08Adapter.setItems(secondFilter08Items);
+        }
+        int secondFilter09Index = this.secondFilter09Index;
+        if (secondFilter09Index != 0) {
+            try {
+                secondFilter09Items.get(secondFilter09Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter09Index = 0;
+            secondFilter09Items.get(0).setCheck(true);
+            secondFilter09Adapter.setItems(secondFilter09Items);
+        }
+        int secondFilter10Index = this.secondFilter10Index;
+        if (secondFilter10Index != 0) {
+            try {
+                secondFilter10Items.get(secondFilter10Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter10Index = 0;
+            secondFilter10Items.get(0).setCheck(true);
+            secondFilter10Adapter.setItems(secondFilter10Items);
+        }
+        int secondFilter11Index = this.secondFilter11Index;
+        if (secondFilter11Index != 0) {
+            try {
+                secondFilter11Items.get(secondFilter11Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter11Index = 0;
+            secondFilter11Items.get(0).setCheck(true);
+            secondFilter11Adapter.setItems(secondFilter11Items);
+        }
+        // 此条件的默认项不是第一项
+        int secondFilter12Index = this.secondFilter12Index;
+        if (secondFilter12Index != secondFilter12DefaultIndex) {
+            try {
+                secondFilter12Items.get(secondFilter12Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The chained assignment updates the field and the local in one step. For example,
+            // with a default of 2 and a current value of 5, item 5 is unchecked and item 2 is
+            // checked.
+            int defaultIndex = this.secondFilter12Index = secondFilter12DefaultIndex;
+            secondFilter12Items.get(defaultIndex).setCheck(true);
+            secondFilter12Adapter.setItems(secondFilter12Items);
+        }
+        int secondFilter13Index = this.secondFilter13Index;
+        if (secondFilter13Index != 0) {
+            try {
+                secondFilter13Items.get(secondFilter13Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter13Index = 0;
+            secondFilter13Items.get(0).setCheck(true);
+            secondFilter13Adapter.setItems(secondFilter13Items);
+        }
+        int secondFilter14Index = this.secondFilter14Index;
+        if (secondFilter14Index != 0) {
+            try {
+                secondFilter14Items.get(secondFilter14Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter14Index = 0;
+            secondFilter14Items.get(0).setCheck(true);
+            secondFilter14Adapter.setItems(secondFilter14Items);
+        }
+        int secondFilter15Index = this.secondFilter15Index;
+        if (secondFilter15Index != 0) {
+            try {
+                secondFilter15Items.get(secondFilter15Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter15Index = 0;
+            secondFilter15Items.get(0).setCheck(true);
+            secondFilter15Adapter.setItems(secondFilter15Items);
+        }
+        int secondFilter16Index = this.secondFilter16Index;
+        if (secondFilter16Index != 0) {
+            try {
+                secondFilter16Items.get(secondFilter16Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter16Index = 0;
+            secondFilter16Items.get(0).setCheck(true);
+            secondFilter16Adapter.setItems(secondFilter16Items);
+        }
+        int secondFilter17Index = this.secondFilter17Index;
+        if (secondFilter17Index != 0) {
+            try {
+                secondFilter17Items.get(secondFilter17Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter17Index = 0;
+            secondFilter17Items.get(0).setCheck(true);
+            secondFilter17Adapter.setItems(secondFilter17Items);
+        }
+        int secondFilter18Index = this.secondFilter18Index;
+        if (secondFilter18Index != 0) {
+            try {
+                secondFilter18Items.get(secondFilter18Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter18Index = 0;
+            secondFilter18Items.get(0).setCheck(true);
+            secondFilter18Adapter.setItems(secondFilter18Items);
+        }
+        int secondFilter19Index = this.secondFilter19Index;
+        if (secondFilter19Index != 0) {
+            try {
+                secondFilter19Items.get(secondFilter19Index).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.secondFilter19Index = 0;
+            secondFilter19Items.get(0).setCheck(true);
+            secondFilter19Adapter.setItems(secondFilter19Items);
+        }
+        // -999 表示未选择地区
+        int areaIndex = this.areaIndex;
+        if (areaIndex != 0) {
+            try {
+                areaItems.get(areaIndex).setCheck(false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // The area and the sub-area are cleared together, and the sub-area index is set before
+            // the sub-area list is reloaded.
+            this.areaIndex = -999;
+            areaText.setText("\u5168\u90e8");
+            subAreaIndex = -999;
+            loadSubAreas();
+            subAreaText.setText("\u5730\u533a");
+        }
+        // This covers the case where the area was already at its default but a sub-area was still
+        // chosen.
+        if (subAreaIndex != -999) {
+            subAreaIndex = -999;
+            subAreaText.setText("\u5730\u533a");
+        }
+    }
+
+    /**
+     * 切换隐藏筛选条件的显示状态
+     */
+    private void toggleFilter15Hidden(View view) {
+        // The flag is flipped and the view is redrawn at once, so the flag and the view never
+        // disagree.
+        filter15Hidden = !filter15Hidden;
+        updateFirstMoreView();
+    }
+
+    /**
+     * 切换隐藏筛选条件的显示状态
+     */
+    private void toggleFilter17Hidden(View view) {
+        filter17Hidden = !filter17Hidden;
+        updateSecondMoreView();
+    }
+
+    /**
+     * The caller's value is stored in the arguments Bundle under "from". Android keeps fragment
+     * arguments when it recreates the fragment, so the value survives that recreation.
+     */
+    public static SearchFilterPanel newInstance(int from) {
+        SearchFilterPanel fragment = new SearchFilterPanel();
+        Bundle bundle = new Bundle();
+        bundle.putInt("from", from);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * 重置第一组筛选条件为默认选项
+     */
+    private void resetFirstFilters() {
+        // The search box is cleared first, then every filter in the first group is returned to
+        // position 0.
+        searchInput.setText("");
+        // 多选条件：清空所有选中项
+        if (!filter01Selected.isEmpty()) {
+            filter01Selected.clear();
+            for (int i = 0; i < bloggerAgeOptions.size(); i++) {
+                bloggerAgeOptions.get(i).setCheck(false);
+            }
+            filter01Adapter.setItems(bloggerAgeOptions);
+        }
+        int filter25Index = this.filter25Index;
+        if (filter25Index != 0) {
+            // In this group no call is guarded. A stored index outside its list throws
+            // IndexOutOfBoundsException and leaves every later filter in this method unreset, so
+            // each index must stay within its own list.
+            allAwemeCountList.get(filter25Index).setCheck(false);
+            this.filter25Index = 0;
+            allAwemeCountList.get(0).setCheck(true);
+            filter25Adapter.setItems(allAwemeCountList);
+        }
+        int awemeCount30DaysIndex = this.awemeCount30DaysIndex;
+        if (awemeCount30DaysIndex != 0) {
+            awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(false);
+            this.awemeCount30DaysIndex = 0;
+            awemeCount30DaysList.get(0).setCheck(true);
+            filter26Adapter.setItems(awemeCount30DaysList);
+        }
+        int awemeSellGoodsCount30DayIndex = this.awemeSellGoodsCount30DayIndex;
+        if (awemeSellGoodsCount30DayIndex != 0) {
+            awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
+            this.awemeSellGoodsCount30DayIndex = 0;
+            awemeSellGoodsCount30DayList.get(0).setCheck(true);
+            filter27Adapter.setItems(awemeSellGoodsCount30DayList);
+        }
+        int awemeSalesCount30DayIndex = this.awemeSalesCount30DayIndex;
+        if (awemeSalesCount30DayIndex != 0) {
+            awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(false);
+            this.awemeSalesCount30DayIndex = 0;
+            awemeSalesCount30DayList.get(0).setCheck(true);
+            filter28Adapter.setItems(awemeSalesCount30DayList);
+        }
+        int awemeSalesGmv30DayIndex = this.awemeSalesGmv30DayIndex;
+        if (awemeSalesGmv30DayIndex != 0) {
+            awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(false);
+            this.awemeSalesGmv30DayIndex = 0;
+            awemeSalesGmv30DayList.get(0).setCheck(true);
+            filter29Adapter.setItems(awemeSalesGmv30DayList);
+        }
+        int avgTotalUserCount30DayIndex = this.avgTotalUserCount30DayIndex;
+        if (avgTotalUserCount30DayIndex != 0) {
+            avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(false);
+            this.avgTotalUserCount30DayIndex = 0;
+            avgTotalUserCount30DayList.get(0).setCheck(true);
+            filter30Adapter.setItems(avgTotalUserCount30DayList);
+        }
+        int filter31Index = this.filter31Index;
+        if (filter31Index != 0) {
+            bloggerIndustryOptions.get(filter31Index).setCheck(false);
+            this.filter31Index = 0;
+            bloggerIndustryOptions.get(0).setCheck(true);
+            filter31Adapter.setItems(bloggerIndustryOptions);
+        }
+        int filter32Index = this.filter32Index;
+        if (filter32Index != 0) {
+            bloggerTagOptions.get(filter32Index).setCheck(false);
+            this.filter32Index = 0;
+            bloggerTagOptions.get(0).setCheck(true);
+            filter32Adapter.setItems(bloggerTagOptions);
+        }
+        int filter33Index = this.filter33Index;
+        if (filter33Index != 0) {
+            filter33Items.get(filter33Index).setCheck(false);
+            this.filter33Index = 0;
+            filter33Items.get(0).setCheck(true);
+            filter33Adapter.setItems(filter33Items);
+        }
+        int filter34Index = this.filter34Index;
+        if (filter34Index != 0) {
+            filter34Items.get(filter34Index).setCheck(false);
+            this.filter34Index = 0;
+            filter34Items.get(0).setCheck(true);
+            filter34Adapter.setItems(filter34Items);
+        }
+        int filter35Index = this.filter35Index;
+        if (filter35Index != 0) {
+            filter35Items.get(filter35Index).setCheck(false);
+            this.filter35Index = 0;
+            filter35Items.get(0).setCheck(true);
+            filter35Adapter.setItems(filter35Items);
+        }
+        int avgUserCount30DayIndex = this.avgUserCount30DayIndex;
+        if (avgUserCount30DayIndex != 0) {
+            avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
+            this.avgUserCount30DayIndex = 0;
+            avgUserCount30DayList.get(0).setCheck(true);
+            filter36Adapter.setItems(avgUserCount30DayList);
+        }
+        int filter37Index = this.filter37Index;
+        if (filter37Index != 0) {
+            cachedItems1.get(filter37Index).setCheck(false);
+            this.filter37Index = 0;
+            cachedItems1.get(0).setCheck(true);
+            filter37Adapter.setItems(cachedItems1);
+        }
+        int filter38Index = this.filter38Index;
+        if (filter38Index != 0) {
+            filter38Items.get(filter38Index).setCheck(false);
+            this.filter38Index = 0;
+            filter38Items.get(0).setCheck(true);
+            filter38Adapter.setItems(filter38Items);
+        }
+        int filter02Index = this.filter02Index;
+        if (filter02Index != 0) {
+            filter02Items.get(filter02Index).setCheck(false);
+            this.filter02Index = 0;
+            filter02Items.get(0).setCheck(true);
+            filter02Adapter.setItems(filter02Items);
+        }
+        int filter03Index = this.filter03Index;
+        if (filter03Index != 0) {
+            filter03Items.get(filter03Index).setCheck(false);
+            this.filter03Index = 0;
+            filter03Items.get(0).setCheck(true);
+            blogTypeAdapter.setItems(filter03Items);
+        }
+        int cooperationMethodIndex = this.cooperationMethodIndex;
+        if (cooperationMethodIndex != 0) {
+            cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
+            this.cooperationMethodIndex = 0;
+            cooperationMethodList.get(0).setCheck(true);
+            brandFilterAdapter.setItems(cooperationMethodList);
+        }
+        int fansIndex = this.fansIndex;
+        if (fansIndex != 0) {
+            pendingOptions.get(fansIndex).setCheck(false);
+            this.fansIndex = 0;
+            pendingOptions.get(0).setCheck(true);
+            filter05Adapter.setItems(pendingOptions);
+        }
+        int filter06Index = this.filter06Index;
+        if (filter06Index != 0) {
+            brandSortOptions.get(filter06Index).setCheck(false);
+            this.filter06Index = 0;
+            brandSortOptions.get(0).setCheck(true);
+            filter06Adapter.setItems(brandSortOptions);
+        }
+        int filter07Index = this.filter07Index;
+        if (filter07Index != 0) {
+            brandRegionOptions.get(filter07Index).setCheck(false);
+            this.filter07Index = 0;
+            brandRegionOptions.get(0).setCheck(true);
+            filter07Adapter.setItems(brandRegionOptions);
+        }
+        int filter08Index = this.filter08Index;
+        if (filter08Index != 0) {
+            bloggerGenderList.get(filter08Index).setCheck(false);
+            this.filter08Index = 0;
+            bloggerGenderList.get(0).setCheck(true);
+            errorView.setItems(bloggerGenderList);
+        }
+        int bloggerAgeIndex = this.bloggerAgeIndex;
+        if (bloggerAgeIndex != 0) {
+            bloggerAgeList.get(bloggerAgeIndex).setCheck(false);
+            this.bloggerAgeIndex = 0;
+            bloggerAgeList.get(0).setCheck(true);
+            filter09Adapter.setItems(bloggerAgeList);
+        }
+        int callavexScoreIndex = this.callavexScoreIndex;
+        if (callavexScoreIndex != 0) {
+            callavexScoreList.get(callavexScoreIndex).setCheck(false);
+            this.callavexScoreIndex = 0;
+            callavexScoreList.get(0).setCheck(true);
+            filter10Adapter.setItems(callavexScoreList);
+        }
+        int fansIncIndex = this.fansIncIndex;
+        if (fansIncIndex != 0) {
+            fansIncList.get(fansIncIndex).setCheck(false);
+            this.fansIncIndex = 0;
+            fansIncList.get(0).setCheck(true);
+            filter11Adapter.setItems(fansIncList);
+        }
+        int filter12Index = this.filter12Index;
+        if (filter12Index != 0) {
+            filter12Items.get(filter12Index).setCheck(false);
+            this.filter12Index = 0;
+            filter12Items.get(0).setCheck(true);
+            filter12Adapter.setItems(filter12Items);
+        }
+        int filter13Index = this.filter13Index;
+        if (filter13Index != 0) {
+            filter13Items.get(filter13Index).setCheck(false);
+            this.filter13Index = 0;
+            filter13Items.get(0).setCheck(true);
+            filter13Adapter.setItems(filter13Items);
+        }
+        int filter14Index = this.filter14Index;
+        if (filter14Index != 0) {
+            filter14Items.get(filter14Index).setCheck(false);
+            this.filter14Index = 0;
+            filter14Items.get(0).setCheck(true);
+            filter14Adapter.setItems(filter14Items);
+        }
+        // 一级分类改变时需要刷新二级分类列表
+        int filter15Index = this.filter15Index;
+        if (filter15Index != 0) {
+            cachedItems3.get(filter15Index).setCheck(false);
+            this.filter15Index = 0;
+            cachedItems3.get(0).setCheck(true);
+            filter15Adapter.setItems(cachedItems3);
+            // The child list is rebuilt from the awemeContentTagBean entry at the new parent
+            // position, so that bean's data must line up one-to-one with the positions in
+            // cachedItems3. The entry is cast to DropDownData.
+            updateExpandList((DropDownData) searchActivity.awemeContentTagBean.getData().get(this.filter15Index));
+            this.filter16Index = 0;
+            if (expandItems.size() > 0) {
+                // The rebuilt child list can be empty, so the first child is checked only when one
+                // exists. The adapter still receives the list either way, so an empty child list
+                // is shown as empty.
+                expandItems.get(this.filter16Index).setCheck(true);
+            }
+            adapter.setItems(expandItems);
+        } else {
+            int filter16Index = this.filter16Index;
+            if (filter16Index != 0) {
+                // If this get succeeds with a non-zero index, the list has at least two items, so
+                // the get(0) below cannot fail on an empty list.
+                expandItems.get(filter16Index).setCheck(false);
+                this.filter16Index = 0;
+                expandItems.get(0).setCheck(true);
+                adapter.setItems(expandItems);
+            }
+        }
+        int filter19Index = this.filter19Index;
+        if (filter19Index != 0) {
+            cachedItems4.get(filter19Index).setCheck(false);
+            this.filter19Index = 0;
+            cachedItems4.get(0).setCheck(true);
+            filter19Adapter.setItems(cachedItems4);
+        }
+        int awemeLikeInc30DaysIndex = this.awemeLikeInc30DaysIndex;
+        if (awemeLikeInc30DaysIndex != 0) {
+            awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
+            this.awemeLikeInc30DaysIndex = 0;
+            awemeLikeInc30DaysList.get(0).setCheck(true);
+            filter20Adapter.setItems(awemeLikeInc30DaysList);
+        }
+        // 一级分类改变时需要刷新下一级分类列表
+        int filter17Index = this.filter17Index;
+        if (filter17Index != 0) {
+            filter17Items.get(filter17Index).setCheck(false);
+            this.filter17Index = 0;
+            filter17Items.get(0).setCheck(true);
+            filter17Adapter.setItems(filter17Items);
+            // The level-three list is rebuilt from the liveCategoryBean entry at the new parent
+            // position, so that bean's data must share positions with filter17Items.
+            refreshLevelThree((DropDownData) searchActivity.liveCategoryBean.getData().get(this.filter17Index));
+            this.filter18Index = 0;
+            if (filter18Items.size() > 0) {
+                // The refreshed level-three list may be empty, so the default item is checked only
+                // if it exists.
+                filter18Items.get(this.filter18Index).setCheck(true);
+            }
+            categoryFilterAdapter.setItems(filter18Items);
+        } else {
+            int filter18Index = this.filter18Index;
+            if (filter18Index != 0) {
+                // As with the content-tag child above, reaching get(0) here means the list is
+                // non-empty.
+                filter18Items.get(filter18Index).setCheck(false);
+                this.filter18Index = 0;
+                filter18Items.get(0).setCheck(true);
+                categoryFilterAdapter.setItems(filter18Items);
+            }
+        }
+        int filter21Index = this.filter21Index;
+        if (filter21Index != 0) {
+            filter21Items.get(filter21Index).setCheck(false);
+            this.filter21Index = 0;
+            filter21Items.get(0).setCheck(true);
+            filter21Adapter.setItems(filter21Items);
+        }
+        int filter22Index = this.filter22Index;
+        if (filter22Index != 0) {
+            filter22Items.get(filter22Index).setCheck(false);
+            this.filter22Index = 0;
+            filter22Items.get(0).setCheck(true);
+            filter22Adapter.setItems(filter22Items);
+        }
+        int fansClubCountIndex = this.fansClubCountIndex;
+        if (fansClubCountIndex != 0) {
+            fansClubCountList.get(fansClubCountIndex).setCheck(false);
+            this.fansClubCountIndex = 0;
+            fansClubCountList.get(0).setCheck(true);
+            filter23Adapter.setItems(fansClubCountList);
+        }
+        int fansClubIncCount30DayIndex = this.fansClubIncCount30DayIndex;
+        if (fansClubIncCount30DayIndex != 0) {
+            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+            this.fansClubIncCount30DayIndex = 0;
+            bloggerLevelOptions.get(0).setCheck(true);
+            filter24Adapter.setItems(bloggerLevelOptions);
+        }
+        int filter39Index = this.filter39Index;
+        if (filter39Index != 0) {
+            filter39Items.get(filter39Index).setCheck(false);
+            this.filter39Index = 0;
+            filter39Items.get(0).setCheck(true);
+            filter39Adapter.setItems(filter39Items);
+        }
+        // -999 表示未选择
+        this.provinceIndex = -999;
+        this.cityIndex = -999;
+        List<DropDownData> options = filterAOptions;
+        // A null or empty province list goes straight to the placeholder labels. cityList is read
+        // only inside the non-empty branch.
+        if (options != null && !options.isEmpty()) {
+            int provinceIndex = this.provinceIndex;
+            if (provinceIndex >= 0 && provinceIndex < filterAOptions.size()) {
+                filterTextA.setText(filterAOptions.get(this.provinceIndex).getText());
+                refreshLevelTwo(filterAOptions.get(this.provinceIndex));
+            } else {
+                filterTextA.setText("\u7701\u4efd");
+            }
+            int cityIndex = this.cityIndex;
+            // With cityIndex at -999, the >= 0 test short-circuits, so cityList.size() is not
+            // evaluated.
+            if (cityIndex >= 0 && cityIndex < cityList.size()) {
+                cityView.setText(cityList.get(this.cityIndex).getText());
+            } else {
+                cityView.setText("\u5730\u533a");
+            }
+        } else {
+            filterTextA.setText("\u7701\u4efd");
+            cityView.setText("\u5730\u533a");
+        }
+        districtIndex = -999;
+        this.regionDIndex = -999;
+        districtView.setText("\u7701\u4efd");
+        int regionDIndex = this.regionDIndex;
+        // The >= 0 test short-circuits for the -999 sentinel, so filterDOptions is not
+        // dereferenced here even if it is null.
+        if (regionDIndex >= 0 && regionDIndex < filterDOptions.size()) {
+            filterTextD.setText(filterDOptions.get(this.regionDIndex).getText());
+        } else {
+            filterTextD.setText("\u5730\u533a");
+        }
+    }
+
+    /**
+     * 根据搜索关键词或榜单选项更新列表标题
+     */
+    private void updateListTitle() {
+        // Nothing changes while liveAdapter is null, and popupTitle keeps its previous value in
+        // that case. The adapter keyword and popupTitle are always updated together.
+        if (liveAdapter != null) {
+            // An applied keyword takes priority over the top-sell choice. Position 0 of
+            // topSellItems counts as no choice and falls through to the default labels.
+            if (!TextUtils.isEmpty(appliedKeyword)) {
+                liveAdapter.setSearchKeyword("\u641c\u7d22\u5546\u54c1");
+                popupTitle = "\u641c\u7d22\u5546\u54c1";
+            } else if (topSellIndex > 0) {
+                // topSellIndex must be within topSellItems, because the same item's text is read
+                // for both labels.
+                liveAdapter.setSearchKeyword(topSellItems.get(topSellIndex).getText() + "\u5546\u54c1");
+                popupTitle = topSellItems.get(topSellIndex).getText() + "\u9500\u552e\u989dTOP3";
+            } else {
+                liveAdapter.setSearchKeyword("\u70ed\u5356\u5546\u54c1");
+                popupTitle = "\u76f4\u64ad\u9500\u552e\u989dTOP3";
+            }
+        }
+    }
+
+    /**
+     * The popup layout is inflated against the activity's content view so the root's layout params
+     * are resolved. Because attachToRoot is false, the view is not added to that parent, and the
+     * caller must attach it.
+     */
+    private View createPopupView() {
+        View view = LayoutInflater.from(getContext())
+                .inflate(2131493526, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
+        backIcon = (ImageView) view.findViewById(2131297569);
+        loadingLayout = (LinearLayout) view.findViewById(2131298573);
+        TextView titleView = (TextView) view.findViewById(2131301508);
+        loadingText = (TextView) view.findViewById(2131301509);
+        return view;
+    }
+    private int secondSelectedIndex;
+    private TextView sortText;
+    private boolean isBloggerTab;
+    private List<DropDownData> sortItems = new ArrayList<>();//第二个下拉框数据
+    public TextView emptyView;
+    public RecyclerView filter16RecyclerView;
+
+    private void updateExpandList(DropDownData dropDownData) {
+        expandItems.clear();
+        if (dropDownData != null && dropDownData.getExpand() != null && dropDownData.getExpand().size() != 0) {
+            expandItems = new ArrayList<>(dropDownData.getExpand());
+        }
+        // The empty view and the list are shown or hidden together; each is touched only when it
+        // is set.
+        if (expandItems.isEmpty()) {
+            if (emptyView != null)
+                emptyView.setVisibility(View.GONE);
+            if (filter16RecyclerView != null)
+                filter16RecyclerView.setVisibility(View.GONE);
+        } else {
+            if (emptyView != null)
+                emptyView.setVisibility(View.VISIBLE);
+            if (filter16RecyclerView != null)
+                filter16RecyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 初始化排序数据
+     */
+    private void initSortItems() {
+        secondSelectedIndex = 0;
+        if (isBloggerTab) {
+            List<DropDownData> items = searchActivity.liveRoomItems.getData().getSort();
+            sortItems.clear();
+            for (int i = 0; i < items.size(); i++) {
+                // The Gson round trip builds a separate copy of each item, so setting its check
+                // flag never changes the shared lists held in liveRoomItems.
+                DropDownData newItem = gson.fromJson(gson.toJson(items.get(i)), DropDownData.class);
+                sortItems.add(newItem);
+            }
+        } else {
+            List<DropDownData> items = searchActivity.liveRoomItems.getData().getSort2();
+            sortItems.clear();
+            for (int i = 0; i < items.size(); i++) {
+                DropDownData newItem = gson.fromJson(gson.toJson(items.get(i)), DropDownData.class);
+                sortItems.add(newItem);
+            }
+        }
+        if (sortItems != null) {
+            for (int i = 0; i < sortItems.size(); i++) {
+                // The last item marked selected wins; if none is marked, the first item stays
+                // selected.
+                if (sortItems.get(i).getIsSelected() == 1) {
+                    secondSelectedIndex = i;
+                }
+            }
+            // With an empty sort list, index 0 fails the size check, so no item is checked and the
+            // sort text is left unchanged.
+            if (secondSelectedIndex != -999 && sortItems.size() > secondSelectedIndex) {
+                sortItems.get(secondSelectedIndex).setCheck(true);
+                dropDownPop2.setSelectedIndex(secondSelectedIndex);
+                sortValue = sortItems.get(secondSelectedIndex).getValue();
+                sortText.setText(sortItems.get(secondSelectedIndex).getText());
+
+            }
+            // The data is passed after the check flag is set, so the dropdown receives the marked
+            // item.
+            dropDownPop2.setData(sortItems);
+        }
+    }
+
+    /*
+     * Filter panel placed in the search activity's drawer. Each option group keeps a pending index,
+     * moved by clicks and by clear, and an applied index with its value string, updated only on
+     * confirm. Comparing the two decides whether applyFilter runs.
+     */
+    private ExpandableDropDownAdapter firstAdapter2;
+    private ExpandableDropDownAdapter awemeRangeAdapter;
+    private ExpandableDropDownAdapter liveRangeAdapter;
+    private ExpandableDropDownAdapter bloggerRangeAdapter;
+    private ExpandableDropDownAdapter fifthAdapter;
+    private ExpandableDropDownAdapter ageAdapter;
+    private ExpandableDropDownAdapter ctrlFilterAdapter;
+
+    private ExpandableDropDownAdapter extraAdapter;
+
+    public LinearLayout bottomLayout;
+    private EditText minFollowEdit;
+    private EditText maxFollowEdit;
+    private EditText maxCountEdit;
+    private EditText minRateEdit;
+    private EditText maxRateEdit;
+    private EditText minScoreEdit;
+    private EditText maxScoreEdit;
+    private LinearLayout percentLayout;
+    private TextView percentLabel;
+    private IndicatorSeekBar percentSeekBar;
+    private ImageView firstSortIcon;
+    private String provinceValue2;
+    private String regionValue;
+
+    /**
+     * These are the values applied at the last confirm. On reopen the edit texts are restored from
+     * these, not from what was typed.
+     */
+    private String firstValue;
+    private String countMinText;
+    private String countMaxText;
+    private String awemeValue;
+    private String liveValue;
+    private String fifthValue;
+    private String ageValue;
+
+    /**
+     * 创建面板
+     */
+    private void buildFilterPanel() {
+
+        // After the first build the views already sit in the drawer, so reopening only restores
+        // the edits from the applied values and drops text that was typed but not confirmed. The
+        // edit-to-field pairing here must match the one in the confirm handler.
+        if (bottomLayout != null) {
+            minFollowEdit.setText(countMinText);
+            maxFollowEdit.setText(countMaxText);
+            keywordInput.setText(bloggerRegionValue);
+            maxCountEdit.setText(bloggerGradeValue);
+            minRateEdit.setText(brandCategoryValue);
+            maxRateEdit.setText(brandSortValue);
+            minScoreEdit.setText(brandRegionValue);
+            maxScoreEdit.setText(brandStatusValue);
+
+            // The catch keeps a bad ctrlTypeIndex or missing option from breaking the restore. The
+            // edits above are already set by then.
+            try {
+                if (ctrlTypeIndex != 0) {
+                    percentLayout.setVisibility(View.VISIBLE);
+                    percentLabel.setText(ctrlOptionList.get(ctrlTypeIndex).getText() + "占比");
+                    percentSeekBar.setProgress(ctrlOptionList.get(ctrlTypeIndex).getCtrl());
+                }else {
+                    percentLayout.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+
+        View panelRoot = View.inflate(searchActivity, R.layout.search_filter_panel_layout, null);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        bottomLayout = (LinearLayout) panelRoot.findViewById(R.id.parent_layout);
+        percentLabel = (TextView) panelRoot.findViewById(R.id.ratio_label);
+        percentLayout = (LinearLayout) panelRoot.findViewById(R.id.ratio_container);
+        percentSeekBar = (IndicatorSeekBar) panelRoot.findViewById(R.id.ratio_seekbar);
+        percentSeekBar.setShowaAboveSymbol(true);
+
+        RecyclerView fanRange = (RecyclerView) panelRoot.findViewById(R.id.first_lv);
+        LinearLayoutManager fanManager = new FullyGridLayoutManager(getHostContext(), 3);
+        fanManager.setOrientation(1);
+        fanRange.setLayoutManager(fanManager);
+        fanRange.setHasFixedSize(true);
+        fanRange.setNestedScrollingEnabled(true);
+
+        firstAdapter2 = new ExpandableDropDownAdapter(getHostContext(), firstList);
+        fanRange.setAdapter(firstAdapter2);
+        //处理点击
+        firstAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // A failed member check leaves the selection untouched.
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                // Only the old index is checked against the list size before it is unchecked.
+                // Afterwards only the clicked item carries the check, and setItems hands the same
+                // list back to redraw it.
+                if (fanFilterIndex < firstList.size()) {
+                    firstList.get(fanFilterIndex).setCheck(false);
+                    fanFilterIndex = position;
+                    firstList.get(fanFilterIndex).setCheck(true);
+                    firstAdapter2.setItems(firstList);
+                }
+            }
+        });
+
+        RecyclerView videoRange = (RecyclerView) panelRoot.findViewById(R.id.second_lv);
+        LinearLayoutManager videoManager = new FullyGridLayoutManager(getHostContext(), 3);
+        videoManager.setOrientation(1);
+        videoRange.setLayoutManager(videoManager);
+        videoRange.setHasFixedSize(true);
+        videoRange.setNestedScrollingEnabled(true);
+
+        awemeRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), awemeRangeList);
+        videoRange.setAdapter(awemeRangeAdapter);
+        //处理点击
+        awemeRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (awemeIndex < awemeRangeList.size()) {
+                    awemeRangeList.get(awemeIndex).setCheck(false);
+                    awemeIndex = position;
+                    awemeRangeList.get(awemeIndex).setCheck(true);
+                    awemeRangeAdapter.setItems(awemeRangeList);
+                }
+            }
+        });
+
+        RecyclerView dateRange = (RecyclerView) panelRoot.findViewById(R.id.third_lv);
+        LinearLayoutManager dateManager = new FullyGridLayoutManager(getHostContext(), 3);
+        dateManager.setOrientation(1);
+        dateRange.setLayoutManager(dateManager);
+        dateRange.setHasFixedSize(true);
+        dateRange.setNestedScrollingEnabled(true);
+
+        liveRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), followRangeOptions);
+        dateRange.setAdapter(liveRangeAdapter);
+        //处理点击
+        liveRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (liveIndex < followRangeOptions.size()) {
+                    followRangeOptions.get(liveIndex).setCheck(false);
+                    liveIndex = position;
+                    followRangeOptions.get(liveIndex).setCheck(true);
+                    liveRangeAdapter.setItems(followRangeOptions);
+                }
+            }
+        });
+
+        RecyclerView bloggerType = (RecyclerView) panelRoot.findViewById(R.id.fourth_lv);
+        LinearLayoutManager bloggerTypeManager = new FullyGridLayoutManager(getHostContext(), 3);
+        bloggerTypeManager.setOrientation(1);
+        bloggerType.setLayoutManager(bloggerTypeManager);
+        bloggerType.setHasFixedSize(true);
+        bloggerType.setNestedScrollingEnabled(true);
+
+        bloggerRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), bloggerRangeList);
+        bloggerType.setAdapter(bloggerRangeAdapter);
+        //处理点击
+        bloggerRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (bloggerIndex < bloggerRangeList.size()) {
+                    bloggerRangeList.get(bloggerIndex).setCheck(false);
+                    bloggerIndex = position;
+                    bloggerRangeList.get(bloggerIndex).setCheck(true);
+                    bloggerRangeAdapter.setItems(bloggerRangeList);
+                }
+            }
+        });
+
+        RecyclerView commentRange = (RecyclerView) panelRoot.findViewById(R.id.fifth_lv);
+        LinearLayoutManager commentManager = new FullyGridLayoutManager(getHostContext(), 3);
+        commentManager.setOrientation(1);
+        commentRange.setLayoutManager(commentManager);
+        commentRange.setHasFixedSize(true);
+        commentRange.setNestedScrollingEnabled(true);
+
+        fifthAdapter = new ExpandableDropDownAdapter(getHostContext(), commentRangeOptions);
+        commentRange.setAdapter(fifthAdapter);
+        //处理点击
+        fifthAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (fifthSelected < commentRangeOptions.size()) {
+                    commentRangeOptions.get(fifthSelected).setCheck(false);
+                    fifthSelected = position;
+                    commentRangeOptions.get(fifthSelected).setCheck(true);
+                    fifthAdapter.setItems(commentRangeOptions);
+                }
+            }
+        });
+
+        RecyclerView ageRange = (RecyclerView) panelRoot.findViewById(R.id.sixth_lv);
+        LinearLayoutManager ageRangeManager = new FullyGridLayoutManager(getHostContext(), 3);
+        ageRangeManager.setOrientation(1);
+        ageRange.setLayoutManager(ageRangeManager);
+        ageRange.setHasFixedSize(true);
+        ageRange.setNestedScrollingEnabled(true);
+
+        ageAdapter = new ExpandableDropDownAdapter(getHostContext(), ageList);
+        ageRange.setAdapter(ageAdapter);
+        //处理点击
+        ageAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (ageFilterIndex < ageList.size()) {
+                    ageList.get(ageFilterIndex).setCheck(false);
+                    ageFilterIndex = position;
+                    ageList.get(ageFilterIndex).setCheck(true);
+                    ageAdapter.setItems(ageList);
+                }
+            }
+        });
+
+
+        RecyclerView likeDistribution = (RecyclerView) panelRoot.findViewById(R.id.seventh_lv);
+        LinearLayoutManager likeDistributionManager = new FullyGridLayoutManager(getHostContext(), 3);
+        likeDistributionManager.setOrientation(1);
+        likeDistribution.setLayoutManager(likeDistributionManager);
+        likeDistribution.setHasFixedSize(true);
+        likeDistribution.setNestedScrollingEnabled(true);
+
+        ctrlFilterAdapter = new ExpandableDropDownAdapter(getHostContext(), ctrlOptionList);
+        likeDistribution.setAdapter(ctrlFilterAdapter);
+        //处理点击
+        ctrlFilterAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (ctrlTypeIndex < ctrlOptionList.size()) {
+                    ctrlOptionList.get(ctrlTypeIndex).setCheck(false);
+                    ctrlTypeIndex = position;
+                    ctrlOptionList.get(ctrlTypeIndex).setCheck(true);
+                    ctrlFilterAdapter.setItems(ctrlOptionList);
+                }
+
+                // An option with an empty value hides the ratio row. Any other option shows it
+                // with that option's own saved ratio, so each option keeps its own slider
+                // position.
+                switch (ctrlOptionList.get(ctrlTypeIndex).getValue()) {
+                    case "":
+                        percentLayout.setVisibility(View.GONE);
+                        break;
+                    default:
+                        percentLayout.setVisibility(View.VISIBLE);
+                        percentLabel.setText(ctrlOptionList.get(ctrlTypeIndex).getText() + "占比");
+                        percentSeekBar.setProgress(ctrlOptionList.get(ctrlTypeIndex).getCtrl());
+                        break;
+                }
+            }
+        });
+
+
+        minFollowEdit = (EditText) panelRoot.findViewById(R.id.min_follower);
+        maxFollowEdit = (EditText) panelRoot.findViewById(R.id.max_follower);
+        keywordInput = (EditText) panelRoot.findViewById(R.id.min_aweme);
+        maxCountEdit = (EditText) panelRoot.findViewById(R.id.max_aweme);
+        minRateEdit = (EditText) panelRoot.findViewById(R.id.min_like_rate);
+        maxRateEdit = (EditText) panelRoot.findViewById(R.id.max_like_rate);
+        minScoreEdit = (EditText) panelRoot.findViewById(R.id.min_transfer_rate);
+        maxScoreEdit = (EditText) panelRoot.findViewById(R.id.max_transfer_rate);
+        // touchListener must be assigned before the first build, because the edits keep whatever
+        // value it has at that moment.
+        minFollowEdit.setOnTouchListener(touchListener);
+        maxFollowEdit.setOnTouchListener(touchListener);
+        keywordInput.setOnTouchListener(touchListener);
+        maxCountEdit.setOnTouchListener(touchListener);
+        minRateEdit.setOnTouchListener(touchListener);
+        maxRateEdit.setOnTouchListener(touchListener);
+        minScoreEdit.setOnTouchListener(touchListener);
+        maxScoreEdit.setOnTouchListener(touchListener);
+
+        // setProgress(0) runs before the change listener is attached, so it writes into no option.
+        percentSeekBar.setStart_num(50);
+        percentSeekBar.setProgress(0);
+        percentSeekBar.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                //return true:禁止滑动，false:允许滑动
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        // Progress is written into the selected option. This is what lets each option keep its own
+        // ratio, and it is what confirm compares against getCtrl_cache.
+        percentSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {//监听
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // 在进度改变的时候(值改变了)
+                ctrlOptionList.get(ctrlTypeIndex).setCtrl(i);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                // 在开始拖动的时候（手刚碰到拖动条，还没等移动值就改变）
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                // 在停止拖动的时候（值改变了）
+            }
+        });
+
+        LinearLayout expandProvince = (LinearLayout) panelRoot.findViewById(R.id.sub1);
+        provinceLabel = (TextView) panelRoot.findViewById(R.id.sub1_class);
+        firstSortIcon = (ImageView) panelRoot.findViewById(R.id.sub1_img);
+        expandProvince.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (provinceList.size() > 0) {
+                    // Records which of the two option dialogs was opened last, since both share
+                    // one handler: 16 for province, 17 for region.
+                    currentFilterType = 16;
+                    //向上的箭头
+                    firstSortIcon.setImageResource(R.drawable.app_up_arrow);
+                    DialogUtil.showOptionDialog(getHostContext(), "省份", provinceList, categoryIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(), "没有省份数据");
+                }
+            }
+        });
+
+        LinearLayout expandArea = (LinearLayout) panelRoot.findViewById(R.id.sub2);
+        regionLabel = (TextView) panelRoot.findViewById(R.id.sub2_class);
+        regionArrow = (ImageView) panelRoot.findViewById(R.id.sub2_img);
+        expandArea.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                    return;
+                }
+                if (cityList2.size() > 0) {
+                    currentFilterType = 17;
+                    //向上的箭头
+                    regionArrow.setImageResource(R.drawable.app_up_arrow);
+                    DialogUtil.showOptionDialog(getHostContext(), "地区", cityList2, areaIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(), "没有地区数据");
+                }
+            }
+        });
+
+        TextView clearAllButton = (TextView) panelRoot.findViewById(R.id.clear);
+        clearAllButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clear resets only the pending state shown in the panel. Nothing is applied until
+                // confirm, which then finds the differences against the applied indices.
+                minFollowEdit.setText("");
+                maxFollowEdit.setText("");
+                keywordInput.setText("");
+                maxCountEdit.setText("");
+                minRateEdit.setText("");
+                maxRateEdit.setText("");
+                minScoreEdit.setText("");
+                maxScoreEdit.setText("");
+
+                firstList.get(fanFilterIndex).setCheck(false);
+                fanFilterIndex = 0;
+                firstList.get(fanFilterIndex).setCheck(true);
+                firstAdapter2.setItems(firstList);
+
+                awemeRangeList.get(awemeIndex).setCheck(false);
+                awemeIndex = 0;
+                awemeRangeList.get(awemeIndex).setCheck(true);
+                awemeRangeAdapter.setItems(awemeRangeList);
+
+                followRangeOptions.get(liveIndex).setCheck(false);
+                liveIndex = 0;
+                followRangeOptions.get(liveIndex).setCheck(true);
+                liveRangeAdapter.setItems(followRangeOptions);
+
+                bloggerRangeList.get(bloggerIndex).setCheck(false);
+                bloggerIndex = 0;
+                bloggerRangeList.get(bloggerIndex).setCheck(true);
+                bloggerRangeAdapter.setItems(bloggerRangeList);
+
+                commentRangeOptions.get(fifthSelected).setCheck(false);
+                fifthSelected = 0;
+                commentRangeOptions.get(fifthSelected).setCheck(true);
+                fifthAdapter.setItems(commentRangeOptions);
+
+                ageList.get(ageFilterIndex).setCheck(false);
+                ageFilterIndex = 0;
+                ageList.get(ageFilterIndex).setCheck(true);
+                ageAdapter.setItems(ageList);
+
+                // The old ctrl option is unchecked here, before ctrlTypeIndex is reset to 0 below.
+                ctrlOptionList.get(ctrlTypeIndex).setCheck(false);
+
+                provinceLabel.setText("省份");
+                // -999 marks no province or region chosen, and confirm turns it into an empty
+                // value. With cityList2 emptied, the region button reports no data until the list
+                // is filled again.
+                categoryIndex = -999;
+                regionLabel.setText("地区");
+                cityList2.clear();
+                areaIndex = -999;
+                cityList2.clear();
+
+                ctrlTypeIndex = 0;
+                ctrlOptionList.get(ctrlTypeIndex).setCheck(true);
+                ctrlFilterAdapter.setItems(ctrlOptionList);
+                percentLayout.setVisibility(View.GONE);
+
+                // Every option's saved ratio is zeroed, not just the selected one, so reselecting
+                // any option starts at progress 0.
+                for (int i = 0; i < ctrlOptionList.size(); i++) {
+                    ctrlOptionList.get(i).setCtrl(0);
+                }
+                percentSeekBar.setProgress(0);
+            }
+        });
+
+        TextView confirmButton = (TextView) panelRoot.findViewById(R.id.confirm);
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // autoRefresh is set on every confirm, whether or not anything changed.
+                AppUtils.hideSoftInputFromFocus(searchActivity);
+                autoRefresh = true;
+                boolean changed = false;
+
+                // Each stored text is compared with the trimmed edit. A difference stores the new
+                // text and marks the filter changed. The stored strings must be non-null before
+                // the first confirm, because equals is called on them.
+                if (!countMinText.equals(minFollowEdit.getText().toString().trim())) {
+                    changed = true;
+                    countMinText = minFollowEdit.getText().toString().trim();
+                }
+                if (!countMaxText.equals(maxFollowEdit.getText().toString().trim())) {
+                    changed = true;
+                    countMaxText = maxFollowEdit.getText().toString().trim();
+                }
+                if (!bloggerRegionValue.equals(keywordInput.getText().toString().trim())) {
+                    changed = true;
+                    bloggerRegionValue = keywordInput.getText().toString().trim();
+                }
+                if (!bloggerGradeValue.equals(maxCountEdit.getText().toString().trim())) {
+                    changed = true;
+                    bloggerGradeValue = maxCountEdit.getText().toString().trim();
+                }
+                if (!brandCategoryValue.equals(minRateEdit.getText().toString().trim())) {
+                    changed = true;
+                    brandCategoryValue = minRateEdit.getText().toString().trim();
+                }
+                if (!brandSortValue.equals(maxRateEdit.getText().toString().trim())) {
+                    changed = true;
+                    brandSortValue = maxRateEdit.getText().toString().trim();
+                }
+                if (!brandRegionValue.equals(minScoreEdit.getText().toString().trim())) {
+                    changed = true;
+                    brandRegionValue = minScoreEdit.getText().toString().trim();
+                }
+                if (!brandStatusValue.equals(maxScoreEdit.getText().toString().trim())) {
+                    changed = true;
+                    brandStatusValue = maxScoreEdit.getText().toString().trim();
+                }
+
+                // Built from the two score edits after they are stored. Min 5 and max 20 give
+                // "5-20", only max 20 gives "0-20", only min 5 gives "5", and neither gives "".
+                // This runs on every confirm, changed or not.
+                if (TextUtils.isEmpty(brandRegionValue)) {
+                    if (TextUtils.isEmpty(brandStatusValue)) {
+                        bloggerFansValue = "";
+                    } else {
+                        bloggerFansValue = 0 + "-" + brandStatusValue;
+                    }
+                } else {
+                    if (TextUtils.isEmpty(brandStatusValue)) {
+                        bloggerFansValue = brandRegionValue;
+                    } else {
+                        bloggerFansValue = brandRegionValue + "-" + brandStatusValue;
+                    }
+                }
+
+                // The pending index is compared with the applied index. The option's value is
+                // copied only on a difference, so an unchanged group keeps its earlier value.
+                if (fanFilterIndex != firstApplied) {
+                    changed = true;
+                    firstApplied = fanFilterIndex;
+                    firstValue = firstList.get(fanFilterIndex).getValue();
+                }
+                if (awemeIndex != awemeCheckedIndex) {
+                    changed = true;
+                    awemeCheckedIndex = awemeIndex;
+                    awemeValue = awemeRangeList.get(awemeIndex).getValue();
+                }
+                if (liveIndex != dateFilterIndex) {
+                    changed = true;
+                    dateFilterIndex = liveIndex;
+                    liveValue = followRangeOptions.get(liveIndex).getValue();
+                }
+                if (bloggerIndex != bloggerCheckedIndex) {
+                    changed = true;
+                    bloggerCheckedIndex = bloggerIndex;
+                    fourthValue = bloggerRangeList.get(bloggerIndex).getValue();
+                }
+                if (fifthSelected != fifthApplied) {
+                    changed = true;
+                    fifthApplied = fifthSelected;
+                    fifthValue = commentRangeOptions.get(fifthSelected).getValue();
+                }
+                if (ageFilterIndex != ageCheckedIndex) {
+                    changed = true;
+                    ageCheckedIndex = ageFilterIndex;
+                    ageValue = ageList.get(ageFilterIndex).getValue();
+                }
+                // -999 applies as an empty string instead of indexing the list.
+                if (categoryIndex != categorySavedIndex) {
+                    changed = true;
+                    categorySavedIndex = categoryIndex;
+                    if (categoryIndex == -999) {
+                        provinceValue2 = "";
+                    } else {
+                        provinceValue2 = provinceList.get(categoryIndex).getValue();
+                    }
+                }
+                if (areaIndex != areaSelected) {
+                    changed = true;
+                    areaSelected = areaIndex;
+                    if (areaIndex == -999) {
+                        regionValue = "";
+                    } else {
+                        regionValue = cityList2.get(areaIndex).getValue();
+                    }
+                }
+
+                if (ctrlTypeIndex != durationFilterIndex) {
+                    changed = true;
+                    durationFilterIndex = ctrlTypeIndex;
+                    if (ctrlOptionList.get(ctrlTypeIndex).getKeyInt() != 20) {
+                        primaryValue = ctrlOptionList.get(ctrlTypeIndex).getValue();
+                        alternateValue = "";
+
+                        // The applied ratio is progress offset by 50 and scaled to a fraction.
+                        // Progress 30 gives (30 + 50) / 100 = 0.8, stored as "0.8", and progress 0
+                        // gives "0.5". An item with keyInt 20 fills alternateValue and
+                        // alternateRatio, and any other fills primaryValue and primaryPercent. The
+                        // unused pair is blanked, so at most one pair is non-empty.
+                        primaryPercent = ((float) (ctrlOptionList.get(ctrlTypeIndex).getCtrl() + 50) / 100) + "";
+                        alternateRatio = "";
+                    } else {
+                        alternateValue = ctrlOptionList.get(ctrlTypeIndex).getValue();
+                        primaryValue = "";
+
+                        alternateRatio = ((float) (ctrlOptionList.get(ctrlTypeIndex).getCtrl() + 50) / 100) + "";
+                        primaryPercent = "";
+                    }
+
+                }
+
+                // a changed ratio always triggers a refresh
+                boolean needRefresh = true;
+                // getCtrl_cache holds the ratio last applied for this option. A moved slider on
+                // its own recomputes the percent with the same +50 / 100 rule and forces a
+                // refresh. Otherwise the refresh depends on whether any field or index changed.
+                if (ctrlOptionList.get(ctrlTypeIndex).getCtrl() != ctrlOptionList.get(ctrlTypeIndex).getCtrl_cache()) {
+                    ctrlOptionList.get(ctrlTypeIndex).setCtrl_cache(ctrlOptionList.get(ctrlTypeIndex).getCtrl());
+                    if (ctrlOptionList.get(ctrlTypeIndex).getKeyInt() != 20) {
+                        primaryPercent = ((float) (ctrlOptionList.get(ctrlTypeIndex).getCtrl() + 50) / 100) + "";
+                        alternateRatio = "";
+                    } else {
+                        alternateRatio = ((float) (ctrlOptionList.get(ctrlTypeIndex).getCtrl() + 50) / 100) + "";
+                        primaryPercent = "";
+                    }
+                } else {
+                    needRefresh = changed;
+                }
+                // Option 0 carries no ratio, so both percent strings are emptied here, overriding
+                // whatever the blocks above set.
+                if (ctrlTypeIndex == 0) {
+                    primaryPercent = "";
+                    alternateRatio = "";
+                }
+                if (needRefresh) {
+                    applyFilter();
+                }
+                searchActivity.drawerLayout.closeDrawer(Gravity.RIGHT);
+            }
+        });
+
+        // bottomLayout is already non-null, so later calls take the restore branch and the panel
+        // is added only once.
+        searchActivity.drawerContent.addView(panelRoot, layoutParams);
+    }
+
+
+    private SearchActivity hostActivity;
+
+    public RecyclerView filter18RecyclerView;
+    public TextView filter18Label;
+    private LinearLayout dropDownAnchor;
+    private TextView brandNameText;
+    private TextView filterText;
+    private ImageView clearIcon;
+    private ImageView firstDropDownArrow;
+    private ImageView backButton;
+    private IndicatorSeekBar indicatorSeekBar;
+    private RecyclerView optionRecyclerView;
+    private RankDropDownPop dropDownPopThird;
+    private List<DropDownData> categoryList = new ArrayList<>();
+
+    private RankMultilevelListPop multilevelPop;
+    //下拉控件
+    private RankDropDownPop primaryDropDownPop;
+
+    private String brandName;
+    private CatesBean categoryData;
+    private RankMultilevelListPop secondaryMultilevelPop;
+    private String cateId, searchWord;
+    private String levelTwoValue, secondLevelTwoValue;
+    private String levelTwoValueText, levelThreeValueText, levelFourValueText;
+    private String keywordDraft;
+    private int firstSelectedIndex;//一级下拉框选择
+    private int sortIndex;
+
+    /**
+     * 用所选项的展开数据刷新列表，列表为空时隐藏对应的标题和列表
+     */
+    private void refreshLevelThree(DropDownData data) {
+        // This empties the list object held before the call, then points the field at a new copy
+        // when the item has children. Anything still holding the old reference sees it empty. With
+        // null data or no children, the field keeps the cleared list.
+        filter18Items.clear();
+        if (data != null) {
+            if ((data.getExpand() != null) && (data.getExpand().size() != 0)) {
+                filter18Items = new ArrayList<>(data.getExpand());
+            }
+        }
+        // The label and the list are shown or hidden together, driven only by whether the
+        // refreshed list has entries.
+        if (filter18Items.isEmpty()) {
+            if (filter18Label != null)
+                filter18Label.setVisibility(View.GONE);
+            if (filter18RecyclerView != null)
+                filter18RecyclerView.setVisibility(View.GONE);
+        } else {
+            if (filter18Label != null)
+                filter18Label.setVisibility(View.VISIBLE);
+            if (filter18RecyclerView != null)
+                filter18RecyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 用所选项的展开数据刷新列表
+     */
+    private void refreshLevelTwo(DropDownData data) {
+        cityList.clear();
+        if (data != null) {
+            if ((data.getExpand() != null) && (data.getExpand().size() != 0)) {
+                cityList = new ArrayList<>(data.getExpand());
+            }
+        }
+    }
+
+    /**
+     * 初始化多级列表
+     */
+    private void initMultilevelPop() {
+        // Only tabs 1 to 4 create a pop here. Tabs 1 and 2 pass 4 as the first count and tabs 3
+        // and 4 pass 3. Any other tab leaves the field as it was before the listener is attached.
+        if (currentTab == 1 || currentTab == 2) {
+            multilevelPop = new RankMultilevelListPop(getActivity(), categoryText2, clearIcon, 4, 3);
+        } else if (currentTab == 3 || currentTab == 4) {
+            multilevelPop = new RankMultilevelListPop(getActivity(), categoryText2, clearIcon, 3, 3);
+        }
+        multilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+            // depth 为所选的层级
+            @Override
+            public void onSelected(int levelOne, int levelTwo, int levelThree, int levelFour, int depth) {
+                // Picking the same path again does nothing. Both multilevel pops read and write
+                // these same four selectedLevel fields, so a choice in one affects the repeat
+                // check of the other.
+                if (selectedLevelOne == levelOne && selectedLevelTwo == levelTwo
+                        && selectedLevelThree == levelThree && selectedLevelFour == levelFour) {
+                    return;
+                }
+                // Each depth reads only as deep as the chosen level and resets the deeper texts to
+                // empty. Index 0 at depth 1 leaves brandName empty.
+                if (depth == 1) {
+                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = "";
+                    levelThreeValueText = "";
+                    levelFourValueText = "";
+                    if (levelOne != 0) {
+                        brandName = hostActivity.catesBean.Data.get(levelOne).Text;
+                    } else {
+                        brandName = "";
+                    }
+                } else if (depth == 2) {
+                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    levelThreeValueText = "";
+                    levelFourValueText = "";
+                    brandName = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Text;
+                } else if (depth == 3) {
+                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    // The nested items have to be cast to reach their Value and Text.
+                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Value;
+                    levelFourValueText = "";
+                    brandName = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Text;
+                } else {
+                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Value;
+                    levelFourValueText = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree))
+                            .SearchFourLevelItemList.get(levelFour)).Value;
+                    brandName = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree))
+                            .SearchFourLevelItemList.get(levelFour)).Text;
+                }
+                selectedLevelOne = levelOne;
+                selectedLevelTwo = levelTwo;
+                selectedLevelThree = levelThree;
+                selectedLevelFour = levelFour;
+                applyFilter();
+            }
+        });
+    }
+
+    /**
+     * 用所选项的展开数据刷新列表
+     */
+    private void refreshLevelFour(DropDownData data) {
+        // With null data or no children, the field keeps the old list object, now emptied.
+        // Otherwise it is replaced by a new copy of the children.
+        if (!filterDOptions.isEmpty()) {
+            filterDOptions.clear();
+        }
+        if (data != null) {
+            if ((data.getExpand() != null) && (data.getExpand().size() != 0)) {
+                filterDOptions = new ArrayList<>(data.getExpand());
+            }
+        }
+    }
+
+    private void initSecondaryMultilevelPop() {
+        secondaryMultilevelPop = new RankMultilevelListPop(getActivity(),
+                categoryText2, clearIcon, 2, 3);
+        secondaryMultilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+            @Override
+            public void onSelected(int levelOne, int levelTwo, int levelThree, int levelFour, int depth) {
+                if (selectedLevelOne == levelOne && selectedLevelTwo == levelTwo
+                        && selectedLevelThree == levelThree && selectedLevelFour == levelFour) {
+                    return;
+                }
+
+                // Depths other than 1 and 2 keep the previous searchWord and secondLevelTwoValue,
+                // yet the indices are still stored and the filter is applied again.
+                if (depth == 1) {
+                    searchWord = categoryData.Data.get(levelOne).Value;
+                    secondLevelTwoValue = "";
+                } else if (depth == 2) {
+                    searchWord = categoryData.Data.get(levelOne).Value;
+                    secondLevelTwoValue = categoryData.Data.get(levelOne)
+                            .SearchTwoLevelItemList.get(levelTwo).Value;
+                }
+                selectedLevelOne = levelOne;
+                selectedLevelTwo = levelTwo;
+                selectedLevelThree = levelThree;
+                selectedLevelFour = levelFour;
+                applyFilter();
+            }
+        });
+    }
+
+    private void showMultilevelPop() {
+        // Loading is only requested when the categories are not yet loaded. The pop is shown in
+        // the same call either way.
+        if (!hostActivity.catesLoaded) {
+            hostActivity.fetchBloggerTags();
+        }
+        if (multilevelPop != null && multilevelPop.isShowing() && dropDownAnchor == null) return;
+        AppUtils.hideSoftInputFromFocus(hostActivity);
+        multilevelPop.showFromAnchor(dropDownAnchor);
+    }
+
+    private void initDropDownPops() {
+        // Tab 0 uses initPopups and creates no multilevel pop. Tab 2 builds the primary pop with
+        // mode 0 and sets up both multilevel pops.
+        if (currentTab == 0) {
+            primaryDropDownPop = new RankDropDownPop(getContext(), getChildFragmentManager(), brandNameText, firstDropDownArrow, 2);
+            initPopups();
+        } else if (currentTab == 2) {
+            primaryDropDownPop = new RankDropDownPop(getContext(), getChildFragmentManager(), brandNameText, firstDropDownArrow, 0);
+            initMultilevelPop();
+            initSecondaryMultilevelPop();
+        } else {
+            primaryDropDownPop = new RankDropDownPop(getContext(), getChildFragmentManager(), brandNameText, firstDropDownArrow, 2);
+            initMultilevelPop();
+        }
+        primaryDropDownPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
+
+            @Override
+            public void onSelected(int selectedIndex) {
+                // Reselecting the current entry, or an index past the end of categoryList, leaves
+                // the state unchanged and skips applyFilter.
+                if (firstSelectedIndex == selectedIndex) return;
+                if (selectedIndex < categoryList.size()) {
+                    firstSelectedIndex = selectedIndex;
+                    // On every tab except 2, the choice only sets the period value.
+                    if (currentTab != 2) {
+                        selectedPeriodValue = categoryList.get(selectedIndex).getValue();
+                    } else {
+                        // The index is stored before this lookup, so the check reads the newly
+                        // chosen entry. KeyInt 1 calls switchTab(true) and any other value calls
+                        // switchTab(false).
+                        if (categoryList.get(firstSelectedIndex).getKeyInt() == 1) {
+                            switchTab(true);
+                        } else {
+                            switchTab(false);
+                        }
+                    }
+                    applyFilter();
+                }
+            }
+        });
+
+        //二级下拉框点击
+        dropDownPop2 = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, backButton, 2);
+        // This pop and the third one share sortText, backButton and sortItems, and both write
+        // sortValue. They keep separate indices, so choosing index 1 here and then index 1 in the
+        // third pop applies the filter both times.
+        dropDownPop2.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
+            @Override
+            public void onSelected(int selectedIndex) {
+                if (secondSelectedIndex == selectedIndex) return;
+                if (selectedIndex < sortItems.size()) {
+                    sortValue = sortItems.get(selectedIndex).getValue();
+                    secondSelectedIndex = selectedIndex;
+                    applyFilter();
+                }
+            }
+        });
+
+        //三级下拉框
+        dropDownPopThird = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, backButton, 2);
+        // The repeat check uses sortIndex, not secondSelectedIndex.
+        dropDownPopThird.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
+            @Override
+            public void onSelected(int selectedIndex) {
+                if (sortIndex == selectedIndex) return;
+                if (selectedIndex < sortItems.size()) {
+                    sortValue = sortItems.get(selectedIndex).getValue();
+                    sortIndex = selectedIndex;
+                    applyFilter();
+                }
+            }
+        });
+    }
+
+    private void showSecondaryMultilevelPop() {
+        if (!hostActivity.liveCategoryLoaded) {
+            hostActivity.fetchShopData();
+        }
+        if (secondaryMultilevelPop != null && secondaryMultilevelPop.isShowing() && dropDownAnchor == null) return;
+        AppUtils.hideSoftInputFromFocus(hostActivity);
+        secondaryMultilevelPop.showFromAnchor(dropDownAnchor);
+    }
+
+    /*
+     * Filter drawer for the search screen: eight range fields, four single-choice lists and a
+     * proportion seek bar. Every control is gated by member level 3, and changes take effect only
+     * through the confirm button.
+     */
+    public LinearLayout contentLayout;
+    private TextView proportionTitle;
+    private LinearLayout proportionLayout;
+    private IndicatorSeekBar proportionSeekBar;
+
+    private EditText firstRangeInput;
+    private EditText keywordInputSecond;
+    private EditText minFansEdit;
+    private EditText fourthRangeInput;
+    private EditText fifthRangeInput;
+    private EditText maxLikeEdit;
+    private EditText minSalesEdit;
+    private EditText eighthRangeInput;
+
+
+    private String defaultText, defaultMinText;
+    private String thirdRangeText, fourthRangeText, fifthRangeText, sixthRangeText, seventhRangeText, eighthRangeText;
+    private boolean isConfirmed;
+
+    private LinearLayout anchorLayout;
+
+    private String commissionValue, praiseRateValue, couponValue, fourthSelectedValue, proportionValue;
+    private int commissionIndex, praiseRateIndex, couponIndex, fourthSelectedIndex;
+    private int firstConfirmedIndex, secondConfirmedIndex, thirdConfirmedIndex, fourthConfirmedIndex;
+    private List<DropDownData> commissionItems;
+    private List<DropDownData> praiseRateItems;
+    private List<DropDownData> couponItems;
+    private List<DropDownData> fourthDataList;
+    private ExpandableDropDownAdapter commissionAdapter;
+    private ExpandableDropDownAdapter praiseRateAdapter;
+    private ExpandableDropDownAdapter couponAdapter;
+    private ExpandableDropDownAdapter ctrlAdapter;
+
+    /**
+     * Builds the drawer on the first call and only restores its confirmed text and seek bar state
+     * on later calls.
+     */
+    private void setupPanel() {
+        if (contentLayout != null) { // 如果已经创建过了
+            // The reuse path restores only the eight text fields and the seek bar from the last
+            // confirmed state. List check states are left as they are.
+            firstRangeInput.setText(defaultMinText);
+            keywordInputSecond.setText(defaultText);
+            minFansEdit.setText(thirdRangeText);
+            fourthRangeInput.setText(fourthRangeText);
+            fifthRangeInput.setText(fifthRangeText);
+            maxLikeEdit.setText(sixthRangeText);
+            minSalesEdit.setText(seventhRangeText);
+            eighthRangeInput.setText(eighthRangeText);
+            // The seek bar shows the stored ctrl of the selected option, so fourthSelectedIndex
+            // must be a valid index into fourthDataList.
+            int selectedCtrl = fourthDataList.get(fourthSelectedIndex).getCtrl();
+            proportionSeekBar.setProgress(selectedCtrl);
+        } else {
+            // The first call inflates the drawer. Setting contentLayout below marks it as built,
+            // so later calls take the reuse branch.
+            View drawerView = View.inflate(searchActivity, R.layout.search_right_layout, null);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+            );
+            contentLayout = drawerView.findViewById(R.id.ll_content);
+            proportionTitle = drawerView.findViewById(R.id.proportion_title);
+            proportionLayout = drawerView.findViewById(R.id.proportion_layout);
+            proportionSeekBar = drawerView.findViewById(R.id.indicatorSeekBar);
+            proportionSeekBar.setShowaAboveSymbol(true);
+            /*添加佣金*/
+            RecyclerView commissionDropdown = drawerView.findViewById(R.id.rv_commission_filter);
+            LinearLayoutManager commissionLayoutManager = new FullyGridLayoutManager(getContext(), 3);
+            commissionLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            commissionDropdown.setLayoutManager(commissionLayoutManager);
+            commissionDropdown.setHasFixedSize(true);
+            commissionDropdown.setNestedScrollingEnabled(true);
+            commissionAdapter = new ExpandableDropDownAdapter(getContext(), commissionItems);
+            commissionDropdown.setAdapter(commissionAdapter);
+            commissionAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    // The member check comes before any change, so a failed check leaves the
+                    // selection and the adapter untouched.
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return;
+                    // Unlike the other three lists, a click on the item that is already selected
+                    // does nothing here.
+                    if (commissionIndex != position) {
+                        commissionItems.get(commissionIndex).setCheck(false);
+                        commissionIndex = position;
+                        commissionItems.get(commissionIndex).setCheck(true);
+                        commissionAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+            /*好评率*/
+            RecyclerView praiseRateDropdown = drawerView.findViewById(R.id.rv_good_comments);
+            LinearLayoutManager praiseRateLayoutManager = new FullyGridLayoutManager(getContext(), 3);
+            praiseRateLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            praiseRateDropdown.setLayoutManager(praiseRateLayoutManager);
+            praiseRateDropdown.setHasFixedSize(true);
+            praiseRateDropdown.setNestedScrollingEnabled(true);
+            praiseRateAdapter = new ExpandableDropDownAdapter(getContext(), praiseRateItems);
+            praiseRateDropdown.setAdapter(praiseRateAdapter);
+            praiseRateAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return;
+                    if (praiseRateIndex < praiseRateItems.size()) {
+                        praiseRateItems.get(praiseRateIndex).setCheck(false);
+                        praiseRateIndex = position;
+                        praiseRateItems.get(praiseRateIndex).setCheck(true);
+                        praiseRateAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+            /*展示优惠卷*/
+            RecyclerView couponDropdown = drawerView.findViewById(R.id.rv_discount_coupon);
+            LinearLayoutManager couponLayoutManager = new FullyGridLayoutManager(getContext(), 3);
+            couponLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            couponDropdown.setLayoutManager(couponLayoutManager);
+            couponDropdown.setHasFixedSize(true);
+            couponDropdown.setNestedScrollingEnabled(true);
+            couponAdapter = new ExpandableDropDownAdapter(getContext(), couponItems);
+            couponDropdown.setAdapter(couponAdapter);
+            couponAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return;
+                    if (couponIndex < couponItems.size()) {
+                        couponItems.get(couponIndex).setCheck(false);
+                        couponIndex = position;
+                        couponItems.get(couponIndex).setCheck(true);
+                        couponAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+            /*投流*/
+            RecyclerView ctrlDropdown = drawerView.findViewById(R.id.rv_ctrl);
+            LinearLayoutManager ctrlLayoutManager = new FullyGridLayoutManager(getContext(), 3);
+            ctrlLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            ctrlDropdown.setLayoutManager(ctrlLayoutManager);
+            ctrlDropdown.setHasFixedSize(true);
+            ctrlDropdown.setNestedScrollingEnabled(true);
+            ctrlAdapter = new ExpandableDropDownAdapter(getContext(), fourthDataList);
+            ctrlDropdown.setAdapter(ctrlAdapter);
+            ctrlAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return;
+                    // The guard checks the old index, not the new position. Picking the item that
+                    // is already selected unchecks it, checks it again and still refreshes.
+                    if (fourthSelectedIndex < fourthDataList.size()) {
+                        fourthDataList.get(fourthSelectedIndex).setCheck(false);
+                        fourthSelectedIndex = position;
+                        fourthDataList.get(fourthSelectedIndex).setCheck(true);
+                        ctrlAdapter.notifyDataSetChanged();
+                    }
+                    String selectedValue = fourthDataList.get(fourthSelectedIndex).getValue();
+                    // Value "0" hides the proportion row. Any other option shows the row, titled
+                    // with the option text plus "占比", with that option's stored ctrl on the seek
+                    // bar.
+                    switch (selectedValue) {
+                        case "0":
+                            proportionLayout.setVisibility(View.GONE);
+                            break;
+                        default:
+                            proportionLayout.setVisibility(View.VISIBLE);
+                            proportionTitle.setText(fourthDataList.get(fourthSelectedIndex).getText()+"占比");
+                            proportionSeekBar.setProgress(fourthDataList.get(fourthSelectedIndex).getCtrl());
+                            break;
+                    }
+                }
+            });
+            firstRangeInput = drawerView.findViewById(R.id.first_min);
+            keywordInputSecond = drawerView.findViewById(R.id.first_max);
+            minFansEdit = drawerView.findViewById(R.id.second_min);
+            fourthRangeInput = drawerView.findViewById(R.id.second_max);
+            fifthRangeInput = drawerView.findViewById(R.id.third_min);
+            maxLikeEdit = drawerView.findViewById(R.id.third_max);
+            minSalesEdit = drawerView.findViewById(R.id.fourth_min);
+            eighthRangeInput = drawerView.findViewById(R.id.fourth_max);
+
+            // Returning true consumes the touch, so below member level 3 the field never gains
+            // focus or opens the keyboard. Returning false lets the EditText handle the touch as
+            // usual. The other seven fields and the seek bar use the same gate.
+            firstRangeInput.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            keywordInputSecond.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            minFansEdit.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            fourthRangeInput.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            fifthRangeInput.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            maxLikeEdit.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            minSalesEdit.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            eighthRangeInput.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3))
+                        return true;
+                    return false;
+                }
+            });
+
+            // This start of 50 pairs with the 50 added to ctrl when the proportion is computed at
+            // confirm.
+            proportionSeekBar.setStart_num(50);
+            proportionSeekBar.setProgress(0);
+            proportionSeekBar.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (!AppUtils.checkMemberLevel(getContext(), 3)) {
+                        return true;
+                    }
+                    return false;
+                }
+            });
+            proportionSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    // Progress is written into the currently selected option, so each option keeps
+                    // its own value until confirm or reset. The option click reads it back into
+                    // the seek bar.
+                    fourthDataList.get(fourthSelectedIndex).setCtrl(progress);
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+
+                }
+            });
+
+            TextView resetBtn = drawerView.findViewById(R.id.btn_reset);
+            resetBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    firstRangeInput.setText("");
+                    keywordInputSecond.setText("");
+                    minFansEdit.setText("");
+                    fourthRangeInput.setText("");
+                    fifthRangeInput.setText("");
+                    maxLikeEdit.setText("");
+                    minSalesEdit.setText("");
+                    eighthRangeInput.setText("");
+
+                    //佣金比例
+                    commissionItems.get(commissionIndex).setCheck(false);
+                    commissionIndex = 0;
+                    // The item flagged getIsSelected() == 1 is the default. If several are flagged
+                    // the last one wins, and if none is flagged index 0 is used.
+                    for (int i = 0; i < commissionItems.size(); i++) {
+                        if(commissionItems.get(i).getIsSelected()==1){
+                            commissionIndex=i;
+                        }
+                    }
+                    commissionItems.get(commissionIndex).setCheck(true);
+                    commissionAdapter.notifyDataSetChanged();
+                    //好评率
+                    praiseRateItems.get(praiseRateIndex).setCheck(false);
+                    praiseRateIndex = 0;
+                    for (int i = 0; i < praiseRateItems.size(); i++) {
+                        if(praiseRateItems.get(i).getIsSelected()==1){
+                            praiseRateIndex=i;
+                        }
+                    }
+                    praiseRateItems.get(praiseRateIndex).setCheck(true);
+                    praiseRateAdapter.notifyDataSetChanged();
+
+                    //展示优惠卷
+                    couponItems.get(couponIndex).setCheck(false);
+                    couponIndex = 0;
+                    for (int i = 0; i < couponItems.size(); i++) {
+                        if(couponItems.get(i).getIsSelected()==1){
+                            couponIndex=i;
+                        }
+                    }
+                    couponItems.get(couponIndex).setCheck(true);
+                    couponAdapter.notifyDataSetChanged();
+
+                    //投流
+                    fourthDataList.get(fourthSelectedIndex).setCheck(false);
+                    fourthSelectedIndex = 0;
+                    for (int i = 0; i < fourthDataList.size(); i++) {
+                        if(fourthDataList.get(i).getIsSelected()==1){
+                            fourthSelectedIndex=i;
+                        }
+                    }
+                    fourthDataList.get(fourthSelectedIndex).setCheck(true);
+                    ctrlAdapter.notifyDataSetChanged();
+                    proportionLayout.setVisibility(View.GONE);
+                    // Every option's ctrl goes back to 0 together with the seek bar, so no stale
+                    // proportion survives a reset.
+                    for (int i = 0; i < fourthDataList.size(); i++) {
+                        fourthDataList.get(i).setCtrl(0);
+                    }
+                    proportionSeekBar.setProgress(0);
+                }
+            });
+            TextView confirmBtn = drawerView.findViewById(R.id.btn_confirm);
+            confirmBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    AppUtils.hideSoftInputFromFocus(searchActivity);
+                    // This is set on every confirm, even when needUpdate stays false.
+                    isConfirmed = true;
+                    boolean needUpdate = false;  // 是否需要更新
+                    // Each field is trimmed before it is compared and stored, so added spaces
+                    // alone do not count as a change. All eight stored strings must be non-null
+                    // before the first confirm, since equals is called on them.
+                    if (!defaultMinText.equals(firstRangeInput.getText().toString().trim())) {
+                        defaultMinText = firstRangeInput.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!defaultText.equals(keywordInputSecond.getText().toString().trim())) {
+                        defaultText = keywordInputSecond.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!thirdRangeText.equals(minFansEdit.getText().toString().trim())) {
+                        thirdRangeText = minFansEdit.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!fourthRangeText.equals(fourthRangeInput.getText().toString().trim())) {
+                        fourthRangeText = fourthRangeInput.getText().toString().trim();
+                        needUpdate = true;
+                    }if (!fifthRangeText.equals(fifthRangeInput.getText().toString().trim())) {
+                        fifthRangeText = fifthRangeInput.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!sixthRangeText.equals(maxLikeEdit.getText().toString().trim())) {
+                        sixthRangeText = maxLikeEdit.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!seventhRangeText.equals(minSalesEdit.getText().toString().trim())) {
+                        seventhRangeText = minSalesEdit.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    if (!eighthRangeText.equals(eighthRangeInput.getText().toString().trim())) {
+                        eighthRangeText = eighthRangeInput.getText().toString().trim();
+                        needUpdate = true;
+                    }
+                    // The value is read again only when the index differs from the last confirmed
+                    // one.
+                    if (commissionIndex != firstConfirmedIndex) {
+                        firstConfirmedIndex = commissionIndex;
+                        commissionValue = commissionItems.get(commissionIndex).getValue();
+                        needUpdate = true;
+                    }
+                    if (praiseRateIndex != secondConfirmedIndex) {
+                        secondConfirmedIndex = praiseRateIndex;
+                        praiseRateValue = praiseRateItems.get(praiseRateIndex).getValue();
+                        needUpdate = true;
+                    }
+                    if (couponIndex != thirdConfirmedIndex) {
+                        thirdConfirmedIndex = couponIndex;
+                        couponValue = couponItems.get(couponIndex).getValue();
+                        needUpdate = true;
+                    }
+                    if (fourthSelectedIndex != fourthConfirmedIndex) {
+                        fourthConfirmedIndex = fourthSelectedIndex;
+                        fourthSelectedValue = fourthDataList.get(fourthSelectedIndex).getValue();
+                        needUpdate = true;
+                    }
+                    // This runs on every confirm, not only when the option changed, because the
+                    // seek bar can move while the option stays the same. Switching on a null
+                    // String throws, so fourthSelectedValue must be set before the first confirm.
+                    switch (fourthSelectedValue) {
+                        case "0":
+                            proportionValue = "";
+                            break;
+                        default:
+                            //投流用户的占比只能有一个,所以未选中需要把其他的ctrl缓存设置为0,视为没有数据
+                            for (int i = 0; i < fourthDataList.size(); i++) {
+                                if (i==fourthSelectedIndex){
+                                    // The selected option gets the seek bar progress in both ctrl
+                                    // and ctrl_cache.
+                                    fourthDataList.get(fourthSelectedIndex).setCtrl(proportionSeekBar.getProgress());
+                                    fourthDataList.get(fourthSelectedIndex).setCtrl_cache(proportionSeekBar.getProgress());
+                                }
+                                else{
+                                    fourthDataList.get(i).setCtrl(0);
+                                    fourthDataList.get(i).setCtrl_cache(0);
+                                }
+                            }
+                            // The stored proportion is (50 + ctrl) / 100 as a float, which matches
+                            // the seek bar's start of 50. A ctrl of 20 gives 70 / 100 = 0.7 and
+                            // the string "0.7", and a ctrl of 0 gives "0.5".
+                            float proportionFloat =  ((float) (50+fourthDataList.get(fourthSelectedIndex).getCtrl())) / 100;
+
+                            // The comparison is on the string form, so the same progress on the
+                            // same option does not trigger an update. A different option is
+                            // already caught by the index check above.
+                            if (!proportionValue.equals(""+proportionFloat)) {
+                                proportionValue = ""+proportionFloat;
+                                needUpdate = true; // 占比不相等
+                            }
+                            break;
+                    }
+
+                    // applyFilter runs only when a field, an option or the proportion differs from
+                    // the last confirm. The drawer call below runs either way.
+                    if (needUpdate) {
+                        applyFilter();
+                    }
+                    searchActivity.drawerLayout.closeDrawer(5);
+                }
+            });
+            // The view is added to the drawer only here, so it is attached once and then reused.
+            searchActivity.drawerContent.addView(drawerView, params);
+        }
+    }
+
+    private void showRankPopup() {
+        // This returns early only when the popup exists, isShowing() is true and there is no anchor. In
+        // every other case showDropDown is called, so dropDownPopThird must be non-null whenever this runs.
+        if (dropDownPopThird != null && dropDownPopThird.isShowing() && anchorLayout == null) {
+            return;
+        }
+        AppUtils.hideSoftInputFromFocus(searchActivity);
+        dropDownPopThird.showDropDown(anchorLayout);
+    }
+
+    /*
+     * Builds the filter panel in the search screen's drawer, made of six single-choice grids, a ratio
+     * option grid with a slider, and three pairs of range inputs. Taps only edit a working selection;
+     * Apply copies it into the applied fields.
+     */
+
+
+    public LinearLayout panelLayout;
+
+    private List<DropDownData> group2Data;
+    private List<DropDownData> group3Data;
+    private List<DropDownData> group4Data;
+    private List<DropDownData> group5Data;
+    private List<DropDownData> group6Data;
+    private LinearLayout rangeContainer;
+    private TextView percentTitle;
+    private int group3Selected;
+    private int group4Selected;
+    private int group5Selected;
+
+    private int group2Index;
+    private int group4Index;
+    private int group5Index;
+    private int group6Index;
+    private int group7AppliedIndex;
+
+    private int fourth_pos;
+    private int seventh_pos;
+
+    private String bloggerGenderValue;
+    private String award30DayValue;
+    private String liveGradeValue;
+    private String bloggerUserCount90DayValue;
+    private String agencyValue;
+    private String companyNameValue;
+
+    private String followMinText;
+    private String followMaxText;
+    private String extraLowText;
+    private String extraHighText;
+    private String defaultEndText;
+
+    private EditText countMinInput;
+    private EditText countMaxInput;
+    private EditText followMinInput;
+    private EditText followMaxInput;
+    private EditText extraLowEdit;
+    private EditText extraHighEdit;
+
+    private ExpandableDropDownAdapter firstAdapter;
+    private ExpandableDropDownAdapter secondAdapter;
+    private ExpandableDropDownAdapter thirdAdapter;
+    private ExpandableDropDownAdapter fourthAdapter;
+
+    private ExpandableDropDownAdapter fifthAdapter2;
+    private ExpandableDropDownAdapter sixthAdapter2;
+
+
+    private ExpandableDropDownAdapter seventhAdapter2;
+    private ExpandableDropDownAdapter eighthAdapter2;
+    private List<DropDownData> group1Data;
+
+
+    /**
+     * 初始化筛选面板，已创建时恢复输入框和滑块
+     */
+    private void setupPanel2() {
+
+        // The panel is built only once. Later calls reuse the existing views and only reset the
+        // range inputs and the ratio slider, so the view is never added to the drawer twice.
+        if (panelLayout != null) {
+
+            // Only the first input takes defaultText; the other five take defaultEndText.
+            countMinInput.setText(defaultText);
+            countMaxInput.setText(defaultEndText);
+            followMinInput.setText(defaultEndText);
+            followMaxInput.setText(defaultEndText);
+            extraLowEdit.setText(defaultEndText);
+            extraHighEdit.setText(defaultEndText);
+
+            // Restores the slider to the ratio saved on the option chosen in ctrlOptions, so
+            // group7Index must be a valid index there.
+            indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+            return;
+        }
+
+        View view = View.inflate(searchActivity, R.layout.drop_down_panel, null);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        panelLayout = (LinearLayout) view.findViewById(R.id.bs_dropdown_panel_linearlayout);
+
+        percentTitle = (TextView) view.findViewById(R.id.tvGroup7Label);
+        rangeContainer = (LinearLayout) view.findViewById(R.id.llGroup7Extra);
+
+
+        indicatorSeekBar = (IndicatorSeekBar) view.findViewById(R.id.seekBarGroup7Ratio);
+        indicatorSeekBar.setShowaAboveSymbol(true);
+
+
+        RecyclerView one_rv = (RecyclerView) view.findViewById(R.id.group1Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager2 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager2.setOrientation(OrientationHelper.VERTICAL);
+        one_rv.setLayoutManager(linearLayoutManager2);
+        one_rv.setHasFixedSize(true);
+        one_rv.setNestedScrollingEnabled(true);
+
+        // The adapter is handed group1Data itself, so check flags changed on that list show after
+        // setItems.
+        firstAdapter = new ExpandableDropDownAdapter(getContext(), group1Data);
+        one_rv.setAdapter(firstAdapter);
+        firstAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                // Below member level 3 the tap is ignored and the selection stays as it was.
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                // group2Selected indexes group1Data. The old choice is unchecked before the new
+                // one is checked, so at most one item in the list carries the check flag.
+                int count_filter_group1 = group1Data.size();
+                if (group2Selected < count_filter_group1) {
+                    group1Data.get(group2Selected).setCheck(false);
+
+                    group2Selected = position;
+
+                    group1Data.get(group2Selected).setCheck(true);
+                    firstAdapter.setItems(group1Data);
+
+
+                }
+            }
+        });
+
+
+        RecyclerView two_rv = (RecyclerView) view.findViewById(R.id.group2Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager3 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager3.setOrientation(OrientationHelper.VERTICAL);
+        two_rv.setLayoutManager(linearLayoutManager3);
+        two_rv.setHasFixedSize(true);
+        two_rv.setNestedScrollingEnabled(true);
+
+        // secondAdapter shows group2Data, whose selection is group3Selected. Each following grid
+        // keeps the same pairing, ending with group7Selected for group6Data.
+        secondAdapter = new ExpandableDropDownAdapter(getContext(), group2Data);
+        two_rv.setAdapter(secondAdapter);
+        secondAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                int count_filter_group1 = group2Data.size();
+                if (group3Selected < count_filter_group1) {
+                    group2Data.get(group3Selected).setCheck(false);
+
+                    group3Selected = position;
+
+                    group2Data.get(group3Selected).setCheck(true);
+                    secondAdapter.setItems(group2Data);
+                }
+            }
+        });
+
+        RecyclerView three_rv = (RecyclerView) view.findViewById(R.id.group3Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager4 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager4.setOrientation(OrientationHelper.VERTICAL);
+        three_rv.setLayoutManager(linearLayoutManager4);
+        three_rv.setHasFixedSize(true);
+        three_rv.setNestedScrollingEnabled(true);
+
+        thirdAdapter = new ExpandableDropDownAdapter(getContext(), group3Data);
+        three_rv.setAdapter(thirdAdapter);
+        thirdAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                int count_filter_group1 = group3Data.size();
+                if (group4Selected < count_filter_group1) {
+                    group3Data.get(group4Selected).setCheck(false);
+
+                    group4Selected = position;
+
+                    group3Data.get(group4Selected).setCheck(true);
+                    thirdAdapter.setItems(group3Data);
+                }
+            }
+        });
+
+
+        RecyclerView four_rv = (RecyclerView) view.findViewById(R.id.group4Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager5 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager5.setOrientation(OrientationHelper.VERTICAL);
+        four_rv.setLayoutManager(linearLayoutManager5);
+        four_rv.setHasFixedSize(true);
+        four_rv.setNestedScrollingEnabled(true);
+
+        fourthAdapter = new ExpandableDropDownAdapter(getContext(), group4Data);
+        four_rv.setAdapter(fourthAdapter);
+        fourthAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                int count_filter_group1 = group4Data.size();
+                if (group5Selected < count_filter_group1) {
+                    group4Data.get(group5Selected).setCheck(false);
+
+                    group5Selected = position;
+
+                    group4Data.get(group5Selected).setCheck(true);
+                    fourthAdapter.setItems(group4Data);
+                }
+            }
+        });
+
+
+
+        RecyclerView five_rv = (RecyclerView) view.findViewById(R.id.group5Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager6 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager6.setOrientation(OrientationHelper.VERTICAL);
+        five_rv.setLayoutManager(linearLayoutManager6);
+        five_rv.setHasFixedSize(true);
+        five_rv.setNestedScrollingEnabled(true);
+
+        fifthAdapter2 = new ExpandableDropDownAdapter(getContext(), group5Data);
+        five_rv.setAdapter(fifthAdapter2);
+        fifthAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                int count_filter_group1 = group5Data.size();
+                if (group6Selected < count_filter_group1) {
+                    group5Data.get(group6Selected).setCheck(false);
+
+                    group6Selected = position;
+
+                    group5Data.get(group6Selected).setCheck(true);
+                    fifthAdapter2.setItems(group5Data);
+                }
+            }
+        });
+
+        RecyclerView six_rv = (RecyclerView) view.findViewById(R.id.group6Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager7 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager7.setOrientation(OrientationHelper.VERTICAL);
+        six_rv.setLayoutManager(linearLayoutManager7);
+        six_rv.setHasFixedSize(true);
+        six_rv.setNestedScrollingEnabled(true);
+
+        sixthAdapter2 = new ExpandableDropDownAdapter(getContext(), group6Data);
+        six_rv.setAdapter(sixthAdapter2);
+        sixthAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                int count_filter_group1 = group6Data.size();
+                if (group7Selected < count_filter_group1) {
+                    group6Data.get(group7Selected).setCheck(false);
+
+                    group7Selected = position;
+
+                    group6Data.get(group7Selected).setCheck(true);
+                    sixthAdapter2.setItems(group6Data);
+                }
+            }
+        });
+
+
+        RecyclerView seven_rv = (RecyclerView) view.findViewById(R.id.group7Recycler);
+
+        //每行3个
+        LinearLayoutManager linearLayoutManager8 = new FullyGridLayoutManager(getContext(), 3);
+        linearLayoutManager8.setOrientation(OrientationHelper.VERTICAL);
+        seven_rv.setLayoutManager(linearLayoutManager8);
+        seven_rv.setHasFixedSize(true);
+        seven_rv.setNestedScrollingEnabled(true);
+
+        // The last grid lists ctrlOptions, selected by group7Index. The chosen option also drives
+        // the ratio slider.
+        seventhAdapter2 = new ExpandableDropDownAdapter(getContext(), ctrlOptions);
+        seven_rv.setAdapter(seventhAdapter2);
+        seventhAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position) {
+
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return;
+                }
+
+                // Unlike the other grids, the slider update below runs whenever the member check
+                // passes.
+                int count_filter_group1 = ctrlOptions.size();
+                if (group7Index < count_filter_group1) {
+                    ctrlOptions.get(group7Index).setCheck(false);
+
+                    group7Index = position;
+
+                    ctrlOptions.get(group7Index).setCheck(true);
+                    seventhAdapter2.setItems(ctrlOptions);
+                }
+
+
+                //选项有值时才显示占比滑块
+                String key = ctrlOptions.get(group7Index).getValue();
+
+                switch (key) {
+                    case "":
+                        rangeContainer.setVisibility(View.GONE);
+                        break;
+                    default:
+
+                        rangeContainer.setVisibility(View.VISIBLE);
+                        percentTitle.setText(ctrlOptions.get(group7Index).getText() + "占比");
+                        indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+                        break;
+                }
+            }
+        });
+
+
+
+
+        countMinInput  = (EditText) view.findViewById(R.id.group6Start);
+        countMaxInput = (EditText) view.findViewById(R.id.group6End);
+        followMinInput = (EditText) view.findViewById(R.id.group7Start);
+        followMaxInput = (EditText) view.findViewById(R.id.group7End);
+
+        extraLowEdit = (EditText) view.findViewById(R.id.group8Start);
+        extraHighEdit = (EditText) view.findViewById(R.id.group8End);
+
+
+        // Returning true consumes the touch, so below member level 3 the field never gets focus or
+        // a keyboard. Returning false lets normal editing go on. The five inputs after this one
+        // work the same way.
+        countMinInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        countMaxInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        followMinInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        followMaxInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        extraLowEdit.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+        extraHighEdit.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;
+                }
+                return false;
+            }
+        });
+
+
+
+
+        // The slider shows values from 50 upward. The ratio sent on Apply adds the same 50 to the
+        // raw progress.
+        indicatorSeekBar.setStart_num(50);
+        indicatorSeekBar.setProgress(0);
+
+        indicatorSeekBar.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (!(AppUtils.checkMemberLevel(getContext(), 3))) {
+                    return true;//不给操作
+                }
+                return false;
+            }
+        });
+
+        indicatorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Every progress change is written to the option now selected. This includes
+                // setProgress calls from the restore, reset and option-click code, so group7Index
+                // must already point at the intended option before setProgress is called.
+                ctrlOptions.get(group7Index).setCtrl(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        ((TextView) view.findViewById(R.id.tvGroup7Reset)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                //清空所有筛选条件
+                {
+                    // Reset only changes the working state. The applied indices and texts stay as
+                    // they were until Apply compares against them.
+                    countMinInput.setText("");
+                    countMaxInput.setText("");
+
+                    followMinInput.setText("");
+                    followMaxInput.setText("");
+
+                    extraLowEdit.setText("");
+                    extraHighEdit.setText("");
+
+                    // Each list must hold at least one item, since index 0 becomes the selection.
+                    group1Data.get(group2Selected).setCheck(false);
+                    group2Selected = 0;
+                    group1Data.get(group2Selected).setCheck(true);
+                    firstAdapter.setItems(group1Data);
+
+
+                    group2Data.get(group3Selected).setCheck(false);
+                    group3Selected = 0;
+                    group2Data.get(group3Selected).setCheck(true);
+                    secondAdapter.setItems(group2Data);
+
+                    group3Data.get(group4Selected).setCheck(false);
+                    group4Selected = 0;
+                    group3Data.get(group4Selected).setCheck(true);
+                    thirdAdapter.setItems(group3Data);
+
+                    group4Data.get(group5Selected).setCheck(false);
+                    group5Selected = 0;
+                    group4Data.get(group5Selected).setCheck(true);
+                    fourthAdapter.setItems(group4Data);
+
+                    group5Data.get(group6Selected).setCheck(false);
+                    group6Selected = 0;
+                    group5Data.get(group6Selected).setCheck(true);
+                    fifthAdapter2.setItems(group5Data);
+
+                    group6Data.get(group7Selected).setCheck(false);
+                    group7Selected = 0;
+                    group6Data.get(group7Selected).setCheck(true);
+                    sixthAdapter2.setItems(group6Data);
+
+                    ctrlOptions.get(group7Index).setCheck(false);
+                    group7Index = 0;
+                    ctrlOptions.get(group7Index).setCheck(true);
+                    seventhAdapter2.setItems(ctrlOptions);
+
+                    rangeContainer.setVisibility(View.GONE);
+
+                    //把展示百分比的数值都設為0
+                    int size = ctrlOptions.size();
+                    for (int index = 0; index < size; index++) {
+                        ctrlOptions.get(index).setCtrl(0);
+                    }
+                    // This runs after the loop, and through the change listener it writes 0 into
+                    // the option at index 0 once more.
+                    indicatorSeekBar.setProgress(0);
+                }
+
+            }
+        });
+
+
+        ((TextView) view.findViewById(R.id.tvGroup7Apply)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Apply compares against the last applied values and calls applyFilter only when
+                // at least one differs. The drawer closes either way.
+                AppUtils.hideSoftInputFromFocus(searchActivity);
+                boolean isChanged = false;
+                filterApplied = true;
+
+
+
+                // The saved texts must be non-null, since equals is called on them. Input is
+                // trimmed before comparing, so added spaces alone count as no change.
+                if (!countMinText.equals(countMinInput.getText().toString().trim())) {
+                    countMinText = countMinInput.getText().toString().trim();
+                    isChanged = true;
+                }
+
+                if (!countMaxText.equals(countMaxInput.getText().toString().trim())) {
+
+                    countMaxText = countMaxInput.getText().toString().trim();
+                    isChanged = true;
+                }
+
+                if (!followMinText.equals(followMinInput.getText().toString().trim())) {
+                    followMinText = followMinInput.getText().toString().trim();
+                    isChanged = true;
+                }
+
+                if (!followMaxText.equals(followMaxInput.getText().toString().trim())) {
+                    followMaxText = followMaxInput.getText().toString().trim();
+                    isChanged = true;
+                }
+
+                if (!extraLowText.equals(extraLowEdit.getText().toString().trim())) {
+                    extraLowText = extraLowEdit.getText().toString().trim();
+                    isChanged = true;
+                }
+
+                if (!extraHighText.equals(extraHighEdit.getText().toString().trim())) {
+                    extraHighText = extraHighEdit.getText().toString().trim();
+                    isChanged = true;
+                }
+
+
+
+
+                // Joins the two bounds into one range text. Both empty gives "", an upper bound of
+                // 100 alone gives "0-100", a lower bound of 10 alone gives "10", and both give
+                // "10-100". This text does not set isChanged itself; the bound comparisons above
+                // already do.
+                if (TextUtils.isEmpty(extraLowText)) {
+                    if (TextUtils.isEmpty(extraHighText)) {
+                        cachedText = "";
+                    } else {
+                        cachedText = "0" + "-" + extraHighText;
+                    }
+                } else {
+                    if (TextUtils.isEmpty(extraHighText)) {
+                        cachedText = extraLowText;
+                    } else {
+                        cachedText = extraLowText + "-" + extraHighText;
+                    }
+                }
+
+                // Each working selection is compared with its applied index. When they differ, the
+                // index is stored and the chosen item's value is copied out.
+                if (group2Selected != group2Index) {
+                    group2Index = group2Selected;
+                    bloggerGenderValue = group1Data.get(group2Selected).getValue();
+                    isChanged = true;
+                }
+
+                if (group3Selected != group3Index) {
+                    group3Index = group3Selected;
+                    award30DayValue = group2Data.get(group3Selected).getValue();
+                    isChanged = true;
+                }
+
+                if (group4Selected != group4Index) {
+                    group4Index = group4Selected;
+                    liveGradeValue = group3Data.get(group4Selected).getValue();
+                    isChanged = true;
+                }
+
+                if (group5Selected != group5Index) {
+                    group5Index = group5Selected;
+                    bloggerUserCount90DayValue = group4Data.get(group5Selected).getValue();
+
+                    isChanged = true;
+                }
+
+                if (group6Selected != group6Index) {
+                    group6Index = group6Selected;
+                    fifthValue = group5Data.get(group6Selected).getValue();
+                    isChanged = true;
+                }
+
+                if (group7Selected != group7AppliedIndex) {
+                    group7AppliedIndex = group7Selected;
+                    agencyValue = group6Data.get(group7Selected).getValue();
+                    isChanged = true;
+                }
+
+                // An option with keyInt 20 fills the alternate value and ratio, and any other
+                // option fills the primary pair. The opposite pair is cleared, so this block sets
+                // only one of them. The ratio is (ctrl + 50) / 100 as a float: ctrl 30 gives "0.8"
+                // and ctrl 0 gives "0.5".
+                if (group7Index != exposureIndex) {
+                    exposureIndex = group7Index;
+
+                    if (ctrlOptions.get(group7Index).getKeyInt() != 20) {
+                        primaryValue = ctrlOptions.get(group7Index).getValue();
+                        alternateValue = "";
+                        primaryPercent = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        alternateRatio = "";
+                    } else {
+                        alternateValue = ctrlOptions.get(group7Index).getValue();
+                        primaryValue = "";
+                        alternateRatio = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        primaryPercent = "";
+                    }
+                    isChanged = true;
+                }
+
+                // This catches a slider move on an option that did not change. ctrl_cache is
+                // updated so the same ratio is not reported as a change again.
+                if (ctrlOptions.get(group7Index).getCtrl() != ctrlOptions.get(group7Index).getCtrl_cache()) {
+
+                    ctrlOptions.get(group7Index).setCtrl_cache(ctrlOptions.get(group7Index).getCtrl());
+
+                    if (ctrlOptions.get(group7Index).getKeyInt() != 20) {
+                        primaryPercent = ""  +(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        alternateRatio = "";
+                    } else {
+                        alternateRatio = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        primaryPercent = "";
+                    }
+
+                    isChanged = true;
+                }
+
+                // This runs last, so it overrides any primaryPercent set above.
+                if (group7Index == 0) {//第一个选项不带占比
+                    primaryPercent = "";
+                }
+                if (isChanged) {
+                    applyFilter();
+                }
+
+                searchActivity.drawerLayout.closeDrawer(Gravity.RIGHT);
+
+            }
+        });
+
+        // The view is added only on the first call; later calls return earlier through the
+        // panelLayout check.
+        searchActivity.drawerContent.addView(view, layoutParams);
+    }
+
+    private void showFirstDropDownPop() {
+        BasePopupWindow popup = dropDownPop1;
+        // Returns early only when the popup exists, isShowing() is true and there is no anchor. Otherwise
+        // the keyboard is hidden before showDropDown is called with anchorView.
+        if (popup != null && popup.isShowing() && anchorView == null) {
+            return;
+        }
+        AppUtils.hideSoftInputFromFocus(searchActivity);
+        dropDownPop1.showDropDown(anchorView);
+    }
+
+    /**
+     * Same guard as showFirstDropDownPop, applied to dropDownPop2.
+     */
+    public void showSecondDropDownPop() {
+        BasePopupWindow popup = dropDownPop2;
+        if (popup != null && popup.isShowing() && anchorView == null) {
+            return;
+        }
+        AppUtils.hideSoftInputFromFocus(searchActivity);
+        dropDownPop2.showDropDown(anchorView);
+    }
+
+    /*
+     * 搜索页面
+     * */
+
+
+    private PopupWindow filterPopupWindow;
+
+    private String searchKeyword2;
+
+    private String popupTitle;
+    private TextView fansLabel;
+    private LinearLayout brandLayout;
+    private TextView titleLabel, guideDescription;
+    private LinearLayout guideLayout, loadingLayout;
+    private TextView loadingText;
+    private ImageView backIcon;
+
+    public void initViews(View view) {
+        // The "from" argument picks the tab; only 0 to 4 get an adapter and filter setup below, so
+        // any other value leaves the list without an adapter.
+        currentTab = getArguments().getInt("from");
+        searchActivity = (SearchActivity) getActivity();
+        resultList = (XRecyclerView) view.findViewById(R.id.rv_live);
+        dropDownAnchor = (LinearLayout) view.findViewById(R.id.ll_recycler_ddata);
+        brandLayout = (LinearLayout) view.findViewById(R.id.brand_layout);
+        anchorLayout = (LinearLayout) view.findViewById(R.id.as_layout);
+        anchorView = (LinearLayout) view.findViewById(R.id.ll_all_filter);
+        fansLabel = (TextView) view.findViewById(R.id.fans_number_tv);
+        categoryText2 = (TextView) view.findViewById(R.id.category_tv2);
+        brandNameText = (TextView) view.findViewById(R.id.tv_crown_title);
+        sortText = (TextView) view.findViewById(R.id.sort_view2);
+        clearIcon = (ImageView) view.findViewById(R.id.filter_clear);
+        firstDropDownArrow = (ImageView) view.findViewById(R.id.goto_iv);
+        backButton = (ImageView) view.findViewById(R.id.back_iv);
+
+
+        resultList.setPullRefreshEnabled(true);
+        resultList.setLoadingMoreEnabled(true);
+        resultList.setRefreshProgressStyle(22);
+        resultList.setLoadingMoreProgressStyle(22);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        resultList.setLayoutManager(layoutManager);
+        resultList.setItemViewCacheSize(20);
+
+        // The callback with a boolean hides the spinner row and shows the text only when the flag
+        // is true. The other two callbacks either show the spinning loader or hide both views.
+        resultList.setFootView(createPopupView(), new CustomFooterViewCallBack() {
+            @Override
+            public void onSetNoMore(View state, boolean b) {
+                if (b) {
+                    loadingLayout.setVisibility(View.GONE);
+                    loadingText.setVisibility(View.VISIBLE);
+                } else {
+                    loadingLayout.setVisibility(View.GONE);
+                    loadingText.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onLoadingMore(View state) {
+                loadingLayout.setVisibility(View.VISIBLE);
+                // Pivots 0.5/0.5 relative to the view turn the icon about its own centre, one full
+                // turn per 1000 ms, repeating until the animation is cleared.
+                Animation cirAnim = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                cirAnim.setFillAfter(true);
+                cirAnim.setDuration(1000);
+                cirAnim.setRepeatCount(Animation.INFINITE);
+                cirAnim.setInterpolator(new LinearInterpolator());
+                backIcon.startAnimation(cirAnim);
+                loadingText.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onLoadMoreComplete(View state) {
+                loadingLayout.setVisibility(View.GONE);
+                loadingText.setVisibility(View.GONE);
+            }
+        });
+
+        // The content view is passed only for layout params; attachToRoot is false because the
+        // header is handed to the list on the next lines.
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.app_college_header_guide, (ViewGroup) view.findViewById(android.R.id.content), false);
+        guideLayout = (LinearLayout) headerView.findViewById(R.id.answer_layout);
+        resultList.addHeaderView(headerView);
+
+
+        titleLabel = (TextView) headerView.findViewById(R.id.text_college_guide_title);
+        guideDescription = (TextView) headerView.findViewById(R.id.text_college_guide_title2);
+        bloggerCountText = (TextView) headerView.findViewById(R.id.text_number);
+
+        // Each tab creates only its own adapter and item list. The adapter fields of the other
+        // tabs stay null for the life of this panel.
+        switch (currentTab) {
+            case 0://搜索-博主页面
+                bloggerCountText.setVisibility(View.VISIBLE);
+
+                bloggerAdapter = new BloggerSearchAdapter(getContext(), bloggerItems, searchKeyword2);
+                bloggerAdapter.setHasStableIds(true);
+                resultList.setAdapter(bloggerAdapter);
+                anchorView.setVisibility(View.VISIBLE);
+                brandLayout.setVisibility(View.VISIBLE);
+                break;
+            case 1://搜索-推广页面
+                bloggerCountText.setVisibility(View.VISIBLE);
+                promotionAdapter = new PromotionSearchAdapter(getContext(), promotionItems);
+                promotionAdapter.setHasStableIds(true);
+                resultList.setAdapter(promotionAdapter);
+                anchorView.setVisibility(View.VISIBLE);
+                brandLayout.setVisibility(View.VISIBLE);
+                setupPanel();
+                break;
+            case 2:
+                guideLayout.setVisibility(View.VISIBLE);
+
+                // This text must stay equal to the remark matched in the click handler below, or
+                // tapping the guide opens nothing.
+                guideDescription.setText("如何定位热卖直播间");
+                headerView.findViewById(R.id.answer_layout_detail).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (!AppUtils.isRapidRepeat(v.getId())) return;
+                        if (null != searchActivity.collegesBean && null != searchActivity.collegesBean.getData()) {
+                            // Every entry whose remark matches opens a detail screen and reports
+                            // the event. Two matching entries would launch two screens.
+                            for (int i = 0; i < searchActivity.collegesBean.getData().size(); i++) {
+                                GetCallaVexCollegesFixedBean.DataBean value = searchActivity.collegesBean.getData().get(i);
+                                String remark = value.getRemark();
+                                if (remark.equals("如何定位热卖直播间")) {
+                                    Intent intent = new Intent();
+                                    intent.setClass(getContext(), CollegeDetailActivity.class);
+                                    intent.putExtra("title", "示例学院-新手指南");
+                                    intent.putExtra("data", gson.toJson(value));
+                                    startActivity(intent);
+
+                                    ApiRequest.reportClickEvent(getContext(), handler, "135");
+                                }
+                            }
+                        }
+                    }
+                });
+
+
+                liveAdapter = new LiveSearchAdapter(getContext(), liveItems);
+                liveAdapter.setHasStableIds(true);
+                resultList.setAdapter(liveAdapter);
+                anchorView.setVisibility(View.VISIBLE);
+                brandLayout.setVisibility(View.VISIBLE);
+                break;
+            case 3:
+                bloggerCountText.setVisibility(View.VISIBLE);
+                storeAdapter = new StoreSearchAdapter(getContext(), storeItems);
+                storeAdapter.setHasStableIds(true);
+                resultList.setAdapter(storeAdapter);
+                anchorView.setVisibility(View.VISIBLE);
+                brandLayout.setVisibility(View.VISIBLE);
+                setupPanel2();
+                break;
+            case 4:
+                bloggerCountText.setVisibility(View.VISIBLE);
+                brandAdapter = new BrandItemAdapter(getContext(), brandItems);
+                brandAdapter.setHasStableIds(true);
+
+                resultList.setAdapter(brandAdapter);
+                anchorView.setVisibility(View.VISIBLE);
+                brandLayout.setVisibility(View.VISIBLE);
+                buildFilterPanel();
+                break;
+        }
+    }
+
+    /**
+     * Keeps at most the first three promotions. For example, 5 beans give indices 0 to 2, 2 beans
+     * are copied whole, and null leaves the list cleared so the empty state is shown.
+     */
+    public void showTopSalesPopup(List<LivesearchDataBean.DataBean.ItemsBean.PromotionBean> promotionBeans) {
+        topPromotions.clear();
+        if (null != promotionBeans && promotionBeans.size() > 3) {
+            // Copies the sublist into a new list, so later changes to the caller's list do not
+            // reach the popup.
+            topPromotions = new ArrayList<>(promotionBeans.subList(0, 3));
+        } else if (null != promotionBeans) {
+            topPromotions = new ArrayList<>(promotionBeans);
+        }
+        // If a popup is already open, no second window is built; the list above has still been
+        // replaced before returning.
+        if (null != filterPopupWindow && filterPopupWindow.isShowing()) {
+            return;
+        }
+        View view = View.inflate(getContext(), R.layout.app_filter_goods_topsales, null);
+        LinearLayout popupContainer = (LinearLayout) view.findViewById(R.id.mask);
+        TextView popupTitleLabel = (TextView) view.findViewById(R.id.tvTitle);
+        // Falls back to the fixed TOP3 title when no custom title has been set.
+        if (TextUtils.isEmpty(popupTitle)) {
+            popupTitleLabel.setText("直播销售额TOP3");
+        } else {
+            popupTitleLabel.setText(popupTitle);
+        }
+        ImageView closeButton = (ImageView) view.findViewById(R.id.imgCtrl);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                filterPopupWindow.dismiss();
+            }
+        });
+        RelativeLayout emptyStateLayout = (RelativeLayout) view.findViewById(R.id.said_not_open_r_layout);
+        ImageView emptyStateIcon = (ImageView) emptyStateLayout.findViewById(R.id.open_wzq_us_img);
+        TextView emptyStateText = (TextView) emptyStateLayout.findViewById(R.id.open_wzq_us_text);
+
+        MaxHeightRecyclerView topSalesRecyclerView = (MaxHeightRecyclerView) view.findViewById(R.id.rvOpen);
+        topSalesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        PromotionAdapter4 topSalesAdapter = new PromotionAdapter4(getContext(), topPromotions);
+        topSalesRecyclerView.setAdapter(topSalesAdapter);
+        topSalesAdapter.setOnItemClickListener(new PromotionAdapter4.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Opening a product detail requires login; the check returns early otherwise.
+                if (!AppUtils.checkLoggedIn(getContext())) return;
+
+                Intent intent = new Intent(getContext(), ShopDetailActivity.class);
+                // The position indexes topPromotions, the same list the adapter was built from, so
+                // both must stay in step.
+                intent.putExtra("gid", topPromotions.get(position).getGid());
+                startActivity(intent);
+            }
+        });
+
+        // An empty list swaps the recycler for the empty-state layout.
+        if (null != topPromotions && topPromotions.size() > 0) {
+            emptyStateLayout.setVisibility(View.GONE);
+            topSalesRecyclerView.setVisibility(View.VISIBLE);
+        } else {
+            emptyStateLayout.setVisibility(View.VISIBLE);
+            topSalesRecyclerView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, emptyStateIcon, emptyStateText, 4);
+        }
+
+        filterPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // A non-null background is what lets outside touches and the back key dismiss the window
+        // on older platform versions.
+        filterPopupWindow.setBackgroundDrawable(new BitmapDrawable());
+        filterPopupWindow.setOutsideTouchable(true);
+        filterPopupWindow.setFocusable(true);
+        filterPopupWindow.setAnimationStyle(R.style.take_photo_anim);
+        // Hiding the container on dismiss means the next show starts from hidden, so its enter
+        // animation plays again.
+        filterPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                popupContainer.setVisibility(View.GONE);
+            }
+        });
+        // The root covers the whole screen, so a tap on any part outside the inner views closes
+        // the popup.
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                filterPopupWindow.dismiss();
+            }
+        });
+        // The window is shown first, and only then is the container made visible with its enter
+        // animation, so the animation runs on an attached view.
+        filterPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupContainer.setVisibility(View.VISIBLE);
+        popupContainer.setAnimation(AnimationUtil.createEnterAnimation());
+    }
+
+    private ExpandableDropDownAdapter adapter2;
+    private List<LivesearchDataBean.DataBean.ItemsBean.PromotionBean> topPromotions;
+
+    /*
+     * Search result panel with five tabs, chosen by currentTab: 0 bloggers, 1 promotions, 2 lives, 3
+     * stores, 4 brands. Each tab keeps its own item list, page counter, page size and has-more flag,
+     * but they share filter fields such as keyword, cateId, sortValue and selectedPeriodValue.
+     */
+    private ExpandableDropDownAdapter thirdDropDownAdapter;
+    private ExpandableDropDownAdapter fourthDropDownAdapter;
+    private ExpandableDropDownAdapter fifthDropDownAdapter;
+    private String cachedFilterText;
+    private String tagValue1;
+    private String tagValue2;
+    private String isBrandBloggerValue;
+    private String tagValue3;
+    private String tagValue4;
+    private String hasAdCreativeValue;
+    private String cooperationMethodValue;
+    private String reputationsValue;
+    private String identificationsValue;
+    private String bloggerAgeValue;
+    private String provinceValue;
+    private String cityValue;
+    private String mainFansAgeValue;
+    private String mainfansGenderValue;
+    private String districtValue;
+    private String selectedText4;
+    private String mainfansCityLevelValue;
+    private String valueText11;
+    private String selectedText5;
+    private String valueText12;
+
+    private String searchKeyword;
+    private String valueText13;
+    private String tagValue5;
+    private String selectedText6;
+    private String allAwemeCountFrom;
+    private String allAwemeCountTo;
+    private String awemeCount30DaysFrom;
+    private String awemeCount30DaysTo;
+    private String awemeSellGoodsCount30DayFrom;
+    private String awemeSellGoodsCount30DayTo;
+    private String awemeSalesCount30DayFrom;
+    private String awemeSalesCount30DayTo;
+    private String awemeSalesGmv30DayFrom;
+    private String awemeSalesGmv30DayTo;
+    private String avgTotalUserCount30DayFrom;
+    private String avgTotalUserCount30DayTo;
+
+    private String rangeLabel13;
+    private String rangeLabel14;
+    private String liveTotalSalesCount30DayTo;
+    private String liveTotalGmv30DayFrom;
+    private String liveTotalGmv30DayTo;
+
+    private String fansFrom;
+    private String fansTo;
+    private String callavexScoreFrom;
+    private String callavexScoreTo;
+    private String fansIncFrom;
+    private String fansIncTo;
+
+    private String likeFrom;
+    private String awemeLikeInc30DaysFrom;
+    private String awemeLikeInc30DaysTo;
+
+    private String liveGoodSaleFrom;
+    private String liveGoodSaleTo;
+    private String liveGoodGmvFrom;
+    private String liveGoodGmvTo;
+    private String avgUserCount30DayFrom;
+    private String avgUserCount30DayTo;
+    private String liveAvgUserSaleFrom;
+    private String liveAvgUserSaleTo;
+    private String fansClubCountFrom;
+    private String fansClubCountTo;
+    private String fansClubIncCount30DayFrom;
+    private String fansClubIncCount30DayTo;
+    private String liveCount30DayFrom;
+    private String liveCount30DayTo;
+    private String liveAvgGuestPriceFrom;
+    private String liveAvgGuestPriceTo;
+
+    private int pendingRefreshCount;
+    private boolean loadingMore;
+
+    private boolean hasMoreLive;
+    private boolean hasMorePromotion;
+    private boolean hasMoreBlogger;
+    private boolean hasMoreStore;
+    private boolean hasMoreBrand;
+    private String liveSearchValue1;
+    private String liveSearchValue2;
+    private String tabType;
+    private String ageRangeValue;
+    private String filterValue6;
+    private int clickedBloggerIndex;
+
+    /**
+     * Wires the anchor views, pull-to-refresh, load-more and row clicks. An adapter that is still
+     * null when this runs gets no click listeners, and nothing here attaches them later, so call
+     * this after the adapters are created.
+     */
+    public void setListeners() {
+        dropDownAnchor.setOnClickListener(this);
+        brandLayout.setOnClickListener(this);
+        anchorLayout.setOnClickListener(this);
+        anchorView.setOnClickListener(this);
+
+        resultList.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                // Pull-to-refresh starts a new search through startSearch instead of fetching the
+                // next page.
+                startSearch();
+            }
+            @Override
+            public void onLoadMore() {
+                // The session id is refreshed before it is checked. If it is still empty, the load
+                // ends through onRefreshDone and no page is requested.
+                searchActivity.refreshSessionId();
+
+                if (TextUtils.isEmpty(searchActivity.sessionId)) {
+                    onRefreshDone();
+                    return;
+                }
+
+                // Until isReady is set, load-more returns without requesting anything and without
+                // calling onRefreshDone.
+                if (!isReady) {
+                    return;
+                }
+
+                // Load the next page of the current tab, or stop loading when nothing is left
+                switch (currentTab) {
+                    // Each tab follows the same steps: advance the page, count the pending
+                    // request, flag a load-more, then request. When the has-more flag is false,
+                    // the load ends at once instead.
+                    case 0:
+                        if (hasMoreBlogger) {
+                            // The page advances before the request, so the call asks for the
+                            // following page. For example, after page 1 has loaded, bloggerPage
+                            // becomes 2 and "2" is sent. Nothing here moves it back if the request
+                            // fails.
+                            bloggerPage++;
+                            // One increment for every request issued. Each tab increments it the
+                            // same way.
+                            pendingRefreshCount++;
+                            // Marks this fetch as a next-page load rather than a fresh search.
+                            loadingMore = true;
+                            // Every argument is a positional String, so the order must match the
+                            // searchBloggers parameter list exactly. A swapped pair still compiles
+                            // and only sends the wrong filter. Page and page size go last,
+                            // converted with String.valueOf.
+                            ApiRequest.searchBloggers(
+                                    getContext(), handler, keyword, searchKeyword2,
+                                    sortValue, cachedText, cachedFilterText, searchKeyword,
+                                    tagValue1, tagValue2, tagValue3, tagValue4, tagValue5,
+                                    isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue,
+                                    callavexScoreFrom, callavexScoreTo, reputationsValue,
+                                    identificationsValue, bloggerGenderValue, bloggerAgeValue,
+                                    provinceValue, cityValue, fansFrom, fansTo,
+                                    fansIncFrom, fansIncTo, mainfansGenderValue,
+                                    mainFansAgeValue, mainfansCityLevelValue,
+                                    districtValue, selectedText4, valueText11,
+                                    selectedText5, allAwemeCountFrom, allAwemeCountTo,
+                                    awemeCount30DaysFrom, awemeCount30DaysTo,
+                                    likeFrom, levelTwoValue, awemeLikeInc30DaysFrom,
+                                    awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom,
+                                    awemeSellGoodsCount30DayTo, awemeSalesCount30DayFrom,
+                                    awemeSalesCount30DayTo, awemeSalesGmv30DayFrom,
+                                    awemeSalesGmv30DayTo, valueText13, selectedText6,
+                                    valueText12, fansClubCountFrom, fansClubCountTo,
+                                    fansClubIncCount30DayFrom, fansClubIncCount30DayTo,
+                                    liveCount30DayFrom, liveCount30DayTo,
+                                    avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo,
+                                    rangeLabel13, rangeLabel14, keywordDraft,
+                                    liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom,
+                                    liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo,
+                                    liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom,
+                                    avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo,
+                                    liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
+                                    String.valueOf(bloggerPage), String.valueOf(bloggerPageSize)
+                            );
+                        } else {
+                            onRefreshDone();
+                        }
+                        break;
+
+                    case 1:
+                        if (hasMorePromotion) {
+                            promotionPage++;
+                            pendingRefreshCount++;
+                            loadingMore = true;
+                            // Promotion search reuses the shared category fields (cateId and the
+                            // level texts) and sortValue with its own range filters. The page
+                            // arguments go last.
+                            ApiRequest.searchPromotions(
+                                    getContext(), handler, keyword, cateId,
+                                    levelTwoValueText, levelThreeValueText, levelFourValueText,
+                                    defaultMinText, defaultText, commissionValue, praiseRateValue,
+                                    couponValue, fourthSelectedValue, proportionValue, sortValue,
+                                    thirdRangeText, fourthRangeText, seventhRangeText, eighthRangeText,
+                                    fifthRangeText, sixthRangeText, selectedPeriodValue,
+                                    String.valueOf(promotionPage), String.valueOf(promotionPageSize)
+                            );
+                        } else {
+                            onRefreshDone();
+                        }
+                        break;
+
+                    case 2:
+                        if (hasMoreLive) {
+                            livePage++;
+                            pendingRefreshCount++;
+                            loadingMore = true;
+                            // Unlike the other tabs, searchLives takes page and page size as the
+                            // first two arguments after the handler. Keep that in mind if the
+                            // argument lists are aligned.
+                            ApiRequest.searchLives(
+                                    getContext(), handler, String.valueOf(livePage), String.valueOf(livePageSize),
+                                    liveSearchValue1, liveSearchValue2, filterValue13, filterValue14, filterValue2, filterValue3,
+                                    ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue6,
+                                    filterValue10, filterValue17, categoryValue, keywordValue, contentValue, filterValue19,
+                                    secondFilterFlag, firstFilterFlag, sortValue, selectedFilterValues, appliedKeyword, keyword,
+                                    tabType, filterValue15, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText,
+                                    searchWord, secondLevelTwoValue, dataTypeValue, selectedPeriodValue
+                            );
+                        } else {
+                            onRefreshDone();
+                        }
+                        break;
+
+                    case 3:
+                        if (hasMoreStore) {
+                            storePage++;
+                            pendingRefreshCount++;
+                            loadingMore = true;
+                            // Store and brand searches share countMinText, countMaxText, the
+                            // blogger region, grade and fans values, and the primary and alternate
+                            // value and ratio pairs. Changing one of those fields affects both
+                            // tabs.
+                            ApiRequest.searchStores(
+                                    getContext(), handler,
+                                    keyword, cateId, levelTwoValueText, levelThreeValueText,
+                                    sortValue, selectedPeriodValue,
+                                    countMinText, countMaxText,
+                                    bloggerRegionValue, bloggerGradeValue, bloggerGenderValue2,
+                                    awemeCountValue, liveCountValue, fourthValue,
+                                    bloggerFansValue, primaryValue, primaryPercent,
+                                    alternateValue, alternateRatio,
+                                    fifthValue2, shopTypeValue,
+                                    String.valueOf(storePage), String.valueOf(storePageSize)
+                            );
+                        } else {
+                            onRefreshDone();
+                        }
+                        break;
+
+                    case 4:
+                        if (hasMoreBrand) {
+                            brandPage++;
+                            pendingRefreshCount++;
+                            loadingMore = true;
+                            ApiRequest.searchBrands(
+                                    getContext(), handler,
+                                    keyword, cateId, levelTwoValueText, levelThreeValueText,
+                                    countMinText, countMaxText,
+                                    bloggerRegionValue, bloggerGradeValue,
+                                    brandCategoryValue,
+                                    brandSortValue, firstValue, awemeValue, liveValue,
+                                    fourthValue, bloggerFansValue, fifthValue, ageValue, provinceValue2,
+                                    regionValue, primaryValue, primaryPercent,
+                                    alternateValue, alternateRatio, selectedPeriodValue,
+                                    sortValue,
+                                    String.valueOf(brandPage), String.valueOf(brandPageSize)
+                            );
+                        } else {
+                            onRefreshDone();
+                        }
+                        break;
+
+                    // An unknown tab index neither requests a page nor calls onRefreshDone.
+                    default:
+                        break;
+                }
+            }
+        });
+
+        if (bloggerAdapter != null) {
+            // Positions index straight into bloggerItems, so that list must hold the same rows, in
+            // the same order, as the adapter shows.
+            this.bloggerAdapter.setItemClickListener(new BloggerSearchAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    int inc = ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(position)).getIncludeState();
+
+                    // Only include states 1 and 2 react to a row click. Any other state does
+                    // nothing.
+                    switch (inc) {
+                        case 1:
+                            // If the login check fails, the detail screen is not opened.
+                            if (!AppUtils.checkLoggedIn(getContext())) {
+                                return;
+                            }
+
+                            Intent intent = new Intent(getContext(), BZDetailActivity.class);
+                            // The extra keys ("uid" here, and "gid", "RoomId", "dateCode",
+                            // "shopId" and "brandId" below) must match the names the detail
+                            // activities read.
+                            intent.putExtra("uid", ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(position)).getUid());
+                            startActivity(intent);
+                            break;
+                        case 2:
+                            // The dialog is kept in a field so its own button can dismiss it. Each
+                            // new tip replaces the reference to the previous one.
+                            confirmDialog = DialogUtil.showTipDialog(getContext(), "正在收录", "该账号正在收录\n请耐心等待10-15分钟后即可查看数据", "确定", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    confirmDialog.dismiss();
+                                }
+                            });
+                            break;
+                    }
+                }
+            });
+
+            // The "more" action only starts an include request for rows in state 0. Rows in other
+            // states ignore it.
+            this.bloggerAdapter.setMoreClickListener(new BloggerSearchAdapter.OnMoreClickListener() {
+                @Override
+                public void onMoreClick(View v, int position) {
+                    int inc = ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(position)).getIncludeState();
+                    switch (inc) {
+                        case 0:
+                            // The tapped position is stored in clickedBloggerIndex before the
+                            // request, and the uid is read through that stored index.
+                            clickedBloggerIndex = position;
+                            ApiRequest.includeBlogger(getContext(), handler, ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(clickedBloggerIndex)).getUid());
+                            break;
+                    }
+
+                }
+            });
+        }
+
+        if (this.promotionAdapter != null) {
+            // Promotion rows are opened by Gid, read from promotionItems at the same position as
+            // the adapter row.
+            this.promotionAdapter.setOnItemClickListener(new PromotionSearchAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
+                        return;
+                    }
+
+                    Intent intent = new Intent(getContext(), ShopDetailActivity.class);
+                    intent.putExtra("gid", ((PromotionSearchBean.ItemsBean)promotionItems.get(position)).Gid);
+                    startActivity(intent);
+                }
+            });
+        }
+
+        if (this.liveAdapter != null) {
+            // A row click opens the live detail screen with the blogger uid, room id and date code
+            // taken from the same item.
+            this.liveAdapter.setOnItemClickListener(new LiveSearchAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
+                        return;
+                    }
+
+                    Intent intent = new Intent(getContext(), ZBDetailActivity.class);
+                    // Both getBaseBloggerDto and getBaseLiveDto are dereferenced without a null
+                    // check, so every item in liveItems must carry both.
+                    intent.putExtra("uid", ((LivesearchDataBean.DataBean.ItemsBean)liveItems.get(position)).getBaseBloggerDto().getBloggerUid());
+                    intent.putExtra("RoomId", ((LivesearchDataBean.DataBean.ItemsBean)liveItems.get(position)).getBaseLiveDto().getRoomId());
+                    intent.putExtra("dateCode", ((LivesearchDataBean.DataBean.ItemsBean)liveItems.get(position)).getBaseLiveDto().getDateCode());
+                    startActivity(intent);
+                }
+            });
+
+            // The action click on a live row opens the blogger detail screen by uid. It passes no
+            // room data.
+            this.liveAdapter.setOnActionClickListener(new LiveSearchAdapter.OnActionClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
+                        return;
+                    }
+
+                    Intent intent = new Intent(getContext(), BZDetailActivity.class);
+                    intent.putExtra("uid", ((LivesearchDataBean.DataBean.ItemsBean)liveItems.get(position)).getBaseBloggerDto().getBloggerUid());
+                    startActivity(intent);
+                }
+            });
+
+            // Tag clicks have no login check. They only show the popup with the row's promotion
+            // data.
+            this.liveAdapter.setOnTagClickListener(new LiveSearchAdapter.OnTagClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    LivesearchDataBean.DataBean.ItemsBean liveData = (LivesearchDataBean.DataBean.ItemsBean)liveItems.get(position);
+                    showTopSalesPopup(liveData.getPromotion());
+                }
+            });
+        }
+
+        if (this.storeAdapter != null) {
+            // Store rows are opened by shopId, read from storeItems at the same position as the
+            // adapter row.
+            this.storeAdapter.setOnItemClickListener(new StoreSearchAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
+                        return;
+                    }
+                    Intent intent = new Intent(getContext(), StoreDetailActivity.class);
+                    intent.putExtra("shopId", ((StoreSearchBean.DataBean.ShopDatasBean)storeItems.get(position)).getShopId());
+                    startActivity(intent);
+                }
+            });
+        }
+
+        if (this.brandAdapter != null) {
+            // Brand rows follow the same login check as the other tabs before opening the detail
+            // screen.
+            this.brandAdapter.setOnItemClickListener(new BrandItemAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(View v, int position) {
+                    if (!AppUtils.checkLoggedIn(getContext())) {
+                        return;
+                    }
+                    Intent intent = new Intent(getContext(), BrandDetailActivity.class);
+                    // Concatenating with "" turns the id into a String, so the detail screen must
+                    // read "brandId" as a String extra, not as a number.
+                    intent.putExtra("brandId", "" + ((BrandSearchBean.DataBean.ItemsBean)brandItems.get(position)).getId());
+                    startActivity(intent);
+                }
+            });
+        }
+    }
+
+    /*
+     * Each filter keeps two positions: Index is the current choice in the panel and IndexLast is the
+     * choice at the last apply. applyFilter compares the two and only rewrites the query fields of
+     * filters whose pair differs.
+     */
+    private EditText etKeyword;
+    private boolean isChange;
+    private List<DropDownData> rangeFilter5Data;
+    private List<DropDownData> rangeFilter4Data;
+    private List<DropDownData> rangeFilter3Data;
+    private List<DropDownData> filter01Data;
+    private List<DropDownData> rangeFilter6Data;
+    private List<DropDownData> rangeFilter7Data;
+    private List<DropDownData> rangeFilter8Data;
+    private List<DropDownData> rangeFilter9Data;
+    private List<DropDownData> rangeFilter10Data;
+    private List<DropDownData> rangeFilter11Data;
+    private List<DropDownData> rangeFilter12Data;
+    private List<DropDownData> rangeFilter13Data;
+    private List<DropDownData> optionFilter1Data;
+    private List<DropDownData> optionFilter2Data;
+    private List<DropDownData> optionFilter3Data;
+    private List<DropDownData> rangeFilter15Data;
+    private List<DropDownData> optionFilter4Data;
+    private List<DropDownData> optionFilter5Data;
+    private List<DropDownData> optionFilter6Data;
+    private List<DropDownData> optionFilter7Data;
+    private List<DropDownData> rangeFilter16Data;
+    private List<DropDownData> rangeFilter17Data;
+    private List<DropDownData> optionFilter8Data;
+    private List<DropDownData> optionFilter9Data;
+    private List<DropDownData> optionFilter10Data;
+    private List<DropDownData> optionFilter11Data;
+    private List<DropDownData> rangeFilter18Data;
+    private List<DropDownData> rangeFilter19Data;
+    private List<DropDownData> optionFilter12Data;
+    private List<DropDownData> optionFilter12ChildData;
+    private List<DropDownData> optionFilter13Data;
+    private List<DropDownData> rangeFilter20Data;
+    private List<DropDownData> rangeFilter21Data;
+    private List<DropDownData> rangeFilter22Data;
+    private List<DropDownData> optionFilter14Data;
+    private List<DropDownData> optionFilter15Data;
+    private List<DropDownData> optionFilter15ChildData;
+    private List<DropDownData> optionFilter16Data;
+    private List<DropDownData> optionFilter16ChildData;
+    private List<DropDownData> optionFilter11ChildData;
+    private List<DropDownData> rangeFilter1Data;
+    private List<DropDownData> rangeFilter2Data;
+    private List<DropDownData> rangeFilter14Data;
+    private List<Integer> filter01SelectedLast;
+    private int rangeFilter1Index;
+    private int rangeFilter1IndexLast;
+    private int rangeFilter2Index;
+    private int rangeFilter2IndexLast;
+    private int rangeFilter3Index;
+    private int rangeFilter3IndexLast;
+    private int rangeFilter4Index;
+    private int rangeFilter4IndexLast;
+    private int rangeFilter5Index;
+    private int rangeFilter5IndexLast;
+    private int rangeFilter6Index;
+    private int rangeFilter6IndexLast;
+    private int rangeFilter7Index;
+    private int rangeFilter7IndexLast;
+    private int rangeFilter8Index;
+    private int rangeFilter8IndexLast;
+    private int rangeFilter9Index;
+    private int rangeFilter9IndexLast;
+    private int rangeFilter10Index;
+    private int rangeFilter10IndexLast;
+    private int rangeFilter11Index;
+    private int rangeFilter11IndexLast;
+    private int rangeFilter12Index;
+    private int rangeFilter12IndexLast;
+    private int rangeFilter13Index;
+    private int rangeFilter13IndexLast;
+    private int rangeFilter14Index;
+    private int rangeFilter14IndexLast;
+    private int optionFilter1Index;
+    private int optionFilter1IndexLast;
+    private int optionFilter2Index;
+    private int optionFilter2IndexLast;
+    private int optionFilter3Index;
+    private int optionFilter3IndexLast;
+    private int rangeFilter15Index;
+    private int rangeFilter15IndexLast;
+    private int optionFilter4Index;
+    private int optionFilter4IndexLast;
+    private int optionFilter5Index;
+    private int optionFilter5IndexLast;
+    private int optionFilter6Index;
+    private int optionFilter6IndexLast;
+    private int optionFilter7Index;
+    private int optionFilter7IndexLast;
+    private int rangeFilter16Index;
+    private int rangeFilter16IndexLast;
+    private int rangeFilter17Index;
+    private int rangeFilter17IndexLast;
+    private int optionFilter8Index;
+    private int optionFilter8IndexLast;
+    private int optionFilter9Index;
+    private int optionFilter9IndexLast;
+    private int optionFilter10Index;
+    private int optionFilter10IndexLast;
+    private int optionFilter11Index;
+    private int optionFilter11IndexLast;
+    private int rangeFilter18Index;
+    private int rangeFilter18IndexLast;
+    private int rangeFilter19Index;
+    private int rangeFilter19IndexLast;
+    private int optionFilter12Index;
+    private int optionFilter12IndexLast;
+    private int optionFilter13Index;
+    private int optionFilter13IndexLast;
+    private int rangeFilter20Index;
+    private int rangeFilter20IndexLast;
+    private int rangeFilter21Index;
+    private int rangeFilter21IndexLast;
+    private int rangeFilter22Index;
+    private int rangeFilter22IndexLast;
+    private int optionFilter14Index;
+    private int optionFilter14IndexLast;
+    private int optionFilter15Index;
+    private int optionFilter15IndexLast;
+    private int optionFilter15ChildIndex;
+    private int optionFilter15ChildIndexLast;
+    private int optionFilter16Index;
+    private int optionFilter16IndexLast;
+    private int optionFilter16ChildIndex;
+    private int optionFilter16ChildIndexLast;
+    private int optionFilter11ChildIndex;
+    private int optionFilter11ChildIndexLast;
+    private int optionFilter12ChildIndex;
+    private int optionFilter12ChildIndexLast;
+    private String optionFilter1Value;
+    private String optionFilter2Value;
+    private String optionFilter3Value;
+    private String optionFilter4Value;
+    private String optionFilter5Value;
+    private String optionFilter6Value;
+    private String optionFilter7Value;
+    private String optionFilter15Value;
+    private String optionFilter15ChildValue;
+    private String optionFilter9Value;
+    private String optionFilter8Value;
+    private String optionFilter16Value;
+    private String optionFilter16ChildValue;
+    private String optionFilter10Value;
+    private String optionFilter11Value;
+    private String optionFilter11ChildValue;
+    private String optionFilter13Value;
+    private String optionFilter12Value;
+    private String optionFilter12ChildValue;
+    private String rangeFilter1From;
+    private String rangeFilter1To;
+    private String rangeFilter2From;
+    private String rangeFilter2To;
+    private String rangeFilter3From;
+    private String rangeFilter3To;
+    private String rangeFilter4From;
+    private String rangeFilter4To;
+    private String rangeFilter5From;
+    private String rangeFilter5To;
+    private String rangeFilter6From;
+    private String rangeFilter6To;
+    private String rangeFilter7From;
+    private String rangeFilter7To;
+    private String rangeFilter8From;
+    private String rangeFilter8To;
+    private String rangeFilter9From;
+    private String rangeFilter9To;
+    private String rangeFilter15From;
+    private String rangeFilter15To;
+    private String rangeFilter16From;
+    private String rangeFilter16To;
+    private String rangeFilter17From;
+    private String rangeFilter17To;
+    private String rangeFilter18From;
+    private String rangeFilter18To;
+    private String rangeFilter19From;
+    private String rangeFilter19To;
+    private String rangeFilter10From;
+    private String rangeFilter10To;
+    private String rangeFilter11From;
+    private String rangeFilter11To;
+    private String rangeFilter12From;
+    private String rangeFilter12To;
+    private String rangeFilter13From;
+    private String rangeFilter13To;
+    private String rangeFilter21From;
+    private String rangeFilter21To;
+    private String rangeFilter22From;
+    private String rangeFilter22To;
+    private String rangeFilter20From;
+    private String rangeFilter20To;
+    private String rangeFilter14From;
+    private String rangeFilter14To;
+
+    //Copies every selection that changed since the last apply into the query values
+    public void applyFilter() {
+        // The text is trimmed before comparing, so adding or removing surrounding spaces is not a
+        // change. A null keyword never equals the text, so the first apply counts as a change.
+        String keywordText = etKeyword.getText().toString().trim();
+        if (!keywordText.equals(keyword)) {
+            // isChange is only ever set to true in this method and never cleared. Any change seen
+            // here or earlier makes the check at the end call scrollToTopAndRefresh.
+            isChange = true;
+            keyword = keywordText;
+        }
+        // Checking containment both ways compares the selections as sets, so order and repeats do
+        // not count. For example, [2, 0] against [0, 2, 2] is not a change.
+        if (!filter01Selected.containsAll(filter01SelectedLast) || !filter01SelectedLast.containsAll(filter01Selected)) {
+            isChange = true;
+            // The snapshot is a new list, so later edits to filter01Selected cannot change it and
+            // hide a difference on the next apply.
+            filter01SelectedLast = new ArrayList<>(filter01Selected);
+            // All five tag values are cleared before refilling, so a tag that was deselected stops
+            // contributing its value.
+            tagValue1 = "";
+            tagValue2 = "";
+            tagValue3 = "";
+            tagValue4 = "";
+            tagValue5 = "";
+            for (Integer position : filter01Selected) {
+                // Unboxing means a null entry in filter01Selected would throw a
+                // NullPointerException here.
+                int index = position;
+                // Positions at or past the end of filter01Data are skipped. Only the upper bound
+                // is checked, so a negative position would throw.
+                if (index < filter01Data.size()) {
+                    //the tag's key decides which query value it fills
+                    switch (filter01Data.get(index).getKeyInt()) {
+                        case 1:
+                            // If two selected tags share a key, the one later in filter01Selected
+                            // overwrites the earlier. Keys outside 1 to 5 fall to default and are
+                            // dropped.
+                            tagValue1 = filter01Data.get(index).getValue();
+                            break;
+                        case 2:
+                            tagValue2 = filter01Data.get(index).getValue();
+                            break;
+                        case 3:
+                            tagValue3 = filter01Data.get(index).getValue();
+                            break;
+                        case 4:
+                            tagValue4 = filter01Data.get(index).getValue();
+                            break;
+                        case 5:
+                            tagValue5 = filter01Data.get(index).getValue();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
+        // Range filters have no bounds check. The index must lie in 0 to size minus 1 of its data
+        // list, or get throws IndexOutOfBoundsException. From and To are only rewritten when the
+        // index moves.
+        if (rangeFilter1Index != rangeFilter1IndexLast) {
+            isChange = true;
+            rangeFilter1IndexLast = rangeFilter1Index;
+            // The bound pair is always taken from one entry, so From and To never mix two
+            // different choices.
+            rangeFilter1From = rangeFilter1Data.get(rangeFilter1Index).getFrom();
+            rangeFilter1To = rangeFilter1Data.get(rangeFilter1Index).getTo();
+        }
+        if (rangeFilter2Index != rangeFilter2IndexLast) {
+            isChange = true;
+            rangeFilter2IndexLast = rangeFilter2Index;
+            rangeFilter2From = rangeFilter2Data.get(rangeFilter2Index).getFrom();
+            rangeFilter2To = rangeFilter2Data.get(rangeFilter2Index).getTo();
+        }
+        if (rangeFilter3Index != rangeFilter3IndexLast) {
+            isChange = true;
+            rangeFilter3IndexLast = rangeFilter3Index;
+            rangeFilter3From = rangeFilter3Data.get(rangeFilter3Index).getFrom();
+            rangeFilter3To = rangeFilter3Data.get(rangeFilter3Index).getTo();
+        }
+        if (rangeFilter4Index != rangeFilter4IndexLast) {
+            isChange = true;
+            rangeFilter4IndexLast = rangeFilter4Index;
+            rangeFilter4From = rangeFilter4Data.get(rangeFilter4Index).getFrom();
+            rangeFilter4To = rangeFilter4Data.get(rangeFilter4Index).getTo();
+        }
+        if (rangeFilter5Index != rangeFilter5IndexLast) {
+            isChange = true;
+            rangeFilter5IndexLast = rangeFilter5Index;
+            rangeFilter5From = rangeFilter5Data.get(rangeFilter5Index).getFrom();
+            rangeFilter5To = rangeFilter5Data.get(rangeFilter5Index).getTo();
+        }
+        if (rangeFilter6Index != rangeFilter6IndexLast) {
+            isChange = true;
+            rangeFilter6IndexLast = rangeFilter6Index;
+            rangeFilter6From = rangeFilter6Data.get(rangeFilter6Index).getFrom();
+            rangeFilter6To = rangeFilter6Data.get(rangeFilter6Index).getTo();
+        }
+        if (rangeFilter7Index != rangeFilter7IndexLast) {
+            isChange = true;
+            rangeFilter7IndexLast = rangeFilter7Index;
+            rangeFilter7From = rangeFilter7Data.get(rangeFilter7Index).getFrom();
+            rangeFilter7To = rangeFilter7Data.get(rangeFilter7Index).getTo();
+        }
+        if (rangeFilter8Index != rangeFilter8IndexLast) {
+            isChange = true;
+            rangeFilter8IndexLast = rangeFilter8Index;
+            rangeFilter8From = rangeFilter8Data.get(rangeFilter8Index).getFrom();
+            rangeFilter8To = rangeFilter8Data.get(rangeFilter8Index).getTo();
+        }
+        if (rangeFilter9Index != rangeFilter9IndexLast) {
+            isChange = true;
+            rangeFilter9IndexLast = rangeFilter9Index;
+            rangeFilter9From = rangeFilter9Data.get(rangeFilter9Index).getFrom();
+            rangeFilter9To = rangeFilter9Data.get(rangeFilter9Index).getTo();
+        }
+        if (rangeFilter10Index != rangeFilter10IndexLast) {
+            isChange = true;
+            rangeFilter10IndexLast = rangeFilter10Index;
+            rangeFilter10From = rangeFilter10Data.get(rangeFilter10Index).getFrom();
+            rangeFilter10To = rangeFilter10Data.get(rangeFilter10Index).getTo();
+        }
+        if (rangeFilter11Index != rangeFilter11IndexLast) {
+            isChange = true;
+            rangeFilter11IndexLast = rangeFilter11Index;
+            rangeFilter11From = rangeFilter11Data.get(rangeFilter11Index).getFrom();
+            rangeFilter11To = rangeFilter11Data.get(rangeFilter11Index).getTo();
+        }
+        if (rangeFilter12Index != rangeFilter12IndexLast) {
+            isChange = true;
+            rangeFilter12IndexLast = rangeFilter12Index;
+            rangeFilter12From = rangeFilter12Data.get(rangeFilter12Index).getFrom();
+            rangeFilter12To = rangeFilter12Data.get(rangeFilter12Index).getTo();
+        }
+        if (rangeFilter13Index != rangeFilter13IndexLast) {
+            isChange = true;
+            rangeFilter13IndexLast = rangeFilter13Index;
+            rangeFilter13From = rangeFilter13Data.get(rangeFilter13Index).getFrom();
+            rangeFilter13To = rangeFilter13Data.get(rangeFilter13Index).getTo();
+        }
+        if (rangeFilter14Index != rangeFilter14IndexLast) {
+            isChange = true;
+            rangeFilter14IndexLast = rangeFilter14Index;
+            rangeFilter14From = rangeFilter14Data.get(rangeFilter14Index).getFrom();
+            rangeFilter14To = rangeFilter14Data.get(rangeFilter14Index).getTo();
+        }
+        // Option filters follow the range rule with one value: the index must be a valid position,
+        // and the value is refreshed only when the index moves.
+        if (optionFilter1Index != optionFilter1IndexLast) {
+            isChange = true;
+            optionFilter1IndexLast = optionFilter1Index;
+            optionFilter1Value = optionFilter1Data.get(optionFilter1Index).getValue();
+        }
+        if (optionFilter2Index != optionFilter2IndexLast) {
+            isChange = true;
+            optionFilter2IndexLast = optionFilter2Index;
+            optionFilter2Value = optionFilter2Data.get(optionFilter2Index).getValue();
+        }
+        if (optionFilter3Index != optionFilter3IndexLast) {
+            isChange = true;
+            optionFilter3IndexLast = optionFilter3Index;
+            optionFilter3Value = optionFilter3Data.get(optionFilter3Index).getValue();
+        }
+        if (rangeFilter15Index != rangeFilter15IndexLast) {
+            isChange = true;
+            rangeFilter15IndexLast = rangeFilter15Index;
+            rangeFilter15From = rangeFilter15Data.get(rangeFilter15Index).getFrom();
+            rangeFilter15To = rangeFilter15Data.get(rangeFilter15Index).getTo();
+        }
+        if (optionFilter4Index != optionFilter4IndexLast) {
+            isChange = true;
+            optionFilter4IndexLast = optionFilter4Index;
+            optionFilter4Value = optionFilter4Data.get(optionFilter4Index).getValue();
+        }
+        if (optionFilter5Index != optionFilter5IndexLast) {
+            isChange = true;
+            optionFilter5IndexLast = optionFilter5Index;
+            optionFilter5Value = optionFilter5Data.get(optionFilter5Index).getValue();
+        }
+        if (optionFilter6Index != optionFilter6IndexLast) {
+            isChange = true;
+            optionFilter6IndexLast = optionFilter6Index;
+            optionFilter6Value = optionFilter6Data.get(optionFilter6Index).getValue();
+        }
+        if (optionFilter7Index != optionFilter7IndexLast) {
+            isChange = true;
+            optionFilter7IndexLast = optionFilter7Index;
+            optionFilter7Value = optionFilter7Data.get(optionFilter7Index).getValue();
+        }
+        if (rangeFilter16Index != rangeFilter16IndexLast) {
+            isChange = true;
+            rangeFilter16IndexLast = rangeFilter16Index;
+            rangeFilter16From = rangeFilter16Data.get(rangeFilter16Index).getFrom();
+            rangeFilter16To = rangeFilter16Data.get(rangeFilter16Index).getTo();
+        }
+        if (rangeFilter17Index != rangeFilter17IndexLast) {
+            isChange = true;
+            rangeFilter17IndexLast = rangeFilter17Index;
+            rangeFilter17From = rangeFilter17Data.get(rangeFilter17Index).getFrom();
+            rangeFilter17To = rangeFilter17Data.get(rangeFilter17Index).getTo();
+        }
+        if (optionFilter8Index != optionFilter8IndexLast) {
+            isChange = true;
+            optionFilter8IndexLast = optionFilter8Index;
+            optionFilter8Value = optionFilter8Data.get(optionFilter8Index).getValue();
+        }
+        if (optionFilter9Index != optionFilter9IndexLast) {
+            isChange = true;
+            optionFilter9IndexLast = optionFilter9Index;
+            optionFilter9Value = optionFilter9Data.get(optionFilter9Index).getValue();
+        }
+        if (optionFilter10Index != optionFilter10IndexLast) {
+            isChange = true;
+            optionFilter10IndexLast = optionFilter10Index;
+            optionFilter10Value = optionFilter10Data.get(optionFilter10Index).getValue();
+        }
+        if (optionFilter11Index != optionFilter11IndexLast) {
+            isChange = true;
+            optionFilter11IndexLast = optionFilter11Index;
+            optionFilter11Value = optionFilter11Data.get(optionFilter11Index).getValue();
+        }
+        // The child is checked apart from optionFilter11Index, so changing only the parent leaves
+        // optionFilter11ChildValue as it was.
+        if (optionFilter11ChildIndex != optionFilter11ChildIndexLast) {
+            isChange = true;
+            optionFilter11ChildIndexLast = optionFilter11ChildIndex;
+            // A child index past the end of the list gives an empty value instead of throwing.
+            // Only the upper bound is checked, so the index must not be negative.
+            if (optionFilter11ChildIndex < optionFilter11ChildData.size()) {
+                optionFilter11ChildValue = optionFilter11ChildData.get(optionFilter11ChildIndex).getValue();
+            } else {
+                optionFilter11ChildValue = "";
+            }
+        }
+        if (rangeFilter18Index != rangeFilter18IndexLast) {
+            isChange = true;
+            rangeFilter18IndexLast = rangeFilter18Index;
+            rangeFilter18From = rangeFilter18Data.get(rangeFilter18Index).getFrom();
+            rangeFilter18To = rangeFilter18Data.get(rangeFilter18Index).getTo();
+        }
+        if (rangeFilter19Index != rangeFilter19IndexLast) {
+            isChange = true;
+            rangeFilter19IndexLast = rangeFilter19Index;
+            rangeFilter19From = rangeFilter19Data.get(rangeFilter19Index).getFrom();
+            rangeFilter19To = rangeFilter19Data.get(rangeFilter19Index).getTo();
+        }
+        if (optionFilter12Index != optionFilter12IndexLast) {
+            isChange = true;
+            optionFilter12IndexLast = optionFilter12Index;
+            optionFilter12Value = optionFilter12Data.get(optionFilter12Index).getValue();
+        }
+        // This child is checked apart from its parent as well, and no child list is reloaded here.
+        if (optionFilter12ChildIndex != optionFilter12ChildIndexLast) {
+            isChange = true;
+            optionFilter12ChildIndexLast = optionFilter12ChildIndex;
+            // This bounds rule is the same as for the filter 11 child: past the end gives "", and
+            // a negative index is not guarded.
+            if (optionFilter12ChildIndex < optionFilter12ChildData.size()) {
+                optionFilter12ChildValue = optionFilter12ChildData.get(optionFilter12ChildIndex).getValue();
+            } else {
+                optionFilter12ChildValue = "";
+            }
+        }
+        if (optionFilter13Index != optionFilter13IndexLast) {
+            isChange = true;
+            optionFilter13IndexLast = optionFilter13Index;
+            optionFilter13Value = optionFilter13Data.get(optionFilter13Index).getValue();
+        }
+        if (rangeFilter20Index != rangeFilter20IndexLast) {
+            isChange = true;
+            rangeFilter20IndexLast = rangeFilter20Index;
+            rangeFilter20From = rangeFilter20Data.get(rangeFilter20Index).getFrom();
+            rangeFilter20To = rangeFilter20Data.get(rangeFilter20Index).getTo();
+        }
+        if (rangeFilter21Index != rangeFilter21IndexLast) {
+            isChange = true;
+            rangeFilter21IndexLast = rangeFilter21Index;
+            rangeFilter21From = rangeFilter21Data.get(rangeFilter21Index).getFrom();
+            rangeFilter21To = rangeFilter21Data.get(rangeFilter21Index).getTo();
+        }
+        if (rangeFilter22Index != rangeFilter22IndexLast) {
+            isChange = true;
+            rangeFilter22IndexLast = rangeFilter22Index;
+            rangeFilter22From = rangeFilter22Data.get(rangeFilter22Index).getFrom();
+            rangeFilter22To = rangeFilter22Data.get(rangeFilter22Index).getTo();
+        }
+        if (optionFilter14Index != optionFilter14IndexLast) {
+            isChange = true;
+            optionFilter14IndexLast = optionFilter14Index;
+            optionFilter14Data.get(optionFilter14Index).getValue();
+        }
+        //the child list follows the parent selection, so its value is reread whenever the parent changes
+        if (optionFilter15Index != optionFilter15IndexLast) {
+            isChange = true;
+            optionFilter15IndexLast = optionFilter15Index;
+            // Both bounds are checked here, so -1 or any index past the end is treated as no
+            // parent choice.
+            if (optionFilter15Index >= 0 && optionFilter15Index < optionFilter15Data.size()) {
+                optionFilter15Value = optionFilter15Data.get(optionFilter15Index).getValue();
+                // The child value is read only after this call, so any list the call refills is
+                // the one the child index is looked up in.
+                loadOptionFilter15Children(optionFilter15Data.get(optionFilter15Index));
+            } else {
+                // An out-of-range parent, such as -1, clears the value and skips the child load.
+                // The child value below is then read from whatever optionFilter15ChildData still
+                // holds.
+                optionFilter15Value = "";
+            }
+            // The child snapshot is synced inside the parent branch so the else-if below does not
+            // fire again on the next apply for the same child choice.
+            optionFilter15ChildIndexLast = optionFilter15ChildIndex;
+            // The same check is applied to the child index, giving an empty child value when the
+            // list is shorter than the index.
+            if (optionFilter15ChildIndex >= 0 && optionFilter15ChildIndex < optionFilter15ChildData.size()) {
+                optionFilter15ChildValue = optionFilter15ChildData.get(optionFilter15ChildIndex).getValue();
+            } else {
+                optionFilter15ChildValue = "";
+            }
+        } else if (optionFilter15ChildIndex != optionFilter15ChildIndexLast) {
+            isChange = true;
+            optionFilter15ChildIndexLast = optionFilter15ChildIndex;
+            if (optionFilter15ChildIndex >= 0 && optionFilter15ChildIndex < optionFilter15ChildData.size()) {
+                optionFilter15ChildValue = optionFilter15ChildData.get(optionFilter15ChildIndex).getValue();
+            } else {
+                optionFilter15ChildValue = "";
+            }
+        }
+        if (optionFilter16Index != optionFilter16IndexLast) {
+            isChange = true;
+            optionFilter16IndexLast = optionFilter16Index;
+            // The bounds are the same as filter 15: only 0 to size minus 1 is read from
+            // optionFilter16Data.
+            if (optionFilter16Index >= 0 && optionFilter16Index < optionFilter16Data.size()) {
+                optionFilter16Value = optionFilter16Data.get(optionFilter16Index).getValue();
+                // The child value is read after this load for the same reason as with filter 15.
+                loadOptionFilter16Children(optionFilter16Data.get(optionFilter16Index));
+            } else {
+                // An out-of-range parent clears the value and leaves optionFilter16ChildData as it
+                // was.
+                optionFilter16Value = "";
+            }
+            // The child snapshot is synced with the parent so a later child-only comparison starts
+            // from this apply.
+            optionFilter16ChildIndexLast = optionFilter16ChildIndex;
+            if (optionFilter16ChildIndex >= 0 && optionFilter16ChildIndex < optionFilter16ChildData.size()) {
+                optionFilter16ChildValue = optionFilter16ChildData.get(optionFilter16ChildIndex).getValue();
+            } else {
+                optionFilter16ChildValue = "";
+            }
+        } else if (optionFilter16ChildIndex != optionFilter16ChildIndexLast) {
+            isChange = true;
+            optionFilter16ChildIndexLast = optionFilter16ChildIndex;
+            if (optionFilter16ChildIndex >= 0 && optionFilter16ChildIndex < optionFilter16ChildData.size()) {
+                optionFilter16ChildValue = optionFilter16ChildData.get(optionFilter16ChildIndex).getValue();
+            } else {
+                optionFilter16ChildValue = "";
+            }
+        }
+        // The filter change is signalled only when at least one field was rewritten. Fields are
+        // copied first, so the handler sees every new value.
+        if (isChange) {
+            scrollToTopAndRefresh();
+        }
+        // The drawer closes on every apply, whether or not anything changed.
+        searchActivity.drawerLayout.closeDrawer(5);
+    }
+
+    /*
+     * Fragment that holds the search filter drop-downs. Each single-choice filter keeps two indices:
+     * the one the user is editing and the one last applied. syncFilterState copies the applied indices
+     * back into the editing ones, and startSearch sends the request for the current tab.
+     */
+    private ExpandableDropDownAdapter bloggerTypeAdapter;
+    private TextView cityText, districtText;
+    public TextView filter18Text;
+    private LinearLayout dropdownLayout;
+    private ImageView searchButton;
+    private List<DropDownData> filterOptions;
+    private int liveNumType;
+    private int appliedRangeIndex6;
+    private int appliedRangeIndex7;
+    private int appliedRangeIndex8;
+    private int appliedRangeIndex9;
+    private int appliedRangeIndex10;
+    private int appliedRangeIndex11;
+    private int appliedRangeIndex12;
+    private int appliedRangeIndex13;
+    private int appliedRangeIndex14;
+    private int appliedValueIndex1;
+    private int appliedValueIndex2;
+    private int appliedRangeIndex15;
+    private int appliedValueIndex4;
+    private int appliedValueIndex5;
+    private int bloggerGenderIndex, appliedValueIndex6;
+    private int appliedValueIndex7;
+    private int appliedRangeIndex16;
+    private int appliedRangeIndex17;
+    private int appliedValueIndex8;
+    private int appliedValueIndex9;
+    private int appliedValueIndex10;
+    private int appliedValueIndex11;
+    private int appliedRangeIndex18;
+    private int appliedRangeIndex19;
+    private int appliedValueIndex12;
+    private int appliedValueIndex13;
+    private int appliedRangeIndex20;
+    private int appliedRangeIndex21;
+    private int appliedRangeIndex22;
+    private int sellGoodsLiveAltIndex, appliedValueIndex14;
+    private int appliedValueIndex15;
+    private int appliedValueIndex16;
+    private int appliedValueIndex17;
+    private int appliedValueIndex18;
+    private int appliedValueIndex19;
+    private int appliedValueIndex20;
+    private String allAwemeCountText;
+
+    /**
+     * Throws away unapplied edits. The keyword box and every drop-down go back to the last applied
+     * state. A list is only touched, and its adapter only refreshed, when its shown index differs
+     * from the applied one.
+     */
+    public void syncFilterState() {
+        searchInput.setText(searchKeyword);
+        // Containment both ways tests set equality, so order and duplicates are ignored. For
+        // example, [2,0] and [0,2,2] count as equal, and nothing is redrawn.
+        if (filter01Selected.containsAll(appliedIndices) && appliedIndices.containsAll(filter01Selected)) {
+            // 无需操作
+        } else {
+            // A new list, so later edits to filter01Selected do not change appliedIndices.
+            filter01Selected = new ArrayList<>(appliedIndices);
+            // Every check flag is cleared before the applied ones are set. This drops items that
+            // were checked in the edited selection but are not in the applied one.
+            for (int i = 0; i < bloggerAgeOptions.size(); i++) {
+                bloggerAgeOptions.get(i).setCheck(false);
+            }
+            for (int idx : filter01Selected) {
+                bloggerAgeOptions.get(idx).setCheck(true);
+            }
+            filter01Adapter.setItems(bloggerAgeOptions);
+        }
+        // Same pattern for every single-choice list below: uncheck the old item, move the index,
+        // check the new item, then hand the list back to its adapter so the marks are redrawn.
+        if (filter25Index != appliedRangeIndex1) {
+            allAwemeCountList.get(filter25Index).setCheck(false);
+            filter25Index = appliedRangeIndex1;
+            allAwemeCountList.get(filter25Index).setCheck(true);
+            filter25Adapter.setItems(allAwemeCountList);
+        }
+        if (awemeCount30DaysIndex != appliedRangeIndex2) {
+            awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(false);
+            awemeCount30DaysIndex = appliedRangeIndex2;
+            awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(true);
+            filter26Adapter.setItems(awemeCount30DaysList);
+        }
+        if (awemeSellGoodsCount30DayIndex != appliedRangeIndex3) {
+            awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
+            awemeSellGoodsCount30DayIndex = appliedRangeIndex3;
+            awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
+            filter27Adapter.setItems(awemeSellGoodsCount30DayList);
+        }
+        if (awemeSalesCount30DayIndex != appliedRangeIndex4) {
+            awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(false);
+            awemeSalesCount30DayIndex = appliedRangeIndex4;
+            awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(true);
+            filter28Adapter.setItems(awemeSalesCount30DayList);
+        }
+        if (awemeSalesGmv30DayIndex != appliedRangeIndex5) {
+            awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(false);
+            awemeSalesGmv30DayIndex = appliedRangeIndex5;
+            awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(true);
+            filter29Adapter.setItems(awemeSalesGmv30DayList);
+        }
+        if (avgTotalUserCount30DayIndex != appliedRangeIndex6) {
+            avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(false);
+            avgTotalUserCount30DayIndex = appliedRangeIndex6;
+            avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
+            filter30Adapter.setItems(avgTotalUserCount30DayList);
+        }
+        if (filter31Index != appliedRangeIndex7) {
+            bloggerIndustryOptions.get(filter31Index).setCheck(false);
+            filter31Index = appliedRangeIndex7;
+            bloggerIndustryOptions.get(filter31Index).setCheck(true);
+            filter31Adapter.setItems(bloggerIndustryOptions);
+        }
+        if (filter32Index != appliedRangeIndex8) {
+            bloggerTagOptions.get(filter32Index).setCheck(false);
+            filter32Index = appliedRangeIndex8;
+            bloggerTagOptions.get(filter32Index).setCheck(true);
+            filter32Adapter.setItems(bloggerTagOptions);
+        }
+
+        if (filter33Index != appliedRangeIndex9) {
+            filter33Items.get(filter33Index).setCheck(false);
+            filter33Index = appliedRangeIndex9;
+            filter33Items.get(filter33Index).setCheck(true);
+            filter33Adapter.setItems(filter33Items);
+        }
+        if (filter34Index != appliedRangeIndex10) {
+            filter34Items.get(filter34Index).setCheck(false);
+            filter34Index = appliedRangeIndex10;
+            filter34Items.get(filter34Index).setCheck(true);
+            filter34Adapter.setItems(filter34Items);
+        }
+        if (filter35Index != appliedRangeIndex11) {
+            filter35Items.get(filter35Index).setCheck(false);
+            filter35Index = appliedRangeIndex11;
+            filter35Items.get(filter35Index).setCheck(true);
+            filter35Adapter.setItems(filter35Items);
+        }
+        if (avgUserCount30DayIndex != appliedRangeIndex12) {
+            avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
+            avgUserCount30DayIndex = appliedRangeIndex12;
+            avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(true);
+            filter36Adapter.setItems(avgUserCount30DayList);
+        }
+        if (filter37Index != appliedRangeIndex13) {
+            cachedItems1.get(filter37Index).setCheck(false);
+            filter37Index = appliedRangeIndex13;
+            cachedItems1.get(filter37Index).setCheck(true);
+            filter37Adapter.setItems(cachedItems1);
+        }
+        if (filter38Index != appliedRangeIndex14) {
+            filter38Items.get(filter38Index).setCheck(false);
+            filter38Index = appliedRangeIndex14;
+            filter38Items.get(filter38Index).setCheck(true);
+            filter38Adapter.setItems(filter38Items);
+        }
+
+        if (filter02Index != appliedValueIndex1) {
+            filter02Items.get(filter02Index).setCheck(false);
+            filter02Index = appliedValueIndex1;
+            filter02Items.get(filter02Index).setCheck(true);
+            filter02Adapter.setItems(filter02Items);
+        }
+        if (filter03Index != appliedValueIndex2) {
+            filter03Items.get(filter03Index).setCheck(false);
+            filter03Index = appliedValueIndex2;
+            filter03Items.get(filter03Index).setCheck(true);
+            blogTypeAdapter.setItems(filter03Items);
+        }
+        if (cooperationMethodIndex != appliedValueIndex3) {
+            cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
+            cooperationMethodIndex = appliedValueIndex3;
+            cooperationMethodList.get(cooperationMethodIndex).setCheck(true);
+            brandFilterAdapter.setItems(cooperationMethodList);
+        }
+        if (fansIndex != appliedRangeIndex15) {
+            pendingOptions.get(fansIndex).setCheck(false);
+            fansIndex = appliedRangeIndex15;
+            pendingOptions.get(fansIndex).setCheck(true);
+            filter05Adapter.setItems(pendingOptions);
+        }
+        if (filter06Index != appliedValueIndex4) {
+            brandSortOptions.get(filter06Index).setCheck(false);
+            filter06Index = appliedValueIndex4;
+            brandSortOptions.get(filter06Index).setCheck(true);
+            filter06Adapter.setItems(brandSortOptions);
+        }
+        if (filter07Index != appliedValueIndex5) {
+            brandRegionOptions.get(filter07Index).setCheck(false);
+            filter07Index = appliedValueIndex5;
+            brandRegionOptions.get(filter07Index).setCheck(true);
+            filter07Adapter.setItems(brandRegionOptions);
+        }
+
+        if (bloggerGenderIndex != appliedValueIndex6) {
+            bloggerGenderList.get(bloggerGenderIndex).setCheck(false);
+            bloggerGenderIndex = appliedValueIndex6;
+            bloggerGenderList.get(bloggerGenderIndex).setCheck(true);
+            errorView.setItems(bloggerGenderList);
+        }
+        if (bloggerAgeIndex != appliedValueIndex7) {
+            bloggerAgeList.get(bloggerAgeIndex).setCheck(false);
+            bloggerAgeIndex = appliedValueIndex7;
+            bloggerAgeList.get(bloggerAgeIndex).setCheck(true);
+            filter09Adapter.setItems(bloggerAgeList);
+        }
+        if (callavexScoreIndex != appliedRangeIndex16) {
+            callavexScoreList.get(callavexScoreIndex).setCheck(false);
+            callavexScoreIndex = appliedRangeIndex16;
+            callavexScoreList.get(callavexScoreIndex).setCheck(true);
+            filter10Adapter.setItems(callavexScoreList);
+        }
+        if (fansIncIndex != appliedRangeIndex17) {
+            fansIncList.get(fansIncIndex).setCheck(false);
+            fansIncIndex = appliedRangeIndex17;
+            fansIncList.get(fansIncIndex).setCheck(true);
+            filter11Adapter.setItems(fansIncList);
+        }
+
+
+        if (filter12Index != appliedValueIndex8) {
+            filter12Items.get(filter12Index).setCheck(false);
+            filter12Index = appliedValueIndex8;
+            filter12Items.get(filter12Index).setCheck(true);
+            filter12Adapter.setItems(filter12Items);
+        }
+        if (filter13Index != appliedValueIndex9) {
+            filter13Items.get(filter13Index).setCheck(false);
+            filter13Index = appliedValueIndex9;
+            filter13Items.get(filter13Index).setCheck(true);
+            filter13Adapter.setItems(filter13Items);
+        }
+        if (filter14Index != appliedValueIndex10) {
+            filter14Items.get(filter14Index).setCheck(false);
+            filter14Index = appliedValueIndex10;
+            filter14Items.get(filter14Index).setCheck(true);
+            filter14Adapter.setItems(filter14Items);
+        }
+        if (filter15Index != appliedValueIndex11) {
+            cachedItems3.get(filter15Index).setCheck(false);
+            filter15Index = appliedValueIndex11;
+            cachedItems3.get(filter15Index).setCheck(true);
+            filter15Adapter.setItems(cachedItems3);
+            // A different parent means a different child list. expandItems is rebuilt from the tag
+            // data at the new parent index, so the old child mark does not need clearing. This
+            // relies on cachedItems3 matching awemeContentTagBean's data position for position.
+            updateExpandList(searchActivity.awemeContentTagBean.getData().get(filter15Index));
+            if (filter16Index != appliedValueIndex19) {
+                filter16Index = appliedValueIndex19;
+            }
+            // The rebuilt child list can be shorter than the applied child index. In that case no
+            // child is checked, but filter16Index still keeps the applied value.
+            if (filter16Index < expandItems.size()) {
+                expandItems.get(filter16Index).setCheck(true);
+            }
+            adapter.setItems(expandItems);
+        } else {
+            if (filter16Index != appliedValueIndex19) {
+                // The parent has not changed, so the same child list is still in place and the old
+                // child mark must be cleared by hand.
+                expandItems.get(filter16Index).setCheck(false);
+                filter16Index = appliedValueIndex19;
+                expandItems.get(filter16Index).setCheck(true);
+                adapter.setItems(expandItems);
+            }
+        }
+
+        if (filter19Index != appliedRangeIndex18) {
+            cachedItems4.get(filter19Index).setCheck(false);
+            filter19Index = appliedRangeIndex18;
+            cachedItems4.get(filter19Index).setCheck(true);
+            filter19Adapter.setItems(cachedItems4);
+        }
+        if (awemeLikeInc30DaysIndex != appliedRangeIndex19) {
+            awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
+            awemeLikeInc30DaysIndex = appliedRangeIndex19;
+            awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(true);
+            filter20Adapter.setItems(awemeLikeInc30DaysList);
+        }
+        if (filter17Index != appliedValueIndex12) {
+            filter17Items.get(filter17Index).setCheck(false);
+            filter17Index = appliedValueIndex12;
+            filter17Items.get(filter17Index).setCheck(true);
+            filter17Adapter.setItems(filter17Items);
+            // Same parent/child handling as the tag lists above, using liveCategoryBean data and
+            // filter18Items as the child list.
+            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
+            if (filter18Index != appliedValueIndex20) {
+                filter18Index = appliedValueIndex20;
+            }
+            // As with expandItems, the rebuilt level-three list can have fewer items than the
+            // applied index.
+            if (filter18Index < filter18Items.size()) {
+                filter18Items.get(filter18Index).setCheck(true);
+            }
+            categoryFilterAdapter.setItems(filter18Items);
+        } else {
+            if (filter18Index != appliedValueIndex20) {
+                filter18Items.get(filter18Index).setCheck(false);
+                filter18Index = appliedValueIndex20;
+                filter18Items.get(filter18Index).setCheck(true);
+                categoryFilterAdapter.setItems(filter18Items);
+            }
+        }
+        if (filter21Index != appliedValueIndex13) {
+            filter21Items.get(filter21Index).setCheck(false);
+            filter21Index = appliedValueIndex13;
+            filter21Items.get(filter21Index).setCheck(true);
+            filter21Adapter.setItems(filter21Items);
+        }
+        if (filter22Index != appliedRangeIndex20) {
+            filter22Items.get(filter22Index).setCheck(false);
+            filter22Index = appliedRangeIndex20;
+            filter22Items.get(filter22Index).setCheck(true);
+            filter22Adapter.setItems(filter22Items);
+        }
+        if (fansClubCountIndex != appliedRangeIndex21) {
+            fansClubCountList.get(fansClubCountIndex).setCheck(false);
+            fansClubCountIndex = appliedRangeIndex21;
+            fansClubCountList.get(fansClubCountIndex).setCheck(true);
+            filter23Adapter.setItems(fansClubCountList);
+        }
+        if (fansClubIncCount30DayIndex != appliedRangeIndex22) {
+            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+            fansClubIncCount30DayIndex = appliedRangeIndex22;
+            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
+            filter24Adapter.setItems(bloggerLevelOptions);
+        }
+
+        if (sellGoodsLiveAltIndex != appliedValueIndex14) {
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(false);
+            sellGoodsLiveAltIndex = appliedValueIndex14;
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(true);
+            bloggerTypeAdapter.setItems(bloggerTypeOptions);
+        }
+        // 省份、城市、区县逻辑
+        if (provinceIndex != appliedValueIndex15) {
+            // refreshLevelTwo is called only when the province changes. The city label below is
+            // updated whether or not the province changed.
+            provinceIndex = appliedValueIndex15;
+            refreshLevelTwo(filterAOptions.get(provinceIndex));
+            // The range check only decides the label text. An index outside the list shows the
+            // placeholder text in place of an option name.
+            if (provinceIndex >= 0 && provinceIndex < filterAOptions.size())
+                filterTextA.setText(filterAOptions.get(provinceIndex).getText());
+            else
+                filterTextA.setText("省份");
+            // 城市判断
+            if (cityIndex != appliedValueIndex16) {
+                cityIndex = appliedValueIndex16;
+                if (cityIndex >= 0 && cityIndex < cityList.size())
+                    cityText.setText(cityList.get(cityIndex).getText());
+                else
+                    cityText.setText("地区");
+            }
+        } else {
+            if (cityIndex != appliedValueIndex16) {
+                cityIndex = appliedValueIndex16;
+                if (cityIndex >= 0 && cityIndex < cityList.size())
+                    cityText.setText(cityList.get(cityIndex).getText());
+                else
+                    cityText.setText("地区");
+            }
+        }
+        if (districtIndex != appliedValueIndex17) {
+            districtIndex = appliedValueIndex17;
+            // Same shape as the province block: the district change calls refreshLevelFour, then
+            // the nested block updates the filterTextD label.
+            refreshLevelFour(districtList.get(districtIndex));
+            if (districtIndex >= 0 && districtIndex < districtList.size())
+                districtText.setText(districtList.get(districtIndex).getText());
+            else
+                districtText.setText("省份");
+            if (regionDIndex != appliedValueIndex18) {
+                regionDIndex = appliedValueIndex18;
+                if (regionDIndex >= 0 && regionDIndex < filterDOptions.size())
+                    filterTextD.setText(filterDOptions.get(regionDIndex).getText());
+                else
+                    filterTextD.setText("地区");
+            }
+        } else {
+            if (regionDIndex != appliedValueIndex18) {
+                regionDIndex = appliedValueIndex18;
+                if (regionDIndex >= 0 && regionDIndex < filterDOptions.size())
+                    filterTextD.setText(filterDOptions.get(regionDIndex).getText());
+                else
+                    filterTextD.setText("地区");
+            }
+        }
+
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean hidden) {
+        super.setUserVisibleHint(hidden);
+    }
+
+    public void scrollToTopAndRefresh() {
+        resultList.scrollToPosition(0);
+        resultList.refresh();
+    }
+
+    /**
+     * When isPaused is false, the work is handed to the activity and a polling timer starts, and
+     * no tab request is sent here. Otherwise a first-page request goes out for the current tab.
+     */
+    public void startSearch() {
+        // 查询逻辑
+        if (!isPaused) {
+
+            // Without the activity there is nothing to fetch, so the method returns with no timer
+            // running.
+            if (searchActivity != null) {
+                searchActivity.fetchAllData();
+                // Only one timer may post ticks. The previous one is cancelled before a new one is
+                // made, or two timers would both send message 1.
+                if (searchTimer != null) {
+                    searchTimer.cancel();
+                }
+                // TimerTask runs on the Timer's own thread. Sending through the handler moves the
+                // follow-up work onto the handler's thread.
+                TimerTask timerTask = new TimerTask() {
+                    @Override
+                    public void run() {
+                        // 发送消息给handler
+                        handler.sendEmptyMessage(1);
+                    }
+                };
+                searchTimer = new Timer();
+                // No initial delay, then every 500 ms until cancelled. For example, after 2 s the
+                // handler has received about five messages.
+                searchTimer.schedule(timerTask, 0, 500);
+            }
+            return;
+        }
+        // Set before the switch, so it is true even for a currentTab with no case.
+        isFilterLoaded = true;
+        switch (currentTab) {
+            case 0:
+                // A new search always starts from page 1. Page and size go to the API as strings
+                // through + "", so 1 and 20 become "1" and "20".
+                bloggerPage = 1;
+                pendingLoadMoreCount++;
+                searchRequested = true;
+                bloggerSearchStarted = true;
+                // The request arguments are positional and long. Order matters, and a swapped pair
+                // of values of the same type would still compile.
+                ApiRequest.searchBlogger(getContext(), handler, keyword, searchKeyword2, sortValue, cachedText, allAwemeCountText, searchKeyword, tagValue1,
+                        tagValue2, tagValue3, tagValue4, tagValue5, isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue, callavexScoreFrom, callavexScoreTo,
+                        reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
+                        fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, valueText11, selectedText5, allAwemeCountFrom,
+                        allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, levelTwoValue, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
+                        awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, valueText13, selectedText6, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
+                        liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, rangeLabel13, rangeLabel14, keywordDraft, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
+                        bloggerPage + "", bloggerPageSize + "");
+                break;
+            case 1:
+                promotionPage = 1;
+                pendingLoadMoreCount++;
+                searchRequested = true;
+                promotionSearchStarted = true;
+                ApiRequest.searchPromotion(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText, defaultMinText, defaultText, commissionValue, praiseRateValue, couponValue, fourthSelectedValue,
+                        proportionValue, sortValue, thirdRangeText, fourthRangeText, seventhRangeText, eighthRangeText, fifthRangeText, sixthRangeText, selectedPeriodValue, promotionPage + "", promotionPageSize + "");
+                break;
+            case 2:
+                livePage = 1;
+                pendingLoadMoreCount++;
+                searchRequested = true;
+                liveSearchStarted = true;
+                ApiRequest.searchLive(getContext(), handler, livePage + "", liveNumType + "", filterValue1, filterValue18, filterValue13, filterValue14, filterValue2, filterValue3, ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue7, filterValue10, filterValue17, categoryValue, keywordValue, contentValue, filterValue19, secondFilterFlag, firstFilterFlag, sortValue, selectedFilterValues, appliedKeyword, keyword, tabType, filterValue15, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText, searchWord, secondLevelTwoValue, dataTypeValue, selectedPeriodValue);
+                break;
+            case 3:
+                storePage = 1;
+                pendingLoadMoreCount++;
+                searchRequested = true;
+                storeSearchStarted = true;
+                ApiRequest.searchStore(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, sortValue, selectedPeriodValue, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, bloggerGenderValue2, awemeCountValue, liveCountValue, bloggerFansValue, fourthValue, primaryValue, primaryPercent, alternateValue, alternateRatio, fifthValue2, shopTypeValue, storePage + "", storePageSize + "");
+                break;
+            case 4:
+                brandPage = 1;
+                pendingLoadMoreCount++;
+                searchRequested = true;
+                brandSearchStarted = true;
+                ApiRequest.searchBrand(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, brandCategoryValue, brandSortValue, firstValue, awemeValue, liveValue, bloggerFansValue, fourthValue, fifthValue, ageValue, provinceValue2, regionValue, primaryValue, primaryPercent, alternateValue, alternateRatio, selectedPeriodValue, sortValue, brandPage + "", brandPageSize + "");
+                break;
+            default:
+                break;
+        }
+        // Reached for every tab value, including the default case, which sends no request.
+        isReady = true;
+    }
+
+    public void refreshAll() {
+        loadAreaOptions();
+        loadAreas();
+
+    }
+
+    /**
+     * Rebuilds the parent tag list from the activity's data, re-marks the current parent and
+     * child, and stores their values as valueText11 and selectedText5.
+     */
+    public void loadCategoryList() {
+        AwemeContentTagBean aw = searchActivity.awemeContentTagBean;
+        if (aw != null && aw.getData() != null && !aw.getData().isEmpty()) {
+            // new ArrayList copies only the references. The items are the same objects as in
+            // awemeContentTagBean, so setCheck below also marks the activity's items.
+            cachedItems3 = new ArrayList<>(searchActivity.awemeContentTagBean.getData());
+        } else {
+            // With no data the old list is emptied in place, so cachedItems3 must already be
+            // non-null here.
+            cachedItems3.clear();
+        }
+        // When the saved parent index is past the end, for example on an empty list, no parent is
+        // marked and valueText11 becomes empty. expandItems is then left as it was.
+        if (filter15Index < cachedItems3.size()) {
+            cachedItems3.get(filter15Index).setCheck(true);
+            valueText11 = cachedItems3.get(filter15Index).getValue();
+            // Indexing the bean's data with filter15Index only matches cachedItems3 because it was
+            // just copied from that same data.
+            updateExpandList((searchActivity.awemeContentTagBean.getData().get(filter15Index)));
+            // The child list for this parent may be shorter than the saved child index. In that
+            // case the child value becomes empty instead of reading past the end.
+            if (filter16Index < expandItems.size()) {
+                expandItems.get(filter16Index).setCheck(true);
+                selectedText5 = expandItems.get(filter16Index).getValue();
+            } else
+                selectedText5 = "";
+        } else {
+            valueText11 = "";
+        }
+        // The child adapter can still be null when this runs, so the list is only handed over once
+        // the adapter exists.
+        if (adapter != null) {
+            adapter.setItems(expandItems);
+        }
+    }
+
+    /*
+     * Filter panel: holds the filter option fields and loads each filter list
+     * from the search activity's data.
+     */
+
+    /**
+     * Rebuilds every filter list from the activity's current data and derives the selected bounds
+     * or value from the stored indexes. setCheck(true) only marks the chosen item and never clears
+     * marks on other items. The blocks do not depend on each other's order, except that the two
+     * lists built from getSellGoodsLiveCount30Day share their items.
+     */
+    public void loadFilterData() {
+        // This is the only list that is refreshed without marking a selected item or deriving a
+        // value from an index.
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFilterAgg_App() != null && !searchActivity.bloggerItems.getData().getFilterAgg_App().isEmpty()) {
+            // The copy gives the panel its own list object, so a later clear() here never empties
+            // the activity's list. The DropDownData elements are still the activity's own objects,
+            // so setCheck below changes the items inside bloggerItems too.
+            bloggerAgeOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getFilterAgg_App());
+        } else {
+            // On missing or empty data the previous list is emptied in place rather than replaced.
+            // Anything still holding this list object sees it empty, and the field must already
+            // hold a list when this branch runs.
+            bloggerAgeOptions.clear();
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAllAwemeCount() != null && !searchActivity.bloggerItems.getData().getAllAwemeCount().isEmpty()) {
+            allAwemeCountList = new ArrayList<>(searchActivity.bloggerItems.getData().getAllAwemeCount());
+        } else {
+            allAwemeCountList.clear();
+        }
+        // The index is checked only against the size. An empty list, or an index kept from a
+        // longer list on an earlier load, falls to the else branch. Example: with three options,
+        // index 2 checks the third option and copies its from and to, while index 3 sets both
+        // bounds to "".
+        if (filter25Index < allAwemeCountList.size()) {
+            allAwemeCountList.get(filter25Index).setCheck(true);
+            allAwemeCountFrom = allAwemeCountList.get(filter25Index).getFrom();
+            allAwemeCountTo = allAwemeCountList.get(filter25Index).getTo();
+        } else {
+            // Setting both bounds to "" stops a bound from an earlier load from outliving its
+            // option list. Every range block below follows the same rule.
+            allAwemeCountFrom = "";
+            allAwemeCountTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeCount30Days() != null && !searchActivity.bloggerItems.getData().getAwemeCount30Days().isEmpty()) {
+            awemeCount30DaysList = new ArrayList<>(searchActivity.bloggerItems.getData().getAwemeCount30Days());
+        } else {
+            awemeCount30DaysList.clear();
+        }
+        if (awemeCount30DaysIndex < awemeCount30DaysList.size()) {
+            awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(true);
+            awemeCount30DaysFrom = awemeCount30DaysList.get(awemeCount30DaysIndex).getFrom();
+            awemeCount30DaysTo = awemeCount30DaysList.get(awemeCount30DaysIndex).getTo();
+        } else {
+            awemeCount30DaysFrom = "";
+            awemeCount30DaysTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeSellGoodsCount30day() != null && !searchActivity.bloggerItems.getData().getAwemeSellGoodsCount30day().isEmpty()) {
+            awemeSellGoodsCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getAwemeSellGoodsCount30day());
+        } else {
+            awemeSellGoodsCount30DayList.clear();
+        }
+        if (awemeSellGoodsCount30DayIndex < awemeSellGoodsCount30DayList.size()) {
+            awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
+            awemeSellGoodsCount30DayFrom = awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).getFrom();
+            awemeSellGoodsCount30DayTo = awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).getTo();
+        } else {
+            awemeSellGoodsCount30DayFrom = "";
+            awemeSellGoodsCount30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeSalesCount30Day() != null && !searchActivity.bloggerItems.getData().getAwemeSalesCount30Day().isEmpty()) {
+            awemeSalesCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getAwemeSalesCount30Day());
+        } else {
+            awemeSalesCount30DayList.clear();
+        }
+        if (awemeSalesCount30DayIndex < awemeSalesCount30DayList.size()) {
+            awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(true);
+            awemeSalesCount30DayFrom = awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).getFrom();
+            awemeSalesCount30DayTo = awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).getTo();
+        } else {
+            awemeSalesCount30DayFrom = "";
+            awemeSalesCount30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeSalesGmv30Day() != null && !searchActivity.bloggerItems.getData().getAwemeSalesGmv30Day().isEmpty()) {
+            awemeSalesGmv30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getAwemeSalesGmv30Day());
+        } else {
+            awemeSalesGmv30DayList.clear();
+        }
+        if (awemeSalesGmv30DayIndex < awemeSalesGmv30DayList.size()) {
+            awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(true);
+            awemeSalesGmv30DayFrom = awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).getFrom();
+            awemeSalesGmv30DayTo = awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).getTo();
+        } else {
+            awemeSalesGmv30DayFrom = "";
+            awemeSalesGmv30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAvgTotalUserCount30Day() != null && !searchActivity.bloggerItems.getData().getAvgTotalUserCount30Day().isEmpty()) {
+            avgTotalUserCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getAvgTotalUserCount30Day());
+        } else {
+            avgTotalUserCount30DayList.clear();
+        }
+        if (avgTotalUserCount30DayIndex < avgTotalUserCount30DayList.size()) {
+            avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
+            avgTotalUserCount30DayFrom = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getFrom();
+            avgTotalUserCount30DayTo = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getTo();
+        } else {
+            avgTotalUserCount30DayFrom = "";
+            avgTotalUserCount30DayTo = "";
+        }
+
+        // From here the live-stream range lists follow the same pattern. A list that is missing or
+        // empty clears both of its bounds.
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day().isEmpty()) {
+            bloggerIndustryOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
+        } else {
+            bloggerIndustryOptions.clear();
+        }
+        if (filter31Index < bloggerIndustryOptions.size()) {
+            bloggerIndustryOptions.get(filter31Index).setCheck(true);
+            // rangeLabel13 and rangeLabel14 take the lower and upper bound of the selected
+            // getSellGoodsLiveCount30Day option.
+            rangeLabel13 = bloggerIndustryOptions.get(filter31Index).getFrom();
+            rangeLabel14 = bloggerIndustryOptions.get(filter31Index).getTo();
+        } else {
+            rangeLabel13 = "";
+            rangeLabel14 = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day() != null && !searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day().isEmpty()) {
+            bloggerTagOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day());
+        } else {
+            bloggerTagOptions.clear();
+        }
+        if (filter32Index < bloggerTagOptions.size()) {
+            bloggerTagOptions.get(filter32Index).setCheck(true);
+            // keywordDraft takes the lower bound of the selected getLiveTotalSalesCount30Day
+            // option. It pairs with liveTotalSalesCount30DayTo as the upper bound.
+            keywordDraft = bloggerTagOptions.get(filter32Index).getFrom();
+            liveTotalSalesCount30DayTo = bloggerTagOptions.get(filter32Index).getTo();
+        } else {
+            keywordDraft = "";
+            liveTotalSalesCount30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveTotalGmv30Day() != null && !searchActivity.bloggerItems.getData().getLiveTotalGmv30Day().isEmpty()) {
+            filter33Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalGmv30Day());
+        } else {
+            filter33Items.clear();
+        }
+        if (filter33Index < filter33Items.size()) {
+            filter33Items.get(filter33Index).setCheck(true);
+            liveTotalGmv30DayFrom = filter33Items.get(filter33Index).getFrom();
+            liveTotalGmv30DayTo = filter33Items.get(filter33Index).getTo();
+        } else {
+            liveTotalGmv30DayFrom = "";
+            liveTotalGmv30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveGoodSaleList() != null && !searchActivity.bloggerItems.getData().getLiveGoodSaleList().isEmpty()) {
+            filter34Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodSaleList());
+        } else {
+            filter34Items.clear();
+        }
+        if (filter34Index < filter34Items.size()) {
+            filter34Items.get(filter34Index).setCheck(true);
+            liveGoodSaleFrom = filter34Items.get(filter34Index).getFrom();
+            liveGoodSaleTo = filter34Items.get(filter34Index).getTo();
+        } else {
+            liveGoodSaleFrom = "";
+            liveGoodSaleTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveGoodGmvList() != null && !searchActivity.bloggerItems.getData().getLiveGoodGmvList().isEmpty()) {
+            filter35Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodGmvList());
+        } else {
+            filter35Items.clear();
+        }
+        if (filter35Index < filter35Items.size()) {
+            filter35Items.get(filter35Index).setCheck(true);
+            liveGoodGmvFrom = filter35Items.get(filter35Index).getFrom();
+            liveGoodGmvTo = filter35Items.get(filter35Index).getTo();
+        } else {
+            liveGoodGmvFrom = "";
+            liveGoodGmvTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAvgUserCount30Day() != null && !searchActivity.bloggerItems.getData().getAvgUserCount30Day().isEmpty()) {
+            avgUserCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getAvgUserCount30Day());
+        } else {
+            avgUserCount30DayList.clear();
+        }
+        if (avgUserCount30DayIndex < avgUserCount30DayList.size()) {
+            avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(true);
+            avgUserCount30DayFrom = avgUserCount30DayList.get(avgUserCount30DayIndex).getFrom();
+            avgUserCount30DayTo = avgUserCount30DayList.get(avgUserCount30DayIndex).getTo();
+        } else {
+            avgUserCount30DayFrom = "";
+            avgUserCount30DayTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveAvgUserSale() != null && !searchActivity.bloggerItems.getData().getLiveAvgUserSale().isEmpty()) {
+            cachedItems1 = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgUserSale());
+        } else {
+            cachedItems1.clear();
+        }
+        if (filter37Index < cachedItems1.size()) {
+            cachedItems1.get(filter37Index).setCheck(true);
+            liveAvgUserSaleFrom = cachedItems1.get(filter37Index).getFrom();
+            liveAvgUserSaleTo = cachedItems1.get(filter37Index).getTo();
+        } else {
+            liveAvgUserSaleFrom = "";
+            liveAvgUserSaleTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList() != null && !searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList().isEmpty()) {
+            filter38Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList());
+        } else {
+            filter38Items.clear();
+        }
+        if (filter38Index < filter38Items.size()) {
+            filter38Items.get(filter38Index).setCheck(true);
+            liveAvgGuestPriceFrom = filter38Items.get(filter38Index).getFrom();
+            liveAvgGuestPriceTo = filter38Items.get(filter38Index).getTo();
+        } else {
+            liveAvgGuestPriceFrom = "";
+            liveAvgGuestPriceTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getIsBrandBlogger() != null && !searchActivity.bloggerItems.getData().getIsBrandBlogger().isEmpty()) {
+            filter02Items = new ArrayList<>(searchActivity.bloggerItems.getData().getIsBrandBlogger());
+        } else {
+            filter02Items.clear();
+        }
+        // Blocks that read getValue store one string instead of a bound pair. An index at or past
+        // the list size leaves that string as "".
+        if (filter02Index < filter02Items.size()) {
+            filter02Items.get(filter02Index).setCheck(true);
+            isBrandBloggerValue = filter02Items.get(filter02Index).getValue();
+        } else {
+            isBrandBloggerValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getHasAdCreative() != null && !searchActivity.bloggerItems.getData().getHasAdCreative().isEmpty()) {
+            filter03Items = new ArrayList<>(searchActivity.bloggerItems.getData().getHasAdCreative());
+        } else {
+            filter03Items.clear();
+        }
+        if (filter03Index < filter03Items.size()) {
+            filter03Items.get(filter03Index).setCheck(true);
+            hasAdCreativeValue = filter03Items.get(filter03Index).getValue();
+
+        } else {
+            hasAdCreativeValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getCooperationMethod() != null && !searchActivity.bloggerItems.getData().getCooperationMethod().isEmpty()) {
+            cooperationMethodList = new ArrayList<>(searchActivity.bloggerItems.getData().getCooperationMethod());
+        } else {
+            cooperationMethodList.clear();
+        }
+        if (cooperationMethodIndex < cooperationMethodList.size()) {
+            cooperationMethodList.get(cooperationMethodIndex).setCheck(true);
+            cooperationMethodValue = cooperationMethodList.get(cooperationMethodIndex).getValue();
+        } else {
+            cooperationMethodValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansList() != null && !searchActivity.bloggerItems.getData().getFansList().isEmpty()) {
+            pendingOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getFansList());
+        } else {
+            pendingOptions.clear();
+        }
+        // Fans use a from/to range like the count and sales filters, even though the neighbouring
+        // blocks store single values.
+        if (fansIndex < pendingOptions.size()) {
+            pendingOptions.get(fansIndex).setCheck(true);
+            fansFrom = pendingOptions.get(fansIndex).getFrom();
+            fansTo = pendingOptions.get(fansIndex).getTo();
+        } else {
+            fansFrom = "";
+            fansTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getReputations() != null && !searchActivity.bloggerItems.getData().getReputations().isEmpty()) {
+            brandSortOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getReputations());
+        } else {
+            brandSortOptions.clear();
+        }
+        if (filter06Index < brandSortOptions.size()) {
+            brandSortOptions.get(filter06Index).setCheck(true);
+            reputationsValue = brandSortOptions.get(filter06Index).getValue();
+        } else {
+            reputationsValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getIdentificationsList() != null && !searchActivity.bloggerItems.getData().getIdentificationsList().isEmpty()) {
+            brandRegionOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getIdentificationsList());
+        } else {
+            brandRegionOptions.clear();
+        }
+        if (filter07Index < brandRegionOptions.size()) {
+            brandRegionOptions.get(filter07Index).setCheck(true);
+            identificationsValue = brandRegionOptions.get(filter07Index).getValue();
+        } else {
+            identificationsValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getBloggerGenderList() != null && !searchActivity.bloggerItems.getData().getBloggerGenderList().isEmpty()) {
+            bloggerGenderList = new ArrayList<>(searchActivity.bloggerItems.getData().getBloggerGenderList());
+        } else {
+            bloggerGenderList.clear();
+        }
+        if (bloggerGenderIndex < bloggerGenderList.size()) {
+            bloggerGenderList.get(bloggerGenderIndex).setCheck(true);
+            bloggerGenderValue = bloggerGenderList.get(bloggerGenderIndex).getValue();
+        } else {
+            bloggerGenderValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getBloggerAgeList() != null && !searchActivity.bloggerItems.getData().getBloggerAgeList().isEmpty()) {
+            bloggerAgeList = new ArrayList<>(searchActivity.bloggerItems.getData().getBloggerAgeList());
+        } else {
+            bloggerAgeList.clear();
+        }
+        if (bloggerAgeIndex < bloggerAgeList.size()) {
+            bloggerAgeList.get(bloggerAgeIndex).setCheck(true);
+            bloggerAgeValue = bloggerAgeList.get(bloggerAgeIndex).getValue();
+        } else {
+            bloggerAgeValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getCallavexScoreList() != null && !searchActivity.bloggerItems.getData().getCallavexScoreList().isEmpty()) {
+            callavexScoreList = new ArrayList<>(searchActivity.bloggerItems.getData().getCallavexScoreList());
+        } else {
+            callavexScoreList.clear();
+        }
+        // The score filter is a range, so its selection yields a from and a to rather than one
+        // value.
+        if (callavexScoreIndex < callavexScoreList.size()) {
+            callavexScoreList.get(callavexScoreIndex).setCheck(true);
+            callavexScoreFrom = callavexScoreList.get(callavexScoreIndex).getFrom();
+            callavexScoreTo = callavexScoreList.get(callavexScoreIndex).getTo();
+        } else {
+            callavexScoreFrom = "";
+            callavexScoreTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansIncList() != null && !searchActivity.bloggerItems.getData().getFansIncList().isEmpty()) {
+            fansIncList = new ArrayList<>(searchActivity.bloggerItems.getData().getFansIncList());
+        } else {
+            fansIncList.clear();
+        }
+        if (fansIncIndex < fansIncList.size()) {
+            fansIncList.get(fansIncIndex).setCheck(true);
+            fansIncFrom = fansIncList.get(fansIncIndex).getFrom();
+            fansIncTo = fansIncList.get(fansIncIndex).getTo();
+        } else {
+            fansIncFrom = "";
+            fansIncTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainfansGenderList() != null && !searchActivity.bloggerItems.getData().getMainfansGenderList().isEmpty()) {
+            filter12Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansGenderList());
+        } else {
+            filter12Items.clear();
+        }
+        if (filter12Index < filter12Items.size()) {
+            filter12Items.get(filter12Index).setCheck(true);
+            mainfansGenderValue = filter12Items.get(filter12Index).getValue();
+        } else {
+            mainfansGenderValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainFansAgeList() != null && !searchActivity.bloggerItems.getData().getMainFansAgeList().isEmpty()) {
+            filter13Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainFansAgeList());
+        } else {
+            filter13Items.clear();
+        }
+        if (filter13Index < filter13Items.size()) {
+            filter13Items.get(filter13Index).setCheck(true);
+            mainFansAgeValue = filter13Items.get(filter13Index).getValue();
+        } else {
+            mainFansAgeValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainfansCityLevel() != null && !searchActivity.bloggerItems.getData().getMainfansCityLevel().isEmpty()) {
+            filter14Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansCityLevel());
+        } else {
+            filter14Items.clear();
+        }
+        if (filter14Index < filter14Items.size()) {
+            filter14Items.get(filter14Index).setCheck(true);
+            mainfansCityLevelValue = filter14Items.get(filter14Index).getValue();
+        } else {
+            mainfansCityLevelValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLikeList() != null && !searchActivity.bloggerItems.getData().getLikeList().isEmpty()) {
+            cachedItems4 = new ArrayList<>(searchActivity.bloggerItems.getData().getLikeList());
+        } else {
+            cachedItems4.clear();
+        }
+        if (filter19Index < cachedItems4.size()) {
+            cachedItems4.get(filter19Index).setCheck(true);
+            // likeFrom and levelTwoValue take the lower and upper bound of the selected
+            // getLikeList option.
+            likeFrom = cachedItems4.get(filter19Index).getFrom();
+            levelTwoValue = cachedItems4.get(filter19Index).getTo();
+        } else {
+            likeFrom = "";
+            levelTwoValue = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeLikeInc30Days() != null && !searchActivity.bloggerItems.getData().getAwemeLikeInc30Days().isEmpty()) {
+            awemeLikeInc30DaysList = new ArrayList<>(searchActivity.bloggerItems.getData().getAwemeLikeInc30Days());
+        } else {
+            awemeLikeInc30DaysList.clear();
+        }
+        if (awemeLikeInc30DaysIndex < awemeLikeInc30DaysList.size()) {
+            awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(true);
+            awemeLikeInc30DaysFrom = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getFrom();
+            awemeLikeInc30DaysTo = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getTo();
+        } else {
+            awemeLikeInc30DaysFrom = "";
+            awemeLikeInc30DaysTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getWithProduct30Day() != null && !searchActivity.bloggerItems.getData().getWithProduct30Day().isEmpty()) {
+            filter21Items = new ArrayList<>(searchActivity.bloggerItems.getData().getWithProduct30Day());
+        } else {
+            filter21Items.clear();
+        }
+        if (filter21Index < filter21Items.size()) {
+            filter21Items.get(filter21Index).setCheck(true);
+            // valueText12 takes the single value of the selected getWithProduct30Day option, not a
+            // bound pair.
+            valueText12 = filter21Items.get(filter21Index).getValue();
+        } else {
+            valueText12 = "";
+        }
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getLiveCount30Day().isEmpty()) {
+            filter22Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveCount30Day());
+        } else {
+            filter22Items.clear();
+        }
+        if (filter22Index < filter22Items.size()) {
+            filter22Items.get(filter22Index).setCheck(true);
+            liveCount30DayFrom = filter22Items.get(filter22Index).getFrom();
+            liveCount30DayTo = filter22Items.get(filter22Index).getTo();
+        } else {
+            liveCount30DayFrom = "";
+            liveCount30DayTo = "";
+        }
+
+        // The fans club count and its 30-day increase are separate range lists with separate
+        // indexes. Selecting one does not change the other's bounds.
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansClubCount() != null && !searchActivity.bloggerItems.getData().getFansClubCount().isEmpty()) {
+            fansClubCountList = new ArrayList<>(searchActivity.bloggerItems.getData().getFansClubCount());
+        } else {
+            fansClubCountList.clear();
+        }
+        if (fansClubCountIndex < fansClubCountList.size()) {
+            fansClubCountList.get(fansClubCountIndex).setCheck(true);
+            fansClubCountFrom = fansClubCountList.get(fansClubCountIndex).getFrom();
+            fansClubCountTo = fansClubCountList.get(fansClubCountIndex).getTo();
+        } else {
+            fansClubCountFrom = "";
+            fansClubCountTo = "";
+        }
+
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansClubIncCount30Day() != null && !searchActivity.bloggerItems.getData().getFansClubIncCount30Day().isEmpty()) {
+            bloggerLevelOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getFansClubIncCount30Day());
+        } else {
+            bloggerLevelOptions.clear();
+        }
+        if (fansClubIncCount30DayIndex < bloggerLevelOptions.size()) {
+            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
+            fansClubIncCount30DayFrom = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getFrom();
+            fansClubIncCount30DayTo = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getTo();
+        } else {
+            fansClubIncCount30DayFrom = "";
+            fansClubIncCount30DayTo = "";
+        }
+
+        // This copies the same getSellGoodsLiveCount30Day source as bloggerIndustryOptions. The
+        // two ArrayLists are separate objects, but the copy constructor copies element references,
+        // so both lists hold the same DropDownData items. A check mark set through filter31Index
+        // or sellGoodsLiveAltIndex therefore shows in both lists.
+        if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day().isEmpty()) {
+            bloggerTypeOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
+        } else {
+            bloggerTypeOptions.clear();
+        }
+        // This selection only sets the check mark on the shared item. No bound or value field is
+        // taken from it.
+        if (sellGoodsLiveAltIndex < bloggerTypeOptions.size()) {
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(true);
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).getValue();
+        }
+    }
+
+    /*
+     * This fragment holds the search filter panel. Each filter keeps a working index for the open pop
+     * and a saved or applied index, and the string value sent with a search is derived from the option
+     * at that index. An empty string stands for "no filter".
+     */
+    private RankGridMultiplePop categoryPop;
+    private String bloggerKeyword;
+    private int initialSortIndex;
+    private List<DropDownData> provinceOptions;
+    private List<DropDownData> districtSubOptions;
+    private int filterPosition;
+    private int districtSubIndex;
+    private String districtSubValue;
+    private String mainGenderValue;
+    private String bloggerVerifyTypeValue;
+    private String mainTrafficValue;
+    private String ecommerceLevelValue;
+    private String customFilterValue;
+    private String avgUserCountValue;
+    private String platformValue;
+    private String followerValue;
+    private String avgUserSaleValue;
+    private String fansCountValue;
+    private String reputationScoreValue;
+    private String avgWatchTimeValue;
+    private List<DropDownData> dataTypeOptions;
+    private List<DropDownData> platformOptions;
+    private List<DropDownData> followerOptions;
+    private List<DropDownData> ageRangeOptions;
+    private List<DropDownData> reputationScoreOptions;
+    private List<DropDownData> mainTrafficOptions;
+    private List<DropDownData> mainGenderOptions;
+    private List<DropDownData> mainFansAgeOptions;
+    private int platformSavedIndex;
+    private int avgUserSaleSavedIndex;
+    private int notProductLiveTypeSavedIndex;
+    private int fansCountSavedIndex;
+    private int reputationScoreSavedIndex;
+    private int bloggerVerifyTypeSavedIndex;
+    private int ecommerceLevelSavedIndex;
+    private int avgUserCountSavedIndex;
+    private int avgWatchTimeSavedIndex;
+    private int mainTrafficSavedIndex;
+    private int mainGenderSavedIndex;
+    private int mainFansAgeSavedIndex;
+    private List<DropDownData> gridItems;
+    private List<DropDownData> categoryOptions;
+    private int sortType;
+    private int areaSavedIndex;
+    private boolean isPaused;
+    private boolean isFilterLoaded;
+    private boolean filterApplied2;
+
+    @Override
+    public void onVisibleAgain() {
+        if (this.currentTab == 2) {
+            // Tab 2 compares against bloggerKeyword and every other tab against keyword, so each
+            // field must be non-null by the time the page is shown again, or equals throws. A
+            // reload happens only when the activity's keyword has changed or no filter result has
+            // been loaded yet.
+            if (!this.bloggerKeyword.equals(this.searchActivity.getKeyword())) {
+                this.bloggerKeyword = this.searchActivity.getKeyword();
+                applyFilter();
+            } else if (!this.isFilterLoaded) {
+                applyFilter();
+            }
+        } else if (!this.keyword.equals(this.searchActivity.getKeyword())) {
+            this.keyword = this.searchActivity.getKeyword();
+            applyFilter();
+        } else if (!this.isFilterLoaded) {
+            applyFilter();
+        }
+        // Tab 0 and any tab outside 1..4 keep the default page name.
+        int i = this.currentTab;
+        String page = "达人搜索";
+        if (i != 0) {
+            if (i == 1) {
+                page = "商品搜索";
+            } else if (i == 2) {
+                page = "直播搜索";
+            } else if (i == 3) {
+                page = "小店搜索";
+            } else if (i == 4) {
+                page = "品牌搜索";
+            }
+        }
+        MobclickAgent.onPageStart(page);
+    }
+
+    @Override
+    public void onHiddenAgain() {
+        // This must map tabs to the same page names as onVisibleAgain, because onPageEnd closes
+        // the page opened by onPageStart under that exact name. Tab 0 and any tab above 4 both
+        // report the first name.
+        int i = this.currentTab;
+        String page = "达人搜索";
+        if (i != 0) {
+            if (i == 1) {
+                page = "商品搜索";
+            } else if (i == 2) {
+                page = "直播搜索";
+            } else if (i == 3) {
+                page = "小店搜索";
+            } else if (i == 4) {
+                page = "品牌搜索";
+            }
+        }
+        MobclickAgent.onPageEnd(page);
+    }
+
+    // Restores the saved filter selections and shows the filter groups of the chosen tab.
+    public void switchTab(boolean isBlogger) {
+        this.isBloggerTab = isBlogger;
+        resetSecondFilters();
+        this.customFilterValue = "";
+        this.fansCountSavedIndex = this.fansCountIndex;
+        this.fansCountValue = ((DropDownData) this.fansCountOptions.get(this.fansCountSavedIndex)).getValue();
+        this.bloggerVerifyTypeSavedIndex = this.bloggerVerifyTypeIndex;
+        this.bloggerVerifyTypeValue = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.bloggerVerifyTypeSavedIndex)).getValue();
+        this.lastSelectedIndex13 = this.selectedIndex13;
+        this.filterValue13 = ((DropDownData) this.filterItems13.get(this.lastSelectedIndex13)).getValue();
+        this.avgUserCountSavedIndex = this.avgUserCountIndex;
+        this.avgUserCountValue = ((DropDownData) this.avgUserCountOptions.get(this.avgUserCountSavedIndex)).getValue();
+        this.lastSelectedIndex15 = this.selectedIndex15;
+        this.filterValue15 = ((DropDownData) this.filterItems15.get(this.lastSelectedIndex15)).getValue();
+        this.avgWatchTimeSavedIndex = this.avgWatchTimeIndex;
+        this.avgWatchTimeValue = ((DropDownData) this.avgWatchTimeOptions.get(this.avgWatchTimeSavedIndex)).getValue();
+        this.mainTrafficSavedIndex = this.mainTrafficIndex;
+        this.mainTrafficValue = ((DropDownData) this.mainTrafficOptions.get(this.mainTrafficSavedIndex)).getValue();
+        this.mainGenderSavedIndex = this.mainGenderIndex;
+        this.mainGenderValue = ((DropDownData) this.mainGenderOptions.get(this.mainGenderSavedIndex)).getValue();
+        this.mainFansAgeSavedIndex = this.mainFansAgeIndex;
+        this.mainFansAgeValue = ((DropDownData) this.mainFansAgeOptions.get(this.mainFansAgeSavedIndex)).getValue();
+        this.categorySavedIndex = this.categoryIndex;
+        // An out-of-range category index, including a negative one, maps to an empty value instead
+        // of throwing.
+        if (this.categoryIndex < 0 || this.categoryIndex >= this.categoryOptions.size()) {
+            this.categoryValue = "";
+        } else {
+            this.categoryValue = ((DropDownData) this.categoryOptions.get(this.categoryIndex)).getValue();
+        }
+        this.areaSavedIndex = this.areaIndex;
+        this.keywordValue = "";
+        this.dataTypeSavedIndex = this.dataTypeIndex;
+        this.platformSavedIndex = this.platformIndex;
+        this.followerSavedIndex = this.followerIndex;
+        this.ageRangeSavedIndex = this.ageRangeIndex;
+        this.avgUserSaleSavedIndex = this.avgUserSaleIndex;
+        this.notProductLiveTypeSavedIndex = this.notProductLiveTypeIndex;
+        this.reputationScoreSavedIndex = this.reputationScoreIndex;
+        this.ecommerceLevelSavedIndex = this.ecommerceLevelIndex;
+        // tabType "1" marks the blogger tab, which sends every blogger-only filter value. tabType
+        // "2" clears those values to "" so none of them is applied.
+        if (this.isBloggerTab) {
+            this.tabType = "1";
+            initSortItems();
+            this.dataTypeValue = ((DropDownData) this.dataTypeOptions.get(this.dataTypeIndex)).getValue();
+            this.platformValue = ((DropDownData) this.platformOptions.get(this.platformIndex)).getValue();
+            this.followerValue = ((DropDownData) this.followerOptions.get(this.followerIndex)).getValue();
+            this.ageRangeValue = ((DropDownData) this.ageRangeOptions.get(this.ageRangeIndex)).getValue();
+            this.avgUserSaleValue = ((DropDownData) this.avgUserSaleOptions.get(this.avgUserSaleIndex)).getValue();
+            this.fansCountValue = ((DropDownData) this.fansCountOptions.get(this.fansCountIndex)).getValue();
+            this.reputationScoreValue = ((DropDownData) this.reputationScoreOptions.get(this.reputationScoreIndex)).getValue();
+            this.bloggerVerifyTypeValue = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.bloggerVerifyTypeIndex)).getValue();
+            this.ecommerceLevelValue = ((DropDownData) this.ecommerceLevelOptions.get(this.ecommerceLevelIndex)).getValue();
+            this.filterValue13 = ((DropDownData) this.filterItems13.get(this.selectedIndex13)).getValue();
+            this.avgUserCountValue = ((DropDownData) this.avgUserCountOptions.get(this.avgUserCountIndex)).getValue();
+            this.filterValue15 = ((DropDownData) this.filterItems15.get(this.selectedIndex15)).getValue();
+            this.avgWatchTimeValue = ((DropDownData) this.avgWatchTimeOptions.get(this.avgWatchTimeIndex)).getValue();
+            this.mainTrafficValue = ((DropDownData) this.mainTrafficOptions.get(this.mainTrafficIndex)).getValue();
+            this.mainGenderValue = ((DropDownData) this.mainGenderOptions.get(this.mainGenderIndex)).getValue();
+            this.mainFansAgeValue = ((DropDownData) this.mainFansAgeOptions.get(this.mainFansAgeIndex)).getValue();
+            this.group1Label.setVisibility(View.VISIBLE);
+            this.group5Body.setVisibility(View.VISIBLE);
+            this.group2Label.setVisibility(View.VISIBLE);
+            this.group1Header.setVisibility(View.VISIBLE);
+            this.awemeLayout.setVisibility(View.VISIBLE);
+            this.awemeLabel.setVisibility(View.VISIBLE);
+            this.group5Label.setVisibility(View.GONE);
+            this.filterRecycler6.setVisibility(View.GONE);
+            this.categoryLabel.setVisibility(View.GONE);
+            this.awemeRecycler.setVisibility(View.GONE);
+            this.cateLabel.setVisibility(View.GONE);
+            this.bloggerLabel.setVisibility(View.GONE);
+            this.group1Arrow.setImageResource(2131558850);
+            this.group2Arrow.setImageResource(2131558560);
+            this.bloggerLayout.setVisibility(View.GONE);
+            this.group3Arrow.setImageResource(2131558560);
+            this.group3Body.setVisibility(View.GONE);
+            this.group4Arrow.setImageResource(2131558560);
+            this.genderLayout.setVisibility(View.GONE);
+            this.group9Label.setVisibility(View.VISIBLE);
+            this.filterRecycler9.setVisibility(View.VISIBLE);
+            this.genderLabel.setVisibility(View.VISIBLE);
+            this.bloggerRecycler.setVisibility(View.VISIBLE);
+            this.cateListLabel.setVisibility(View.VISIBLE);
+            this.filterRecycler16.setVisibility(View.VISIBLE);
+            // The sort index is reset before applySortSelection, so the views are drawn with the
+            // first sort option.
+            this.initialSortIndex = 0;
+            applySortSelection();
+            // The category list is refreshed after the views are drawn, so its first item sets
+            // cateId and the category label.
+            refreshCateList();
+            return;
+        }
+        this.tabType = "2";
+        this.dataTypeValue = "";
+        this.platformValue = "";
+        this.followerValue = "";
+        this.ageRangeValue = "";
+        this.avgUserSaleValue = "";
+        this.fansCountValue = "";
+        this.reputationScoreValue = "";
+        this.bloggerVerifyTypeValue = "";
+        this.ecommerceLevelValue = "";
+        this.filterValue13 = "";
+        this.avgUserCountValue = "";
+        this.filterValue15 = "";
+        this.avgWatchTimeValue = "";
+        this.mainTrafficValue = "";
+        this.mainGenderValue = "";
+        this.mainFansAgeValue = "";
+        this.group1Label.setVisibility(View.GONE);
+        this.group5Body.setVisibility(View.GONE);
+        this.group2Label.setVisibility(View.GONE);
+        this.group1Header.setVisibility(View.GONE);
+        this.awemeLayout.setVisibility(View.GONE);
+        this.awemeLabel.setVisibility(View.GONE);
+        this.bloggerLabel.setVisibility(View.VISIBLE);
+        this.group5Label.setVisibility(View.VISIBLE);
+        this.filterRecycler6.setVisibility(View.VISIBLE);
+        this.categoryLabel.setVisibility(View.VISIBLE);
+        this.cateLabel.setVisibility(View.VISIBLE);
+        this.awemeRecycler.setVisibility(View.VISIBLE);
+        this.group2Arrow.setImageResource(2131558850);
+        this.bloggerLayout.setVisibility(View.VISIBLE);
+        this.group3Arrow.setImageResource(2131558560);
+        this.group3Body.setVisibility(View.GONE);
+        this.group4Arrow.setImageResource(2131558560);
+        this.genderLayout.setVisibility(View.GONE);
+        this.group9Label.setVisibility(View.GONE);
+        this.filterRecycler9.setVisibility(View.GONE);
+        this.genderLabel.setVisibility(View.GONE);
+        this.bloggerRecycler.setVisibility(View.GONE);
+        this.cateListLabel.setVisibility(View.GONE);
+        this.filterRecycler16.setVisibility(View.GONE);
+        // This tab loads categories before the views are refreshed. The blogger tab above
+        // refreshes its category list instead.
+        loadCategories();
+        this.initialSortIndex = 0;
+        applySortSelection();
+    }
+
+    public void refreshFilterRanges() {
+        this.firstList.clear();
+        // The field is emptied first. If the server sent no promotion range, the field stays empty
+        // and firstValue becomes "". When a range is present, the field holds the server's own
+        // list, so the setCheck below marks the server's items.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getPromotionRange() == null || this.searchActivity.brandItems.getData().getPromotionRange().size() == 0)) {
+            this.firstList = this.searchActivity.brandItems.getData().getPromotionRange();
+            // The last item flagged isSelected == 1 wins. The working index and the applied index
+            // are set together. If nothing is flagged, both keep the values from earlier calls.
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getPromotionRange().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getPromotionRange().get(i)).getIsSelected() == 1) {
+                    this.fanFilterIndex = i;
+                    this.firstApplied = i;
+                }
+            }
+        }
+        // Only the upper bound is checked, because this method only ever assigns loop indices,
+        // which are 0 or more. A stale index past the end of a shorter list gives "" instead of
+        // throwing.
+        if (this.fanFilterIndex < this.firstList.size()) {
+            ((DropDownData) this.firstList.get(this.fanFilterIndex)).setCheck(true);
+            this.firstValue = ((DropDownData) this.firstList.get(this.fanFilterIndex)).getValue();
+        } else {
+            this.firstValue = "";
+        }
+        this.firstAdapter2.setItems(this.firstList);
+        this.awemeRangeList.clear();
+        // Same pattern for the aweme range: clear, take the server list if it is non-empty, and
+        // let the last flagged item set both indices.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getAwemeRange() == null || this.searchActivity.brandItems.getData().getAwemeRange().size() == 0)) {
+            this.awemeRangeList = this.searchActivity.brandItems.getData().getAwemeRange();
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getAwemeRange().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getAwemeRange().get(i)).getIsSelected() == 1) {
+                    this.awemeIndex = i;
+                    this.awemeCheckedIndex = i;
+                }
+            }
+        }
+        if (this.awemeIndex < this.awemeRangeList.size()) {
+            ((DropDownData) this.awemeRangeList.get(this.awemeIndex)).setCheck(true);
+            this.awemeValue = ((DropDownData) this.awemeRangeList.get(this.awemeIndex)).getValue();
+        } else {
+            this.awemeValue = "";
+        }
+        this.awemeRangeAdapter.setItems(this.awemeRangeList);
+        this.followRangeOptions.clear();
+        // The live range fills followRangeOptions and the liveIndex/dateFilterIndex pair.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getLiveRange() == null || this.searchActivity.brandItems.getData().getLiveRange().size() == 0)) {
+            this.followRangeOptions = this.searchActivity.brandItems.getData().getLiveRange();
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getLiveRange().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getLiveRange().get(i)).getIsSelected() == 1) {
+                    this.liveIndex = i;
+                    this.dateFilterIndex = i;
+                }
+            }
+        }
+        if (this.liveIndex < this.followRangeOptions.size()) {
+            ((DropDownData) this.followRangeOptions.get(this.liveIndex)).setCheck(true);
+            this.liveValue = ((DropDownData) this.followRangeOptions.get(this.liveIndex)).getValue();
+        } else {
+            this.liveValue = "";
+        }
+        this.liveRangeAdapter.setItems(this.followRangeOptions);
+        this.bloggerRangeList.clear();
+        // The blogger range result is stored in fourthValue, not in a field named after bloggers.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getBloggerRange() == null || this.searchActivity.brandItems.getData().getBloggerRange().size() == 0)) {
+            this.bloggerRangeList = this.searchActivity.brandItems.getData().getBloggerRange();
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getBloggerRange().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getBloggerRange().get(i)).getIsSelected() == 1) {
+                    this.bloggerIndex = i;
+                    this.bloggerCheckedIndex = i;
+                }
+            }
+        }
+        if (this.bloggerIndex < this.bloggerRangeList.size()) {
+            ((DropDownData) this.bloggerRangeList.get(this.bloggerIndex)).setCheck(true);
+            this.fourthValue = ((DropDownData) this.bloggerRangeList.get(this.bloggerIndex)).getValue();
+        } else {
+            this.fourthValue = "";
+        }
+        this.bloggerRangeAdapter.setItems(this.bloggerRangeList);
+        this.commentRangeOptions.clear();
+        // The main gender range fills commentRangeOptions and drives fifthSelected/fifthApplied.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getMainGender() == null || this.searchActivity.brandItems.getData().getMainGender().size() == 0)) {
+            this.commentRangeOptions = this.searchActivity.brandItems.getData().getMainGender();
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getMainGender().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getMainGender().get(i)).getIsSelected() == 1) {
+                    this.fifthSelected = i;
+                    this.fifthApplied = i;
+                }
+            }
+        }
+        if (this.fifthSelected < this.commentRangeOptions.size()) {
+            ((DropDownData) this.commentRangeOptions.get(this.fifthSelected)).setCheck(true);
+            this.fifthValue = ((DropDownData) this.commentRangeOptions.get(this.fifthSelected)).getValue();
+        } else {
+            this.fifthValue = "";
+        }
+        this.fifthAdapter.setItems(this.commentRangeOptions);
+        this.ageList.clear();
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getMainAge() == null || this.searchActivity.brandItems.getData().getMainAge().size() == 0)) {
+            this.ageList = this.searchActivity.brandItems.getData().getMainAge();
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getMainAge().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getMainAge().get(i)).getIsSelected() == 1) {
+                    this.ageFilterIndex = i;
+                    this.ageCheckedIndex = i;
+                }
+            }
+        }
+        if (this.ageFilterIndex < this.ageList.size()) {
+            ((DropDownData) this.ageList.get(this.ageFilterIndex)).setCheck(true);
+            this.ageValue = ((DropDownData) this.ageList.get(this.ageFilterIndex)).getValue();
+        } else {
+            this.ageValue = "";
+        }
+        this.ageAdapter.setItems(this.ageList);
+        this.ctrlOptionList.clear();
+        // primaryValue is cleared before the scan, so a list with no flagged item still reaches
+        // the bounds check below with a defined value.
+        if (!(this.searchActivity.brandItems.getData() == null || this.searchActivity.brandItems.getData().getMainSalesModel() == null || this.searchActivity.brandItems.getData().getMainSalesModel().size() == 0)) {
+            this.ctrlOptionList = this.searchActivity.brandItems.getData().getMainSalesModel();
+            this.primaryValue = "";
+            for (int i = 0; i < this.searchActivity.brandItems.getData().getMainSalesModel().size(); i++) {
+                if (((DropDownData) this.searchActivity.brandItems.getData().getMainSalesModel().get(i)).getIsSelected() == 1) {
+                    this.ctrlTypeIndex = i;
+                    this.durationFilterIndex = i;
+                }
+            }
+        }
+        if (this.ctrlTypeIndex < this.ctrlOptionList.size()) {
+            ((DropDownData) this.ctrlOptionList.get(this.ctrlTypeIndex)).setCheck(true);
+            this.primaryValue = ((DropDownData) this.ctrlOptionList.get(this.ctrlTypeIndex)).getValue();
+        } else {
+            this.primaryValue = "";
+        }
+        this.ctrlFilterAdapter.setItems(this.ctrlOptionList);
+    }
+
+    public void refreshCategoryPop() {
+        // The pop is refreshed only when tag data is present and non-empty. Otherwise it keeps its
+        // earlier items and selection.
+        if (!(this.searchActivity.bloggerTagBean == null || this.searchActivity.bloggerTagBean.getData() == null || this.searchActivity.bloggerTagBean.getData().isEmpty())) {
+            this.gridItems = new ArrayList<>(this.searchActivity.bloggerTagBean.getData());
+            this.categoryPop.setData((ArrayList<DropDownData>) this.gridItems);
+            // Selecting position 0 and resetting the label to the generic category text puts the
+            // filter back at its first entry whenever new tags arrive.
+            this.categoryPop.selectPosition(0);
+            this.categoryText2.setText("分类");
+        }
+    }
+
+    public void refreshSortOptions() {
+        // Sort type 0 uses the general sorts, 1 the video sorts and 2 the live sorts. Any other
+        // sortType leaves sortItems as it was and only re-resolves the index.
+        if (this.sortType != 0) {
+            if (this.sortType != 1) {
+                if (this.sortType == 2) {
+                    if (!(this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getLiveSorts() == null)) {
+                        this.sortItems = new ArrayList<>(this.searchActivity.bloggerItems.getData().getLiveSorts());
+                    } else {
+                        this.sortItems.clear();
+                    }
+                }
+            } else if (!(this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getVideoSorts() == null)) {
+                this.sortItems = new ArrayList<>(this.searchActivity.bloggerItems.getData().getVideoSorts());
+            } else {
+                this.sortItems.clear();
+            }
+        } else if (!(this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getSorts() == null)) {
+            // The ArrayList copy is shallow. The list can be replaced without touching the
+            // activity's data, but setCheck below still marks the shared DropDownData objects.
+            this.sortItems = new ArrayList<>(this.searchActivity.bloggerItems.getData().getSorts());
+        } else {
+            this.sortItems.clear();
+        }
+        // The index restarts at 0 on every refresh, and the last item flagged isSelected == 1
+        // wins. For example, flags [0,1,0,1] give sortIndex 3.
+        this.sortIndex = 0;
+        for (int i = 0; i < this.sortItems.size(); i++) {
+            if (((DropDownData) this.sortItems.get(i)).getIsSelected() == 1) {
+                this.sortIndex = i;
+            }
+        }
+        // With an empty list, sortValue and sortText keep their previous values, while the pop is
+        // still told index 0.
+        if (this.sortIndex != -999 && this.sortItems.size() > this.sortIndex) {
+            ((DropDownData) this.sortItems.get(this.sortIndex)).setCheck(true);
+            this.sortValue = ((DropDownData) this.sortItems.get(this.sortIndex)).getValue();
+            this.sortText.setText(((DropDownData) this.sortItems.get(this.sortIndex)).getText());
+        }
+        this.primaryDropDownPop.setSelectedIndex(this.sortIndex);
+        this.primaryDropDownPop.setData(this.sortItems);
+    }
+
+    public void resolveAreaSelection() {
+        // The province list and the district list both come from areasBean. Without area data both
+        // are emptied, and every derived value below becomes "".
+        if (this.searchActivity.areasBean == null || this.searchActivity.areasBean.getData() == null || this.searchActivity.areasBean.getData().isEmpty()) {
+            this.provinceOptions.clear();
+        } else {
+            this.provinceOptions = new ArrayList<>(this.searchActivity.areasBean.getData());
+        }
+        // A province is resolved only for an index inside the list. A negative or stale index
+        // clears both the province and the city.
+        if (this.provinceIndex >= 0 && this.provinceIndex < this.provinceOptions.size()) {
+            this.provinceValue = ((DropDownData) this.provinceOptions.get(this.provinceIndex)).getValue();
+            // The city level is resolved only when the activity has a blogger province list.
+            // Otherwise the city value is "" even when a province is selected.
+            if (this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getBloggerProvinceList() == null) {
+                this.cityValue = "";
+            } else {
+                // refreshLevelTwo runs before cityIndex is checked, because the bounds check uses
+                // the city list that belongs to this province.
+                refreshLevelTwo((DropDownData) this.provinceOptions.get(this.provinceIndex));
+                if (this.cityIndex < 0 || this.cityIndex >= this.cityList.size()) {
+                    this.cityValue = "";
+                } else {
+                    this.cityValue = ((DropDownData) this.cityList.get(this.cityIndex)).getValue();
+                }
+            }
+        } else {
+            this.provinceValue = "";
+            this.cityValue = "";
+        }
+        if (this.searchActivity.areasBean == null || this.searchActivity.areasBean.getData() == null || this.searchActivity.areasBean.getData().isEmpty()) {
+            this.districtList.clear();
+        } else {
+            this.districtList = new ArrayList<>(this.searchActivity.areasBean.getData());
+        }
+        if (this.districtIndex >= 0 && this.districtIndex < this.districtList.size()) {
+            this.districtValue = ((DropDownData) this.districtList.get(this.districtIndex)).getValue();
+            // refreshLevelFour runs before districtSubIndex is checked, because that index is
+            // validated against the sub-options of this district.
+            refreshLevelFour((DropDownData) this.districtList.get(this.districtIndex));
+            if (this.districtSubIndex < 0 || this.districtSubIndex >= this.districtSubOptions.size()) {
+                this.districtSubValue = "";
+            } else {
+                this.districtSubValue = ((DropDownData) this.districtSubOptions.get(this.districtSubIndex)).getValue();
+            }
+        } else {
+            this.districtValue = "";
+            this.districtSubValue = "";
+        }
+    }
+
+    @Override
+    public void onLazyLoad() {
+        // This default stays only for tab 4. Tab 0 and any other unknown tab fall back to the
+        // first page name, which matches the mapping in onVisibleAgain and onHiddenAgain.
+        String page = "品牌搜索";
+        if (!this.isPaused) {
+            if (this.resultList != null) {
+                if (this.searchActivity != null) {
+                    if (this.currentTab == 2) {
+                        this.bloggerKeyword = this.searchActivity.getKeyword();
+                    } else {
+                        this.keyword = this.searchActivity.getKeyword();
+                    }
+                }
+                // A value of 8 is View.GONE, so the first load is started only while the
+                // activity's history layout is hidden. If the history layout is visible,
+                // isFilterLoaded stays false and the next call tries again.
+                if (!this.isFilterLoaded && this.searchActivity.getHistoryLayout().getVisibility() == 8) {
+                    applyFilter();
+                }
+                int i = this.currentTab;
+                if (i != 0) {
+                    if (i == 1) {
+                        page = "商品搜索";
+                    } else if (i == 2) {
+                        page = "直播搜索";
+                    } else if (i == 3) {
+                        page = "小店搜索";
+                    } else if (i != 4) {
+                        page = "达人搜索";
+                    }
+                } else {
+                    page = "达人搜索";
+                }
+                MobclickAgent.onPageStart(page);
+                return;
+            }
+        } else if (this.searchActivity != null) {
+            if (this.currentTab == 2) {
+                if (!this.bloggerKeyword.equals(this.searchActivity.getKeyword())) {
+                    this.bloggerKeyword = this.searchActivity.getKeyword();
+                }
+            } else if (!this.keyword.equals(this.searchActivity.getKeyword())) {
+                this.keyword = this.searchActivity.getKeyword();
+            }
+            if (!this.isFilterLoaded && this.searchActivity.getHistoryLayout().getVisibility() == 8) {
+                applyFilter();
+            }
+            int i = this.currentTab;
+            if (i != 0) {
+                if (i == 1) {
+                    page = "商品搜索";
+                } else if (i == 2) {
+                    page = "直播搜索";
+                } else if (i == 3) {
+                    page = "小店搜索";
+                } else if (i != 4) {
+                    page = "达人搜索";
+                }
+            } else {
+                page = "达人搜索";
+            }
+            MobclickAgent.onPageStart(page);
+        }
+        // When the fragment is not paused and resultList is set, the return above ends the method
+        // first. applyFilter2 is therefore reached only on the paused path or when resultList is
+        // still null.
+        if (!this.filterApplied2) {
+            applyFilter2();
+        }
+    }
+
+    public void refreshCateList() {
+        // All four references must be non-null before the pop is updated. An empty Data list still
+        // reaches the pop, but then cateId and the label keep their earlier values.
+        if (!(this.multilevelPop == null || this.searchActivity == null || this.searchActivity.catesBean == null || this.searchActivity.catesBean.Data == null)) {
+            this.multilevelPop.setCategories(this.searchActivity.catesBean.Data);
+            if (!this.searchActivity.catesBean.Data.isEmpty()) {
+                // The first top-level category becomes the default: its Value is stored in cateId
+                // and its Text is shown on the label.
+                this.cateId = ((CatesBean.SearchOneLevelItem) this.searchActivity.catesBean.Data.get(0)).Value;
+                this.categoryText.setText(((CatesBean.SearchOneLevelItem) this.searchActivity.catesBean.Data.get(0)).Text);
+            }
+        }
+    }
+
+    /*
+     * 搜索筛选面板
+     */
+    private ExpandableDropDownAdapter secondExpandAdapter;
+    private ExpandableDropDownAdapter bloggerAgeAdapter;
+    private TextView firstMoreText;
+    private TextView secondMoreText;
+    private ImageView arrowImageA;
+    private ImageView arrowImageB;
+    private ExpandableDropDownAdapter liveOptionAdapter;
+    private LinearLayout extraFilterLayout;
+    private ExpandableDropDownAdapter shopOptionAdapter;
+    private ExpandableDropDownAdapter storeOptionAdapter;
+    private ExpandableDropDownAdapter brandOptionAdapter;
+    private ExpandableDropDownAdapter goodsOptionAdapter;
+    private ExpandableDropDownAdapter extraOptionAdapter;
+    private List<DropDownData> firstFilterItems = new ArrayList<>();
+    private int sortTabIndex;
+    private boolean secondExpanded;
+    private List<DropDownData> liveFilterOptions;
+    private List<DropDownData> shopFilterOptions;
+    private List<DropDownData> goodsFilterOptions;
+    private List<DropDownData> brandFilterOptions;
+    private List<DropDownData> storeFilterOptions;
+    private List<DropDownData> extraFilterOptions;
+    private int liveFilterIndex;
+    private int shopFilterIndex;
+    private String liveFilterValue;
+    private List<DropDownData> sortList;
+    private List<DropDownData> talentTypeItems;
+    private String firstRangeText;
+    private String secondRangeText;
+    private String minFollowText;
+    private String maxFollowText;
+    private String resultCount;
+    private int talentTypeIndex;
+    private Set<Integer> firstSelectedSet;
+    private Set<Integer> secondSelectedSet;
+    private int pendingLoadMoreCount;
+
+    /**
+     * Fills each tab's filter and sort options from the data loaded by searchActivity. Tab 0 uses
+     * blogger tags and fixed talent types, tab 1 uses promotion sorts, tab 2 uses live filters,
+     * and tabs 3 and 4 use shop sorts.
+     */
+    public void initFilterData() {
+        switch (currentTab) {
+            case 0: {
+                //达人分类
+                categoryText.setText("分类");
+                if (searchActivity.bloggerItems != null && searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getBloggerTags() != null) {
+                    gridItems = new ArrayList<>(searchActivity.bloggerItems.getData().getBloggerTags());
+                }
+                // The first tag is selected by default in both selection sets, and its value is
+                // cached.
+                if (gridItems.size() > 0) {
+                    firstSelectedSet.add(0);
+                    secondSelectedSet.add(0);
+                    cachedText = gridItems.get(0).getValue();
+                }
+
+                if (firstSelectedSet.size() > 0) {
+                    // The badge counts chosen tags, but it stays hidden when only the default
+                    // first tag is chosen. For example, tags {0, 3, 5} show "3".
+                    if (firstSelectedSet.size() == 1 && firstSelectedSet.contains(0)) {
+                        fansLabel.setVisibility(View.GONE);
+                    } else {
+                        fansLabel.setVisibility(View.VISIBLE);
+                        fansLabel.setText("" + (firstSelectedSet.size()));
+                    }
+
+                } else {
+                    fansLabel.setVisibility(View.GONE);
+                }
+                //达人类型
+                talentTypeItems.clear();
+                DropDownData dropDownData = new DropDownData();
+                dropDownData.setCheck(false);
+                dropDownData.setText("全部达人");
+                dropDownData.setValue("0");
+                talentTypeItems.add(dropDownData);
+                dropDownData = new DropDownData();
+                dropDownData.setCheck(false);
+                dropDownData.setText("视频达人");
+                dropDownData.setValue("1");
+                talentTypeItems.add(dropDownData);
+                dropDownData = new DropDownData();
+                dropDownData.setCheck(false);
+                dropDownData.setText("直播达人");
+                dropDownData.setValue("2");
+
+                talentTypeItems.add(dropDownData);
+                // The talent type index is checked against the three fixed entries. The chosen
+                // entry's value, "0", "1" or "2", becomes searchKeyword2.
+                if (talentTypeItems.size() > talentTypeIndex) {
+                    talentTypeItems.get(talentTypeIndex).setCheck(true);
+                    searchKeyword2 = talentTypeItems.get(talentTypeIndex).getValue();
+                }
+                //排序
+                refreshSortOptions();
+                break;
+            }
+            case 1: {
+                //排序
+                sortList = searchActivity.promotionItems.Data.Sorts;
+                // -999 marks that no sort tab is chosen, so nothing is pre-checked.
+                if (sortTabIndex != -999 && sortList.size() > sortTabIndex) {
+                    sortList.get(sortTabIndex).setCheck(true);
+                }
+
+                break;
+            }
+            case 2: {
+                loadAllOptions();
+                break;
+            }
+            case 3:
+            case 4: {
+                //排序
+                sortList = searchActivity.shopItems.getData().getSorts();
+                if (sortTabIndex != -999 && sortList.size() > sortTabIndex) {
+                    sortList.get(sortTabIndex).setCheck(true);
+                }
+
+                break;
+            }
+        }
+    }
+
+    /**
+     * 设置搜索关键词
+     */
+    public void setSearchKeyword(String keyword) {
+        this.keyword = keyword;
+        AppUtils.hideSoftInputFromFocus(getActivity());
+        // The keyword is stored even before the views exist. A search only starts once the result
+        // list has been created.
+        if (resultList != null) {
+            applyFilter();
+        }
+    }
+
+    /**
+     * 更新分类数据
+     */
+    public void loadCategories() {
+        if (secondaryMultilevelPop == null || searchActivity == null) return;
+        if (searchActivity.liveCategoryBean == null || searchActivity.liveCategoryBean.getData() == null || searchActivity.liveCategoryBean.getData().isEmpty()) {
+            return;
+        }
+        // Round-tripping through Gson turns the live category data into a CatesBean made of new
+        // objects. Changes made by the popup therefore do not reach
+        // searchActivity.liveCategoryBean.
+        categoryData = gson.fromJson(gson.toJson(searchActivity.liveCategoryBean), CatesBean.class);
+        if (categoryData == null) return;
+        secondaryMultilevelPop.setCategories(categoryData.Data);
+        // The first top-level category becomes the default search value and label.
+        if (!categoryData.Data.isEmpty()) {
+            searchWord = categoryData.Data.get(0).Value;
+            categoryText.setText(categoryData.Data.get(0).Text);
+        }
+
+    }
+
+    /**
+     * 刷新分类筛选
+     */
+    public void refreshCategoryFilters() {
+
+        if (searchActivity.liveCategoryBean == null || searchActivity.liveCategoryBean.getData() == null || searchActivity.liveCategoryBean.getData().isEmpty()) {
+            categoryList.clear();
+        } else {
+            // The list itself is copied, but the items are shared. setCheck below also marks the
+            // activity's category data.
+            categoryList = new ArrayList<>(searchActivity.liveCategoryBean.getData());
+        }
+        // An index beyond the list clears valueText13 but leaves selectedText6 as it was.
+        if (filter17Index < categoryList.size()) {
+            categoryList.get(filter17Index).setCheck(true);
+            valueText13 = categoryList.get(filter17Index).getValue();
+            // The third-level items are refreshed from the chosen category before filter18Items is
+            // read.
+            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
+
+            if (filter18Index < filter18Items.size()) {
+                filter18Items.get(filter18Index).setCheck(true);
+                selectedText6 = filter18Items.get(filter18Index).getValue();
+            } else {
+                // An out-of-range third-level index means no third-level value is sent.
+                selectedText6 = "";
+            }
+        } else {
+            valueText13 = "";
+        }
+        if (categoryFilterAdapter != null) {
+            categoryFilterAdapter.setItems(filter18Items);
+        }
+    }
+
+    /**
+     * 更新结果数量
+     */
+    public void updateResultCountText(String count) {
+        // resultCount is kept so that buildResultTitle can reuse it. Tabs 0 and 2 show their count
+        // elsewhere, so this method leaves the text alone for them.
+        resultCount = count;
+        switch (currentTab) {
+            case 1: {
+                bloggerCountText.setText("以下为商品" + brandNameText.getText() + "的数据，共" + count + "条结果");
+                break;
+            }
+            case 3: {
+                bloggerCountText.setText(buildResultText());
+                break;
+            }
+            case 4: {
+                bloggerCountText.setText(buildResultTitle());
+                break;
+            }
+        }
+    }
+
+    /**
+     * 更新第二个更多按钮视图
+     */
+    public void updateSecondMoreView() {
+        // Same toggle as the first "more" button, driven by secondExpanded.
+        secondExpandAdapter.setExpanded(secondExpanded);
+        if (secondExpanded) {
+            arrowImageB.setImageResource(2131558850);
+            secondMoreText.setText("收起");
+        } else {
+            arrowImageB.setImageResource(2131558560);
+            secondMoreText.setText("查看更多");
+        }
+    }
+
+    /**
+     * 更新第一个更多按钮视图
+     */
+    public void updateFirstMoreView() {
+        // A true filter15Hidden expands the list and offers "收起". A false value collapses it and
+        // offers "查看更多".
+        brandFilterAdapter.setExpanded(filter15Hidden);
+        if (filter15Hidden) {
+            arrowImageA.setImageResource(2131558850);
+            firstMoreText.setText("收起");
+        } else {
+            arrowImageA.setImageResource(2131558560);
+            firstMoreText.setText("查看更多");
+        }
+    }
+
+    /**
+     * 加载筛选选项
+     */
+    public void loadFilterOptions() {
+        if (searchActivity == null) return;
+        switch (currentTab) {
+            case 1: {
+                if (searchActivity.promotionItems != null && searchActivity.promotionItems.Data != null) {
+                    if (searchActivity.promotionItems.Data.Periods != null) {
+                        firstFilterItems = searchActivity.promotionItems.Data.Periods;
+                    }
+                    if (searchActivity.promotionItems.Data.Sorts != null) {
+                        sortItems = searchActivity.promotionItems.Data.Sorts;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                // When the server sends no live types, two fixed choices keyed 1 and 2 are offered
+                // instead.
+                if (searchActivity.liveRoomItems != null && searchActivity.liveRoomItems.getData() != null && searchActivity.liveRoomItems.getData().getLiveType() != null) {
+                    firstFilterItems = searchActivity.liveRoomItems.getData().getLiveType();
+                } else {
+                    firstFilterItems.clear();
+                    DropDownData itemsBean = new DropDownData();
+                    itemsBean.setText("带货直播间");
+                    itemsBean.setKeyInt(1);
+                    firstFilterItems.add(itemsBean);
+                    itemsBean = new DropDownData();
+                    itemsBean.setText("非带货直播间");
+                    itemsBean.setKeyInt(2);
+                    firstFilterItems.add(itemsBean);
+                }
+                break;
+            }
+            case 3: {
+                if (searchActivity.shopItems != null && searchActivity.shopItems.getData() != null) {
+                    if (searchActivity.shopItems.getData().getPeriods() != null) {
+                        firstFilterItems = searchActivity.shopItems.getData().getPeriods();
+                    }
+                    if (searchActivity.shopItems.getData().getSorts() != null) {
+                        sortItems = searchActivity.shopItems.getData().getSorts();
+                    }
+                }
+                break;
+            }
+            case 4: {
+                if (searchActivity.brandItems != null && searchActivity.brandItems.getData() != null) {
+                    if (searchActivity.brandItems.getData().getViewPattern() != null) {
+                        firstFilterItems = searchActivity.brandItems.getData().getViewPattern();
+                    }
+                    if (searchActivity.brandItems.getData().getSorts() != null) {
+                        sortItems = searchActivity.brandItems.getData().getSorts();
+                    }
+                }
+                break;
+            }
+        }
+        // The last item flagged with IsSelected == 1 wins. If none is flagged, the first item is
+        // used.
+        if (firstFilterItems != null) {
+            firstSelectedIndex = 0;
+            for (int i = 0; i < firstFilterItems.size(); i++) {
+                if (firstFilterItems.get(i).getIsSelected() == 1) {
+                    firstSelectedIndex = i;
+                }
+            }
+            // This is only false for an empty list. In that case neither the popup selection nor
+            // the label is touched.
+            if (firstSelectedIndex < firstFilterItems.size()) {
+                dropDownPopThird.setSelectedIndex(firstSelectedIndex);
+                // Live-room types carry keyInt values rather than a period value, so tab 2 leaves
+                // selectedPeriodValue unchanged.
+                if (currentTab != 2) {
+                    selectedPeriodValue = firstFilterItems.get(firstSelectedIndex).getValue();
+                }
+
+                brandNameText.setText(firstFilterItems.get(firstSelectedIndex).getText());
+            }
+            dropDownPopThird.setData(firstFilterItems);
+        }
+        if (sortItems != null) {
+            // Unlike the first list, secondSelectedIndex is not reset to 0 here. If no sort is
+            // flagged, the previous index is reused when it still fits the list.
+            for (int i = 0; i < sortItems.size(); i++) {
+                if (sortItems.get(i).getIsSelected() == 1) {
+                    secondSelectedIndex = i;
+                }
+            }
+            if (secondSelectedIndex < sortItems.size()) {
+                dropDownPop2.setSelectedIndex(secondSelectedIndex);
+                sortValue = sortItems.get(secondSelectedIndex).getValue();
+                sortText.setText(sortItems.get(secondSelectedIndex).getText());
+            }
+            dropDownPop2.setData(sortItems);
+        }
+    }
+
+    /**
+     * 完成刷新
+     */
+    public void onRefreshDone() {
+        // The counter never drops below zero. The list is only notified once every outstanding
+        // refresh has finished, so overlapping requests end together.
+        if (pendingRefreshCount > 0) pendingRefreshCount--;
+        if (pendingRefreshCount == 0) {
+            resultList.loadMoreComplete();
+        }
+    }
+
+    public void handleStateRestore() {
+        // Sync runs only when nothing was marked as changed. The flag is consumed by this call
+        // either way.
+        if (!changed) {
+            syncFilterState();
+        }
+        changed = false;
+    }
+
+    /**
+     * 完成加载更多
+     */
+    public void onLoadMoreDone() {
+        // Same counting as onRefreshDone, for load-more requests.
+        if (pendingLoadMoreCount > 0) pendingLoadMoreCount--;
+        if (pendingLoadMoreCount == 0) {
+            resultList.refreshComplete();
+        }
+    }
+
+    /**
+     * 更新筛选器选择状态
+     */
+    public void restoreUiState() {
+        // Closing the panel without applying rolls every input and selection back to the last
+        // applied values. When autoRefresh is set, the working values are kept once, and the flag
+        // is then cleared at the end.
+        if (!autoRefresh) {
+            minFollowEdit.setText(minFollowText);
+            maxFollowEdit.setText(maxFollowText);
+            keywordInput.setText(bloggerRegionValue);
+            maxCountEdit.setText(bloggerGradeValue);
+            minRateEdit.setText(brandCategoryValue);
+            maxRateEdit.setText(brandSortValue);
+            minScoreEdit.setText(brandRegionValue);
+            maxScoreEdit.setText(brandStatusValue);
+            // Each filter keeps a pair of indices: the one being edited and the one last applied.
+            // On rollback, the edited item is unchecked and the applied one is checked before the
+            // adapter is given the list again, so at most one item per list stays checked.
+            if (fanFilterIndex != firstApplied) {
+                ageList.get(fanFilterIndex).setCheck(false);
+                fanFilterIndex = firstApplied;
+                ageList.get(fanFilterIndex).setCheck(true);
+                ageAdapter.setItems(ageList);
+            }
+            if (awemeIndex != awemeCheckedIndex) {
+                awemeRangeList.get(awemeIndex).setCheck(false);
+                awemeIndex = awemeCheckedIndex;
+                awemeRangeList.get(awemeIndex).setCheck(true);
+                awemeRangeAdapter.setItems(awemeRangeList);
+            }
+            if (liveIndex != dateFilterIndex) {
+                followRangeOptions.get(liveIndex).setCheck(false);
+                liveIndex = dateFilterIndex;
+                followRangeOptions.get(liveIndex).setCheck(true);
+                liveRangeAdapter.setItems(followRangeOptions);
+            }
+            if (bloggerIndex != bloggerCheckedIndex) {
+                bloggerRangeList.get(bloggerIndex).setCheck(false);
+                bloggerIndex = bloggerCheckedIndex;
+                bloggerRangeList.get(bloggerIndex).setCheck(true);
+                bloggerRangeAdapter.setItems(bloggerRangeList);
+            }
+            if (fifthSelected != fifthApplied) {
+                commentRangeOptions.get(fifthSelected).setCheck(false);
+                fifthSelected = fifthApplied;
+                commentRangeOptions.get(fifthSelected).setCheck(true);
+                fifthAdapter.setItems(commentRangeOptions);
+            }
+            if (ageFilterIndex != ageCheckedIndex) {
+                bloggerAgeList.get(ageFilterIndex).setCheck(false);
+                ageFilterIndex = ageCheckedIndex;
+                bloggerAgeList.get(ageFilterIndex).setCheck(true);
+                bloggerAgeAdapter.setItems(bloggerAgeList);
+            }
+            // -999 means no province or area is chosen. An out-of-range saved index is turned into
+            // -999, which resets the label to its placeholder.
+            if (categoryIndex != categorySavedIndex) {
+                if (categoryIndex != -999 && provinceList.size() > categoryIndex)
+                    provinceList.get(categoryIndex).setCheck(false);
+                categoryIndex = categorySavedIndex;
+                areaIndex = areaSelected;
+                if (categoryIndex != -999 && provinceList.size() > categoryIndex) {
+                    provinceList.get(categoryIndex).setCheck(true);
+                    provinceLabel.setText(provinceList.get(categoryIndex).getText());
+                    // The city list is rebuilt for the restored province before areaIndex is
+                    // checked against cityList below.
+                    loadExpandedAreas();
+                } else {
+                    categoryIndex = -999;
+                    // With no province chosen, there are no cities to choose from, so the area
+                    // check below always falls back to "地区".
+                    cityList.clear();
+                    provinceLabel.setText("省份");
+                }
+                if (areaIndex != -999 && cityList.size() > areaIndex) {
+                    regionLabel.setText(cityList.get(areaIndex).getText());
+                } else {
+                    areaIndex = -999;
+                    regionLabel.setText("地区");
+                }
+            }
+            if (ctrlTypeIndex != durationFilterIndex) {
+                ctrlOptionList.get(ctrlTypeIndex).setCheck(false);
+                ctrlTypeIndex = durationFilterIndex;
+                ctrlOptionList.get(ctrlTypeIndex).setCheck(true);
+                ctrlFilterAdapter.setItems(ctrlOptionList);
+            }
+
+            // Copying ctrl_cache back into ctrl discards slider changes on every option that were
+            // never applied.
+            for (int i = 0; i < ctrlOptionList.size(); i++) {
+                ctrlOptionList.get(i).setCtrl(ctrlOptionList.get(i).getCtrl_cache());
+            }
+            try {
+                // Option 0 has no percentage slider. Any other option shows its own percentage row
+                // with the restored value.
+                if (ctrlTypeIndex != 0) {
+                    percentLayout.setVisibility(View.VISIBLE);
+                    percentLabel.setText(ctrlOptionList.get(ctrlTypeIndex).getText() + "占比");
+                    percentSeekBar.setProgress(ctrlOptionList.get(ctrlTypeIndex).getCtrl());
+                } else {
+                    percentLayout.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        autoRefresh = false;
+    }
+
+    /**
+     * 加载空状态结果
+     */
+    public void loadSearchResults(int code, String message) {
+        // A failed or empty search cancels the pending timer and ends both a refresh and a
+        // load-more. Each counter is only decremented when it is above zero, so calling both is
+        // harmless.
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+
+        onLoadMoreDone();
+
+        onRefreshDone();
+        switch (currentTab) {
+            // Tabs 0 and 2 set the title directly. Tabs 1, 3 and 4 go through
+            // updateResultCountText, which also stores "0" as resultCount for the title text.
+            case 0: {
+                titleLabel.setText("共0个搜索结果");
+                bloggerItems.clear();
+                if (bloggerAdapter != null) {
+                    bloggerAdapter.setEmptyState(code, message, 2131558706);
+                }
+                break;
+            }
+            case 1: {
+                updateResultCountText("0");
+                promotionItems.clear();
+                if (promotionAdapter != null) {
+                    promotionAdapter.setEmptyState(code, message, 2131558706);
+                }
+                break;
+            }
+            case 2: {
+                titleLabel.setText("共0个搜索结果");
+                liveItems.clear();
+                if (liveAdapter != null) {
+                    liveAdapter.setEmptyState(code, message, 2131558706);
+                }
+                break;
+            }
+            case 3: {
+                updateResultCountText("0");
+                storeItems.clear();
+                if (storeAdapter != null) {
+                    storeAdapter.setEmptyState(code, message, 2131558706);
+                }
+
+                break;
+            }
+            case 4: {
+                updateResultCountText("0");
+                brandItems.clear();
+                if (brandAdapter != null) {
+                    brandAdapter.setLoadState(code, message, 2131558706);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * 恢复选中状态
+     */
+    public void restoreCheckedStates() {
+        // Same rollback as restoreUiState, for the range inputs and single-choice lists. It is
+        // skipped once when isConfirmed is set, and the flag is always cleared afterwards.
+        if (!isConfirmed) {
+            firstRangeInput.setText(firstRangeText);
+            keywordInputSecond.setText(secondRangeText);
+            minFansEdit.setText(thirdRangeText);
+            fourthRangeInput.setText(fourthRangeText);
+            fifthRangeInput.setText(fifthRangeText);
+            maxLikeEdit.setText(sixthRangeText);
+            minSalesEdit.setText(seventhRangeText);
+            eighthRangeInput.setText(eighthRangeText);
+            if (commissionIndex != firstConfirmedIndex) {
+                commissionItems.get(commissionIndex).setCheck(false);
+                commissionIndex = firstConfirmedIndex;
+                commissionItems.get(commissionIndex).setCheck(true);
+                commissionAdapter.notifyDataSetChanged();
+            }
+            if (praiseRateIndex != secondConfirmedIndex) {
+                praiseRateItems.get(praiseRateIndex).setCheck(false);
+                praiseRateIndex = secondConfirmedIndex;
+                praiseRateItems.get(praiseRateIndex).setCheck(true);
+                praiseRateAdapter.notifyDataSetChanged();
+            }
+            if (couponIndex != thirdConfirmedIndex) {
+                couponItems.get(couponIndex).setCheck(false);
+                couponIndex = thirdConfirmedIndex;
+                couponItems.get(couponIndex).setCheck(true);
+                couponAdapter.notifyDataSetChanged();
+            }
+            if (fourthSelectedIndex != fourthConfirmedIndex) {
+                fourthDataList.get(fourthSelectedIndex).setCheck(false);
+                fourthSelectedIndex = fourthConfirmedIndex;
+                fourthDataList.get(fourthSelectedIndex).setCheck(true);
+                ctrlAdapter.notifyDataSetChanged();
+                // The slider value is restored from the cache only when the selection changed.
+                // Otherwise the current ctrl of the kept option is left as it is.
+                fourthDataList.get(fourthSelectedIndex).setCtrl(fourthDataList.get(fourthSelectedIndex).getCtrl_cache());
+                int ctrl = fourthDataList.get(fourthSelectedIndex).getCtrl();
+                proportionSeekBar.setProgress(ctrl);
+            }
+        }
+        isConfirmed = false;
+    }
+
+    public SpannableString buildResultTitle() {
+        StringBuffer sb = new StringBuffer();
+        sb.append("以下为品牌");
+        sb.append(brandNameText.getText());
+        if (!TextUtils.isEmpty(brandName)) {
+            sb.append(brandName);
+            sb.append("分类");
+        }
+        sb.append("的数据，共");
+        sb.append(resultCount);
+        sb.append("条结果");
+        SpannableString s = new SpannableString(sb.toString());
+        // The span starts after the five-character prefix "以下为品牌" plus the period text, so it
+        // covers exactly the brandName characters. For example, a period text of 2 characters and
+        // a brandName of "美妆" give a span from 7 to 9.
+        s.setSpan(new ForegroundColorSpan(getResources().getColor(2131034270)), 5 + brandNameText.getText().length(), 5 + brandNameText.getText().length() + brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return s;
+    }
+
+    /*
+     * 搜索筛选面板
+     */
+    private ExpandableDropDownAdapter awemeCountAdapter;
+    private ExpandableDropDownAdapter group3Adapter;
+    private ExpandableDropDownAdapter bloggerCountAdapter;
+    private ExpandableDropDownAdapter group6Adapter;
+    private ExpandableDropDownAdapter group7Adapter;
+    private LinearLayout filterContentLayout;
+    private TextView extraTextView;
+    private List<DropDownData> extraOptions;
+    private List<DropDownData> moreOptions;
+    private int extraSelectedIndex;
+    private int extraSavedIndex;
+    private String extraText;
+
+
+    /**
+     * Rolls the count, follower and extra range inputs and the seven single-choice groups back to
+     * their saved values, unless filterApplied is set. The flag is cleared at the end either way,
+     * so each call consumes it and the next call rolls back again unless it is set anew.
+     */
+    public void restoreState(){
+        if (!filterApplied) {
+            countMinInput.setText(countMinText);
+            countMaxInput.setText(countMaxText);
+
+            followMinInput.setText(bloggerRegionValue);
+
+
+            followMaxInput.setText(bloggerGradeValue);
+
+            extraLowEdit.setText(brandRegionValue);
+            extraHighEdit.setText(brandStatusValue);
+
+            // Every single-choice group follows the same rule: uncheck the working index, copy the
+            // saved index over it, check that item, and hand the list back to its adapter. Both
+            // indexes must lie inside the list, because get() here has no guard. Nothing happens
+            // when the two already match.
+            if(firstSelected != firstPrevSelected){
+                fanFilterOptions.get(firstSelected).setCheck(false);
+                firstSelected = firstPrevSelected;
+                fanFilterOptions.get(firstSelected).setCheck(true);
+                firstAdapter.setItems(fanFilterOptions);
+            }
+
+
+            if(awemeCountIndex != group2Selected){
+
+                awemeCountItems.get(awemeCountIndex).setCheck(false);
+                awemeCountIndex = group2Selected;
+                awemeCountItems.get(awemeCountIndex).setCheck(true);
+                awemeCountAdapter.setItems(awemeCountItems);
+            }
+
+            if(group3Index !=gradeIndex){
+
+                group3Options.get(group3Index).setCheck(false);
+                group3Index =gradeIndex;
+                group3Options.get(group3Index).setCheck(true);
+                group3Adapter.setItems(group3Options);
+
+            }
+
+            if(bloggerCountIndex != fourthPrevSelected){
+
+                bloggerCountItems.get(bloggerCountIndex).setCheck(false);
+                bloggerCountIndex = fourthPrevSelected;
+                bloggerCountItems.get(bloggerCountIndex).setCheck(true);
+                bloggerCountAdapter.setItems(bloggerCountItems);
+            }
+
+            if(fifthSelected2 != fifthPrevSelected){
+
+                fifthOptions.get(fifthSelected2).setCheck(false);
+                fifthSelected2 = fifthPrevSelected;
+                fifthOptions.get(fifthSelected2).setCheck(true);
+                fifthAdapter2.setItems(fifthOptions);
+            }
+
+            if(exposureIndex != group6Selected){
+
+                dateFilterOptions.get(exposureIndex).setCheck(false);
+                exposureIndex = group6Selected;
+                dateFilterOptions.get(exposureIndex).setCheck(true);
+                group6Adapter.setItems(dateFilterOptions);
+            }
+
+            if(group7Index != group7Selected){
+
+                ctrlOptions.get(group7Index).setCheck(false);
+                group7Index = group7Selected;
+                ctrlOptions.get(group7Index).setCheck(true);
+                group7Adapter.setItems(ctrlOptions);
+            }
+
+
+            // 恢复占比缓存值，并按选中项显示占比滑块
+            try {
+                for (int i = 0; i < ctrlOptions.size(); i++) {
+                    ctrlOptions.get(i).setCtrl(ctrlOptions.get(i).getCtrl_cache());
+                }
+                // Index 0 has no ratio, so the slider row is hidden. Any other index shows it with
+                // that option's restored ctrl.
+                if (group7Index != 0) {
+                    rangeContainer.setVisibility(View.VISIBLE);
+                    // The title is the option text followed by "占比". For an option "男", it reads
+                    // "男占比".
+                    percentTitle.setText(ctrlOptions.get(group7Index).getText() + "占比");
+                    indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+                } else {
+                    rangeContainer.setVisibility(View.GONE);
+                }
+            }catch (Exception exception){exception.printStackTrace();}
+        }
+        filterApplied = false;
+    }
+
+    /**
+     * Does the same rollback for the keyword and the remaining groups, unless hasChanges is set.
+     * The flag is cleared at the end whatever the outcome.
+     */
+    public void updateSelections() {
+        if (!hasChanges){
+            etKeyword.setText(keywordDraft);
+            if (dataTypeIndex != dataTypeSavedIndex) {
+                // A stale working index that is out of range is only printed, so the saved item
+                // still gets checked. The saved index itself is not guarded and must be valid.
+                try {
+                    filterItems1.get(dataTypeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                dataTypeIndex = dataTypeSavedIndex;
+                filterItems1.get(dataTypeIndex).setCheck(true);
+                filterAdapter1.setItems(filterItems1);
+            }
+
+            if (platformIndex != lastSelectedIndex2) {
+                try {
+                    filterItems2.get(platformIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                platformIndex = lastSelectedIndex2;
+                filterItems2.get(platformIndex).setCheck(true);
+                filterAdapter2.setItems(filterItems2);
+            }
+            if (followerIndex != followerSavedIndex) {
+                try {
+                    filterItems3.get(followerIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                followerIndex = followerSavedIndex;
+                filterItems3.get(followerIndex).setCheck(true);
+                filterAdapter3.setItems(filterItems3);
+            }
+            if (ageRangeIndex != ageRangeSavedIndex) {
+                try {
+                    avgKdjOptions.get(ageRangeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                ageRangeIndex = ageRangeSavedIndex;
+                avgKdjOptions.get(ageRangeIndex).setCheck(true);
+                filterAdapter4.setItems(avgKdjOptions);
+            }
+            if (avgUserSaleIndex != genderRangeSavedIndex) {
+                try {
+                    avgUserSaleOptions.get(avgUserSaleIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                avgUserSaleIndex = genderRangeSavedIndex;
+                avgUserSaleOptions.get(avgUserSaleIndex).setCheck(true);
+                filterAdapter5.setItems(avgUserSaleOptions);
+            }
+
+            if (notProductLiveTypeIndex != lastSelectedIndex6) {
+                try {
+                    filterItems6.get(notProductLiveTypeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                notProductLiveTypeIndex = lastSelectedIndex6;
+                // This is the one group where checking the saved index is also guarded. An
+                // out-of-range saved index is printed, and the adapter is still refreshed.
+                try {
+                    filterItems6.get(notProductLiveTypeIndex).setCheck(true);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                filterAdapter6.setItems(filterItems6);
+            }
+
+            // 多选：选中集合与已保存集合不一致时恢复
+            if(!selectedIndices.containsAll(lastSelectedIndices) || !lastSelectedIndices.containsAll(selectedIndices)){
+                // The working list is cleared and every option is unchecked before the saved ones
+                // are re-added. Without this, items chosen after the last save would stay checked.
+                // Every saved index must be within componentTypeOptions.
+                selectedIndices.clear();
+                for (int i = 0; i < componentTypeOptions.size(); i++) {
+                    componentTypeOptions.get(i).setCheck(false);
+                }
+                for (int item : lastSelectedIndices) {
+                    selectedIndices.add(item);
+                    componentTypeOptions.get(item).setCheck(true);
+                }
+                filterAdapter7.setItems(componentTypeOptions);
+            }
+
+
+            if (fansCountIndex != lastSelectedIndex8) {
+                try {
+                    fansCountOptions.get(fansCountIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                fansCountIndex = lastSelectedIndex8;
+                fansCountOptions.get(fansCountIndex).setCheck(true);
+                filterAdapter8.setItems(fansCountOptions);
+            }
+
+            if (reputationScoreIndex != lastSelectedIndex9) {
+                try {
+                    filterItems9.get(reputationScoreIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                reputationScoreIndex = lastSelectedIndex9;
+                filterItems9.get(reputationScoreIndex).setCheck(true);
+                filterAdapter9.setItems(filterItems9);
+            }
+
+            if (bloggerVerifyTypeIndex != lastSelectedIndex10) {
+                try {
+                    bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                bloggerVerifyTypeIndex = lastSelectedIndex10;
+                bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(true);
+                filterAdapter10.setItems(bloggerVerifyTypeOptions);
+            }
+
+            if (ecommerceLevelIndex != lastSelectedIndex11) {
+                try {
+                    ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                ecommerceLevelIndex = lastSelectedIndex11;
+                ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(true);
+                filterAdapter11.setItems(ecommerceLevelOptions);
+            }
+
+            if(selectedIndex12 != lastSelectedIndex12 ){
+                try {
+                    filterItems12.get(selectedIndex12).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                selectedIndex12 = lastSelectedIndex12;
+                filterItems12.get(selectedIndex12).setCheck(true);
+                filterAdapter12.setItems(filterItems12);
+            }
+            if(selectedIndex13 != lastSelectedIndex13 ){
+                try {
+                    filterItems13.get(selectedIndex13).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                selectedIndex13 = lastSelectedIndex13;
+                filterItems13.get(selectedIndex13).setCheck(true);
+                filterAdapter13.setItems(filterItems13);
+            }
+            if (avgUserCountIndex != lastSelectedIndex14) {
+                try {
+                    avgUserCountOptions.get(avgUserCountIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                avgUserCountIndex = lastSelectedIndex14;
+                avgUserCountOptions.get(avgUserCountIndex).setCheck(true);
+                filterAdapter14.setItems(avgUserCountOptions);
+            }
+
+
+            if(selectedIndex15 != lastSelectedIndex15 ){
+                try {
+                    filterItems15.get(selectedIndex15).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                selectedIndex15 = lastSelectedIndex15;
+                filterItems15.get(selectedIndex15).setCheck(true);
+                filterAdapter15.setItems(filterItems15);
+            }
+
+            if (avgWatchTimeIndex != lastSelectedIndex16) {
+                try {
+                    avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                avgWatchTimeIndex = lastSelectedIndex16;
+                avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(true);
+                filterAdapter16.setItems(avgWatchTimeOptions);
+            }
+
+            if(mainTrafficIndex != lastSelectedIndex17 ){
+                try {
+                    filterItems17.get(mainTrafficIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                mainTrafficIndex = lastSelectedIndex17;
+                filterItems17.get(mainTrafficIndex).setCheck(true);
+                filterAdapter17.setItems(filterItems17);
+            }
+
+            if (mainGenderIndex != lastSelectedIndex18) {
+                try {
+                    filterItems18.get(mainGenderIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                mainGenderIndex = lastSelectedIndex18;
+                filterItems18.get(mainGenderIndex).setCheck(true);
+                filterAdapter18.setItems(filterItems18);
+            }
+
+            if (mainFansAgeIndex != lastSelectedIndex19) {
+                try {
+                    filterItems19.get(mainFansAgeIndex).setCheck(false);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                mainFansAgeIndex = lastSelectedIndex19;
+                filterItems19.get(mainFansAgeIndex).setCheck(true);
+                filterAdapter19.setItems(filterItems19);
+            }
+
+            // 一级选项变化时，同时恢复二级选项
+            if (categoryIndex != categorySavedIndex) {
+                if (categoryIndex < categoryOptions.size()) { categoryOptions.get(categoryIndex).setCheck(false); }
+                categoryIndex = categorySavedIndex;
+                if (categoryIndex<categoryOptions.size()) {
+                    categoryOptions.get(categoryIndex).setCheck(true);
+                    categoryText.setText(areaOptions.get(categoryIndex).getText());
+                }else {
+                    categoryText.setText("全部");
+                }
+
+                areaIndex = areaSelected;
+                // loadSubAreas() runs before areaItems is read, so the label is taken from the
+                // list as it stands after that call.
+                loadSubAreas();
+
+                // An area index at or past the end of areaItems shows "地区".
+                if (areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
+            }
+            // This block is reached with a difference only when the category matched but the area
+            // did not. After the block above, the two area indexes are already equal.
+            if (areaIndex != areaSelected) {
+                areaIndex = areaSelected;
+                loadSubAreas();
+
+                if (areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
+            }
+        }
+        hasChanges = false;
+    }
+
+    /**
+     * Builds "以下为小店" + brandNameText + [brandName + "分类"] + "的数据，共" + resultCount + "条结果". Only
+     * brandName is colored.
+     */
+    public SpannableString buildResultText() {
+        StringBuffer stringBuffer = new StringBuffer();
+
+        stringBuffer.append("以下为小店");
+        stringBuffer.append(brandNameText.getText());
+
+        // The brandName part and its "分类" suffix are added only when brandName is non-empty.
+        if(!TextUtils.isEmpty(brandName)){
+            stringBuffer.append(brandName);
+            stringBuffer.append("分类");
+        }
+
+        stringBuffer.append("的数据，共").append(resultCount).append("条结果");
+
+        SpannableString spannableString = new SpannableString(stringBuffer.toString());
+        // The span starts after the 5 characters of "以下为小店" plus the brandNameText length, and
+        // covers brandName. For brandNameText "ab" and brandName "食品", the span is 7 to 9.
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary02)), brandNameText.getText().length()+5, brandNameText.getText().length()+5+brandName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannableString;
+    }
+
+
+
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        initData();
+    }
+
+    public void initData() {
+        initDropDownPops();
+    }
+
+
+
+    /**
+     * Maps currentTab to a source type on the activity's dataRefresher: 1 to 16, 2 to 17, 3 to 18,
+     * 4 to 19, and anything else to -999.
+     */
+    public void applyFilter2() {
+        // Nothing is set, and filterApplied2 stays as it was, when either the activity or its
+        // dataRefresher is null.
+        if (searchActivity != null)
+        {
+            if (searchActivity.dataRefresher!=null){
+                switch (currentTab)
+                {
+                    case 1:
+                        searchActivity.dataRefresher.setSourceType(16);
+                        break;
+                    case 2:
+                        searchActivity.dataRefresher.setSourceType(17);
+                        break;
+                    case 3:
+                        searchActivity.dataRefresher.setSourceType(18);
+                        break;
+                    case 4:
+                        searchActivity.dataRefresher.setSourceType(19);
+                        break;
+                    default:
+                        searchActivity.dataRefresher.setSourceType(-999);
+                        break;
+                }
+                // filterApplied2 is set only after a source type has been assigned, including the
+                // -999 default.
+                filterApplied2 = true;
+            }
+        }
+    }
+
+    /*
+     * 搜索页面筛选面板
+     */
+    private ImageView iconView;
+    private TextView titleView;
+    private LinearLayout filter15Toggle;
+    private LinearLayout filter17Toggle;
+    private ImageView clearSearchButton;
+    private ExpandableDropDownAdapter cooperationMethodAdapter;
+    private ExpandableDropDownAdapter fansRangeAdapter;
+    private ExpandableDropDownAdapter brandSortAdapter;
+    private ExpandableDropDownAdapter brandRegionAdapter;
+    private ExpandableDropDownAdapter genderAdapterA;
+    private ExpandableDropDownAdapter ageAdapterA;
+    private ExpandableDropDownAdapter huoliScoreAdapter;
+    private ExpandableDropDownAdapter fansIncrementAdapter;
+    private ExpandableDropDownAdapter likesIncrementDailyAdapter;
+    private ExpandableDropDownAdapter fansClubCountAdapter;
+    private ExpandableDropDownAdapter avgCommentCountAdapter;
+    private List<DropDownData> filter37Items;
+
+    private ExpandableDropDownAdapter expandAdapter;
+
+
+
+    /**
+     * Inflates the filter layout, binds every grid to its list and index, wires the location
+     * pickers and buttons, and adds the result to the drawer. Every list field read with size() or
+     * isEmpty() must be non-null before this runs. The text fields show the entries selected by
+     * the stored indexes.
+     */
+    public void buildFilterView() {
+        // Inflating with a null parent drops the root's layout_* attributes. That is why explicit
+        // MATCH_PARENT params are built next and passed to addView at the end of this method.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_syvideo_filter, null);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        filterContainer = view.findViewById(R.id.syvideo_filter_scrollview);
+        clearSearchButton = view.findViewById(R.id.clear_search_button);
+        searchInput = view.findViewById(R.id.video_source_search_input);
+        LinearLayout layoutHeaderA = view.findViewById(R.id.search_filter_section_brand);
+        LinearLayout layoutBodyA = view.findViewById(R.id.search_filter_container_brand);
+        LinearLayout layoutHeaderB = view.findViewById(R.id.syvideo_basic_filter_section);
+        LinearLayout layoutBodyB = view.findViewById(R.id.syvideo_basic_filter_container);
+        LinearLayout layoutHeaderC = view.findViewById(R.id.search_filter_section_fans);
+        LinearLayout layoutBodyC = view.findViewById(R.id.search_filter_container_fans);
+        LinearLayout layoutHeaderD = view.findViewById(R.id.search_filter_section_other);
+        LinearLayout layoutBodyD = view.findViewById(R.id.search_filter_container_other);
+        ImageView imageViewBasic = view.findViewById(R.id.search_video_filter_image_basic);
+        ImageView imageViewBrand = view.findViewById(R.id.search_video_filter_image_brand);
+        ImageView imageViewFans = view.findViewById(R.id.search_video_filter_image_fans);
+        ImageView imageViewOther = view.findViewById(R.id.search_video_filter_image_other);
+        filter18Label = view.findViewById(R.id.syvideo_filter18_label);
+        emptyView = view.findViewById(R.id.syvideo_filter18_no_data);
+
+        filterTextA = view.findViewById(R.id.search_video_filter_province_filter);
+        // The stored index may be negative or not below the list size. The field then shows a
+        // placeholder instead of throwing on get().
+        if (0 <= this.provinceIndex && this.provinceIndex < filterAOptions.size())
+            filterTextA.setText(filterAOptions.get(this.provinceIndex).getText());
+        else filterTextA.setText("省份");
+        cityView = view.findViewById(R.id.search_filter_city_filter);
+        // Same range guard as the province field. An out-of-range cityIndex shows the placeholder.
+        if (0 <= this.cityIndex && this.cityIndex < cityList.size())
+            cityView.setText(cityList.get(this.cityIndex).getText());
+        else {
+            cityView.setText("地区");
+        }
+        districtView = view.findViewById(R.id.search_filter_district_filter);
+        // Same range guard for districtIndex.
+        if (0 <= this.districtIndex && this.districtIndex < districtList.size())
+            districtView.setText(districtList.get(this.districtIndex).getText());
+        else {
+            districtView.setText("省份");
+        }
+        filterTextD = view.findViewById(R.id.search_filter_city_d);
+        // Same range guard for regionDIndex.
+        if (0 <= this.regionDIndex && this.regionDIndex < filterDOptions.size())
+            filterTextD.setText(filterDOptions.get(this.regionDIndex).getText());
+        else filterTextD.setText("地区");
+
+        filter15Toggle = view.findViewById(R.id.select_dropdown15);
+        filter17Toggle = view.findViewById(R.id.select_dropdown17);
+        firstMoreText = view.findViewById(R.id.more_button_text01);
+        secondMoreText = view.findViewById(R.id.more_button_text02);
+        arrowImageB = view.findViewById(R.id.more_button_arrow01);
+        backButton = view.findViewById(R.id.close_filter_button);
+        filter15Toggle.setOnClickListener(v -> {
+            toggleFilter15Hidden(v);
+        });
+        filter17Toggle.setOnClickListener(v -> {
+            toggleFilter17Hidden(v);
+        });
+
+        // The grids use 3 columns, so 9 items fill exactly three rows. The expand toggle shows
+        // only from a 10th item on, and a null list counts as short.
+        if (this.cachedItems3 != null && cachedItems3.size() > 9) {
+            filter15Toggle.setVisibility(View.VISIBLE);
+            // The flag is the inverse of the toggle's visibility. It is later handed to
+            // setExpanded, so a short list with no toggle reaches the adapter as expanded, and a
+            // long list starts out not expanded.
+            filter15Hidden = false;
+        } else {
+            filter15Toggle.setVisibility(View.GONE);
+            filter15Hidden = true;
+        }
+
+        if (this.filter17Items != null && filter17Items.size() > 9) {
+            filter17Toggle.setVisibility(View.VISIBLE);
+            filter17Hidden = false;
+        } else {
+            filter17Toggle.setVisibility(View.GONE);
+            filter17Hidden = true;
+        }
+
+        RecyclerView filter01RecyclerView = view.findViewById(R.id.gender_filter_recycler01);
+        // Every grid uses 3 columns laid out vertically. The 9-item threshold for the expand
+        // toggles is based on this column count.
+        GridLayoutManager filter01Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter01Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter01RecyclerView.setLayoutManager(filter01Layout);
+        // With a fixed size, content changes from setItems do not make the RecyclerView re-measure
+        // itself.
+        filter01RecyclerView.setHasFixedSize(true);
+        // Nested scrolling lets the grid take part in the scrolling of its enclosing container.
+        filter01RecyclerView.setNestedScrollingEnabled(true);
+        filter01Adapter = new ExpandableDropDownAdapter(getContext(), bloggerAgeOptions);
+        // Only this grid turns on check marks, matching its multi-choice behaviour.
+        filter01Adapter.setShowCheckMark(true);
+        filter01RecyclerView.setAdapter(filter01Adapter);
+        filter01Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Every grid asks AppUtils.checkMemberLevel first. On false the listener returns
+                // before touching any index or check flag. Grids in this part use level 2.
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // This is the only multi-choice grid. A tap flips membership of the position, and
+                // a position is added only when absent, so the selection never holds duplicates.
+                if (filter01Selected.contains(position)) {
+                    // Integer.valueOf is required: remove(int) would delete by index instead of by
+                    // value, dropping the wrong entry or throwing.
+                    filter01Selected.remove(Integer.valueOf(position));
+                    // The check flag on the item and membership in filter01Selected change
+                    // together. Both must stay in step or the grid and the stored selection
+                    // disagree.
+                    bloggerAgeOptions.get(position).setCheck(false);
+                } else {
+                    filter01Selected.add(position);
+                    bloggerAgeOptions.get(position).setCheck(true);
+                }
+                filter01Adapter.setItems(bloggerAgeOptions);
+            }
+        });
+
+        RecyclerView filter02RecyclerView = view.findViewById(R.id.gender_filter_recycler02);
+        GridLayoutManager filter02Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter02Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter02RecyclerView.setLayoutManager(filter02Layout);
+        filter02RecyclerView.setHasFixedSize(true);
+        filter02RecyclerView.setNestedScrollingEnabled(true);
+        filter02Adapter = new ExpandableDropDownAdapter(getContext(), filter02Items);
+        filter02RecyclerView.setAdapter(filter02Adapter);
+        filter02Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // Single-choice swap: uncheck the old entry, store the tapped position, check it.
+                // The guard tests only the stored index. If that index is not below the list size
+                // (for example after a shorter list arrived), the tap changes nothing. The tapped
+                // position is used without its own bound check.
+                if (filter02Index < filter02Items.size()) {
+                    filter02Items.get(filter02Index).setCheck(false);
+                    filter02Index = position;
+                    filter02Items.get(filter02Index).setCheck(true);
+                    // The same list object is handed back after its flags changed, so the grid
+                    // redraws with the new check.
+                    filter02Adapter.setItems(filter02Items);
+                }
+            }
+        });
+
+        RecyclerView filter03RecyclerView = view.findViewById(R.id.gender_filter_recycler03);
+        GridLayoutManager filter03Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter03Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter03RecyclerView.setLayoutManager(filter03Layout);
+        filter03RecyclerView.setHasFixedSize(true);
+        filter03RecyclerView.setNestedScrollingEnabled(true);
+        blogTypeAdapter = new ExpandableDropDownAdapter(getContext(), filter03Items);
+        filter03RecyclerView.setAdapter(blogTypeAdapter);
+        blogTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter03Index < filter03Items.size()) {
+                    filter03Items.get(filter03Index).setCheck(false);
+                    filter03Index = position;
+                    filter03Items.get(filter03Index).setCheck(true);
+                    blogTypeAdapter.setItems(filter03Items);
+                }
+            }
+        });
+
+        RecyclerView cooperationMethodRecyclerView = view.findViewById(R.id.gender_filter_recycler04);
+        GridLayoutManager cooperationMethodLayout = new FullyGridLayoutManager(getContext(), 3);
+        cooperationMethodLayout.setOrientation(GridLayoutManager.VERTICAL);
+        cooperationMethodRecyclerView.setLayoutManager(cooperationMethodLayout);
+        cooperationMethodRecyclerView.setHasFixedSize(true);
+        cooperationMethodRecyclerView.setNestedScrollingEnabled(true);
+        cooperationMethodAdapter = new ExpandableDropDownAdapter(getContext(), cooperationMethodList);
+        cooperationMethodRecyclerView.setAdapter(cooperationMethodAdapter);
+        cooperationMethodAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (cooperationMethodIndex < cooperationMethodList.size()) {
+                    cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
+                    cooperationMethodIndex = position;
+                    cooperationMethodList.get(cooperationMethodIndex).setCheck(true);
+                    cooperationMethodAdapter.setItems(cooperationMethodList);
+                }
+            }
+        });
+
+        RecyclerView fansRangeRecyclerView = view.findViewById(R.id.gender_filter_recycler05);
+        GridLayoutManager fansRangeLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansRangeLayout.setOrientation(GridLayoutManager.VERTICAL);
+        fansRangeRecyclerView.setLayoutManager(fansRangeLayout);
+        fansRangeRecyclerView.setHasFixedSize(true);
+        fansRangeRecyclerView.setNestedScrollingEnabled(true);
+        fansRangeAdapter = new ExpandableDropDownAdapter(getContext(), pendingOptions);
+        fansRangeRecyclerView.setAdapter(fansRangeAdapter);
+        fansRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (fansIndex < pendingOptions.size()) {
+                    pendingOptions.get(fansIndex).setCheck(false);
+                    fansIndex = position;
+                    pendingOptions.get(fansIndex).setCheck(true);
+                    fansRangeAdapter.setItems(pendingOptions);
+                }
+            }
+        });
+
+        RecyclerView brandSortRecyclerView = view.findViewById(R.id.gender_filter_recycler06);
+        GridLayoutManager brandSortLayout = new FullyGridLayoutManager(getContext(), 3);
+        brandSortLayout.setOrientation(GridLayoutManager.VERTICAL);
+        brandSortRecyclerView.setLayoutManager(brandSortLayout);
+        brandSortRecyclerView.setHasFixedSize(true);
+        brandSortRecyclerView.setNestedScrollingEnabled(true);
+        brandSortAdapter = new ExpandableDropDownAdapter(getContext(), brandSortOptions);
+        brandSortRecyclerView.setAdapter(brandSortAdapter);
+        brandSortAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter06Index < brandSortOptions.size()) {
+                    brandSortOptions.get(filter06Index).setCheck(false);
+                    filter06Index = position;
+                    brandSortOptions.get(filter06Index).setCheck(true);
+                    brandSortAdapter.setItems(brandSortOptions);
+                }
+            }
+        });
+
+        RecyclerView brandRegionRecyclerView = view.findViewById(R.id.gender_filter_recycler07);
+        GridLayoutManager brandRegionLayout = new FullyGridLayoutManager(getContext(), 3);
+        brandRegionLayout.setOrientation(GridLayoutManager.VERTICAL);
+        brandRegionRecyclerView.setLayoutManager(brandRegionLayout);
+        brandRegionRecyclerView.setHasFixedSize(true);
+        brandRegionRecyclerView.setNestedScrollingEnabled(true);
+        brandRegionAdapter = new ExpandableDropDownAdapter(getContext(), brandRegionOptions);
+        brandRegionRecyclerView.setAdapter(brandRegionAdapter);
+        brandRegionAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter07Index < brandRegionOptions.size()) {
+                    brandRegionOptions.get(filter07Index).setCheck(false);
+                    filter07Index = position;
+                    brandRegionOptions.get(filter07Index).setCheck(true);
+                    brandRegionAdapter.setItems(brandRegionOptions);
+                }
+            }
+        });
+
+        RecyclerView genderRecyclerView = view.findViewById(R.id.gender_filter_recycler_a);
+        GridLayoutManager genderLayout = new FullyGridLayoutManager(getContext(), 3);
+        genderLayout.setOrientation(GridLayoutManager.VERTICAL);
+        genderRecyclerView.setLayoutManager(genderLayout);
+        genderRecyclerView.setHasFixedSize(true);
+        genderRecyclerView.setNestedScrollingEnabled(true);
+        genderAdapterA = new ExpandableDropDownAdapter(getContext(), bloggerGenderList);
+        genderRecyclerView.setAdapter(genderAdapterA);
+        genderAdapterA.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (bloggerGenderIndex < bloggerGenderList.size()) {
+                    bloggerGenderList.get(bloggerGenderIndex).setCheck(false);
+                    bloggerGenderIndex = position;
+                    bloggerGenderList.get(bloggerGenderIndex).setCheck(true);
+                    genderAdapterA.setItems(bloggerGenderList);
+                }
+            }
+        });
+
+        RecyclerView ageRecyclerView = view.findViewById(R.id.gender_filter_recycler09);
+        GridLayoutManager ageLayout = new FullyGridLayoutManager(getContext(), 3);
+        ageLayout.setOrientation(GridLayoutManager.VERTICAL);
+        ageRecyclerView.setLayoutManager(ageLayout);
+        ageRecyclerView.setHasFixedSize(true);
+        ageRecyclerView.setNestedScrollingEnabled(true);
+        ageAdapterA = new ExpandableDropDownAdapter(getContext(), bloggerAgeList);
+        ageRecyclerView.setAdapter(ageAdapterA);
+        ageAdapterA.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (bloggerAgeIndex < bloggerAgeList.size()) {
+                    bloggerAgeList.get(bloggerAgeIndex).setCheck(false);
+                    bloggerAgeIndex = position;
+                    bloggerAgeList.get(bloggerAgeIndex).setCheck(true);
+                    ageAdapterA.setItems(bloggerAgeList);
+                }
+            }
+        });
+
+        RecyclerView huoliScoreRecyclerView = view.findViewById(R.id.gender_filter_recycler10);
+        GridLayoutManager huoliScoreLayout = new FullyGridLayoutManager(getContext(), 3);
+        huoliScoreLayout.setOrientation(GridLayoutManager.VERTICAL);
+        huoliScoreRecyclerView.setLayoutManager(huoliScoreLayout);
+        huoliScoreRecyclerView.setHasFixedSize(true);
+        huoliScoreRecyclerView.setNestedScrollingEnabled(true);
+        huoliScoreAdapter = new ExpandableDropDownAdapter(getContext(), callavexScoreList);
+        huoliScoreRecyclerView.setAdapter(huoliScoreAdapter);
+        huoliScoreAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (callavexScoreIndex < callavexScoreList.size()) {
+                    callavexScoreList.get(callavexScoreIndex).setCheck(false);
+                    callavexScoreIndex = position;
+                    callavexScoreList.get(callavexScoreIndex).setCheck(true);
+                    huoliScoreAdapter.setItems(callavexScoreList);
+                }
+            }
+        });
+
+        RecyclerView fansIncrementRecyclerView = view.findViewById(R.id.gender_filter_recycler11);
+        GridLayoutManager fansIncrementLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansIncrementLayout.setOrientation(GridLayoutManager.VERTICAL);
+        fansIncrementRecyclerView.setLayoutManager(fansIncrementLayout);
+        fansIncrementRecyclerView.setHasFixedSize(true);
+        fansIncrementRecyclerView.setNestedScrollingEnabled(true);
+        fansIncrementAdapter = new ExpandableDropDownAdapter(getContext(), fansIncList);
+        fansIncrementRecyclerView.setAdapter(fansIncrementAdapter);
+        fansIncrementAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (fansIncIndex < fansIncList.size()) {
+                    fansIncList.get(fansIncIndex).setCheck(false);
+                    fansIncIndex = position;
+                    fansIncList.get(fansIncIndex).setCheck(true);
+                    fansIncrementAdapter.setItems(fansIncList);
+                }
+            }
+        });
+
+        RecyclerView averageLikesRecyclerView = view.findViewById(R.id.gender_filter_recycler12);
+        FullyGridLayoutManager averageLikesLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansIncrementLayout.setOrientation(GridLayoutManager.VERTICAL);
+        averageLikesRecyclerView.setLayoutManager(averageLikesLayout);
+        averageLikesRecyclerView.setHasFixedSize(true);
+        averageLikesRecyclerView.setNestedScrollingEnabled(true);
+        filter12Adapter = new ExpandableDropDownAdapter(getContext(), filter12Items);
+        averageLikesRecyclerView.setAdapter(filter12Adapter);
+        filter12Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter12Index < filter12Items.size()) {
+                    filter12Items.get(filter12Index).setCheck(false);
+                    filter12Index = position;
+                    filter12Items.get(filter12Index).setCheck(true);
+                    filter12Adapter.setItems(filter12Items);
+                }
+            }
+        });
+
+        RecyclerView averageCommentRecyclerView = view.findViewById(R.id.gender_filter_recycler13);
+        GridLayoutManager averageCommentLayout = new FullyGridLayoutManager(getContext(), 3);
+        averageCommentLayout.setOrientation(GridLayoutManager.VERTICAL);
+        averageCommentRecyclerView.setLayoutManager(averageCommentLayout);
+        averageCommentRecyclerView.setHasFixedSize(true);
+        averageCommentRecyclerView.setNestedScrollingEnabled(true);
+        filter13Adapter = new ExpandableDropDownAdapter(getContext(), filter13Items);
+        averageCommentRecyclerView.setAdapter(filter13Adapter);
+        filter13Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter13Index < filter13Items.size()) {
+                    filter13Items.get(filter13Index).setCheck(false);
+                    filter13Index = position;
+                    filter13Items.get(filter13Index).setCheck(true);
+                    filter13Adapter.setItems(filter13Items);
+                }
+            }
+        });
+
+        RecyclerView averageShareRecyclerView = view.findViewById(R.id.gender_filter_recycler14);
+        GridLayoutManager averageShareLayout = new FullyGridLayoutManager(getContext(), 3);
+        averageShareLayout.setOrientation(GridLayoutManager.VERTICAL);
+        averageShareRecyclerView.setLayoutManager(averageShareLayout);
+        averageShareRecyclerView.setHasFixedSize(true);
+        averageShareRecyclerView.setNestedScrollingEnabled(true);
+        filter14Adapter = new ExpandableDropDownAdapter(getContext(), filter14Items);
+        averageShareRecyclerView.setAdapter(filter14Adapter);
+        filter14Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter14Index < filter14Items.size()) {
+                    filter14Items.get(filter14Index).setCheck(false);
+                    filter14Index = position;
+                    filter14Items.get(filter14Index).setCheck(true);
+                    filter14Adapter.setItems(filter14Items);
+                }
+            }
+        });
+
+        RecyclerView frequentTagRecyclerView = view.findViewById(R.id.gender_filter_recycler15);
+        GridLayoutManager frequentTagLayout = new FullyGridLayoutManager(getContext(), 3);
+        frequentTagLayout.setOrientation(GridLayoutManager.VERTICAL);
+        frequentTagRecyclerView.setLayoutManager(frequentTagLayout);
+        frequentTagRecyclerView.setHasFixedSize(true);
+        frequentTagRecyclerView.setNestedScrollingEnabled(true);
+        filter15Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems3);
+        frequentTagRecyclerView.setAdapter(filter15Adapter);
+        filter15Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter15Index < cachedItems3.size()) {
+                    cachedItems3.get(filter15Index).setCheck(false);
+                    filter15Index = position;
+                    cachedItems3.get(filter15Index).setCheck(true);
+                    filter15Adapter.setItems(cachedItems3);
+                    // The child index is reset to 0 before the child list is rebuilt, so the check
+                    // just below marks the first child of the new list. Keeping the old value
+                    // would mark whatever sits at that position in the new list, or nothing if the
+                    // new list is shorter.
+                    filter16Index = 0;
+
+                    // 根据所选项刷新下级列表，并默认选中第一项
+                    updateExpandList(searchActivity.awemeContentTagBean.getData().get(filter15Index));
+                    // An empty child list leaves nothing checked. Otherwise position 0 becomes the
+                    // checked child. awemeContentTagBean's data is read with filter15Index, so its
+                    // order must match cachedItems3 entry for entry.
+                    if (filter16Index < expandItems.size()) {
+                        expandItems.get(filter16Index).setCheck(true);
+                    }
+                    // expandAdapter is assigned further down in this method. That is fine because
+                    // this listener only runs on a tap, after buildFilterView has returned.
+                    expandAdapter.setItems(expandItems);
+                }
+            }
+        });
+        // The flag set above, from the toggle's visibility, decides the initial expanded state of
+        // this grid.
+        filter15Adapter.setExpanded(filter15Hidden);
+
+        filter16RecyclerView = view.findViewById(R.id.gender_filter_recycler16);
+        GridLayoutManager filter16LayoutManager = new FullyGridLayoutManager(getContext(), 3);
+        filter16LayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        filter16RecyclerView.setLayoutManager(filter16LayoutManager);
+        filter16RecyclerView.setHasFixedSize(true);
+        filter16RecyclerView.setNestedScrollingEnabled(true);
+        expandAdapter = new ExpandableDropDownAdapter(getContext(), expandItems);
+        filter16RecyclerView.setAdapter(expandAdapter);
+        expandAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter16Index < expandItems.size()) {
+                    expandItems.get(filter16Index).setCheck(false);
+                    filter16Index = position;
+                    expandItems.get(filter16Index).setCheck(true);
+                    expandAdapter.setItems(expandItems);
+                }
+            }
+        });
+
+        if (this.filter18Items.isEmpty()) {
+            emptyView.setVisibility(View.GONE);
+            filter16RecyclerView.setVisibility(View.GONE);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+            filter16RecyclerView.setVisibility(View.VISIBLE);
+        }
+
+        RecyclerView likesIncrementDailyRecyclerView = view.findViewById(R.id.gender_filter_recycler19);
+        GridLayoutManager likesIncrementDailyLayout = new FullyGridLayoutManager(getContext(), 3);
+        likesIncrementDailyLayout.setOrientation(GridLayoutManager.VERTICAL);
+        likesIncrementDailyRecyclerView.setLayoutManager(likesIncrementDailyLayout);
+        likesIncrementDailyRecyclerView.setHasFixedSize(true);
+        likesIncrementDailyRecyclerView.setNestedScrollingEnabled(true);
+        likesIncrementDailyAdapter = new ExpandableDropDownAdapter(getContext(), awemeLikeInc30DaysList);
+        likesIncrementDailyRecyclerView.setAdapter(likesIncrementDailyAdapter);
+        likesIncrementDailyAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter19Index < awemeLikeInc30DaysList.size()) {
+                    awemeLikeInc30DaysList.get(filter19Index).setCheck(false);
+                    filter19Index = position;
+                    awemeLikeInc30DaysList.get(filter19Index).setCheck(true);
+                    likesIncrementDailyAdapter.setItems(awemeLikeInc30DaysList);
+                }
+            }
+        });
+
+        RecyclerView averageLikes7DaysRecyclerView = view.findViewById(R.id.gender_filter_recycler20);
+        GridLayoutManager averageLikes7DaysLayout = new FullyGridLayoutManager(getContext(), 3);
+        averageLikes7DaysLayout.setOrientation(GridLayoutManager.VERTICAL);
+        averageLikes7DaysRecyclerView.setLayoutManager(averageLikes7DaysLayout);
+        averageLikes7DaysRecyclerView.setHasFixedSize(true);
+        averageLikes7DaysRecyclerView.setNestedScrollingEnabled(true);
+        filter20Adapter = new ExpandableDropDownAdapter(getContext(), avgTotalUserCount30DayList);
+        averageLikes7DaysRecyclerView.setAdapter(filter20Adapter);
+        filter20Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // In this grid the checked entry of avgTotalUserCount30DayList is tracked by
+                // awemeLikeInc30DaysIndex. filter19Index belongs to the grid above, so each grid
+                // keeps its own index.
+                if (awemeLikeInc30DaysIndex < avgTotalUserCount30DayList.size()) {
+                    avgTotalUserCount30DayList.get(awemeLikeInc30DaysIndex).setCheck(false);
+                    awemeLikeInc30DaysIndex = position;
+                    avgTotalUserCount30DayList.get(awemeLikeInc30DaysIndex).setCheck(true);
+                    filter20Adapter.setItems(avgTotalUserCount30DayList);
+                }
+            }
+        });
+
+        RecyclerView filter17RecyclerView = view.findViewById(R.id.gender_filter_recycler17);
+        GridLayoutManager filter17Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter17Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter17RecyclerView.setLayoutManager(filter17Layout);
+        filter17RecyclerView.setHasFixedSize(true);
+        filter17RecyclerView.setNestedScrollingEnabled(true);
+        filter17Adapter = new ExpandableDropDownAdapter(getContext(), filter17Items);
+        filter17RecyclerView.setAdapter(filter17Adapter);
+        filter17Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // From this grid on the gate is level 3, except the five grids bound to
+                // allAwemeCountList, awemeCount30DaysList, cachedItems1, awemeSalesCount30DayList
+                // and awemeSalesGmv30DayList, which use level 2.
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter17Index < filter17Items.size()) {
+                    filter17Items.get(filter17Index).setCheck(false);
+                    filter17Index = position;
+                    filter17Items.get(filter17Index).setCheck(true);
+                    filter17Adapter.setItems(filter17Items);
+
+                    // Same cascade as the cachedItems3 grid. The level-three index goes back to 0
+                    // first, so the first entry of the rebuilt filter18Items is the one that gets
+                    // checked.
+                    filter18Index = 0;
+
+                    // 根据所选项刷新下级列表，并默认选中第一项
+                    refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
+                    // liveCategoryBean's data is read with filter17Index, so its order must match
+                    // filter17Items position by position. An empty result leaves nothing checked.
+                    if (filter18Index < filter18Items.size()) {
+                        filter18Items.get(filter18Index).setCheck(true);
+                    }
+                    // categoryFilterAdapter is created after this listener is registered. It is
+                    // only used at tap time, when it already exists.
+                    categoryFilterAdapter.setItems(filter18Items);
+                }
+            }
+        });
+        // As with filter15Adapter, a list short enough to hide its toggle is passed in as
+        // expanded.
+        filter17Adapter.setExpanded(filter17Hidden);
+
+        filter18RecyclerView = view.findViewById(R.id.gender_filter_recycler18);
+        GridLayoutManager filter18LayoutManager = new FullyGridLayoutManager(getContext(), 3);
+        filter18LayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        filter18RecyclerView.setLayoutManager(filter18LayoutManager);
+        filter18RecyclerView.setHasFixedSize(true);
+        filter18RecyclerView.setNestedScrollingEnabled(true);
+        categoryFilterAdapter = new ExpandableDropDownAdapter(getContext(), filter18Items);
+        filter18RecyclerView.setAdapter(categoryFilterAdapter);
+        categoryFilterAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter18Index < filter18Items.size()) {
+                    filter18Items.get(filter18Index).setCheck(false);
+                    filter18Index = position;
+                    filter18Items.get(filter18Index).setCheck(true);
+                    categoryFilterAdapter.setItems(filter18Items);
+                }
+            }
+        });
+
+        // Decided once, from filter18Items as it is at build time. The label and its grid are
+        // hidden or shown together.
+        if (this.filter18Items.isEmpty()) {
+            filter18Label.setVisibility(View.GONE);
+            filter18RecyclerView.setVisibility(View.GONE);
+        } else {
+            filter18Label.setVisibility(View.VISIBLE);
+            filter18RecyclerView.setVisibility(View.VISIBLE);
+        }
+
+        RecyclerView totalViewsRecyclerView = view.findViewById(R.id.gender_filter_recycler21);
+        GridLayoutManager totalViewsLayout = new FullyGridLayoutManager(getContext(), 3);
+        totalViewsLayout.setOrientation(GridLayoutManager.VERTICAL);
+        totalViewsRecyclerView.setLayoutManager(totalViewsLayout);
+        totalViewsRecyclerView.setHasFixedSize(true);
+        totalViewsRecyclerView.setNestedScrollingEnabled(true);
+        filter21Adapter = new ExpandableDropDownAdapter(getContext(), filter21Items);
+        totalViewsRecyclerView.setAdapter(filter21Adapter);
+        filter21Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter21Index < filter21Items.size()) {
+                    filter21Items.get(filter21Index).setCheck(false);
+                    filter21Index = position;
+                    filter21Items.get(filter21Index).setCheck(true);
+                    filter21Adapter.setItems(filter21Items);
+                }
+            }
+        });
+
+        RecyclerView viewsPerThousandRecyclerView = view.findViewById(R.id.gender_filter_recycler22);
+        GridLayoutManager viewsPerThousandLayout = new FullyGridLayoutManager(getContext(), 3);
+        viewsPerThousandLayout.setOrientation(GridLayoutManager.VERTICAL);
+        viewsPerThousandRecyclerView.setLayoutManager(viewsPerThousandLayout);
+        viewsPerThousandRecyclerView.setHasFixedSize(true);
+        viewsPerThousandRecyclerView.setNestedScrollingEnabled(true);
+        filter22Adapter = new ExpandableDropDownAdapter(getContext(), filter22Items);
+        viewsPerThousandRecyclerView.setAdapter(filter22Adapter);
+        filter22Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter22Index < filter22Items.size()) {
+                    filter22Items.get(filter22Index).setCheck(false);
+                    filter22Index = position;
+                    filter22Items.get(filter22Index).setCheck(true);
+                    filter22Adapter.setItems(filter22Items);
+                }
+            }
+        });
+
+        RecyclerView fansClubCountRecyclerView = view.findViewById(R.id.gender_filter_recycler23);
+        GridLayoutManager fansClubCountLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansClubCountLayout.setOrientation(GridLayoutManager.VERTICAL);
+        fansClubCountRecyclerView.setLayoutManager(fansClubCountLayout);
+        fansClubCountRecyclerView.setHasFixedSize(true);
+        fansClubCountRecyclerView.setNestedScrollingEnabled(true);
+        fansClubCountAdapter = new ExpandableDropDownAdapter(getContext(), fansClubCountList);
+        fansClubCountRecyclerView.setAdapter(fansClubCountAdapter);
+        fansClubCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (fansClubCountIndex < fansClubCountList.size()) {
+                    fansClubCountList.get(fansClubCountIndex).setCheck(false);
+                    fansClubCountIndex = position;
+                    fansClubCountList.get(fansClubCountIndex).setCheck(true);
+                    fansClubCountAdapter.setItems(fansClubCountList);
+                }
+            }
+        });
+
+        RecyclerView fansClubLevelRecyclerView = view.findViewById(R.id.gender_filter_recycler24);
+        GridLayoutManager fansClubLevelLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansClubLevelLayout.setOrientation(GridLayoutManager.VERTICAL);
+        fansClubLevelRecyclerView.setLayoutManager(fansClubLevelLayout);
+        fansClubLevelRecyclerView.setHasFixedSize(true);
+        fansClubLevelRecyclerView.setNestedScrollingEnabled(true);
+        filter24Adapter = new ExpandableDropDownAdapter(getContext(), bloggerLevelOptions);
+        fansClubLevelRecyclerView.setAdapter(filter24Adapter);
+        filter24Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                // Here the checked entry of bloggerLevelOptions is tracked by
+                // fansClubIncCount30DayIndex.
+                if (fansClubIncCount30DayIndex < bloggerLevelOptions.size()) {
+                    bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+                    fansClubIncCount30DayIndex = position;
+                    bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
+                    filter24Adapter.setItems(bloggerLevelOptions);
+                }
+            }
+        });
+
+        RecyclerView totalVideosRecyclerView = view.findViewById(R.id.gender_filter_recycler25);
+        GridLayoutManager totalVideosLayout = new FullyGridLayoutManager(getContext(), 3);
+        totalVideosLayout.setOrientation(GridLayoutManager.VERTICAL);
+        totalVideosRecyclerView.setLayoutManager(totalVideosLayout);
+        totalVideosRecyclerView.setHasFixedSize(true);
+        totalVideosRecyclerView.setNestedScrollingEnabled(true);
+        filter25Adapter = new ExpandableDropDownAdapter(getContext(), allAwemeCountList);
+        totalVideosRecyclerView.setAdapter(filter25Adapter);
+        filter25Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (filter25Index < allAwemeCountList.size()) {
+                    allAwemeCountList.get(filter25Index).setCheck(false);
+                    filter25Index = position;
+                    allAwemeCountList.get(filter25Index).setCheck(true);
+                    filter25Adapter.setItems(allAwemeCountList);
+                }
+            }
+        });
+
+        RecyclerView videosLast30DaysRecyclerView = view.findViewById(R.id.gender_filter_recycler26);
+        GridLayoutManager videosLast30DaysLayout = new FullyGridLayoutManager(getContext(), 3);
+        videosLast30DaysLayout.setOrientation(GridLayoutManager.VERTICAL);
+        videosLast30DaysRecyclerView.setLayoutManager(videosLast30DaysLayout);
+        videosLast30DaysRecyclerView.setHasFixedSize(true);
+        videosLast30DaysRecyclerView.setNestedScrollingEnabled(true);
+        filter26Adapter = new ExpandableDropDownAdapter(getContext(), awemeCount30DaysList);
+        videosLast30DaysRecyclerView.setAdapter(filter26Adapter);
+        filter26Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (awemeCount30DaysIndex < awemeCount30DaysList.size()) {
+                    awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(false);
+                    awemeCount30DaysIndex = position;
+                    awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(true);
+                    filter26Adapter.setItems(awemeCount30DaysList);
+                }
+            }
+        });
+
+        RecyclerView productSales30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler27);
+        GridLayoutManager productSales30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        productSales30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        productSales30DayRecyclerView.setLayoutManager(productSales30DayLayout);
+        productSales30DayRecyclerView.setHasFixedSize(true);
+        productSales30DayRecyclerView.setNestedScrollingEnabled(true);
+        filter27Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems1);
+        productSales30DayRecyclerView.setAdapter(filter27Adapter);
+        filter27Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // Here the checked entry of cachedItems1 is tracked by awemeSalesCount30DayIndex.
+                if (awemeSalesCount30DayIndex < cachedItems1.size()) {
+                    cachedItems1.get(awemeSalesCount30DayIndex).setCheck(false);
+                    awemeSalesCount30DayIndex = position;
+                    cachedItems1.get(awemeSalesCount30DayIndex).setCheck(true);
+                    filter27Adapter.setItems(cachedItems1);
+                }
+            }
+        });
+
+        RecyclerView shangpinSales30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler28);
+        GridLayoutManager shangpinSales30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        shangpinSales30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        shangpinSales30DayRecyclerView.setLayoutManager(shangpinSales30DayLayout);
+        shangpinSales30DayRecyclerView.setHasFixedSize(true);
+        shangpinSales30DayRecyclerView.setNestedScrollingEnabled(true);
+        filter28Adapter = new ExpandableDropDownAdapter(getContext(), awemeSalesCount30DayList);
+        shangpinSales30DayRecyclerView.setAdapter(filter28Adapter);
+        filter28Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // Here the checked entry of awemeSalesCount30DayList is tracked by
+                // awemeSellGoodsCount30DayIndex.
+                if (awemeSellGoodsCount30DayIndex < awemeSalesCount30DayList.size()) {
+                    awemeSalesCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
+                    awemeSellGoodsCount30DayIndex = position;
+                    awemeSalesCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
+                    filter28Adapter.setItems(awemeSalesCount30DayList);
+                }
+            }
+        });
+
+        RecyclerView productSalesGmv30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler29);
+        GridLayoutManager productSalesGmv30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        productSalesGmv30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        productSalesGmv30DayRecyclerView.setLayoutManager(productSalesGmv30DayLayout);
+        productSalesGmv30DayRecyclerView.setHasFixedSize(true);
+        productSalesGmv30DayRecyclerView.setNestedScrollingEnabled(true);
+        filter29Adapter = new ExpandableDropDownAdapter(getContext(), awemeSalesGmv30DayList);
+        productSalesGmv30DayRecyclerView.setAdapter(filter29Adapter);
+        filter29Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                if (awemeSalesGmv30DayIndex < awemeSalesGmv30DayList.size()) {
+                    awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(false);
+                    awemeSalesGmv30DayIndex = position;
+                    awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(true);
+                    filter29Adapter.setItems(awemeSalesGmv30DayList);
+                }
+            }
+        });
+
+        RecyclerView productOrders30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler30);
+        GridLayoutManager productOrders30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        productOrders30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        productOrders30DayRecyclerView.setLayoutManager(productOrders30DayLayout);
+        productOrders30DayRecyclerView.setHasFixedSize(true);
+        productOrders30DayRecyclerView.setNestedScrollingEnabled(true);
+        filter30Adapter = new ExpandableDropDownAdapter(getContext(), awemeSellGoodsCount30DayList);
+        productOrders30DayRecyclerView.setAdapter(filter30Adapter);
+        filter30Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                // Here the checked entry of awemeSellGoodsCount30DayList is tracked by
+                // avgTotalUserCount30DayIndex, under a level-3 gate.
+                if (avgTotalUserCount30DayIndex < awemeSellGoodsCount30DayList.size()) {
+                    awemeSellGoodsCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(false);
+                    avgTotalUserCount30DayIndex = position;
+                    awemeSellGoodsCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
+                    filter30Adapter.setItems(awemeSellGoodsCount30DayList);
+                }
+            }
+        });
+
+        RecyclerView bloggerIndustryRecyclerView = view.findViewById(R.id.gender_filter_recycler31);
+        GridLayoutManager bloggerIndustryLayout = new FullyGridLayoutManager(getContext(), 3);
+        bloggerIndustryLayout.setOrientation(GridLayoutManager.VERTICAL);
+        bloggerIndustryRecyclerView.setLayoutManager(bloggerIndustryLayout);
+        bloggerIndustryRecyclerView.setHasFixedSize(true);
+        bloggerIndustryRecyclerView.setNestedScrollingEnabled(true);
+        filter31Adapter = new ExpandableDropDownAdapter(getContext(), bloggerIndustryOptions);
+        bloggerIndustryRecyclerView.setAdapter(filter31Adapter);
+        filter31Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter31Index < bloggerIndustryOptions.size()) {
+                    bloggerIndustryOptions.get(filter31Index).setCheck(false);
+                    filter31Index = position;
+                    bloggerIndustryOptions.get(filter31Index).setCheck(true);
+                    filter31Adapter.setItems(bloggerIndustryOptions);
+                }
+            }
+        });
+
+        RecyclerView bloggerTagRecyclerView = view.findViewById(R.id.gender_filter_recycler32);
+        GridLayoutManager bloggerTagLayout = new FullyGridLayoutManager(getContext(), 3);
+        bloggerTagLayout.setOrientation(GridLayoutManager.VERTICAL);
+        bloggerTagRecyclerView.setLayoutManager(bloggerTagLayout);
+        bloggerTagRecyclerView.setHasFixedSize(true);
+        bloggerTagRecyclerView.setNestedScrollingEnabled(true);
+        filter32Adapter = new ExpandableDropDownAdapter(getContext(), bloggerTagOptions);
+        bloggerTagRecyclerView.setAdapter(filter32Adapter);
+        filter32Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter32Index < bloggerTagOptions.size()) {
+                    bloggerTagOptions.get(filter32Index).setCheck(false);
+                    filter32Index = position;
+                    bloggerTagOptions.get(filter32Index).setCheck(true);
+                    filter32Adapter.setItems(bloggerTagOptions);
+                }
+            }
+        });
+
+        RecyclerView filter33RecyclerView = view.findViewById(R.id.gender_filter_recycler33);
+        GridLayoutManager filter33Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter33Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter33RecyclerView.setLayoutManager(filter33Layout);
+        filter33RecyclerView.setHasFixedSize(true);
+        filter33RecyclerView.setNestedScrollingEnabled(true);
+        filter33Adapter = new ExpandableDropDownAdapter(getContext(), filter33Items);
+        filter33RecyclerView.setAdapter(filter33Adapter);
+        filter33Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter33Index < filter33Items.size()) {
+                    filter33Items.get(filter33Index).setCheck(false);
+                    filter33Index = position;
+                    filter33Items.get(filter33Index).setCheck(true);
+                    filter33Adapter.setItems(filter33Items);
+                }
+            }
+        });
+
+        RecyclerView filter34RecyclerView = view.findViewById(R.id.gender_filter_recycler34);
+        GridLayoutManager filter34Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter34Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter34RecyclerView.setLayoutManager(filter34Layout);
+        filter34RecyclerView.setHasFixedSize(true);
+        filter34RecyclerView.setNestedScrollingEnabled(true);
+        filter34Adapter = new ExpandableDropDownAdapter(getContext(), filter34Items);
+        filter34RecyclerView.setAdapter(filter34Adapter);
+        filter34Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter34Index < filter34Items.size()) {
+                    filter34Items.get(filter34Index).setCheck(false);
+                    filter34Index = position;
+                    filter34Items.get(filter34Index).setCheck(true);
+                    filter34Adapter.setItems(filter34Items);
+                }
+            }
+        });
+
+        RecyclerView filter35RecyclerView = view.findViewById(R.id.gender_filter_recycler35);
+        GridLayoutManager filter35Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter35Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter35RecyclerView.setLayoutManager(filter35Layout);
+        filter35RecyclerView.setHasFixedSize(true);
+        filter35RecyclerView.setNestedScrollingEnabled(true);
+        filter35Adapter = new ExpandableDropDownAdapter(getContext(), filter35Items);
+        filter35RecyclerView.setAdapter(filter35Adapter);
+        filter35Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter35Index < filter35Items.size()) {
+                    filter35Items.get(filter35Index).setCheck(false);
+                    filter35Index = position;
+                    filter35Items.get(filter35Index).setCheck(true);
+                    filter35Adapter.setItems(filter35Items);
+                }
+            }
+        });
+
+        RecyclerView avgCommentRecyclerView = view.findViewById(R.id.gender_filter_recycler36);
+        GridLayoutManager avgCommentLayout = new FullyGridLayoutManager(getContext(), 3);
+        avgCommentLayout.setOrientation(GridLayoutManager.VERTICAL);
+        avgCommentRecyclerView.setLayoutManager(avgCommentLayout);
+        avgCommentRecyclerView.setHasFixedSize(true);
+        avgCommentRecyclerView.setNestedScrollingEnabled(true);
+        avgCommentCountAdapter = new ExpandableDropDownAdapter(getContext(), avgUserCount30DayList);
+        avgCommentRecyclerView.setAdapter(avgCommentCountAdapter);
+        avgCommentCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (avgUserCount30DayIndex < avgUserCount30DayList.size()) {
+                    avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
+                    avgUserCount30DayIndex = position;
+                    avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(true);
+                    avgCommentCountAdapter.setItems(avgUserCount30DayList);
+                }
+            }
+        });
+
+        RecyclerView filter38RecyclerView = view.findViewById(R.id.gender_filter_recycler38);
+        GridLayoutManager filter38Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter38Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter38RecyclerView.setLayoutManager(filter38Layout);
+        filter38RecyclerView.setHasFixedSize(true);
+        filter38RecyclerView.setNestedScrollingEnabled(true);
+        filter38Adapter = new ExpandableDropDownAdapter(getContext(), filter38Items);
+        filter38RecyclerView.setAdapter(filter38Adapter);
+        filter38Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter38Index < filter38Items.size()) {
+                    filter38Items.get(filter38Index).setCheck(false);
+                    filter38Index = position;
+                    filter38Items.get(filter38Index).setCheck(true);
+                    filter38Adapter.setItems(filter38Items);
+                }
+            }
+        });
+
+        RecyclerView filter37RecyclerView = view.findViewById(R.id.gender_filter_recycler37);
+        GridLayoutManager filter37Layout = new FullyGridLayoutManager(getContext(), 3);
+        filter37Layout.setOrientation(GridLayoutManager.VERTICAL);
+        filter37RecyclerView.setLayoutManager(filter37Layout);
+        filter37RecyclerView.setHasFixedSize(true);
+        filter37RecyclerView.setNestedScrollingEnabled(true);
+        filter37Adapter = new ExpandableDropDownAdapter(getContext(), filter37Items);
+        filter37RecyclerView.setAdapter(filter37Adapter);
+        filter37Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
+                if (filter37Index < filter37Items.size()) {
+                    filter37Items.get(filter37Index).setCheck(false);
+                    filter37Index = position;
+                    filter37Items.get(filter37Index).setCheck(true);
+                    filter37Adapter.setItems(filter37Items);
+                }
+            }
+        });
+
+        // 设置搜索输入框触摸监听
+        searchInput.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // 权限校验未通过时拦截触摸事件
+                return !AppUtils.checkMemberLevel(getContext(), 3);
+            }
+        });
+
+        // 设置清除搜索按钮点击监听
+        clearSearchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 清空搜索输入框
+                searchInput.setText("");
+            }
+        });
+
+        // 设置搜索输入框文本变化监听
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                // 空实现
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // 空实现
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // 如果搜索框中有文本，则显示清除按钮，否则隐藏
+                if (editable.length() > 0) {
+                    clearSearchButton.setVisibility(View.VISIBLE);
+                } else {
+                    clearSearchButton.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // 折叠/展开 分组 A
+        layoutHeaderA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The body's visibility is the only state. A tap flips it and the arrow follows:
+                // right while collapsed, down while expanded. The four sections toggle
+                // independently.
+                if (layoutBodyA.getVisibility() == View.VISIBLE) {
+                    layoutBodyA.setVisibility(View.GONE);
+                    imageViewBasic.setImageResource(R.drawable.douyinyr_icon_right_arrow);
+                } else {
+                    layoutBodyA.setVisibility(View.VISIBLE);
+                    imageViewBasic.setImageResource(R.drawable.douyinyr_icon_down_arrow);
+                }
+            }
+        });
+
+        // 折叠/展开 分组 B
+        layoutHeaderB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (layoutBodyB.getVisibility() == View.VISIBLE) {
+                    layoutBodyB.setVisibility(View.GONE);
+                    imageViewBrand.setImageResource(R.drawable.douyinyr_icon_right_arrow);
+                } else {
+                    layoutBodyB.setVisibility(View.VISIBLE);
+                    imageViewBrand.setImageResource(R.drawable.douyinyr_icon_down_arrow);
+                }
+            }
+        });
+
+        // 折叠/展开 分组 C
+        layoutHeaderC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (layoutBodyC.getVisibility() == View.VISIBLE) {
+                    layoutBodyC.setVisibility(View.GONE);
+                    imageViewFans.setImageResource(R.drawable.douyinyr_icon_right_arrow);
+                } else {
+                    layoutBodyC.setVisibility(View.VISIBLE);
+                    imageViewFans.setImageResource(R.drawable.douyinyr_icon_down_arrow);
+                }
+            }
+        });
+
+        // 折叠/展开 分组 D
+        layoutHeaderD.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (layoutBodyD.getVisibility() == View.VISIBLE) {
+                    layoutBodyD.setVisibility(View.GONE);
+                    imageViewOther.setImageResource(R.drawable.douyinyr_icon_right_arrow);
+                } else {
+                    layoutBodyD.setVisibility(View.VISIBLE);
+                    imageViewOther.setImageResource(R.drawable.douyinyr_icon_down_arrow);
+                }
+            }
+        });
+
+        filterTextA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+                // The dialog opens only when there are options, and it receives the current index
+                // so it can start on the stored choice. With an empty list a toast is shown and
+                // currentFilterType is left unchanged.
+                if (filterAOptions.size() > 0) {
+                    // The four location pickers share one handler. currentFilterType is the only
+                    // value here that tells their results apart, so it is set before the dialog
+                    // opens: 0 for filterTextA, 1 for cityView, 2 for districtView, 3 for
+                    // filterTextD.
+                    currentFilterType = 0;
+                    DialogUtil.showOptionDialog(getContext(), "省份", filterAOptions, provinceIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(),
+                            "没有省份数据");
+                }
+            }
+        });
+
+        cityView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+
+                // Same pattern as the first picker: type 1 and cityIndex, or a toast when cityList
+                // is empty.
+                if (cityList.size() > 0) {
+                    currentFilterType = 1;
+                    DialogUtil.showOptionDialog(getContext(), "地区",
+                            cityList, cityIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(),
+                            "没有地区数据");
+                }
+            }
+        });
+
+        districtView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+
+                // Same pattern with type 2 and districtIndex.
+                if (districtList.size() > 0) {
+                    currentFilterType = 2;
+                    DialogUtil.showOptionDialog(getContext(), "省份",
+                            districtList, districtIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(),
+                            "没有省份数据");
+                }
+            }
+        });
+
+        filterTextD.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
+
+                // Same pattern with type 3 and regionDIndex.
+                if (filterDOptions.size() > 0) {
+                    currentFilterType = 3;
+                    DialogUtil.showOptionDialog(getContext(), "地区",
+                            filterDOptions, regionDIndex, handler);
+                } else {
+                    ToastUtil.show(MyApplication.getInstance(),
+                            "没有地区数据");
+                }
+
+            }
+        });
+
+        TextView resetButton = view.findViewById(R.id.reset_button);
+        TextView confirmButton = view.findViewById(R.id.search_button);
+
+        resetButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // No member-level check here. Gating happens per control, inside each listener
+                // above.
+                resetFirstFilters();
+            }
+        });
+
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Confirm likewise delegates without a level check of its own.
+                applyFilter();
+            }
+        });
+        // The panel only appears once it is added here. Each call to buildFilterView inflates and
+        // adds another copy to drawerContent.
+        searchActivity.drawerContent.addView(view, layoutParams);
+    }
+
+    /*
+     * Filter bar for the search screen. Every tap is routed by currentTab, from 0 to 4. Each filter
+     * group keeps a list, a selected index and a derived value string, and the value is rebuilt from
+     * the index whenever the list is refreshed.
+     */
+    private RankDropDownPop dropDownPop;
+
+    // ================================================================ 点击事件
+    @Override
+    public void onClick(View view) {
+        // Handling only continues when isRapidRepeat returns true for this view id.
+        if (!AppUtils.isRapidRepeat(view.getId())) {
+            return;
+        }
+
+        switch (view.getId()) {
+
+            case R.id.hot_search_clear:
+                // While the keyboard is showing, a tap only hides it. The user has to tap again to
+                // open the popup.
+                if (searchActivity.isKeyboardVisible()) {
+                    AppUtils.hideSoftInputFromFocus(searchActivity);
+                    return;
+                }
+
+                // Taps are ignored until isReady is set. currentTab values outside 0..4 also fall
+                // through with no action.
+                if (!isReady) {
+                    return;
+                }
+
+                switch (currentTab) {
+                    case 0:
+                        showDropDownPop();
+                        break;
+                    case 1:
+                        showMultilevelPop();
+                        break;
+                    case 2:
+                        // Tab 2 picks its popup by isBloggerTab. The other tabs always use the
+                        // same one.
+                        if (isBloggerTab) showMultilevelPop();
+                        else showSecondaryMultilevelPop();
+                        break;
+                    case 3:
+                        showMultilevelPop();
+                        break;
+                    case 4:
+                        showMultilevelPop();
+                        break;
+                }
+                break;
+
+            // Same keyboard and isReady gates as above. Tabs 1..4 share one popup here.
+            case R.id.hot_search_bc:
+                if (searchActivity.isKeyboardVisible()) {
+                    AppUtils.hideSoftInputFromFocus(searchActivity);
+                    return;
+                }
+
+                if (!isReady) {
+                    return;
+                }
+
+                switch (currentTab) {
+                    case 0:
+                        showGridMultiplePop();
+                        break;
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                        showRankPopup();
+                        break;
+                }
+                break;
+
+            // Same keyboard and isReady gates. Tab 0 uses its own popup and tabs 1..4 share the
+            // other.
+            case R.id.hot_search_atj:
+                if (searchActivity.isKeyboardVisible()) {
+                    AppUtils.hideSoftInputFromFocus(searchActivity);
+                    return;
+                }
+
+                if (!isReady) {
+                    return;
+                }
+
+                switch (currentTab) {
+                    case 0:
+                        showFirstDropDownPop();
+                        break;
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                        showSecondDropDownPop();
+                        break;
+                }
+                break;
+
+            case R.id.gj_tv:
+                if (searchActivity.isKeyboardVisible()) {
+                    AppUtils.hideSoftInputFromFocus(searchActivity);
+                    return;
+                }
+
+                if (!isReady) {
+                    return;
+                }
+
+                // The tab index does not map straight to filterType: tab 0 sets 1 and tab 1 sets
+                // 0, while tabs 2..4 keep their own number. The type is set before the drawer
+                // opens so it is in place when the drawer shows.
+                switch (currentTab) {
+                    case 0:
+                        searchActivity.filterType = 1;
+                        searchActivity.openFilterDrawer();
+                        break;
+                    case 1:
+                        searchActivity.filterType = 0;
+                        searchActivity.openFilterDrawer();
+                        break;
+                    case 2:
+                        searchActivity.filterType = 2;
+                        searchActivity.openFilterDrawer();
+                        break;
+                    case 3:
+                        searchActivity.filterType = 3;
+                        searchActivity.openFilterDrawer();
+                        break;
+                    case 4:
+                        searchActivity.filterType = 4;
+                        searchActivity.openFilterDrawer();
+                        break;
+
+                }
+                break;
+
+        }
+    }
+
+    // ================================================================ 初始化达人类型列表并注册弹窗
+    public void initPopups() {
+
+
+        // The list is cleared first, so calling this more than once does not duplicate the three
+        // entries. Their values "0", "1", "2" follow the 0全部1视频2直播 order of sortTabIndex.
+        talentTypeItems.clear();
+        // 全部达人
+        DropDownData s1 = new DropDownData();
+        s1.setCheck(false);
+        s1.setText("全部达人");
+        s1.setValue("0");
+        talentTypeItems.add(s1);
+
+        // 视频达人
+        DropDownData s2 = new DropDownData();
+        s2.setCheck(false);
+        s2.setText("视频达人");
+        s2.setValue("1");
+        talentTypeItems.add(s2);
+
+        // 直播达人
+        DropDownData s3 = new DropDownData();
+        s3.setCheck(false);
+        s3.setText("直播达人");
+        s3.setValue("2");
+        talentTypeItems.add(s3);
+
+        // When sortTabIndex is out of range, no entry is checked and searchKeyword2 keeps its
+        // previous value.
+        if (talentTypeItems.size() > sortTabIndex) {
+            talentTypeItems.get(sortTabIndex).setCheck(true);
+            searchKeyword2 = talentTypeItems.get(sortTabIndex).getValue();
+        }
+
+        // The talent-type popup starts on sortTabIndex, so it must match the entry checked above.
+        dropDownPop = new RankDropDownPop(getContext(), getChildFragmentManager(), categoryText2, clearIcon, 0);
+        dropDownPop.setSelectedIndex(sortTabIndex);
+        dropDownPop.setData(talentTypeItems);
+        dropDownPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
+            @Override
+            public void onSelected(int selectedIndex) {
+                // Picking the type that is already selected does nothing, so the filter is not
+                // applied again.
+                if (sortTabIndex != selectedIndex) { //和上次的项位置不同
+                    sortTabIndex = selectedIndex;
+                    searchKeyword2 = talentTypeItems.get(sortTabIndex).getValue();
+                    // refreshSortOptions must run before sortItems is read, because it can rebuild
+                    // that list. sortIndex must still be a valid index in the rebuilt list, or
+                    // get() throws.
+                    refreshSortOptions();
+                    sortValue = sortItems.get(sortIndex).getValue();
+                    sortText.setText(sortItems.get(sortIndex).getText());
+                    // applyFilter runs last so it sees the new searchKeyword2, sortValue and sort
+                    // text.
+                    applyFilter();
+                }
+            }
+        });
+
+        // The picked grid text is kept in cachedText for applyFilter, which runs after every pick.
+        categoryPop = new RankGridMultiplePop(getContext(), getChildFragmentManager(), brandNameText, firstDropDownArrow, 2);
+        //选好后的监听
+        categoryPop.setOnSelectListener(new RankGridMultiplePop.OnRankSelectListener() {
+            @Override
+            public void onSelected(List<Integer> selectedIndices) {
+                // selectedIndices is expected to hold only valid indexes into gridItems, or get()
+                // throws below.
+                if (selectedIndices.size() > 0) {
+                    // The label is hidden when nothing is picked or only index 0 is picked.
+                    // Otherwise it shows the count of picks, and index 0 counts too: picks [0, 3]
+                    // show "2".
+                    if (selectedIndices.size() == 1 && selectedIndices.contains(0)) {
+                        fansLabel.setVisibility(View.GONE);
+                    } else {
+                        fansLabel.setVisibility(View.VISIBLE);
+                        fansLabel.setText(selectedIndices.size() + "");
+                    }
+
+                } else {
+                    fansLabel.setVisibility(View.GONE);
+                }
+
+                // With no picks, cachedText becomes "".
+                StringBuffer textBuffer = new StringBuffer();
+                // 标记选中的项并拼接其文字，选中第0项时清空
+                for (Integer idx : selectedIndices) {
+                    gridItems.get(idx).setCheck(true);
+                    if (textBuffer.length() > 0) {
+                        textBuffer.append(",");
+                    }
+                    textBuffer.append(gridItems.get(idx).getText());
+
+                    if (idx == 0) {
+                        textBuffer.setLength(0);
+                    }
+
+                }
+
+                cachedText = textBuffer.toString();
+
+                applyFilter();
+
+            }
+        });
+
+    }
+
+    /**
+     * 初始化推广相关数据
+     */
+    public void bindSpreadData() {
+        //第1组
+        fanFilterOptions.clear();
+        // When the response has entries, the field is pointed at the response's own list.
+        // Otherwise it stays as the cleared, empty list. The same pattern repeats for all seven
+        // groups below.
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadProductCount() != null && searchActivity.shopItems.getData().getSpreadProductCount().size() != 0) {
+            fanFilterOptions = searchActivity.shopItems.getData().getSpreadProductCount();
+        }
+
+        // The stored index outlives each rebuild. When it no longer fits the list, the value falls
+        // back to "" and no item is checked. Only the item at the index is set checked; other
+        // check flags are not reset here.
+        if (firstSelected < fanFilterOptions.size()) {
+            fanFilterOptions.get(firstSelected).setCheck(true);
+            bloggerGenderValue2 = fanFilterOptions.get(firstSelected).getValue();
+        } else {
+            bloggerGenderValue2 = "";
+        }
+        firstAdapter.setItems(fanFilterOptions);
+
+        //第2组
+        awemeCountItems.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadAwemeCount() != null && searchActivity.shopItems.getData().getSpreadAwemeCount().size() != 0) {
+            awemeCountItems = searchActivity.shopItems.getData().getSpreadAwemeCount();
+        }
+
+        // A stored index that no longer fits gives "" here, as in group 1.
+        if (awemeCountIndex < awemeCountItems.size()) {
+            awemeCountItems.get(awemeCountIndex).setCheck(true);
+            awemeCountValue = awemeCountItems.get(awemeCountIndex).getValue();
+        } else {
+            awemeCountValue = "";
+        }
+        awemeCountAdapter.setItems(awemeCountItems);
+
+        //第3组
+        group3Options.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadLiveCount() != null && searchActivity.shopItems.getData().getSpreadLiveCount().size() != 0) {
+            group3Options = searchActivity.shopItems.getData().getSpreadLiveCount();
+        }
+
+        if (group3Index < group3Options.size()) {
+            group3Options.get(group3Index).setCheck(true);
+            liveCountValue = group3Options.get(group3Index).getValue();
+        } else {
+            liveCountValue = "";
+        }
+        group3Adapter.setItems(group3Options);
+
+        //第4组
+        bloggerCountItems.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadBloggerCount() != null && searchActivity.shopItems.getData().getSpreadBloggerCount().size() != 0) {
+            bloggerCountItems = searchActivity.shopItems.getData().getSpreadBloggerCount();
+        }
+
+        if (bloggerCountIndex < bloggerCountItems.size()) {
+            bloggerCountItems.get(bloggerCountIndex).setCheck(true);
+            // This group's value is stored in fourthValue.
+            fourthValue = bloggerCountItems.get(bloggerCountIndex).getValue();
+        } else {
+            fourthValue = "";
+        }
+        bloggerCountAdapter.setItems(bloggerCountItems);
+
+        //第5组
+        fifthOptions.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getShopScoreFilter() != null && searchActivity.shopItems.getData().getShopScoreFilter().size() != 0) {
+            fifthOptions = searchActivity.shopItems.getData().getShopScoreFilter();
+        }
+
+        if (fifthSelected2 < fifthOptions.size()) {
+            fifthOptions.get(fifthSelected2).setCheck(true);
+            fifthValue2 = fifthOptions.get(fifthSelected2).getValue();
+        } else {
+            fifthValue2 = "";
+        }
+        fifthAdapter2.setItems(fifthOptions);
+
+        //第6组
+        dateFilterOptions.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getShopTypeFilter() != null && searchActivity.shopItems.getData().getShopTypeFilter().size() != 0) {
+            dateFilterOptions = searchActivity.shopItems.getData().getShopTypeFilter();
+        }
+
+        if (exposureIndex < dateFilterOptions.size()) {
+            dateFilterOptions.get(exposureIndex).setCheck(true);
+            shopTypeValue = dateFilterOptions.get(exposureIndex).getValue();
+        } else {
+            shopTypeValue = "";
+        }
+        group6Adapter.setItems(dateFilterOptions);
+
+        //第7组
+        ctrlOptions.clear();
+        if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getProportionGoods() != null && searchActivity.shopItems.getData().getProportionGoods().size() != 0) {
+            ctrlOptions = searchActivity.shopItems.getData().getProportionGoods();
+        }
+
+        if (group7Index < ctrlOptions.size()) {
+            ctrlOptions.get(group7Index).setCheck(true);
+            primaryValue = ctrlOptions.get(group7Index).getValue();
+        } else {
+            primaryValue = "";
+        }
+        group7Adapter.setItems(ctrlOptions);
+    }
+
+    /**
+     * sortIndex and sortTabIndex must be valid indexes into sortItems and talentTypeItems, or
+     * get() throws.
+     */
+    public void applySortSelection() {
+
+        // Reading both value and text from the same index keeps sortValue and the label in step.
+        sortValue = sortItems.get(sortIndex).getValue();
+        sortText.setText(sortItems.get(sortIndex).getText());
+
+        categoryText2.setText(talentTypeItems.get(sortTabIndex).getText());
+
+    }
+
+    /**
+     * Like bindSpreadData, but the selected index comes from the server's getIsSelected flag
+     * instead of only the index kept from before.
+     */
+    public void refreshPromotionLists() {
+        //第1组
+        commissionItems.clear();
+        if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.Commissions != null && searchActivity.promotionItems.Data.Commissions.size() != 0) {
+            commissionItems = searchActivity.promotionItems.Data.Commissions;
+
+            // The loop does not stop at the first match, so the last item with getIsSelected() ==
+            // 1 wins. Flags [0, 1, 0, 1] give index 3. If no item is flagged, the index from the
+            // previous call is kept. The same rule applies to all four groups here.
+            for (int i = 0; i < commissionItems.size(); i++) {
+                if (commissionItems.get(i).getIsSelected() == 1) {
+                    commissionIndex = i;
+                }
+            }
+
+        }
+
+        // An index left over from an earlier, longer list can be out of range. In that case the
+        // value becomes "" and nothing is checked.
+        if (commissionIndex < commissionItems.size()) {
+            commissionItems.get(commissionIndex).setCheck(true);
+            commissionValue = commissionItems.get(commissionIndex).getValue();
+        } else {
+            commissionValue = "";
+        }
+        commissionAdapter.setItems(commissionItems);
+
+        //第2组
+        praiseRateItems.clear();
+        if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.PraiseRates != null && searchActivity.promotionItems.Data.PraiseRates.size() != 0) {
+            praiseRateItems = searchActivity.promotionItems.Data.PraiseRates;
+
+            for (int i = 0; i < praiseRateItems.size(); i++) {
+                if (praiseRateItems.get(i).getIsSelected() == 1) {
+                    praiseRateIndex = i;
+                }
+            }
+        }
+
+        if (praiseRateIndex < praiseRateItems.size()) {
+            praiseRateItems.get(praiseRateIndex).setCheck(true);
+            praiseRateValue = praiseRateItems.get(praiseRateIndex).getValue();
+        } else {
+            praiseRateValue = "";
+        }
+        praiseRateAdapter.setItems(praiseRateItems);
+
+        //第3组
+        couponItems.clear();
+        if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.Coupons != null && searchActivity.promotionItems.Data.Coupons.size() != 0) {
+            couponItems = searchActivity.promotionItems.Data.Coupons;
+
+            for (int i = 0; i < couponItems.size(); i++) {
+                if (couponItems.get(i).getIsSelected() == 1) {
+                    couponIndex = i;
+                }
+            }
+        }
+
+        if (couponIndex < couponItems.size()) {
+            couponItems.get(couponIndex).setCheck(true);
+            couponValue = couponItems.get(couponIndex).getValue();
+        } else {
+            couponValue = "";
+        }
+        couponAdapter.setItems(couponItems);
+
+        //第4组
+        fourthDataList.clear();
+        // With no entries in the response, fourthDataList stays empty and fourthSelectedValue
+        // becomes "".
+        if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.ProportionGoods != null && searchActivity.promotionItems.Data.ProportionGoods.size() != 0) {
+            fourthDataList = searchActivity.promotionItems.Data.ProportionGoods;
+
+            for (int i = 0; i < fourthDataList.size(); i++) {
+                if (fourthDataList.get(i).getIsSelected() == 1) {
+                    fourthSelectedIndex = i;
+                }
+            }
+        }
+
+        if (fourthSelectedIndex < fourthDataList.size()) {
+            fourthDataList.get(fourthSelectedIndex).setCheck(true);
+            fourthSelectedValue = fourthDataList.get(fourthSelectedIndex).getValue();
+        } else {
+            fourthSelectedValue = "";
+        }
+        ctrlAdapter.setItems(fourthDataList);
+    }
+
+    /*
+     * Filter fragment for search. Each filter keeps an option list, a selected index and the value
+     * sent with the query. Indexes outlive reloads, so reloading options checks the same positions
+     * again.
+     */
+    private int defaultPeriodIndex;
+    private int selectedSubAreaIndex;
+
+    /**
+     * Rebuilds every option list from searchActivity.liveRoomItems. liveRoomItems, its data and
+     * every list except component types must be non-null, or this throws.
+     */
+    public void loadAllOptions() {//加载选项
+        filterItems1.clear();
+        List<DropDownData> saleTypes = searchActivity.liveRoomItems.getData().getIsSpecialLive();
+        for (int i = 0; i < saleTypes.size(); i++) {
+            // The Gson round trip builds a new DropDownData for each option, so setCheck below
+            // marks only this panel's copy and never the entries held in liveRoomItems.
+            DropDownData item = gson.fromJson(gson.toJson(saleTypes.get(i)), DropDownData.class);
+            filterItems1.add(item);
+        }
+        // Only the upper bound is tested. An index past the end leaves nothing checked and keeps
+        // the earlier value, while a negative index would throw. Every list below follows the same
+        // rule.
+        if (dataTypeIndex < filterItems1.size()) {
+            filterItems1.get(dataTypeIndex).setCheck(true);
+            dataTypeValue = filterItems1.get(dataTypeIndex).getValue();
+        }
+
+        filterItems2.clear();
+        List<DropDownData> salesStyles = searchActivity.liveRoomItems.getData().getSalesCount();
+        for (int i = 0; i < salesStyles.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(salesStyles.get(i)), DropDownData.class);
+            filterItems2.add(item);
+        }
+        if (platformIndex < filterItems2.size()) {
+            filterItems2.get(platformIndex).setCheck(true);
+            filterValue2 = filterItems2.get(platformIndex).getValue();
+        }
+
+        filterItems3.clear();
+        List<DropDownData> followerAmountList = searchActivity.liveRoomItems.getData().getTotalSales();
+        for (int i = 0; i < followerAmountList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(followerAmountList.get(i)), DropDownData.class);
+            filterItems3.add(item);
+        }
+        if (followerIndex < filterItems3.size()) {
+            filterItems3.get(followerIndex).setCheck(true);
+            filterValue3 = filterItems3.get(followerIndex).getValue();
+        }
+
+        avgKdjOptions.clear();
+        List<DropDownData> avgKdjList = searchActivity.liveRoomItems.getData().getAvgKdj();
+        for (int i = 0; i < avgKdjList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(avgKdjList.get(i)), DropDownData.class);
+            avgKdjOptions.add(item);
+        }
+        if (ageRangeIndex < avgKdjOptions.size()) {
+            avgKdjOptions.get(ageRangeIndex).setCheck(true);
+            ageRangeValue = avgKdjOptions.get(ageRangeIndex).getValue();
+        }
+
+        avgUserSaleOptions.clear();
+        List<DropDownData> avgUserSaleList = searchActivity.liveRoomItems.getData().getAvgUserSale();
+        for (int i = 0; i < avgUserSaleList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(avgUserSaleList.get(i)), DropDownData.class);
+            avgUserSaleOptions.add(item);
+        }
+        if (avgUserSaleIndex < avgUserSaleOptions.size()) {
+            avgUserSaleOptions.get(avgUserSaleIndex).setCheck(true);
+            filterValue5 = avgUserSaleOptions.get(avgUserSaleIndex).getValue();
+        }
+
+        filterItems6.clear();
+        List<DropDownData> notProductLiveTypeList = searchActivity.liveRoomItems.getData().getNotProductLiveType();
+        for (int i = 0; i < notProductLiveTypeList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(notProductLiveTypeList.get(i)), DropDownData.class);
+            filterItems6.add(item);
+        }
+        // This filter stores no value of its own; a valid selection only resets both flags to
+        // empty strings.
+        if (notProductLiveTypeIndex < filterItems6.size()) {
+            filterItems6.get(notProductLiveTypeIndex).setCheck(true);
+            firstFilterFlag = "";
+            secondFilterFlag = "";
+        }
+
+        componentTypeOptions.clear();
+        List<DropDownData> componentTypeList = searchActivity.liveRoomItems.getData().getComponentTypes();
+        // Component types are the only list allowed to be null here. It gets no checked entry and
+        // no saved value.
+        for (int i = 0; componentTypeList != null && i < componentTypeList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(componentTypeList.get(i)), DropDownData.class);
+            componentTypeOptions.add(item);
+        }
+
+        fansCountOptions.clear();
+        List<DropDownData> fansCountList = searchActivity.liveRoomItems.getData().getFansCount();
+        for (int i = 0; i < fansCountList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(fansCountList.get(i)), DropDownData.class);
+            fansCountOptions.add(item);
+        }
+        if (fansCountIndex < fansCountOptions.size()) {
+            fansCountOptions.get(fansCountIndex).setCheck(true);
+            filterValue8 = fansCountOptions.get(fansCountIndex).getValue();
+        }
+
+        filterItems9.clear();
+        List<DropDownData> reputationScoreList = searchActivity.liveRoomItems.getData().getReputationScore();
+        for (int i = 0; i < reputationScoreList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(reputationScoreList.get(i)), DropDownData.class);
+            filterItems9.add(item);
+        }
+        if (reputationScoreIndex < filterItems9.size()) {
+            filterItems9.get(reputationScoreIndex).setCheck(true);
+            fansLevelValue = filterItems9.get(reputationScoreIndex).getValue();
+        }
+
+        bloggerVerifyTypeOptions.clear();
+        List<DropDownData> bloggerVerifyTypeList = searchActivity.liveRoomItems.getData().getBloggerVerifyType();
+        for (int i = 0; i < bloggerVerifyTypeList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(bloggerVerifyTypeList.get(i)), DropDownData.class);
+            bloggerVerifyTypeOptions.add(item);
+        }
+        if (bloggerVerifyTypeIndex < bloggerVerifyTypeOptions.size()) {
+            bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(true);
+            filterValue10 = bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).getValue();
+        }
+
+        ecommerceLevelOptions.clear();
+        List<DropDownData> ecommerceLevelList = searchActivity.liveRoomItems.getData().getEcommerce_Level();
+        for (int i = 0; i < ecommerceLevelList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(ecommerceLevelList.get(i)), DropDownData.class);
+            ecommerceLevelOptions.add(item);
+        }
+        if (ecommerceLevelIndex < ecommerceLevelOptions.size()) {
+            ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(true);
+            contentValue = ecommerceLevelOptions.get(ecommerceLevelIndex).getValue();
+        }
+
+        filterItems12.clear();
+        List<DropDownData> periodList = searchActivity.liveRoomItems.getData().getPeriod();
+        for (int i = 0; i < periodList.size(); i++) {
+            final DropDownData item = gson.fromJson(gson.toJson(periodList.get(i)), DropDownData.class);
+            // The server's isSelected flag picks the default period. If several items carry it,
+            // the last one wins; if none does, the three indexes keep their earlier values.
+            if (item.getIsSelected() == 1) {
+                selectedIndex12 = i;
+                lastSelectedIndex12 = i;
+                defaultPeriodIndex = i;
+            }
+            filterItems12.add(item);
+        }
+        if (selectedIndex12 < filterItems12.size()) {
+            filterItems12.get(selectedIndex12).setCheck(true);
+            selectedPeriodValue = filterItems12.get(selectedIndex12).getValue();//查询周期
+        }
+
+        filterItems13.clear();
+        List<DropDownData> followerGrowthRateList = searchActivity.liveRoomItems.getData().getUserCount();
+        for (int i = 0; i < followerGrowthRateList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(followerGrowthRateList.get(i)), DropDownData.class);
+            filterItems13.add(item);
+        }
+        if (selectedIndex13 < filterItems13.size()) {
+            filterItems13.get(selectedIndex13).setCheck(true);
+            filterValue13 = filterItems13.get(selectedIndex13).getValue();//直播在线人数
+        }
+
+        avgUserCountOptions.clear();
+        List<DropDownData> avgUserCountList = searchActivity.liveRoomItems.getData().getAvgUserCount();
+        for (int i = 0; i < avgUserCountList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(avgUserCountList.get(i)), DropDownData.class);
+            avgUserCountOptions.add(item);
+        }
+        if (avgUserCountIndex < avgUserCountOptions.size()) {
+            avgUserCountOptions.get(avgUserCountIndex).setCheck(true);
+            filterValue14 = avgUserCountOptions.get(avgUserCountIndex).getValue();//平均在线人数
+        }
+
+        filterItems15.clear();
+        List<DropDownData> totalUserCountList = searchActivity.liveRoomItems.getData().getTotalUserCount();
+        for (int i = 0; i < totalUserCountList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(totalUserCountList.get(i)), DropDownData.class);
+            filterItems15.add(item);
+        }
+        if (selectedIndex15 < filterItems15.size()) {
+            filterItems15.get(selectedIndex15).setCheck(true);
+            filterValue15 = filterItems15.get(selectedIndex15).getValue();//累计观看人数
+        }
+
+        avgWatchTimeOptions.clear();
+        List<DropDownData> avgWatchTimeList = searchActivity.liveRoomItems.getData().getAvgWatchTime();
+        for (int i = 0; i < avgWatchTimeList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(avgWatchTimeList.get(i)), DropDownData.class);
+            avgWatchTimeOptions.add(item);
+        }
+        if (avgWatchTimeIndex < avgWatchTimeOptions.size()) {
+            avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(true);
+            filterValue16 = avgWatchTimeOptions.get(avgWatchTimeIndex).getValue();//平均观看时长
+        }
+
+        filterItems17.clear();
+        List<DropDownData> mainTrafficList = searchActivity.liveRoomItems.getData().getMainTraffic();
+        for (int i = 0; i < mainTrafficList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(mainTrafficList.get(i)), DropDownData.class);
+            filterItems17.add(item);
+        }
+        if (mainTrafficIndex < filterItems17.size()) {
+            filterItems17.get(mainTrafficIndex).setCheck(true);
+            filterValue17 = filterItems17.get(mainTrafficIndex).getValue();//流量来源
+        }
+
+        filterItems18.clear();
+        List<DropDownData> mainGenderList = searchActivity.liveRoomItems.getData().getMainGender();
+        for (int i = 0; i < mainGenderList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(mainGenderList.get(i)), DropDownData.class);
+            filterItems18.add(item);
+        }
+        if (mainGenderIndex < filterItems18.size()) {
+            filterItems18.get(mainGenderIndex).setCheck(true);
+            filterValue18 = filterItems18.get(mainGenderIndex).getValue();//观众性别
+        }
+
+        filterItems19.clear();
+        List<DropDownData> mainFansAgeList = searchActivity.liveRoomItems.getData().getMainFansAge();
+        for (int i = 0; i < mainFansAgeList.size(); i++) {
+            DropDownData item = gson.fromJson(gson.toJson(mainFansAgeList.get(i)), DropDownData.class);
+            filterItems19.add(item);
+        }
+        if (mainFansAgeIndex < filterItems19.size()) {
+            filterItems19.get(mainFansAgeIndex).setCheck(true);
+            filterValue19 = filterItems19.get(mainFansAgeIndex).getValue();//观众年龄
+        }
+
+    }
+
+    //加载展开的行政区之一
+    public void loadExpandedAreas() {
+        cityList2.clear();
+        // -999 means no area is selected. The bound and non-empty checks keep get() in range, and
+        // any failed check leaves cityList2 empty.
+        if (categoryIndex != -999 && categoryIndex < searchActivity.areasBean.getData().size() && searchActivity.areasBean.getData().get(categoryIndex).getExpand() != null && !searchActivity.areasBean.getData().get(categoryIndex).getExpand().isEmpty()) {
+            // Unlike loadAllOptions, no Gson copy is made here, so check marks go onto the list
+            // that getExpand returns.
+            cityList2 = searchActivity.areasBean.getData().get(categoryIndex).getExpand();
+            // The sub-area index must lie in 0..size-1 to be checked; otherwise the list stays
+            // unchecked.
+            if (selectedSubAreaIndex >= 0 && cityList2.size() > selectedSubAreaIndex) {
+                cityList2.get(selectedSubAreaIndex).setCheck(true);
+            }
+        }
+    }
+
+    //刷新地区
+    public void loadAreas() {
+        // categoryIndex comes from the server's isSelected flag. The last flagged area wins, and
+        // with none flagged the previous index stays.
+        provinceList.clear();
+        AreasBean areasBean = searchActivity.areasBean;
+        if (areasBean != null && areasBean.getData()!=null&&!searchActivity.areasBean.getData().isEmpty()){
+            provinceList = searchActivity.areasBean.getData();
+            for (int i=0;i<provinceList.size();i++){
+                if (provinceList.get(i).getIsSelected()==1){
+                    categoryIndex = i;
+                    categorySavedIndex = i;
+                }
+            }
+        }
+        // The >= 0 test also rules out the -999 sentinel, so sub-areas load only for an area that
+        // was actually checked.
+        if (provinceList.size() > categoryIndex && categoryIndex >= 0) {
+            provinceList.get(categoryIndex).setCheck(true);
+            loadExpandedAreas();
+        }
+    }
+
+    //加载二级区域
+    public void loadSubAreas() {
+        areaItems.clear();
+        // Only the -999 sentinel and emptiness are tested here, so categoryIndex must already be
+        // inside areaOptions. loadAreaOptions checks that before it calls this method.
+        if (categoryIndex != -999 && areaOptions != null && !areaOptions.isEmpty()) {//品类二级信息
+            areaItems = areaOptions.get(categoryIndex).getExpand();
+            if (areaIndex >= 0 && areaItems.size() > areaIndex) {
+                areaItems.get(areaIndex).setCheck(true);
+            } else {
+                // An out-of-range sub-area index clears the second-level keyword, so an earlier
+                // keyword does not survive.
+                keywordValue = "";
+            }
+        } else {
+            keywordValue = "";//品类二级信息
+        }
+    }
+
+    public void showGridMultiplePop() {
+        // This returns only when the pop exists, isShowing() holds and there is no anchor. Every other
+        // case falls through, so categoryPop must be non-null by this point.
+        if (categoryPop != null && categoryPop.isShowing() && anchorLayout == null) {
+            return;
+        }
+        AppUtils.hideSoftInputFromFocus(searchActivity);
+        categoryPop.showIfHasData(anchorLayout);
+    }
+
+    public void showDropDownPop() {
+        // Same rule as showGridMultiplePop: dropDownPop must be non-null unless all three
+        // conditions hold.
+        if (dropDownPop != null && dropDownPop.isShowing() && dropDownAnchor == null) {
+            return;
+        }
+        AppUtils.hideSoftInputFromFocus(searchActivity);
+        dropDownPop.showDropDown(dropDownAnchor);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.tag_filter_layout, container, false);
+        initViews(view);
+        setListeners();
+
+
+        return view;
+    }
+
+
+    /**
+     * This shares categoryIndex and categorySavedIndex with loadAreas, so whichever of the two
+     * runs last decides the area index both of them use.
+     */
+    public void loadAreaOptions() {//品类
+        areaOptions.clear();
+        AreasBean areasBean = searchActivity.areasBean;
+        if (areasBean!=null && areasBean.getData()!=null && !searchActivity.areasBean.getData().isEmpty()){
+            areaOptions = searchActivity.areasBean.getData();
+            for (int i=0;i < areaOptions.size();i++){
+                if (areaOptions.get(i).getIsSelected()==1){
+                    categoryIndex = i;
+                    categorySavedIndex = i;
+                }
+            }
+
+        }
+
+        // categoryValue becomes empty whenever no valid first-level area is checked, including the
+        // -999 sentinel.
+        if (areaOptions.size() > categoryIndex && categoryIndex >= 0) {
+            areaOptions.get(categoryIndex).setCheck(true);
+            categoryValue = areaOptions.get(categoryIndex).getValue();//品类一级信息区域
+            loadSubAreas();//加载二级信息区域
+        } else {
+            categoryValue = "";//品类一级信息区域
+        }
+    }
+
+
+
+
+    @Override
+    public void onFirstHidden() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancelling stops any scheduled timer task from running after the fragment is destroyed.
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        // A null token removes every pending callback and message of this handler. handler has no
+        // null check, so it must exist before onDestroy runs.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    // 构造器与消息处理中赋值、而各片段未声明的字段
+    private int liveCategoryIndex, regionProvinceIndex, regionCityIndex;
+    private boolean sellGoodsLive;
+    private int extraIndex1, extraIndex2, extraIndex3, extraIndex4;
+    private String filterValue1, filterValue7, filterValue9, filterValue11, filterValue12, filterValue20,
+            filterValue21, filterValue22, filterValue23, filterValue24, filterValue25, filterValue26,
+            filterValue27, filterValue28, filterValue29, filterValue30, filterValue31, filterValue32,
+            filterValue33, filterValue34, filterValue35, filterValue36, filterValue37, filterValue38,
+            filterValue39, filterValue40, filterValue41, filterValue42, filterValue43, filterValue44,
+            filterValue45, filterValue46, filterValue47, filterValue48, filterValue49, filterValue50,
+            filterValue51, filterValue52, filterValue53, filterValue54, filterValue55, filterValue56,
+            filterValue57, filterValue58, filterValue59, filterValue60, filterValue61, filterValue62,
+            filterValue63, filterValue64, filterValue65, filterValue66, filterValue67, filterValue68,
+            filterValue69, filterValue70, filterValue71, queryValue1, queryValue2, queryValue3, queryValue4,
+            queryValue5, queryValue6, queryValue7, queryValue8, queryType, queryValue9, queryValue10,
+            queryValue11, queryValue12, queryValue13, queryValue14, queryValue15, queryValue16, queryValue17,
+            queryValue18, queryValue19, queryValue20, queryValue21, queryValue22, queryValue23, queryValue24,
+            queryValue25, queryValue26;
+    private List<DropDownData> optionList1, optionList2, optionList3, optionList4, optionList5, optionList6,
+            optionList7, optionList8, optionList9, optionList10, optionList11, optionList12, optionList13,
+            optionList14, optionList15, optionList16, optionList17, optionList18, optionList19,
+            goodsCategoryOptions, liveTypeOptions;
+    private boolean menuExpanded;
+    private int optionIndex1, optionIndex2, optionIndex3, optionIndex4, optionIndex5, optionIndex6,
+            optionIndex7, optionIndex8, optionIndex9, optionIndex10, optionIndex11, optionIndex12,
+            optionIndex13, optionIndex14, optionIndex15, optionIndex16, optionIndex17, optionIndex18,
+            optionIndex19, optionIndex20, optionIndex21, optionIndex22, optionIndex23, optionIndex24,
+            optionIndex25, optionIndex26, optionIndex27, optionIndex28, optionIndex29, optionIndex30,
+            optionIndex31, optionIndex32, optionIndex33, optionIndex34, optionIndex35, optionIndex36,
+            goodsCategoryIndex, optionIndex37;
+    private List<DropDownData> primarySortOptions, secondarySortOptions, extraSortOptions, pickerOptions;
+    private String paramValue1, paramValue2, paramValue3, paramValue4, paramValue5, paramValue6, paramValue7,
+            paramValue8, paramValue9, paramValue10, paramValue11, paramValue12, paramValue13, paramValue14,
+            paramValue15, paramValue16, paramValue17, paramValue18, paramValue19, paramValue20, paramValue21,
+            paramValue22, paramValue23, paramValue24, paramValue25, paramValue26;
+    private List<DropDownData> tagOptions1, tagOptions2, tagOptions3, tagOptions4;
+    private int tagIndex1, tagIndex2, tagIndex3, tagIndex4, tagIndex5, tagIndex6, tagIndex7, tagIndex8;
+    private boolean tagChanged;
+    private String tagValue;
+    private List<DropDownData> areaOptions1, areaOptions2, areaProvinceOptions, areaCityOptions;
+    private int savedProvinceIndex, savedCityIndex;
+    private Set<Integer> selectedTagSet, appliedTagSet;
+    private int pendingCityIndex, includeBloggerIndex;
+    private boolean filtersReady;
+    private int filterCount, appliedFilterCount;
+    private boolean searchPending;
+    private String lastKeyword;
+    private View.OnTouchListener touchInterceptor;
+    private List<DropDownData> topSellItems;
+    private int topSellIndex;
+    private boolean searchRequested, bloggerSearchStarted, promotionSearchStarted, liveSearchStarted,
+            storeSearchStarted, brandSearchStarted;
+
+    private Context getHostContext() {
+        return getContext();
+    }
+
+    private void loadOptionFilter15Children(DropDownData data) {
+        optionFilter15ChildData = new ArrayList<>();
+        if (data != null && data.getExpand() != null) {
+            optionFilter15ChildData = new ArrayList<>(data.getExpand());
+        }
+    }
+
+    private void loadOptionFilter16Children(DropDownData data) {
+        optionFilter16ChildData = new ArrayList<>();
+        if (data != null && data.getExpand() != null) {
+            optionFilter16ChildData = new ArrayList<>(data.getExpand());
+        }
+    }
 }

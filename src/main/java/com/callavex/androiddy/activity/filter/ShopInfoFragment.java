@@ -72,41 +72,41 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
             // shows the placeholder in the hint colour instead of a zero.
             if (TextUtils.isEmpty(dataBean.getCommentScore()) || AppUtils.parseFloatSafe(dataBean.getCommentScore()) == 0) {
                 commentScoreText.setText("暂无数据");
-                commentScoreText.setTextColor(N().getColor(R.color.textColorHint));
+                commentScoreText.setTextColor(getResources().getColor(R.color.textColorHint));
             } else {
                 commentScoreText.setText(dataBean.getCommentScore());
-                commentScoreText.setTextColor(N().getColor(R.color.textcolor));
+                commentScoreText.setTextColor(getResources().getColor(R.color.textcolor));
             }
             if (TextUtils.isEmpty(dataBean.getGoodPercent()) || AppUtils.parseFloatSafe(dataBean.getGoodPercent()) == 0) {
                 goodPercentText.setText("暂无数据");
-                goodPercentText.setTextColor(N().getColor(R.color.textColorHint));
+                goodPercentText.setTextColor(getResources().getColor(R.color.textColorHint));
             } else {
                 // The percent sign is appended here, so "98.5" is shown as "98.5%".
                 goodPercentText.setText(dataBean.getGoodPercent() + "%");
-                goodPercentText.setTextColor(N().getColor(R.color.textcolor));
+                goodPercentText.setTextColor(getResources().getColor(R.color.textcolor));
             }
             // This is compared as text, not parsed. Only the exact string "0" counts as empty, and
             // "120" is shown as "120条".
             if (TextUtils.isEmpty(dataBean.getCommentNum()) || dataBean.getCommentNum().equals("0")) {
                 commentNumText.setText("暂无数据");
-                commentNumText.setTextColor(N().getColor(R.color.textColorHint));
+                commentNumText.setTextColor(getResources().getColor(R.color.textColorHint));
             } else {
                 commentNumText.setText(dataBean.getCommentNum() + "条");
-                commentNumText.setTextColor(N().getColor(R.color.textcolor));
+                commentNumText.setTextColor(getResources().getColor(R.color.textcolor));
             }
 
         }
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
     }
 
 
@@ -152,8 +152,8 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
 
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**
@@ -168,14 +168,14 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
         switch (v.getId()) {
 
             case R.id.shopLayout:
-                if (!AppUtils.checkLoggedIn(t())) {
+                if (!AppUtils.checkLoggedIn(getContext())) {
                     return;
                 }
-                Intent intent = new Intent(t(), StoreDetailActivity.class);
+                Intent intent = new Intent(getContext(), StoreDetailActivity.class);
                 // Requires a non-null dataBean when the row is tapped. Its shop id is the only
                 // extra that StoreDetailActivity receives.
                 intent.putExtra("shopId", dataBean.getShopId());
-                M1(intent);
+                startActivity(intent);
                 break;
         }
     }
@@ -192,8 +192,8 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 

@@ -674,44 +674,44 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
         lyCopy.setOnClickListener(this);
         lyMoreCate.setOnClickListener(this);
         cateAllExpand.setOnClickListener(this);
-        tab_line.c(new TabLayout.d_2() {
+        tab_line.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Switching this tab only redraws the channel curve from the cached shopTrendData.
                 // No request is sent, so the response that is already loaded must still be in
                 // shopTrendData.
-                if (secondTabsPostion != tab.f()) {
-                    secondTabsPostion = tab.f();
+                if (secondTabsPostion != tab.getPosition()) {
+                    secondTabsPostion = tab.getPosition();
                     refreshChannelCurve();
 
                 }
             }
         });
 
-        tab_3rd.c(new TabLayout.d_2() {
+        tab_3rd.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // The first call to this listener is ignored and only sets tab3rdInitIa. After
                 // that, a different index updates postion and ranktype and reloads every panel
@@ -719,8 +719,8 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                 // ranktype "0", which matches the ranktype comment (0 sales amount, 1 sales
                 // count).
                 if (tab3rdInitIa) {//初始化完毕
-                    if (postion != tab.f()) {
-                        postion = tab.f();
+                    if (postion != tab.getPosition()) {
+                        postion = tab.getPosition();
 
                         switch (postion) {
                             case 0:
@@ -924,13 +924,13 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
 
         secondTabsList.add("销量");
         secondTabsList.add("销售额");
-        TabLayout.g_2 tab1_line = tab_line.y();
-        tab1_line.n(createTabView(0, secondTabsList));
-        tab_line.d(tab1_line);
+        TabLayout.Tab tab1_line = tab_line.newTab();
+        tab1_line.setCustomView(createTabView(0, secondTabsList));
+        tab_line.addTab(tab1_line);
 
-        TabLayout.g_2 tab2_line = tab_line.y();
-        tab2_line.n(createTabView(1, secondTabsList));
-        tab_line.d(tab2_line);
+        TabLayout.Tab tab2_line = tab_line.newTab();
+        tab2_line.setCustomView(createTabView(1, secondTabsList));
+        tab_line.addTab(tab2_line);
 
         TabHelper.updateTabStyle(tab_line, secondTabsList, secondTabsPostion);
 
@@ -938,17 +938,17 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
         //ranktype 排行榜 0销售额 1销量
         thirdTabsList.add("销量");
         thirdTabsList.add("销售额");
-        TabLayout.g_2 tab1_3rd = tab_3rd.y();
-        tab1_3rd.n(createTabView(0, thirdTabsList));
-        tab_3rd.d(tab1_3rd);
+        TabLayout.Tab tab1_3rd = tab_3rd.newTab();
+        tab1_3rd.setCustomView(createTabView(0, thirdTabsList));
+        tab_3rd.addTab(tab1_3rd);
 
-        TabLayout.g_2 tab2_3rd = tab_3rd.y();
-        tab2_3rd.n(createTabView(1, thirdTabsList));
-        tab_3rd.d(tab2_3rd);
+        TabLayout.Tab tab2_3rd = tab_3rd.newTab();
+        tab2_3rd.setCustomView(createTabView(1, thirdTabsList));
+        tab_3rd.addTab(tab2_3rd);
 
         // postion starts at 1, so this sets the third tab row to index 1 before the matching style
         // is applied.
-        tab_3rd.x(postion).k();
+        tab_3rd.getTabAt(postion).select();
 
         TabHelper.updateTabStyle(tab_3rd, thirdTabsList, postion);
 

@@ -25,7 +25,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +49,7 @@ import com.callavex.androiddy.activity.view.curve.CurveView;
 import com.callavex.androiddy.activity.view.histogram.HistogramView;
 import com.callavex.androiddy.activity.view.piechart.PieChart;
 import com.callavex.androiddy.activity.view.piechart.PieSlice;
-import com.callavex.androiddy.activity.view.shadowlayout.ShadowLayout;
+import com.lihang.ShadowLayout;
 import com.callavex.androiddy.app.MyApplication;
 import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.bean.GetBloggerStatTrendByTypeBean;
@@ -719,41 +719,41 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // The main and sticky rows get the same three titles from liveTrendTitles, which must be
         // filled before createTimeTabView is called. Positions 0, 1 and 2 match the three section
         // anchors used in the scroll code.
-        TabLayout.g_2 tab = mainTabLayout.y();
-        tab.n(createTimeTabView(0));
-        mainTabLayout.d(tab);
-        tab = mainTabLayout.y();
-        tab.n(createTimeTabView(1));
-        mainTabLayout.d(tab);
-        tab = mainTabLayout.y();
-        tab.n(createTimeTabView(2));
-        mainTabLayout.d(tab);
+        TabLayout.Tab tab = mainTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(0));
+        mainTabLayout.addTab(tab);
+        tab = mainTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(1));
+        mainTabLayout.addTab(tab);
+        tab = mainTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(2));
+        mainTabLayout.addTab(tab);
 
 
         // The sticky row must have the same count and order as the main row, because scroll sync
         // selects the same position in both.
-        tab = stickyTabLayout.y();
-        tab.n(createTimeTabView(0));
-        stickyTabLayout.d(tab);
-        tab = stickyTabLayout.y();
-        tab.n(createTimeTabView(1));
-        stickyTabLayout.d(tab);
-        tab = stickyTabLayout.y();
-        tab.n(createTimeTabView(2));
-        stickyTabLayout.d(tab);
+        tab = stickyTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(0));
+        stickyTabLayout.addTab(tab);
+        tab = stickyTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(1));
+        stickyTabLayout.addTab(tab);
+        tab = stickyTabLayout.newTab();
+        tab.setCustomView(createTimeTabView(2));
+        stickyTabLayout.addTab(tab);
 
 
 
         //直播趋势
         dataModeTitles.add("实时数据");
         dataModeTitles.add("累计数据");
-        tab = dataModeTabs.y();
-        tab.n(createCategoryTabView(0,dataModeTitles));
-        dataModeTabs.d(tab);
+        tab = dataModeTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,dataModeTitles));
+        dataModeTabs.addTab(tab);
 
-        tab = dataModeTabs.y();
-        tab.n(createCategoryTabView(1,dataModeTitles));
-        dataModeTabs.d(tab);
+        tab = dataModeTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,dataModeTitles));
+        dataModeTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(dataModeTabs, dataModeTitles, trendTabIndex);
 
@@ -764,21 +764,21 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         salesDimensionTitles.add("销量");
         salesDimensionTitles.add("直播场次");
         salesDimensionTitles.add("观看人次");
-        tab = salesDimensionTabs.y();
-        tab.n(createCategoryTabView(0,salesDimensionTitles));
-        salesDimensionTabs.d(tab);
+        tab = salesDimensionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,salesDimensionTitles));
+        salesDimensionTabs.addTab(tab);
 
-        tab = salesDimensionTabs.y();
-        tab.n(createCategoryTabView(1,salesDimensionTitles));
-        salesDimensionTabs.d(tab);
+        tab = salesDimensionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,salesDimensionTitles));
+        salesDimensionTabs.addTab(tab);
 
-        tab = salesDimensionTabs.y();
-        tab.n(createCategoryTabView(2,salesDimensionTitles));
-        salesDimensionTabs.d(tab);
+        tab = salesDimensionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(2,salesDimensionTitles));
+        salesDimensionTabs.addTab(tab);
 
-        tab = salesDimensionTabs.y();
-        tab.n(createCategoryTabView(3,salesDimensionTitles));
-        salesDimensionTabs.d(tab);
+        tab = salesDimensionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(3,salesDimensionTitles));
+        salesDimensionTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(salesDimensionTabs, salesDimensionTitles, bloggerMetricIndex);
 
@@ -787,30 +787,30 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         genderTitles.add("全部");
         genderTitles.add("男性");
         genderTitles.add("女性");
-        tab = bloggerGenderTabs.y();
-        tab.n(createCategoryTabView(0,genderTitles));
-        bloggerGenderTabs.d(tab);
+        tab = bloggerGenderTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,genderTitles));
+        bloggerGenderTabs.addTab(tab);
 
-        tab = bloggerGenderTabs.y();
-        tab.n(createCategoryTabView(1,genderTitles));
-        bloggerGenderTabs.d(tab);
+        tab = bloggerGenderTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,genderTitles));
+        bloggerGenderTabs.addTab(tab);
 
-        tab = bloggerGenderTabs.y();
-        tab.n(createCategoryTabView(2,genderTitles));
-        bloggerGenderTabs.d(tab);
+        tab = bloggerGenderTabs.newTab();
+        tab.setCustomView(createCategoryTabView(2,genderTitles));
+        bloggerGenderTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(bloggerGenderTabs, genderTitles, bloggerGenderIndex);
 
         //初始化地区TabLayout数据
         regionTitles.add("省份");
         regionTitles.add("城市");
-        tab = bloggerRegionTabs.y();
-        tab.n(createCategoryTabView(0,regionTitles));
-        bloggerRegionTabs.d(tab);
+        tab = bloggerRegionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,regionTitles));
+        bloggerRegionTabs.addTab(tab);
 
-        tab = bloggerRegionTabs.y();
-        tab.n(createCategoryTabView(1,regionTitles));
-        bloggerRegionTabs.d(tab);
+        tab = bloggerRegionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,regionTitles));
+        bloggerRegionTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(bloggerRegionTabs, regionTitles, bloggerRegionIndex);
 
@@ -819,30 +819,30 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         liveGenderTitles.add("全部");
         liveGenderTitles.add("男性");
         liveGenderTitles.add("女性");
-        tab = liveAgeTabs.y();
-        tab.n(createCategoryTabView(0,liveGenderTitles));
-        liveAgeTabs.d(tab);
+        tab = liveAgeTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,liveGenderTitles));
+        liveAgeTabs.addTab(tab);
 
-        tab = liveAgeTabs.y();
-        tab.n(createCategoryTabView(1,liveGenderTitles));
-        liveAgeTabs.d(tab);
+        tab = liveAgeTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,liveGenderTitles));
+        liveAgeTabs.addTab(tab);
 
-        tab = liveAgeTabs.y();
-        tab.n(createCategoryTabView(2,liveGenderTitles));
-        liveAgeTabs.d(tab);
+        tab = liveAgeTabs.newTab();
+        tab.setCustomView(createCategoryTabView(2,liveGenderTitles));
+        liveAgeTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(liveAgeTabs, liveGenderTitles, liveGenderIndex);
 
         //初始化地区TabLayout数据
         liveRegionTitles.add("省份");
         liveRegionTitles.add("城市");
-        tab = liveRegionTabs.y();
-        tab.n(createCategoryTabView(0,liveRegionTitles));
-        liveRegionTabs.d(tab);
+        tab = liveRegionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(0,liveRegionTitles));
+        liveRegionTabs.addTab(tab);
 
-        tab = liveRegionTabs.y();
-        tab.n(createCategoryTabView(1,liveRegionTitles));
-        liveRegionTabs.d(tab);
+        tab = liveRegionTabs.newTab();
+        tab.setCustomView(createCategoryTabView(1,liveRegionTitles));
+        liveRegionTabs.addTab(tab);
         // 设置初始选中项
         TabHelper.selectTab(liveRegionTabs, liveRegionTitles, liveRegionIndex);
 
@@ -1047,11 +1047,11 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             // realtime request.
             if (startDate.equals(endDate)) {
                 singleDayHint.setVisibility(View.VISIBLE);
-                dataModeTabs.x(0).k(); // 选中实时数据
+                dataModeTabs.getTabAt(0).select(); // 选中实时数据
                 ApiRequest.getLiveOverviewRealTimeTrends(this, messageHandler, categoryValue, categoryLevel, liveTypeValue, startDate);
             } else {
                 singleDayHint.setVisibility(View.GONE);
-                dataModeTabs.x(1).k(); // 选中累计数据
+                dataModeTabs.getTabAt(1).select(); // 选中累计数据
             }
             // The cumulative trends and the statistics are requested for every range.
             ApiRequest.getLiveOverviewTrends(this, messageHandler, categoryValue, categoryLevel, liveTypeValue, startDate, endDate);
@@ -1198,7 +1198,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 类目选择列表
         RecyclerView categoryRecyclerView = categoryPopupView.findViewById(R.id.filter_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(1);
+        layoutManager.setOrientation(1);
         categoryRecyclerView.setLayoutManager(layoutManager);
         categoryFilterAdapter = new DropDownAdapter7(this, categoryList);
         categoryRecyclerView.setAdapter(categoryFilterAdapter);
@@ -1666,7 +1666,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 创建 SpannableString
         SpannableString spannableString = new SpannableString(trendSummaryStr);
 
-        Typeface boldTypeface = f_2.b(this,R.font._451);
+        Typeface boldTypeface = ResourcesCompat.getFont(this,R.font._451);
 
         // 应用颜色和加粗字体
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.theme_color)), genderRatioStart, genderRatioEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2728,7 +2728,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化时间范围列表
         RecyclerView timeRecyclerView = timePopupView.findViewById(R.id.filter2_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(0);
+        layoutManager.setOrientation(0);
         timeRecyclerView.setLayoutManager(layoutManager);
         timeTabAdapter = new TimeTabAdapter(this, timeRangeItems);
         timeRecyclerView.setAdapter(timeTabAdapter);
@@ -3108,7 +3108,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化直播类型列表
         liveTypeList = findViewById(R.id.filter1_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(0);
+        layoutManager.setOrientation(0);
         liveTypeList.setLayoutManager(layoutManager);
         liveTypeAdapter = new LiveTypeAdapter(this, liveTypeItems);
         liveTypeList.setAdapter(liveTypeAdapter);
@@ -3117,7 +3117,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         indicatorRecycler = findViewById(R.id.filter6_list);
         // Three columns; the collapsed indicator view of six items fills two rows.
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.E2(1);
+        gridLayoutManager.setOrientation(1);
         indicatorRecycler.setLayoutManager(gridLayoutManager);
         // The adapter shares displayedIndicators, which toggleExpand clears and refills in place.
         indicatorAdapter = new LiveStatsAdapter(this, displayedIndicators);
@@ -3126,7 +3126,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化达人类型分布图例
         bloggerTypeRecycler=(RecyclerView)findViewById(R.id.list_blogger_type);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.E2(1);
+        layoutManager1.setOrientation(1);
         bloggerTypeRecycler.setLayoutManager(layoutManager1);
         pieLegendAdapter = new PieChartAdapter(this, pieItems);
         pieLegendAdapter.setFormatSamples(true);
@@ -3136,7 +3136,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化达人地域列表
         bloggerMapLeftRecycler=findViewById(R.id.blogger_left_region_list);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.E2(1);
+        layoutManager2.setOrientation(1);
         bloggerMapLeftRecycler.setLayoutManager(layoutManager2);
         // These region adapters share the lists the region methods clear and refill in place.
         bloggerMapLeftAdapter = new PublicMapAreaAdapter(this, bloggerMapLeftItems);
@@ -3144,7 +3144,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
 
         bloggerMapRightRecycler=findViewById(R.id.blogger_right_region_list);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-        layoutManager3.E2(1);
+        layoutManager3.setOrientation(1);
         bloggerMapRightRecycler.setLayoutManager(layoutManager3);
         bloggerMapRightAdapter = new PublicMapAreaAdapter(this, bloggerMapRightItems);
         bloggerMapRightRecycler.setAdapter(bloggerMapRightAdapter);
@@ -3152,14 +3152,14 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化看播区域列表
         liveMapLeftRecycler=findViewById(R.id.live_left_region_list);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
-        layoutManager4.E2(1);
+        layoutManager4.setOrientation(1);
         liveMapLeftRecycler.setLayoutManager(layoutManager4);
         liveMapLeftAdapter = new PublicMapAreaAdapter(this, liveMapLeftItems);
         liveMapLeftRecycler.setAdapter(liveMapLeftAdapter);
 
         liveMapRightRecycler=findViewById(R.id.live_right_region_list);
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(this);
-        layoutManager5.E2(1);
+        layoutManager5.setOrientation(1);
         liveMapRightRecycler.setLayoutManager(layoutManager5);
         liveMapRightAdapter = new PublicMapAreaAdapter(this, liveMapRightItems);
         liveMapRightRecycler.setAdapter(liveMapRightAdapter);
@@ -3187,9 +3187,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         expandButton.setOnClickListener(this);
 
 
-        mainTabLayout.c(new TabLayout.d_2() {
+        mainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Skipped while scrollingByTab is set, so a selection made by the scroll listener
                 // does not trigger a second scroll.
                 if(!scrollingByTab){
@@ -3197,15 +3197,15 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     // the scroll listener.
                     int deltaPx = headerShadowLayout.getTop()-headerOffsetPx+tabOffsetPx+AppUtils.dp2px(LiveMarketActivity.this, 8.0F);
 
-                    switch (tab.f()){
+                    switch (tab.getPosition()){
                         case 0:{
-                            scrollContainer.N(0, trendSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, trendSectionAnchor.getTop()+deltaPx);
                         }break;
                         case 1:{
-                            scrollContainer.N(0, salesSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, salesSectionAnchor.getTop()+deltaPx);
                         }break;
                         case 2:{
-                            scrollContainer.N(0, bloggerSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, bloggerSectionAnchor.getTop()+deltaPx);
                         }break;
 
                     }
@@ -3215,33 +3215,33 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void a(TabLayout.g_2 tabLayout) {
+            public void onTabReselected(TabLayout.Tab tabLayout) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tabLayout) {
+            public void onTabUnselected(TabLayout.Tab tabLayout) {
 
             }
         });
 
-        stickyTabLayout.c(new TabLayout.d_2() {
+        stickyTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if(!scrollingByTab){
                     // Uses the same deltaPx as the scroll listener, so a section reached by
                     // tapping selects this same tab when scrolling settles.
                     int deltaPx = headerShadowLayout.getTop()-headerOffsetPx+tabOffsetPx;
 
-                    switch (tab.f()){
+                    switch (tab.getPosition()){
                         case 0:{
-                            scrollContainer.N(0, trendSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, trendSectionAnchor.getTop()+deltaPx);
                         }break;
                         case 1:{
-                            scrollContainer.N(0, salesSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, salesSectionAnchor.getTop()+deltaPx);
                         }break;
                         case 2:{
-                            scrollContainer.N(0, bloggerSectionAnchor.getTop()+deltaPx);
+                            scrollContainer.smoothScrollTo(0, bloggerSectionAnchor.getTop()+deltaPx);
                         }break;
 
                     }
@@ -3251,12 +3251,12 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void a(TabLayout.g_2 tabLayout) {
+            public void onTabReselected(TabLayout.Tab tabLayout) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tabLayout) {
+            public void onTabUnselected(TabLayout.Tab tabLayout) {
 
             }
         });
@@ -3264,12 +3264,12 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
 
 
         //直播趋势tabs监听
-        dataModeTabs.c(new TabLayout.d_2() {
+        dataModeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 1 draws the cumulative data and any other index the realtime data. Both
                 // redraw from stored responses without a new request.
-                trendTabIndex = tab.f();
+                trendTabIndex = tab.getPosition();
                 if(trendTabIndex!=1) {
 
                     refreshRealtimeTrend();
@@ -3282,147 +3282,147 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         //销售额/销量/直播场次/观看人次 tabs监听
-        salesDimensionTabs.c(new TabLayout.d_2() {
+        salesDimensionTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Changing the metric redraws the pie and the type trend from the stored
                 // responses.
-                bloggerMetricIndex=tab.f();
+                bloggerMetricIndex=tab.getPosition();
                 refreshBloggerTypePie();
                 refreshBloggerTrendChart();
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         //达人表现-性别tabs监听
-        bloggerGenderTabs.c(new TabLayout.d_2() {
+        bloggerGenderTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Redraws from bloggerCollectData only; nothing is re-requested.
-                bloggerGenderIndex=tab.f();
+                bloggerGenderIndex=tab.getPosition();
                 refreshBloggerAgeChart();
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         //达人表现-地区tabs监听
-        bloggerRegionTabs.c(new TabLayout.d_2() {
+        bloggerRegionTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                bloggerRegionIndex=tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                bloggerRegionIndex=tab.getPosition();
                 refreshBloggerRegionChart();
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         //看播观众画像-性别tabs监听
-        liveAgeTabs.c(new TabLayout.d_2() {
+        liveAgeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Redraws from liveMarketData only; nothing is re-requested.
-                liveGenderIndex=tab.f();
+                liveGenderIndex=tab.getPosition();
                 refreshLiveAgeChart();
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         //看播观众画像-地区tabs监听
-        liveRegionTabs.c(new TabLayout.d_2() {
+        liveRegionTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                liveRegionIndex=tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                liveRegionIndex=tab.getPosition();
                 refreshLiveRegionChart();
 
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         // 抽屉状态变化事件
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
             @Override
-            public void c(View drawerView) {
-
-            }
-
-            @Override
-            public void d(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
 
             }
 
             @Override
-            public void a(int newState) {
+            public void onDrawerClosed(View drawerView) {
+
+            }
+
+            @Override
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
 
         // 监听滚动，同步悬停标签栏和选中标签
-        scrollContainer.setOnScrollChangeListener(new NestedScrollView.b() {
+        scrollContainer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The flag stays true for the whole callback and is cleared at the end. The tab
                 // listeners skip their scroll-to-section while it is set, so the tab updates below
                 // do not scroll the container back.
@@ -3459,22 +3459,22 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                         // The tabs are only updated when the main row is not already on this
                         // index, so continuous scrolling does not reselect the same tab on every
                         // step.
-                        mainTabLayout.F(mainTabLayout.x(0));
-                        stickyTabLayout.F(stickyTabLayout.x(0));
+                        mainTabLayout.selectTab(mainTabLayout.getTabAt(0));
+                        stickyTabLayout.selectTab(stickyTabLayout.getTabAt(0));
                     }
                 } else if (compareVal >= salesSectionAnchor.getTop() && compareVal < bloggerSectionAnchor.getTop()) {
                     // 直播达人区域
 
                     if (lastTabIndex != 1) {
-                        mainTabLayout.F(mainTabLayout.x(1));
-                        stickyTabLayout.F(stickyTabLayout.x(1));
+                        mainTabLayout.selectTab(mainTabLayout.getTabAt(1));
+                        stickyTabLayout.selectTab(stickyTabLayout.getTabAt(1));
                     }
                 } else if (compareVal >= bloggerSectionAnchor.getTop()) {
                     // 看播观众画像区域
 
                     if (lastTabIndex != 2) {
-                        mainTabLayout.F(mainTabLayout.x(2));
-                        stickyTabLayout.F(stickyTabLayout.x(2));
+                        mainTabLayout.selectTab(mainTabLayout.getTabAt(2));
+                        stickyTabLayout.selectTab(stickyTabLayout.getTabAt(2));
                     }
                 }
 

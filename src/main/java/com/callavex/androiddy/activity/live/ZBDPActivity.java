@@ -158,7 +158,7 @@ public class ZBDPActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onScreenShot(String path) {
         super.onScreenShot(path);
-        TrackHelper.trackScreenShot(getPageName());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -315,7 +315,7 @@ public class ZBDPActivity extends BaseActivity implements View.OnClickListener {
         MobclickAgent.onPageStart("直播大盘");
         // The identification check is requested again, with "0", on every resume.
         identificationView.requestData("0");
-        TrackHelper.trackPageView(25);
+        dataRefresher.setSourceType(25);
     }
 
 }

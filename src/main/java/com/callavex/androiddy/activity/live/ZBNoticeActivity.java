@@ -68,7 +68,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                 case 9990:
                     DialogUtil.dismissLoading();
                     if (msg.arg1 == 9817) {
-                        recyclerView.Q1();
+                        recyclerView.refreshComplete();
                         emptyLayout.setVisibility(View.VISIBLE);
                         // The empty-state kinds used are 2 for server messages and 402/404, 1 for
                         // refresh failure, and 0 for no data.
@@ -79,7 +79,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                 case 9991:
                     DialogUtil.dismissLoading();
                     if (msg.arg1 == 9817) {
-                        recyclerView.Q1();
+                        recyclerView.refreshComplete();
                         emptyLayout.setVisibility(View.VISIBLE);
                         AppUtils.setEmptyState(1, emptyImage, emptyText, 0);
                     }
@@ -89,7 +89,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                 case 404:
                     DialogUtil.dismissLoading();
                     if (msg.arg1 == 9817) {
-                        recyclerView.Q1();
+                        recyclerView.refreshComplete();
                         emptyLayout.setVisibility(View.VISIBLE);
                         AppUtils.setEmptyState(2, emptyImage, emptyText, 0);
                     }
@@ -99,7 +99,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                     // obj may be null or hold null or empty data. All three cases fall to the
                     // empty branch.
                     hotLivesBean = (UserGetHotLivesBean) msg.obj;
-                    recyclerView.Q1();
+                    recyclerView.refreshComplete();
                     if (hotLivesBean != null && hotLivesBean.getData() != null && hotLivesBean.getData().size() != 0) {
                         // dataList is reassigned together with the adapter's data, because the
                         // click listeners index dataList by adapter position.
@@ -134,7 +134,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                             break;
                     }
                     // This is the same call refreshList makes.
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     break;
             }
         }
@@ -142,7 +142,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
 
 
     private void refreshList() {
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     private void initViews() {
@@ -175,13 +175,13 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
         });
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // This fetches the whole list. Its replies arrive through handler.
                 ApiRequest.getHotLives(ZBNoticeActivity.this, handler);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -75,25 +75,25 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
 
         // Page count and titles both come from fragments and tabTitles, so the two lists must
         // always grow together and stay the same length.
-        viewPager.setAdapter(new v(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
         });
 
@@ -105,7 +105,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
         // 确保加载所有预渲染的页面
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
         // 设置默认显示页面
-        viewPager.N(currentTabIndex, false);
+        viewPager.setCurrentItem(currentTabIndex, false);
 
         // 请求搜索条件
         loadData();
@@ -119,8 +119,8 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
         currentTab = null;
         for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            tab.m(R.layout.view_tab_item);
-            currentTab = new TabHolder(tab.d());
+            tab.setCustomView(R.layout.view_tab_item);
+            currentTab = new TabHolder(tab.getCustomView());
             currentTab.label.setText(tabTitles.get(i));
             if (i == 0) {
                 currentTab.label.setSelected(true);
@@ -128,23 +128,23 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             }
         }
 
-        tabLayout.c(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // 更新选中状态
-                currentTab = new TabHolder(tab.d());
+                currentTab = new TabHolder(tab.getCustomView());
                 currentTab.label.setSelected(false);
                 currentTab.label.setTextSize(14);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // 更新选中状态
-                currentTab = new TabHolder(tab.d());
+                currentTab = new TabHolder(tab.getCustomView());
                 currentTab.label.setSelected(true);
                 currentTab.label.setTextSize(16);
             }
@@ -193,7 +193,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerStateChanged(int i) {
             }
@@ -203,11 +203,11 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void c(View view) {
+            public void onDrawerOpened(View view) {
             }
 
             @Override
-            public void d(View view) {
+            public void onDrawerClosed(View view) {
                 // The soft input is toggled again only if it was up, tracked through
                 // keyboardShown. The pager position is saved at the same time.
                 if (keyboardShown) {
@@ -232,16 +232,16 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 // On a page change each tab gets its own hint and its own saved keyword back.
                 // Setting the text also runs the watcher, which updates the clear button.
-                AppUtils.hideKeyboard(DHVideoActivity.this);
+                AppUtils.hideSoftInputFromFocus(DHVideoActivity.this);
                 currentTabIndex = position;
                 switch (position) {
                     case 0:
@@ -258,7 +258,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -276,7 +276,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onScreenShot(String strFileName) {
         super.onScreenShot(strFileName);
-        TrackHelper.show(getSupportFragmentManager());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -315,12 +315,12 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // Repeated taps on the same view id within the fast-click window are ignored.
-        if (!AppUtils.isNotFastClick(view.getId())) {
+        if (!AppUtils.isRapidRepeat(view.getId())) {
             return;
         }
         switch (view.getId()) {
             case R.id.back_iv:
-                AppUtils.hideKeyboard(DHVideoActivity.this);
+                AppUtils.hideSoftInputFromFocus(DHVideoActivity.this);
                 DHVideoActivity.this.finish();
                 break;
             // This clears shopSearchKeyword only; hotSearchKeyword is kept. The list is reloaded
@@ -333,7 +333,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
             case R.id.ll_search:
                 // Without login nothing opens. For a tab index other than 0 or 1, type and title
                 // stay "".
-                if (AppUtils.checkLogin(this)) {
+                if (AppUtils.checkLoggedIn(this)) {
                     String type = "";
                     String title = "";
                     switch (currentTabIndex) {
@@ -478,7 +478,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
      * realtime list reloads.
      */
     public void search(String text) {
-        AppUtils.hideKeyboard(DHVideoActivity.this);
+        AppUtils.hideSoftInputFromFocus(DHVideoActivity.this);
         searchInput.setText(text);
         currentTabIndex = viewPager.getCurrentItem();
         shopSearchKeyword = text;

@@ -99,23 +99,23 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         titles.add("音乐");
         titles.add("话题");
 
-        viewPager.setAdapter(new androidx.fragment.app.v(this.getSupportFragmentManager()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(this.getSupportFragmentManager()) {
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles.get(position);
             }
         });
@@ -135,7 +135,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         currentTabHolder = null;
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
-            tab.m(R.layout.material_layout_tab_indicator);
+            tab.setCustomView(R.layout.material_layout_tab_indicator);
             TabHolder h = new TabHolder(tab.getCustomView());
             currentTabHolder = h;
             h.tabText.setText(titles.get(i));
@@ -147,13 +147,13 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             }
         }
 
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // A new holder wraps the tab's custom view on every callback. currentTabHolder
                 // therefore tracks the last tab touched, not a single fixed tab.
                 currentTabHolder = new TabHolder(tab.getCustomView());
@@ -162,7 +162,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 currentTabHolder = new TabHolder(tab.getCustomView());
                 currentTabHolder.tabText.setSelected(true);
                 currentTabHolder.tabText.setTextSize(16);
@@ -211,21 +211,21 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 else clearButton.setVisibility(View.GONE);
             }
         });
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
 
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // toggleSoftInput flips the current state, so it is called only while the keyboard
                 // is flagged visible. Calling it with the keyboard hidden would open it instead.
                 if (keyboardVisible) {
@@ -260,16 +260,16 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
 
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 // The search box is shared by all pages, so on a page change it takes that page's
                 // hint and stored keyword. Each page keeps its own keyword.
-                AppUtils.hideKeyboard(MaterialActivity.this);
+                AppUtils.hideSoftInputFromFocus(MaterialActivity.this);
                 currentPage = position;
                 switch (position) {
                     case 0:
@@ -290,7 +290,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void e(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -310,17 +310,17 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.canClick(v.getId())) return;
+        if (!AppUtils.isRapidRepeat(v.getId())) return;
         // Re-read from the pager so the switches below act on the page that is actually visible.
         currentPage = viewPager.getCurrentItem();
         switch (v.getId()) {
             case R.id.iv_back__material:
-                AppUtils.hideKeyboard(this);
+                AppUtils.hideSoftInputFromFocus(this);
                 finish();
                 break;
             case R.id.iv_clear__material:
@@ -345,7 +345,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.ll_search_container:
-                if (!AppUtils.checkAccess(this)) return;
+                if (!AppUtils.checkLoggedIn(this)) return;
 
                 String inputHint = "";
                 // Each page saves its own search history under a separate key. These hints must
@@ -366,7 +366,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                         break;
                 }
 
-                if(currentPage == 0 && !AppUtils.checkPermission(this,2)) return;
+                if(currentPage == 0 && !AppUtils.checkMemberLevel(this,2)) return;
 
                 DialogUtil.showSearchDialog(this
                         , saveKey
@@ -519,7 +519,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
     // 统一的 keyword 应用入口
     public void applyKeyword(String keyword) {
         // Stores the keyword for the visible page, then refreshes only that page's fragment.
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideSoftInputFromFocus(this);
         currentPage = viewPager.getCurrentItem();
         switch (currentPage) {
             case 0:

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -92,24 +92,24 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
         fragments.add(listFragment);
         tabTitles.add("MCN库");
 
-        viewPager.setAdapter(new v(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
@@ -179,7 +179,7 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
         });
 
         //监听类目筛选弹出的信息
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerStateChanged(int newState) {
             }
@@ -189,11 +189,11 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 //如果键盘拉起来了，切换软键盘
                 if (keyboardVisible) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -327,9 +327,9 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Clicks that AppUtils.isClickAllowed rejects for this view id are dropped before any
+        // Clicks that AppUtils.isRapidRepeat rejects for this view id are dropped before any
         // action.
-        if (!AppUtils.isClickAllowed(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         if (id == R.id.mcn_clear_iv) {
@@ -339,7 +339,7 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
             listFragment.setKeyword("");
         } else if (id == R.id.mcn_search_ll) {
             // Without access the search dialog is not opened at all.
-            if (!AppUtils.checkAccess(this)) {
+            if (!AppUtils.checkLoggedIn(this)) {
                 return;
             }
 
@@ -350,7 +350,7 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
                     // A null input leaves the keyword unchanged; an empty string is passed on as a
                     // keyword.
                     if (inputContent != null) {
-                        AppUtils.hideKeyboard(MCNActivity.this);
+                        AppUtils.hideSoftInputFromFocus(MCNActivity.this);
                         keywordView.setText(inputContent);
                         listFragment.setKeyword(inputContent);
                     }
@@ -397,7 +397,7 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
                 listFragment.filterContainer.bringToFront();
             }
         }
-        drawerLayout.I(Gravity.RIGHT);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                 switch (action) {
                     case "ACTION_addVideoMonitor_suc":
                         // After a monitor is added, the list reloads from page 1.
-                        recyclerView.o1(0);
+                        recyclerView.smoothScrollToPosition(0);
                         recyclerView.refresh();
                         break;
                 }
@@ -222,7 +222,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
 
                     if (monitorItems == null || monitorItems.size() == 0) {
                         noDataLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(0, emptyImage, emptyText, 4);
+                        AppUtils.setEmptyState(0, emptyImage, emptyText, 4);
                     } else {
                         noDataLayout.setVisibility(View.GONE);
                     }
@@ -250,7 +250,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     ToastUtil.show(MyApplication.getInstance(), "删除成功");
                     // After a delete, the list reloads from page 1 rather than removing the row in
                     // place.
-                    recyclerView.o1(0);
+                    recyclerView.smoothScrollToPosition(0);
                     recyclerView.refresh();
                     DialogUtil.dismissLoading();
                     break;
@@ -266,7 +266,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                         monitorItems = new ArrayList<>();
                         adapter.setData(monitorItems);
                         noDataLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(2, emptyImage, emptyText, 4);
+                        AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
                     }
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
@@ -299,7 +299,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                         monitorItems = new ArrayList<>();
                         adapter.setData(monitorItems);
                         noDataLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showEmptyView(1, emptyImage, emptyText, 4);
+                        AppUtils.setEmptyState(1, emptyImage, emptyText, 4);
                     }
                     ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.getDataFailed));
                     break;
@@ -423,7 +423,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                 filterArrowIcon.setImageResource(R.mipmap.arrow_down);
             }
         });
-        AppUtils.hideSoftKeyboard(VideoMonitorActivity.this);
+        AppUtils.hideSoftInputFromFocus(VideoMonitorActivity.this);
         // The popup is shifted up by 25dp so it overlaps the filter row.
         dropDownPopup.showAsDropDown(filterLayout, 0, 0 - AppUtils.dp2px(VideoMonitorActivity.this, 25));
     }
@@ -458,9 +458,9 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager layoutManager = new LinearLayoutManager(VideoMonitorActivity.this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.R1(createHeaderView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        recyclerView.setFootView(createHeaderView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View header, boolean mRefreshing) {
+            public void onSetNoMore(View header, boolean mRefreshing) {
                 if (mRefreshing) {
                     headerLoadingLayout.setVisibility(View.GONE);
                     headerLoadingText.setVisibility(View.VISIBLE);
@@ -471,7 +471,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void b(View header) {
+            public void onLoadingMore(View header) {
                 headerLoadingLayout.setVisibility(View.VISIBLE);
                 // One full turn about the icon's centre every 1000 ms; a repeat count of -1
                 // repeats it without end.
@@ -485,7 +485,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void c(View header) {
+            public void onLoadMoreComplete(View header) {
                 headerLoadingLayout.setVisibility(View.GONE);
                 headerLoadingText.setVisibility(View.GONE);
             }
@@ -651,7 +651,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     // The input is trimmed, so whitespace-only input searches with an empty
                     // keyword.
                     keyword = v.getText().toString().trim();
-                    AppUtils.hideSoftKeyboard(VideoMonitorActivity.this);
+                    AppUtils.hideSoftInputFromFocus(VideoMonitorActivity.this);
                     recyclerView.refresh();
                     return true;
                 }
@@ -687,11 +687,11 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Repeated fast clicks are dropped by AppUtils.isNotFastClick, keyed by view id.
-        if (!AppUtils.isNotFastClick(id)) return;
+        // Repeated fast clicks are dropped by AppUtils.isRapidRepeat, keyed by view id.
+        if (!AppUtils.isRapidRepeat(id)) return;
         switch (id) {
             case R.id.back_img:
-                AppUtils.hideSoftKeyboard(VideoMonitorActivity.this);
+                AppUtils.hideSoftInputFromFocus(VideoMonitorActivity.this);
                 finish();
                 break;
             case R.id.add_btn_ll:

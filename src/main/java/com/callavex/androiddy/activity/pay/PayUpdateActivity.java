@@ -147,33 +147,33 @@ public class PayUpdateActivity extends BaseActivity implements View.OnClickListe
                     tabTitles.add("豪华版");
                     tabTitles.add("专业版");
                     //初始化：页面展示
-                    androidx.fragment.app.n adapter = new androidx.fragment.app.n(p()) {
+                    androidx.fragment.app.FragmentPagerAdapter adapter = new androidx.fragment.app.FragmentPagerAdapter(getSupportFragmentManager()) {
                         @Override
-                        public Fragment s(int i) {
+                        public Fragment getItem(int i) {
                             return fragments.get(i);
                         }
 
                         @Override
-                        public int d() {
+                        public int getCount() {
                             return fragments.size();
                         }
 
                         @Override
-                        public CharSequence f(int position) {//返回标题
+                        public CharSequence getPageTitle(int position) {//返回标题
                             return tabTitles.get(position);
                         }
 
                         @Override
-                        public void a(ViewGroup container, int position, Object object) {
-                            super.a(container, position, object);
+                        public void destroyItem(ViewGroup container, int position, Object object) {
+                            super.destroyItem(container, position, object);
                         }
                     };
                     viewPager.setAdapter(adapter);
                     //tab标签样式
                     tabLayout.setupWithViewPager(viewPager);//视图与TabLayout绑定,之后才能替换标签
-                    tabLayout.w(0).n(createTabView(0));
-                    tabLayout.w(1).n(createTabView(1));
-                    tabLayout.w(2).n(createTabView(2));
+                    tabLayout.getTabAt(0).setCustomView(createTabView(0));
+                    tabLayout.getTabAt(1).setCustomView(createTabView(1));
+                    tabLayout.getTabAt(2).setCustomView(createTabView(2));
                     //预加载页面
                     viewPager.setOffscreenPageLimit(2);
                     //切换当前展示页面
@@ -185,19 +185,19 @@ public class PayUpdateActivity extends BaseActivity implements View.OnClickListe
                     // dimmed.
                     switch (MyApplication.getMemberLevel()) {
                         case 0:
-                            tabLayout.w(1).h.setAlpha(0.5f);
-                            tabLayout.w(2).h.setAlpha(0.5f);
+                            tabLayout.getTabAt(1).view.setAlpha(0.5f);
+                            tabLayout.getTabAt(2).view.setAlpha(0.5f);
                             viewPager.setCurrentItem(0);
                             break;
                         case 2:
-                            tabLayout.w(0).h.setAlpha(0.5f);
-                            tabLayout.w(2).h.setAlpha(0.5f);
+                            tabLayout.getTabAt(0).view.setAlpha(0.5f);
+                            tabLayout.getTabAt(2).view.setAlpha(0.5f);
                             viewPager.setCurrentItem(1);
                             break;
                         case 3:
                         case 4:
-                            tabLayout.w(0).h.setAlpha(0.5f);
-                            tabLayout.w(1).h.setAlpha(0.5f);
+                            tabLayout.getTabAt(0).view.setAlpha(0.5f);
+                            tabLayout.getTabAt(1).view.setAlpha(0.5f);
                             viewPager.setCurrentItem(2);
                             break;
                     }
@@ -263,35 +263,35 @@ public class PayUpdateActivity extends BaseActivity implements View.OnClickListe
         //事件
         back_imageview.setOnClickListener(this);
         //切换页面样式
-        tabLayout.c(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {//未被选中
-                tab.h.setAlpha(0.5f);
+            public void onTabUnselected(TabLayout.Tab tab) {//未被选中
+                tab.view.setAlpha(0.5f);
             }
 
             @Override
-            public void b(TabLayout.g tab) {//被选中
-                tab.h.setAlpha(1f);
+            public void onTabSelected(TabLayout.Tab tab) {//被选中
+                tab.view.setAlpha(1f);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });//切换页面事件
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Each tab sends its own page event. Event "118" is also sent once from loadData,
                 // because page 0 is shown first without passing through this callback.
                 switch (position) {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -87,11 +87,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         //配置每个标签
         TabLayout.Tab tab = tabLayout.newTab();
         tab.setCustomView(createTabView(0));
-        tabLayout.d(tab);
+        tabLayout.addTab(tab);
 
         tab = tabLayout.newTab();
         tab.setCustomView(createTabView(1));
-        tabLayout.d(tab);
+        tabLayout.addTab(tab);
 
         // Both fragments receive the same showType.
         membershipFragment = MemberPurchaseFragment.newInstance(showType);
@@ -101,24 +101,24 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         fragments.add(rechargeFragment);
 
         //viewPager设置适配器
-        viewPager.setAdapter(new v(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return tabTitles.get(position);
             }
 
@@ -126,7 +126,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         //viewPager设置完PagerAdapter后，tabLayout绑定viewPager
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.getTabAt(0).k();
+        tabLayout.getTabAt(0).select();
 
         // With two fragments this is 1, so the page next to the current one is kept rather than
         // recreated.
@@ -209,7 +209,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isClickAllowed(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         if (id == R.id.paylist_close_iv) {

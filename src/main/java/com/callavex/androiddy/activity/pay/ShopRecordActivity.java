@@ -119,36 +119,36 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
                         recyclerView.setVisibility(View.GONE);
                     }
 
-                    // Success and every failure code end with the same dismissLoading, Q1 and O1
+                    // Success and every failure code end with the same dismissLoading, refreshComplete() and loadMoreComplete()
                     // calls, whatever the response.
                     DialogUtil.dismissLoading();
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     break;
                 // 9991 shows a fixed string resource and 9990 toasts the text in msg.obj. 402 and
                 // 404 show msg.obj in a dialog instead.
                 case 9991:
                     DialogUtil.dismissLoading();
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.found_http_null));
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     DialogUtil.showDialog(ShopRecordActivity.this, (String) msg.obj, 0, true);
                     break;
                 case 404:
                     DialogUtil.dismissLoading();
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     DialogUtil.showDialog(ShopRecordActivity.this, (String) msg.obj, 0, true);
                     break;
             }
@@ -169,7 +169,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
     }
 
     public void refreshList() {
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     @Override
@@ -239,9 +239,9 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
         recyclerView.setLayoutManager(layoutManager);
         // In each of these callbacks, loadingLayout and loadingText are never visible at the same
         // time.
-        recyclerView.R1(createHeaderView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        recyclerView.setFootView(createHeaderView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View view, boolean showText) {
+            public void onSetNoMore(View view, boolean showText) {
                 if (showText) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
@@ -252,7 +252,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // Rotates one full turn every 1000 ms about the icon's centre (0.5f, 0.5f relative
                 // to itself). It repeats indefinitely at an even speed because of the linear
@@ -267,7 +267,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
@@ -289,7 +289,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
         });
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 hasMore = true;
                 pageNum = 1;
                 ApiRequest.getOrderList(ShopRecordActivity.this, handler, "" + pageNum, "" + pageSize);
@@ -297,10 +297,10 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void b() {
-                // After an empty page, load-more only calls O1 and sends no request.
+            public void onLoadMore() {
+                // After an empty page, load-more only calls loadMoreComplete() and sends no request.
                 if (!hasMore) {
-                    recyclerView.O1();
+                    recyclerView.loadMoreComplete();
                     return;
                 }
                 // Incremented before the request. The first load-more after a refresh sends

@@ -23,10 +23,10 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.util.AppUtils;
 
-import h.c.d.a;
-import h.c.d.b;
-import h.c.d.c_2;
-import h.c.d.f_2;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.BaseAnimationConfig;
+import razerdp.util.animation.TranslationConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -159,20 +159,20 @@ public class BottomMultilevelListPop extends BasePopupWindow
         this.bindListeners();
         // 80 is Gravity.BOTTOM.
         this.setPopupGravity(80);
-        this.Y(80);
-        this.X(true);
+        this.setAlignBackgroundGravity(80);
+        this.setAlignBackground(true);
         // Alpha 0x99 over black dims the screen behind the popup.
         this.setBackgroundColor(Color.parseColor("#99000000"));
-        final a showBuilder = b.a();
-        final c_2 showConfig = f_2.w;
-        showConfig.e(200L);
-        showBuilder.c((f_2) showConfig);
-        this.setShowAnimation(((b.a) showBuilder).f());
-        final a dismissBuilder = b.a();
-        final c_2 dismissConfig = f_2.y;
-        dismissConfig.e(200L);
-        dismissBuilder.c((f_2) dismissConfig);
-        this.setDismissAnimation(((b.a) dismissBuilder).d());
+        final AnimationApi showBuilder = AnimationHelper.asAnimation();
+        final BaseAnimationConfig showConfig = TranslationConfig.FROM_BOTTOM;
+        showConfig.duration(200L);
+        showBuilder.withTranslation((TranslationConfig) showConfig);
+        this.setShowAnimation(((AnimationHelper.AnimationBuilder) showBuilder).toShow());
+        final AnimationApi dismissBuilder = AnimationHelper.asAnimation();
+        final BaseAnimationConfig dismissConfig = TranslationConfig.TO_BOTTOM;
+        dismissConfig.duration(200L);
+        dismissBuilder.withTranslation((TranslationConfig) dismissConfig);
+        this.setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissBuilder).toDismiss());
         this.setOnDismissListener((BasePopupWindow.OnDismissListener) new BasePopupWindow.OnDismissListener()
         {
             @Override

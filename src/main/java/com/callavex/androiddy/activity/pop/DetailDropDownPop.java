@@ -15,8 +15,8 @@ import com.callavex.androiddy.activity.adapter.DropDownAdapter6;
 import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 
-import h.c.d.a;
-import h.c.d.b;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class DetailDropDownPop extends BasePopupWindow {
     public boolean selectionChanged = false;
 
 
-    public DetailDropDownPop(Activity context, androidx.fragment.app.n fragmentManager, TextView anchorText, int type) {
+    public DetailDropDownPop(Activity context, androidx.fragment.app.FragmentManager fragmentManager, TextView anchorText, int type) {
         super(context);
         this.activity = context;
         this.anchorText = anchorText;
@@ -53,16 +53,16 @@ public class DetailDropDownPop extends BasePopupWindow {
 
 
     private void onDismissClick(View view) {
-        l();
+        dismiss();
     }
 
     private void initView() {
-        View rootView = k(R.layout.pop_detail_dropdown);
-        c0(rootView);
+        View rootView = createPopupById(R.layout.pop_detail_dropdown);
+        setContentView(rootView);
 
         RecyclerView recyclerView = rootView.findViewById(R.id.rv_detail_content);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new DropDownAdapter6(activity, dataList, false);
@@ -76,7 +76,7 @@ public class DetailDropDownPop extends BasePopupWindow {
                 if (selectedIndex == position) {
                     return;
                 }
-                if (!AppUtils.checkMemberLevel(p(), type)) {
+                if (!AppUtils.checkMemberLevel(getContext(), type)) {
                     return;
                 }
                 // The old item is unchecked before the index moves, so exactly one item stays
@@ -87,32 +87,32 @@ public class DetailDropDownPop extends BasePopupWindow {
                 adapter.setItems(dataList);
                 selectionChanged = true;
 
-                l();
+                getActivity();
             }
         });
         rootView.setOnClickListener(v -> {
             onDismissClick(v);
         });
 
-        Y(Gravity.TOP);
-        X(true);
-        Z(Color.parseColor("#00000000"));
-        j0(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
-        i0(Gravity.END | Gravity.BOTTOM);
+        setAlignBackgroundGravity(Gravity.TOP);
+        setAlignBackground(true);
+        setBackgroundColor(Color.parseColor("#00000000"));
+        setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
+        setPopupGravity(Gravity.END | Gravity.BOTTOM);
 
-        a showAnimation = b.a();
-        h.c.d.c_2 showAnimationItem = h.c.d.f_2.v;
-        showAnimationItem.e(200);
-        showAnimation.c((h.c.d.f_2) showAnimationItem);
-        l0(((b.a) showAnimation).f());
+        AnimationApi showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        showAnimationItem.duration(200);
+        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showAnimationItem);
+        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
 
-        a dismissAnimation = b.a();
-        h.c.d.c_2 dismissAnimationItem = h.c.d.f_2.x;
-        dismissAnimationItem.e(200);
-        dismissAnimation.c((h.c.d.f_2) dismissAnimationItem);
-        d0(((b.a) dismissAnimation).d());
+        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig dismissAnimationItem = razerdp.util.animation.TranslationConfig.TO_TOP;
+        dismissAnimationItem.duration(200);
+        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) dismissAnimationItem);
+        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
 
-        f0(new BasePopupWindow.OnDismissListener() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (anchorText != null) {
@@ -174,12 +174,12 @@ public class DetailDropDownPop extends BasePopupWindow {
      */
     public void showDropDown(View view) {
         if (anchorText != null) {
-            anchorText.setTextColor(p().getResources().getColor(R.color.blue_3a));
+            anchorText.setTextColor(getContext().getResources().getColor(R.color.blue_3a));
             Drawable nowDrawable = activity.getResources().getDrawable(R.mipmap.img_anchor_up_blue);
             nowDrawable.setBounds(0, 0, nowDrawable.getMinimumWidth(), nowDrawable.getMinimumHeight());
             anchorText.setCompoundDrawables(null, null, nowDrawable, null);
         }
-        o0(view);
+        showPopupWindow(view);
     }
 
 

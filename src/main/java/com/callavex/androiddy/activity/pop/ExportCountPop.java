@@ -65,7 +65,7 @@ public class ExportCountPop {
 
         RecyclerView countRecyclerView = popView.findViewById(R.id.rv_pop_export_count3);
         LinearLayoutManager manager = new GridLayoutManager(context,3);
-        manager.E2(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         countRecyclerView.setLayoutManager(manager);
         countAdapter = new DropDownAdapter3(context, countData);
         countRecyclerView.setAdapter(countAdapter);

@@ -72,7 +72,7 @@ public class ExportTypePop {
 
         RecyclerView countRecyclerView = popView.findViewById(R.id.rv_pop_export_count3);
         LinearLayoutManager manager = new GridLayoutManager(context,3);
-        manager.E2(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         countRecyclerView.setLayoutManager(manager);
         countAdapter = new DropDownAdapter3(context, countData);
         countRecyclerView.setAdapter(countAdapter);
@@ -86,7 +86,7 @@ public class ExportTypePop {
         typeData.add(ql);
         RecyclerView RecyclerView_type =  popView.findViewById(R.id.rv_pop_export_type);
         LinearLayoutManager manager1 = new GridLayoutManager(context,2);
-        manager1.E2(RecyclerView.VERTICAL);
+        manager1.setOrientation(RecyclerView.VERTICAL);
         RecyclerView_type.setLayoutManager(manager1);
         typeAdapter = new DropDownIconAdapter(context, typeData);
         RecyclerView_type.setAdapter(typeAdapter);

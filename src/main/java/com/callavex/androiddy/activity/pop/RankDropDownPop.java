@@ -16,8 +16,8 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.ToastUtil;
 
-import h.c.d.a;
-import h.c.d.b;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class RankDropDownPop extends BasePopupWindow {
     private List<DropDownData> dataList = new ArrayList<>();
     private boolean selectionChanged = false;
 
-    public RankDropDownPop(Context context, androidx.fragment.app.n fragmentManager, TextView anchorText, ImageView arrowIcon, int type) {
+    public RankDropDownPop(Context context, androidx.fragment.app.FragmentManager fragmentManager, TextView anchorText, ImageView arrowIcon, int type) {
         super(context);
         this.context = context;
         this.anchorText = anchorText;
@@ -50,12 +50,12 @@ public class RankDropDownPop extends BasePopupWindow {
     }
 
     public void initView() {
-        View rootView = k(R.layout.pop_rank_dropdown);
-        c0(rootView);
+        View rootView = createPopupById(R.layout.pop_rank_dropdown);
+        setContentView(rootView);
 
         RecyclerView recyclerView = rootView.findViewById(R.id.rv_content);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         adapter = new DropDownAdapter8(context, dataList);
@@ -66,7 +66,7 @@ public class RankDropDownPop extends BasePopupWindow {
             public void onItemClick(View view, int position) {
                 // The member check runs before the same-item test, so even tapping the current
                 // item calls checkMemberLevel.
-                if (!AppUtils.checkMemberLevel(p(), type)) {
+                if (!AppUtils.checkMemberLevel(getContext(), type)) {
                     return;
                 }
                 if (selectedIndex == position) {
@@ -80,28 +80,28 @@ public class RankDropDownPop extends BasePopupWindow {
                 adapter.setItems(dataList);
                 selectionChanged = true;
 
-                l();
+                getActivity();
             }
         });
 
-        Y(Gravity.TOP);
-        X(true);
-        Z(Color.parseColor("#99000000"));
+        setAlignBackgroundGravity(Gravity.TOP);
+        setAlignBackground(true);
+        setBackgroundColor(Color.parseColor("#99000000"));
 
-        a showAnimation = b.a();
-        h.c.d.c_2 showAnimationItem = h.c.d.f_2.v;
-        showAnimationItem.e(200);
-        showAnimation.c((h.c.d.f_2) showAnimationItem);
-        l0(((b.a) showAnimation).f());
+        AnimationApi showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        showAnimationItem.duration(200);
+        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showAnimationItem);
+        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
 
-        a dismissAnimation = b.a();
-        // Calls e(200) on the static h.c.d.f_2.x object itself, the same object the other
+        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
+        // Calls e(200) on the static razerdp.util.animation.TranslationConfig.x object itself, the same object the other
         // dropdowns also configure.
-        h.c.d.f_2.x.e(200);
-        dismissAnimation.c((h.c.d.f_2) h.c.d.f_2.x);
-        d0(((b.a) dismissAnimation).d());
+        razerdp.util.animation.TranslationConfig.TO_TOP.duration(200);
+        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) razerdp.util.animation.TranslationConfig.TO_TOP);
+        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
 
-        f0(new BasePopupWindow.OnDismissListener() {
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (anchorText != null) {
@@ -166,10 +166,10 @@ public class RankDropDownPop extends BasePopupWindow {
             return;
         }
         if (anchorText != null) {
-            anchorText.setTextColor(p().getResources().getColor(R.color.blue_3a));
+            anchorText.setTextColor(getContext().getResources().getColor(R.color.blue_3a));
             arrowIcon.setImageResource(R.mipmap.img_anchor_up_blue);
         }
-        o0(view);
+        showPopupWindow(view);
     }
 
     public interface RankDropDownSelectListener {

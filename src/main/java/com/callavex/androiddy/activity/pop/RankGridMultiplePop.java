@@ -16,8 +16,8 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.ToastUtil;
 
-import h.c.d.a;
-import h.c.d.b;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class RankGridMultiplePop  extends BasePopupWindow {
     private ImageView arrowView;
     private List<DropDownData> dataList=new ArrayList<>();
     private boolean changed=false;
-    public RankGridMultiplePop(Context context, androidx.fragment.app.n fragmentManager, TextView titleView, ImageView arrowView, int authority) {
+    public RankGridMultiplePop(Context context, androidx.fragment.app.FragmentManager fragmentManager, TextView titleView, ImageView arrowView, int authority) {
         super(context);
         this.context=context;
         this.titleView=titleView;
@@ -50,19 +50,19 @@ public class RankGridMultiplePop  extends BasePopupWindow {
 
     public void initView()
     {
-        View popView=k(R.layout.mine_pop_simple_grid3);
-        c0(popView);
+        View popView=createPopupById(R.layout.mine_pop_simple_grid3);
+        setContentView(popView);
         MaxHeightRecyclerView gridview= (MaxHeightRecyclerView) popView.findViewById(R.id.rv_select_dropdown);
 
         gridview.setLayoutManager(new GridLayoutManager(context, 4));
-        adapter=new DropDownAdapter10(p(),dataList);
+        adapter=new DropDownAdapter10(getContext(),dataList);
         gridview.setAdapter(adapter);
         adapter.setOnItemClickListener(new DropDownAdapter10.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int pos) {
                 // When the member-level check returns false the tap is ignored, and both the
                 // selection and changed stay as they were.
-                if (!AppUtils.checkMemberLevel(p(),authority))return;
+                if (!AppUtils.checkMemberLevel(getContext(),authority))return;
 
                 // Position 0 replaces every other selection. Tapping it again does not deselect
                 // it.
@@ -88,23 +88,23 @@ public class RankGridMultiplePop  extends BasePopupWindow {
                 adapter.setData(dataList);
                 // Records that a tap happened, so onDismiss reports the selection.
                 changed=true;
-                l();
+                getActivity();
             }
         });
-        Y(Gravity.TOP);
-        X(true);
-        Z(Color.parseColor("#99000000"));
-        a showAnimation = b.a();
-        h.c.d.c_2 showTranslation = h.c.d.f_2.v;
-        showTranslation.e(200L);
-        showAnimation.c((h.c.d.f_2) showTranslation);
-        l0(((b.a) showAnimation).f());
-        a dismissAnimation = b.a();
-        h.c.d.c_2 dismissTranslation = h.c.d.f_2.x;
-        dismissTranslation.e(200L);
-        dismissAnimation.c((h.c.d.f_2) dismissTranslation);
-        d0(((b.a) dismissAnimation).d());
-        f0(new j() {
+        setAlignBackgroundGravity(Gravity.TOP);
+        setAlignBackground(true);
+        setBackgroundColor(Color.parseColor("#99000000"));
+        AnimationApi showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig showTranslation = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        showTranslation.duration(200L);
+        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showTranslation);
+        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
+        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig dismissTranslation = razerdp.util.animation.TranslationConfig.TO_TOP;
+        dismissTranslation.duration(200L);
+        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) dismissTranslation);
+        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (titleView!=null){
@@ -182,11 +182,11 @@ public class RankGridMultiplePop  extends BasePopupWindow {
 
         if (dataList!=null&& !dataList.isEmpty()){
             if (titleView!=null){
-                titleView.setTextColor(p().getResources().getColor(R.color.main_color));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.main_color));
                 arrowView.setImageResource(R.drawable.select_icon_up);
             }
 
-            o0( view);
+            showPopupWindow( view);
         }else {
             ToastUtil.showToast(context,"请稍后在试");
         }

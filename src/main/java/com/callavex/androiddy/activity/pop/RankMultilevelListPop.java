@@ -20,8 +20,8 @@ import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.util.AppUtils;
 import com.google.gson.Gson;
 
-import h.c.d.a;
-import h.c.d.b;
+import razerdp.util.animation.AnimationApi;
+import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +89,8 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
 
     private void initView() {
-        View view = k(R.layout.pop_rank_multilevellist);
-        c0(view);
+        View view = createPopupById(R.layout.pop_rank_multilevellist);
+        setContentView(view);
 
 
         // 查找4个Tab
@@ -113,7 +113,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
         RecyclerView rv = view.findViewById(R.id.rv_actlist);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(layoutManager);
 
         // 适配器初始显示Level1的数据
@@ -124,27 +124,27 @@ public class RankMultilevelListPop extends BasePopupWindow {
         bindListeners();
 
         // 设置PopupWindow
-        Y(Gravity.TOP);
-        X(true);
+        setAlignBackgroundGravity(Gravity.TOP);
+        setAlignBackground(true);
         // ARGB with alpha 0x99 = 153, about 60% opaque black behind the popup.
-        Z(Color.parseColor("#99000000"));
+        setBackgroundColor(Color.parseColor("#99000000"));
 
-        a builder = b.a();
-        h.c.d.c_2 enterAnim = h.c.d.f_2.v;
+        AnimationApi builder = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig enterAnim = razerdp.util.animation.TranslationConfig.FROM_TOP;
         // Enter and exit animations both run for 200 ms.
-        enterAnim.e(200L);
-        builder.c((h.c.d.f_2) enterAnim);
-        l0(((b.a) builder).f());
+        enterAnim.duration(200L);
+        builder.withTranslation((razerdp.util.animation.TranslationConfig) enterAnim);
+        setShowAnimation(((AnimationHelper.AnimationBuilder) builder).toShow());
 
-        builder = b.a();
-        h.c.d.c_2 animaExit = h.c.d.f_2.x;
-        animaExit.e(200L);
-        builder.c((h.c.d.f_2) animaExit);
-        d0(((b.a) builder).d());
+        builder = AnimationHelper.asAnimation();
+        razerdp.util.animation.BaseAnimationConfig animaExit = razerdp.util.animation.TranslationConfig.TO_TOP;
+        animaExit.duration(200L);
+        builder.withTranslation((razerdp.util.animation.TranslationConfig) animaExit);
+        setDismissAnimation(((AnimationHelper.AnimationBuilder) builder).toDismiss());
 
 
 
-        this.f0(new BasePopupWindow.j() {
+        this.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 if (anchorText != null) {
@@ -310,7 +310,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
     //一级事件
     private void onLevel1Clicked(View ignored) {
-        if(!AppUtils.checkMemberLevel(p(), accessCode)){
+        if(!AppUtils.checkMemberLevel(getContext(), accessCode)){
             return;
         }
         currentLevel = 1;
@@ -320,7 +320,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
     private void onLevel2Clicked(View ignored) {
 
-        if(!AppUtils.checkMemberLevel(p(), accessCode)){
+        if(!AppUtils.checkMemberLevel(getContext(), accessCode)){
             return;
         }
         currentLevel = 2;
@@ -331,7 +331,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
     private void onLevel3Clicked(View ignored) {
 
 
-        if(!AppUtils.checkMemberLevel(p(), accessCode)){
+        if(!AppUtils.checkMemberLevel(getContext(), accessCode)){
             return;
         }
         currentLevel = 3;
@@ -342,7 +342,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
     private void onLevel4Clicked(View ignored) {
 
 
-        if(!AppUtils.checkMemberLevel(p(), accessCode)){
+        if(!AppUtils.checkMemberLevel(getContext(), accessCode)){
             return;
         }
         currentLevel = 4;
@@ -364,7 +364,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
             public void onItemClick(View view, int position) {
 
                 // Item taps pass the same membership gate as tab taps.
-                if(!AppUtils.checkMemberLevel(p(), accessCode)){
+                if(!AppUtils.checkMemberLevel(getContext(), accessCode)){
                     return;
                 }
 
@@ -735,10 +735,10 @@ public class RankMultilevelListPop extends BasePopupWindow {
             return;
         }
         if (anchorText != null) {
-            anchorText.setTextColor(p().getResources().getColor(R.color._FE4E81));
+            anchorText.setTextColor(getContext().getResources().getColor(R.color._FE4E81));
             anchorArrow.setImageResource(R.mipmap.pull_on1);
         }
-        o0(v);
+        showPopupWindow(v);
     }
 
     /**
@@ -775,7 +775,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
             selectionChanged = true;
 
         }
-        l(); // 关闭弹窗
+        dismiss(); // 关闭弹窗
     }
 
     // ==================== 层级选择监听 ====================

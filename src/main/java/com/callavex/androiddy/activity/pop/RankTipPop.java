@@ -24,20 +24,20 @@ public class RankTipPop extends BasePopupWindow {
     }
 
     private void initView() {
-        View view = k(R.layout.pop_ranktip_layout);
-        c0(view);
+        View view = createPopupById(R.layout.pop_ranktip_layout);
+        setContentView(view);
         tipView = view.findViewById(R.id.tvTip);
         // A click anywhere on the inflated root view goes to dismissOnClick.
         view.setOnClickListener(v->{
             dismissOnClick(v);
         });
-        Y(48);
-        X(true);
+        setAlignBackgroundGravity(48);
+        setAlignBackground(true);
         // The all-zero ARGB string is fully transparent, with alpha 0.
-        Z(Color.parseColor("#00000000"));
-        this.j0(f_2.ALIGN_TO_ANCHOR_SIDE, f_2.RELATIVE_TO_ANCHOR);
-        this.i0(49);
-        f0(new j() {
+        setBackgroundColor(Color.parseColor("#00000000"));
+        this.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
+        this.setPopupGravity(49);
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
             }
@@ -45,7 +45,7 @@ public class RankTipPop extends BasePopupWindow {
     }
 
     private void dismissOnClick(View view){
-        l();
+        dismiss();
     }
 
     public void setTipText(String text){
@@ -53,6 +53,6 @@ public class RankTipPop extends BasePopupWindow {
     }
 
     public void showAtAnchor(View anchor){
-        o0(anchor);
+        showPopupWindow(anchor);
     }
 }

@@ -63,7 +63,7 @@ public class SharePop {
         dataList.add(ql);
         RecyclerView recyclerView =  popView.findViewById(R.id.rv_pop_share);
         LinearLayoutManager manager = new GridLayoutManager(context,2);
-        manager.E2(RecyclerView.VERTICAL);
+        manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
         adapter = new DropDownIconAdapter(context, dataList);
         recyclerView.setAdapter(adapter);

@@ -23,17 +23,17 @@ public class TopTextPop extends BasePopupWindow {
     }
 
     private void initView() {
-        View popView=k(R.layout.mine_pop_text_top);
-        c0(popView);
+        View popView=createPopupById(R.layout.mine_pop_text_top);
+        setContentView(popView);
         textView= (TextView) popView.findViewById(R.id.txt_poptext_top);
         // A tap anywhere on the content view runs onPopClick.
         popView.setOnClickListener(v -> onPopClick( v));
-        Y(Gravity.TOP);
-        X(true);
-        Z(Color.parseColor("#00000000"));
-        j0(BasePopupWindow.f_2.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.f_2.RELATIVE_TO_ANCHOR);
-        i0(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        f0(new j() {
+        setAlignBackgroundGravity(Gravity.TOP);
+        setAlignBackground(true);
+        setBackgroundColor(Color.parseColor("#00000000"));
+        setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
+        setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
 
@@ -43,7 +43,7 @@ public class TopTextPop extends BasePopupWindow {
     }
     private void onPopClick(View view) {
 
-        l();
+        dismiss();
     }
 
     /**
@@ -54,6 +54,6 @@ public class TopTextPop extends BasePopupWindow {
     }
 
     public void showBelow(View view) {
-        o0( view);
+        showPopupWindow( view);
     }
 }

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,7 +37,7 @@ import com.callavex.androiddy.app.MyApplication;
 import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.bean.GetCateStatSearchItemsBean;
 import com.callavex.androiddy.bean.TimeTabItemData;
-import com.callavex.androiddy.util.StatusBarUtil;
+import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
@@ -1450,24 +1450,24 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
             // Pages come from fragments and titles from tabTitles by position. Both lists are
             // filled above in the same order as the tabs, so index 0 is the trend page and index 1
             // is the portrait page.
-            viewPager.setAdapter(new v(getSupportFragmentManager()) {
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
-                public void a(ViewGroup container, int position, Object object) {
-                    super.a(container, position, object);
+                public void destroyItem(ViewGroup container, int position, Object object) {
+                    super.destroyItem(container, position, object);
                 }
 
                 @Override
-                public int d() {
+                public int getCount() {
                     return fragments.size();
                 }
 
                 @Override
-                public CharSequence f(int position) {
+                public CharSequence getPageTitle(int position) {
                     return tabTitles.get(position);
                 }
 
                 @Override
-                public Fragment s(int position) {
+                public Fragment getItem(int position) {
                     return fragments.get(position);
                 }
             });
@@ -1613,7 +1613,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
     @Override
     protected void onScreenShot(String path) {
         super.onScreenShot(path);
-        TrackHelper.trackRefresh(getSupportFragmentManager());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     /**
@@ -1705,7 +1705,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
         // This asks the identification view for its state each time the page returns to the
         // foreground.
         identificationView.requestData("0");
-        TrackHelper.trackTab(2);
+        dataRefresher.setSourceType(2);
     }
 
     private void bindViews() {

@@ -226,7 +226,7 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
                             AppUtils.setEmptyState(0, emptyImage, emptyText, 4);
                         }
 
-                        commentRecycler.O1();
+                        commentRecycler.loadMoreComplete();
                         if(hasMore){
                             commentRecycler.setNoMore(false);
                         }else{
@@ -493,7 +493,7 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
         commentRecycler.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                commentRecycler.Q1();
+                commentRecycler.refreshComplete();
             }
 
             @Override

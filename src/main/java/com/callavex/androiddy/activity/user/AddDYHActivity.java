@@ -40,7 +40,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -136,9 +136,9 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
         recyclerView.setLoadingMoreProgressStyle(22);
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(this, 16.0F), 0, AppUtils.dp2px(this, 24.0F));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
-        recyclerView.R1(createFootView(), new c_2() {
+        recyclerView.setFootView(createFootView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View footView, boolean isEndLoad) {
+            public void onSetNoMore(View footView, boolean isEndLoad) {
                 if (isEndLoad) {
                     loadingLayout.setVisibility(View.GONE);
                     footerText.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
             // Shows the loading row and spins its image forever, one full turn per 1000 ms, about
             // its own centre. The footer text is hidden while it spins.
             @Override
-            public void b(View footView) {
+            public void onLoadingMore(View footView) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 RotateAnimation rotateAnimation = new RotateAnimation(
                         0.0F, 360.0F,
@@ -175,14 +175,14 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
 
             // Hides both the loading row and the footer text.
             @Override
-            public void c(View footView) {
+            public void onLoadMoreComplete(View footView) {
                 loadingLayout.setVisibility(View.GONE);
                 footerText.setVisibility(View.GONE);
             }
         });
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new FocusSearchBloggerAdapter(this, bloggerList);
         recyclerView.setAdapter(adapter);
@@ -237,8 +237,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                         // Stored in a field because the loading callbacks read it later.
                         // Whitespace is trimmed so it matches the blank check above.
                         searchKeyword = v.getText().toString().trim();
-                        recyclerView.g1(0);
-                        recyclerView.P1();
+                        recyclerView.scrollToPosition(0);
+                        recyclerView.refresh();
                     }
                     // Only the search action is consumed; other IME actions fall through to
                     // default handling.
@@ -262,14 +262,14 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
 
         // Both callbacks send the same request with the stored keyword, not the current input
         // text. Typing without pressing search does not change what they load.
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 ApiRequest.searchBlogger(AddDYHActivity.this, handler, searchKeyword);
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 ApiRequest.searchBlogger(AddDYHActivity.this, handler, searchKeyword);
             }
         });
@@ -443,8 +443,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                     }
                     if (msg.arg1 == 9920) {
                         recyclerView.getDefaultFootView().setNoMoreHint("");
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                     }
                     DialogUtil.showMessage(AddDYHActivity.this, (String) msg.obj, 0, false);
                     break;
@@ -456,8 +456,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                     }
                     if (msg.arg1 == 9920) {
                         recyclerView.getDefaultFootView().setNoMoreHint("");
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                     }
                     DialogUtil.showMessage(AddDYHActivity.this, (String) msg.obj, 0, false);
                     break;
@@ -471,8 +471,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                     }
                     ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.network_error1));
                     if (msg.arg1 == 9920) {
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (recyclerView.getDefaultFootView() != null) {
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }
@@ -507,8 +507,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                     // Shows the number of rows received, not the server total.
                     resultCountText.setText("" + bloggerList.size());
                     AppUtils.hideSoftInputFromFocus(AddDYHActivity.this);
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     // Empty result or total above the shown count keeps loading enabled; otherwise
                     // it stops. Example: total 10 with 3 shown leaves it enabled, while total 3
                     // with 3 shown marks no more.
@@ -530,8 +530,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                     }
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     if (msg.arg1 == 9920) {
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (recyclerView.getDefaultFootView() != null) {
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }

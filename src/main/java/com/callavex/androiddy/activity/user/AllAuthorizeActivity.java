@@ -77,11 +77,11 @@ public class AllAuthorizeActivity extends BaseActivity implements View.OnClickLi
                     break;
                 case 9990:                         // 请求失败，提示返回的信息
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 9991:                         // 请求失败
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), getResources().getString(R.string.request_failure));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.request_failure));
                     break;
                 case 402:                          // 弹出提示对话框
                     DialogUtil.dismissLoading();
@@ -166,7 +166,7 @@ public class AllAuthorizeActivity extends BaseActivity implements View.OnClickLi
             {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH)
                 {
-                    AppUtils.hideKeyboard(AllAuthorizeActivity.this);
+                    AppUtils.hideSoftInputFromFocus(AllAuthorizeActivity.this);
                     // 收起键盘，刷新页面请求数据
                     keyword = view.getText().toString().trim();
                     loadAuthorizeGroups();
@@ -182,7 +182,7 @@ public class AllAuthorizeActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view)
     {
         // 判断用户点击是否过快
-        if(!AppUtils.isClickAllowed(view.getId()))
+        if(!AppUtils.isRapidRepeat(view.getId()))
         {
             return;
         }
@@ -196,8 +196,8 @@ public class AllAuthorizeActivity extends BaseActivity implements View.OnClickLi
         // 设置页面布局
         setContentView(R.layout.activity_allauthorize);
         // 设置状态栏样式
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // 初始化视图控件和事件监听
         initViews();
         // initViews must run first, since initListeners uses titleView and adapter, which it

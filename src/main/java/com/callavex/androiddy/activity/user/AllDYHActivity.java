@@ -91,7 +91,7 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case 9990:                       // 请求失败，提示返回的信息
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     // 刷新失败，通知XRecyclerView
                     switch (msg.arg1)
                     {
@@ -109,7 +109,7 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case 9991:                                // 请求失败
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), getResources().getString(R.string.request_failure));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.request_failure));
                     // 刷新失败，通知XRecyclerView
                     switch (msg.arg1)
                     {
@@ -245,7 +245,7 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
                 {
                     // 收起键盘，刷新页面请求数据
                     keyword = view.getText().toString().trim();
-                    AppUtils.hideKeyboard(AllDYHActivity.this);
+                    AppUtils.hideSoftInputFromFocus(AllDYHActivity.this);
                     // keyword is assigned above before refresh(), because onRefresh reads the
                     // field at the moment it sends the request; swapping the order would search
                     // with the previous text.
@@ -301,7 +301,7 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View view)
     {
         // 判断用户点击是否过快
-        if(!AppUtils.isClickAllowed(view.getId()))
+        if(!AppUtils.isRapidRepeat(view.getId()))
         {
             return;
         }
@@ -323,8 +323,8 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
         // 设置页面布局
         setContentView(R.layout.activity_alldyh);
         // 设置状态栏样式
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // 初始化视图控件和事件监听
         initViews();
         // initViews must come first because initListeners uses the views and adapter it creates.

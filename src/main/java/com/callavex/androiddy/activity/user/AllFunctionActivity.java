@@ -79,8 +79,8 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_function);
         //设置状态栏背景颜色
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.text_color));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.text_color));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         // initViews() must run before initListeners(), because the listeners are attached to the
         // title view and adapters that initViews() creates. loadData() comes last so the first
         // refresh has adapters to fill.
@@ -222,7 +222,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.remove(position);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最少展示1个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最少展示1个功能");
                 }
             }
         });
@@ -255,7 +255,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.add(functionBean);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最多展示9个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最多展示9个功能");
                 }
             }
         });
@@ -283,7 +283,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.add(functionBean);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最多显示9个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最多显示9个功能");
                 }
             }
         });
@@ -311,7 +311,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.add(functionBean);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最多显示9个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最多显示9个功能");
                 }
             }
         });
@@ -339,7 +339,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.add(functionBean);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最多显示9个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最多显示9个功能");
                 }
             }
         });
@@ -366,7 +366,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     selectedFunctions.add(functionBean);
                     refreshAdapters();
                 } else {
-                    ToastUtil.show(MyApplication.getAppContext(), "最多显示9个功能");
+                    ToastUtil.show(MyApplication.getInstance(), "最多显示9个功能");
                 }
             }
         });
@@ -381,7 +381,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         // Returns early when the same view is clicked again too quickly.
-        if (AppUtils.isFastClick(view.getId())) {
+        if (!AppUtils.isRapidRepeat(view.getId())) {
             return;
         }
 
@@ -423,7 +423,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                 // MyAuthorizeTopBean for 9809.
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 // The authorization result picks the destination. A non-empty data list opens
                 // MyAuthorizeActivity. A null bean, null data or empty list opens
@@ -441,7 +441,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case 9991: {
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getAppContext(), getResources().getString(R.string.requeset_error));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.requeset_error));
                 }
                 break;
                 // 402 and 404 share one branch, which shows the message in a hint dialog instead
@@ -578,22 +578,22 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                 startActivity(p14);
                 break;
 
-            // Ids 51–54 require login. When AppUtils.checkLogin() returns false, the method
+            // Ids 51–54 require login. When AppUtils.checkLoggedIn() returns false, the method
             // returns without opening anything.
             case 51:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
                 startActivity(new Intent(AllFunctionActivity.this, FollowDYHActivity.class));
                 break;
             case 52:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
                 startActivity(new Intent(AllFunctionActivity.this, MyCollectActivity.class));
                 break;
             case 53:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
                 // Id 53 is asynchronous. A loading dialog is shown, and the result arrives in
@@ -603,7 +603,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case 54:
-                if (!AppUtils.checkLogin(this)) {
+                if (!AppUtils.checkLoggedIn(this)) {
                     return;
                 }
                 startActivity(new Intent(AllFunctionActivity.this, VideoMonitorActivity.class));
@@ -653,7 +653,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
         /******************************************************以下代码state为已添加******************************************************/
         if (category1Functions.size() == 0) {
-            category1Functions = AppUtils.getCategory1Functions();
+            category1Functions = AppUtils.getRankFunctions();
         }
         // Add flags are rebuilt from scratch on each refresh. Each flag is reset to false, then
         // set to true when the id appears in selectedFunctions. Matching is by id, not by object,
@@ -673,7 +673,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
         /******************************************************以下代码state为已添加******************************************************/
         if (category2Functions.size() == 0) {
-            category2Functions = AppUtils.getCategory2Functions();
+            category2Functions = AppUtils.getProductFunctions();
         }
         for (int i = 0; i < category2Functions.size(); i++) {
             category2Functions.get(i).setAdd(false);
@@ -690,7 +690,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
         /******************************************************以下代码state为已添加******************************************************/
         if (category3Functions.size() == 0) {
-            category3Functions = AppUtils.getCategory3Functions();
+            category3Functions = AppUtils.getLiveFunctions();
         }
         for (int i = 0; i < category3Functions.size(); i++) {
             category3Functions.get(i).setAdd(false);
@@ -708,7 +708,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
         /******************************************************以下代码state为已添加******************************************************/
         if (category4Functions.size() == 0) {
-            category4Functions = AppUtils.getCategory4Functions();
+            category4Functions = AppUtils.getHotFunctions();
         }
         for (int i = 0; i < category4Functions.size(); i++) {
             category4Functions.get(i).setAdd(false);
@@ -725,7 +725,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
         /******************************************************以下代码state为已添加******************************************************/
         if (category5Functions.size() == 0) {
-            category5Functions = AppUtils.getCategory5Functions();
+            category5Functions = AppUtils.getAccountFunctions();
         }
         for (int i = 0; i < category5Functions.size(); i++) {
             category5Functions.get(i).setAdd(false);

@@ -77,7 +77,7 @@ public class AlterBandingPhoneActivity extends BaseActivity implements View.OnCl
             @Override
             public void onClick(View v) {
                 // 返回键
-                AppUtils.hideSoftInput(AlterBandingPhoneActivity.this);
+                AppUtils.hideSoftInputFromFocus(AlterBandingPhoneActivity.this);
                 finish();
             }
         });
@@ -134,8 +134,8 @@ public class AlterBandingPhoneActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // The click is dropped when AppUtils.isClickAllowed refuses this view id.
-        if (!AppUtils.isClickAllowed(v.getId())) {
+        // The click is dropped when AppUtils.isRapidRepeat refuses this view id.
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
         switch (v.getId()) {
@@ -160,8 +160,8 @@ public class AlterBandingPhoneActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.themnColor));
-        StatusBarUtil.setLightMode(AlterBandingPhoneActivity.this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.themnColor));
+        StatusBarUtil.setActivityStatusBarDark(AlterBandingPhoneActivity.this, true);
         setContentView(R.layout.activity_alterbandingphone);
 
         // 广播

@@ -121,7 +121,7 @@ public class AlterPsdActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 // 返回键
-                AppUtils.hideSoftInput(AlterPsdActivity.this);
+                AppUtils.hideSoftInputFromFocus(AlterPsdActivity.this);
                 finish();
             }
         });
@@ -177,7 +177,7 @@ public class AlterPsdActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isClickAllowed(v.getId())) {
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
         switch (v.getId()) {
@@ -203,8 +203,8 @@ public class AlterPsdActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.themnColor));
-        StatusBarUtil.setLightMode(AlterPsdActivity.this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.themnColor));
+        StatusBarUtil.setActivityStatusBarDark(AlterPsdActivity.this, true);
         setContentView(R.layout.activity_alterpsd);
 
         // 广播

@@ -84,7 +84,7 @@ public class BandingPhoneActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
                 // 返回键
-                AppUtils.hideSoftInput(BandingPhoneActivity.this);
+                AppUtils.hideSoftInputFromFocus(BandingPhoneActivity.this);
                 finish();
             }
         });
@@ -143,7 +143,7 @@ public class BandingPhoneActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isClickAllowed(v.getId())) {
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
         switch (v.getId()) {
@@ -191,8 +191,8 @@ public class BandingPhoneActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.themnColor));
-        StatusBarUtil.setLightMode(BandingPhoneActivity.this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.themnColor));
+        StatusBarUtil.setActivityStatusBarDark(BandingPhoneActivity.this, true);
         setContentView(R.layout.activity_bandingphone);
 
         // 广播

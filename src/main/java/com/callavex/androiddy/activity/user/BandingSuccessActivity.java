@@ -43,7 +43,7 @@ public class BandingSuccessActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isClickAllowed(v.getId())) {
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
         switch (v.getId()) {
@@ -64,8 +64,8 @@ public class BandingSuccessActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bandingsuccess);
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.themnColor));
-        StatusBarUtil.setLightMode(BandingSuccessActivity.this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.themnColor));
+        StatusBarUtil.setActivityStatusBarDark(BandingSuccessActivity.this, true);
         phone = getIntent().getStringExtra("phone");
         // 初始化控件
         initViews();

@@ -238,7 +238,7 @@ public class BandingWXGetCodeActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isValidClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         switch (id) {

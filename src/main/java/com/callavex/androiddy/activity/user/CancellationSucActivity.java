@@ -50,14 +50,14 @@ public class CancellationSucActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isValidClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         switch (id) {
             case R.id.cancel_button:
                 // Login is opened first; the broadcast then finishes this page, which is the only
                 // way out since back is ignored.
-                AppUtils.returnToLogin(this);
+                AppUtils.startLoginActivity(this);
                 sendBroadcast(new Intent("ACTION_cancellation_suc"));
                 break;
 

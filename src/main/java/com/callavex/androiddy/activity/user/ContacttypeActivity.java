@@ -280,7 +280,7 @@ public class ContacttypeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isValidClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         switch (v.getId()) {
@@ -322,7 +322,7 @@ public class ContacttypeActivity extends BaseActivity implements View.OnClickLis
         StatusBarUtil.setActivityStatusBarDark(this, true);
 
         // Must be set before initViews, which picks the layout from it.
-        userLevel = MyApplication.getInstance().getUserLevel();
+        userLevel = MyApplication.getMemberLevel();
 
         initViews();
         setListeners();

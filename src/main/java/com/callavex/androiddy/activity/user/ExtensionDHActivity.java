@@ -392,7 +392,7 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
             starRating.setVisibility(View.GONE);
             starHint.setVisibility(View.VISIBLE);
         }else{
-            float star = AppUtils.toFloat(scoreBean.getData().getStar());
+            float star = AppUtils.parseFloatSafe(scoreBean.getData().getStar());
             // -1 means the value could not be parsed
             if(star==-1){
                 starRating.setVisibility(View.GONE);
@@ -408,7 +408,7 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
             recLevelHint.setVisibility(View.VISIBLE);
             recLevelRating.setVisibility(View.GONE);
         }else{
-            float recLevel = AppUtils.toFloat(scoreBean.getData().getRecLevel());
+            float recLevel = AppUtils.parseFloatSafe(scoreBean.getData().getRecLevel());
             // Unlike the star rating, an unparseable level puts the server's RecLevelDesc text
             // into the hint. An empty level keeps the hint's layout text.
             if(recLevel==-1){
@@ -439,9 +439,9 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // AppUtils.isClickAllowed decides per view id whether this tap is handled. When it
+        // AppUtils.isRapidRepeat decides per view id whether this tap is handled. When it
         // refuses, no request or dialog is started.
-        if (!AppUtils.isClickAllowed(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         switch (id) {
@@ -535,7 +535,7 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
                         showSuccessDialog();
                     }else{
                         String totalMsg = bundle.getString("Msg");
-                        ToastUtil.show(MyApplication.getContext(), totalMsg);
+                        ToastUtil.show(MyApplication.getInstance(), totalMsg);
                     }
                     break;
                 case 9798:
@@ -559,19 +559,19 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getContext(), getResources().getString(R.string.no_data));
+                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.no_data));
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
                     // For 9990, msg.obj is expected to be the error text itself.
                     String err = (String) msg.obj;
-                    ToastUtil.show(MyApplication.getContext(), err);
+                    ToastUtil.show(MyApplication.getInstance(), err);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
                     // Both 402 and 404 show msg.obj as text in a message dialog. 402 passes the
                     // application context, and 404 passes this activity.
-                    DialogUtil.showMessage(MyApplication.getContext(), (String) msg.obj, 0, true);
+                    DialogUtil.showMessage(MyApplication.getInstance(), (String) msg.obj, 0, true);
                     break;
                 case 404:
                     DialogUtil.dismissLoading();

@@ -116,7 +116,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                         uploadNextImage();//上传下一张图片
                     }
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 9991:
                     if(msg.arg1==9888) {
@@ -124,7 +124,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                         uploadNextImage();//上传下一张图片
                     }
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(),getResources().getString(R.string.ERROR_TYPE_999));
+                    ToastUtil.showToast(MyApplication.getInstance(),getResources().getString(R.string.ERROR_TYPE_999));
                     break;
                 case 9886: //提交成功
                     // Kept in a field so the button listener can dismiss it. Leaving the page
@@ -171,7 +171,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                             imagePaths.addAll(result);
                             imageAdapter.setData(imagePaths);
                         } else {
-                            ToastUtil.showToast(MyApplication.getAppContext(), "没有选择图片");
+                            ToastUtil.showToast(MyApplication.getInstance(), "没有选择图片");
                         }
                         break;
                 }
@@ -181,7 +181,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 // as nothing selected.
                 switch (requestCode) {
                     case 14530:
-                        ToastUtil.showToast(MyApplication.getAppContext(), "没有选择图片");
+                        ToastUtil.showToast(MyApplication.getInstance(), "没有选择图片");
                         break;
                 }
 
@@ -212,9 +212,9 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         imageRecycler.setAdapter(imageAdapter);
 
         //图片选择器使用Glide加载图片
-        e.f.b.a.a.b().c(new e.f.b.a.j.c_2() {
+        com.yuyh.library.imgsel.ISNav.getInstance().init(new com.yuyh.library.imgsel.common.ImageLoader() {
             @Override
-            public void e(Context context, String imageUrl, final ImageView imageView) {
+            public void displayImage(Context context, String imageUrl, final ImageView imageView) {
                 Glide.with(context)
                         .load(imageUrl)
                         .into(imageView);
@@ -332,32 +332,32 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         // never opens.
         maxImageCount=9-imagePaths.size();
         if(maxImageCount<=0){
-            ToastUtil.showToast(MyApplication.getAppContext(), "最多只能添加9张图片");
+            ToastUtil.showToast(MyApplication.getInstance(), "最多只能添加9张图片");
             return;
         }
 
 
         //图片选择器配置
-        e.f.b.a.k.b.a config=new e.f.b.a.k.b.a();
-        config.E(true);
-        config.H(false);
-        config.z( 0);
-        config.A( -1);
-        config.I( Color.parseColor("#3E3F41"));
-        config.y(R.mipmap.iv_navigation);
-        config.J("选择图片");
-        config.L(Color.WHITE);
-        config.K(Color.parseColor("#3E3F41"));
-        config.C( 1, 1, 200, 200);
-        config.G(false);
-        config.F(true);
+        com.yuyh.library.imgsel.config.ISListConfig.Builder config=new com.yuyh.library.imgsel.config.ISListConfig.Builder();
+        config.multiSelect(true);
+        config.rememberSelected(false);
+        config.btnBgColor( 0);
+        config.btnTextColor( -1);
+        config.statusBarColor( Color.parseColor("#3E3F41"));
+        config.backResId(R.mipmap.iv_navigation);
+        config.title("选择图片");
+        config.titleColor(Color.WHITE);
+        config.titleBgColor(Color.parseColor("#3E3F41"));
+        config.cropSize( 1, 1, 200, 200);
+        config.needCrop(false);
+        config.needCamera(true);
         //本次最多还能选择的图片数量
-        config.D(maxImageCount);
+        config.maxNum(maxImageCount);
 
-        final e.f.b.a.k.b picker=config.B();
+        final com.yuyh.library.imgsel.config.ISListConfig picker=config.build();
         // Request code 14530 must match the case in onActivityResult, or the chosen images are
         // never added.
-        e.f.b.a.a.b().d(this, picker, 14530);
+        com.yuyh.library.imgsel.ISNav.getInstance().toListActivity(this, picker, 14530);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 // Trimmed, so a question of only spaces counts as empty.
                 question=questionEdit.getText().toString().trim();
                 if(TextUtils.isEmpty(question)){
-                    ToastUtil.showToast(MyApplication.getAppContext(), "请填写需要反馈的问题");
+                    ToastUtil.showToast(MyApplication.getInstance(), "请填写需要反馈的问题");
                     return;
                 }
                 contact=contactEdit.getText().toString().trim();

@@ -41,7 +41,7 @@ import com.callavex.androiddy.activity.pop.ExportTypePop;
 import com.callavex.androiddy.activity.view.IdentificationView;
 import com.callavex.androiddy.activity.view.MaxHeightRecyclerView;
 import com.callavex.androiddy.activity.view.calendarview.CalendarView;
-import com.callavex.androiddy.activity.view.shadowlayout.ShadowLayout;
+import com.lihang.ShadowLayout;
 import com.callavex.androiddy.api.AppConstants;
 import com.callavex.androiddy.app.MyApplication;
 import com.callavex.androiddy.bean.DropDownData;
@@ -173,7 +173,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 // dialog is still dismissed.
                 case 402:
                     DialogUtil.dismissLoading();
-                    listView.Q1();//刷新完成
+                    listView.refreshComplete();//刷新完成
                     if (identificationView != null && identificationView.isShowing()) {
                         return;
                     }
@@ -181,7 +181,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                     break;
                 case 404:
                     DialogUtil.dismissLoading();
-                    listView.Q1();//刷新完成
+                    listView.refreshComplete();//刷新完成
                     if (identificationView != null && identificationView.isShowing()) {
                         return;
                     }
@@ -204,7 +204,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 // gets only a toast.
                 case 9990:
                     DialogUtil.dismissLoading();
-                    listView.Q1();//刷新完成
+                    listView.refreshComplete();//刷新完成
                     switch (msg.arg1) {
                         case 9649:
                             tipDialog = DialogUtil.showAlertDialog(FollowDYHActivity.this, "提示", (String) msg.obj, "我知道了", new View.OnClickListener() {
@@ -231,7 +231,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 case 9991:
                     DialogUtil.dismissLoading();
                     ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.data_load_fail));
-                    listView.Q1();//刷新完成
+                    listView.refreshComplete();//刷新完成
                     if (msg.arg1 == 9650) {
                         overviewItems.clear();
                         listAdapter.updateItems(overviewItems);
@@ -246,14 +246,14 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                     ToastUtil.showShortToast(FollowDYHActivity.this, "取消关注成功");
                     needRefresh = true;
                     needRefresh = true;
-                    listView.P1();//下拉刷新
+                    listView.refresh();//下拉刷新
                     break;
                 // Stats are filled before the list. Each returns early on its own missing part, so
                 // a reply with totals but no rows still updates the numbers.
                 case 9650://关注的抖音号概览
                     overviewBean = (GetAllOverviewBean) msg.obj;
                     updateOverviewStats();
-                    listView.Q1();//刷新完成
+                    listView.refreshComplete();//刷新完成
                     updateOverviewList();
                     break;
                 // Replies 9651 and 9652 can come back in either order. Whichever arrives second
@@ -559,7 +559,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                         sortText.setText(sortItems.get(selectedSortIndex).getText());
                         sortValue = sortItems.get(selectedSortIndex).getValue();
                         needRefresh = true;
-                        listView.P1();//下拉刷新
+                        listView.refresh();//下拉刷新
                     }
                     sortPopup.dismiss();
                 }
@@ -594,8 +594,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         groupTabLayout = findViewById(R.id.tab_group);
         timeRecyclerView = findViewById(R.id.rv_time_tab);
         LinearLayoutManager timeLayoutManager = new LinearLayoutManager(this);
-        timeLayoutManager.E2(LinearLayoutManager.HORIZONTAL);
-        timeLayoutManager.B1(false);
+        timeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        timeLayoutManager.setItemPrefetchEnabled(false);
         timeRecyclerView.setLayoutManager(timeLayoutManager);
         timeAdapter = new TimeTabAdapter(this, timeItems);
         timeRecyclerView.setAdapter(timeAdapter);
@@ -606,10 +606,10 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         listView.setLoadingMoreProgressStyle(22);
         listView.getDefaultFootView().setLoadingHint("加载更多数据");
         listView.getDefaultFootView().setNoMoreHint("数据到底啦！");//设置没有更多内容提示，提示内容
-        listView.R1(createFootView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        listView.setFootView(createFootView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
 
             @Override
-            public void a(View view, boolean isNoMore) {
+            public void onSetNoMore(View view, boolean isNoMore) {
                 if (isNoMore) {
                     footLoadingLayout.setVisibility(View.GONE);
                     footText.setVisibility(View.VISIBLE);
@@ -621,7 +621,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 footLoadingLayout.setVisibility(View.VISIBLE);
                 // One full turn about the icon's center every 1000ms, repeated until the view is
                 // hidden.
@@ -637,15 +637,15 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 footLoadingLayout.setVisibility(View.GONE);
                 footText.setVisibility(View.GONE);
             }
 
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.E2(LinearLayoutManager.VERTICAL);
-        layoutManager.B1(false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setItemPrefetchEnabled(false);
         listView.setLayoutManager(layoutManager);
         listAdapter = new LiveOverviewAdapter(this, overviewItems);
         listView.setAdapter(listAdapter);
@@ -661,27 +661,27 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         filterLayout.setOnClickListener(this);
         sortLayout.setOnClickListener(this);
         //Tab切换监听
-        groupTabLayout.c(new TabLayout.d_2() {
+        groupTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                tabHolder = new TabHolder(tab.d());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tabHolder = new TabHolder(tab.getCustomView());
                 tabHolder.titleText.setTextSize(14);
             }
 
             // On a group change, time and sort go back to their first entries and only the list
-            // reloads. The value tab.f() returns is used as an index into groupList, so tabs must
+            // reloads. The value tab.getPosition() returns is used as an index into groupList, so tabs must
             // stay in the same order as groupList.
             @Override
-            public void c(TabLayout.g_2 tab) {
-                tabHolder = new TabHolder(tab.d());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabHolder = new TabHolder(tab.getCustomView());
                 tabHolder.titleText.setTextSize(16);
 
-                groupValue = groupList.get(tab.f()).getValue();
+                groupValue = groupList.get(tab.getPosition()).getValue();
 
                 //时间重置为第一项
                 if (selectedTimeIndex < timeItems.size()) {
@@ -708,7 +708,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                     sortValue = sortItems.get(selectedSortIndex).getValue();
                 }
                 needRefresh = true;
-                listView.P1();//下拉刷新
+                listView.refresh();//下拉刷新
             }
         });
         timeAdapter.setOnItemClickListener(new TimeTabAdapter.OnItemClickListener() {
@@ -758,7 +758,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                     endDate = timeItems.get(selectedTimeIndex).getStop_time();
                     timeAdapter.setData(timeItems);
                     needRefresh = true;
-                    listView.P1();//下拉刷新
+                    listView.refresh();//下拉刷新
                 }
             }
         });
@@ -788,7 +788,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 calendarView.setVisibility(View.GONE);
                 calendarLayout.setVisibility(View.VISIBLE);
                 needRefresh = true;
-                listView.P1();//下拉刷新
+                listView.refresh();//下拉刷新
             }
 
         });
@@ -813,15 +813,15 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        listView.setLoadingListener(new XRecyclerView.d_2() {
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshData();
             }
 
             @Override
-            public void b() {
-                listView.O1();
+            public void onLoadMore() {
+                listView.loadMoreComplete();
             }
         });
         searchEdit.addTextChangedListener(new TextWatcher() {
@@ -854,9 +854,9 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AppUtils.hideSoftInputFromFocus(FollowDYHActivity.this);
                     keyword = v.getText().toString().trim();
-                    listView.g1(0);
+                    listView.scrollToPosition(0);
                     needRefresh = true;
-                    listView.P1();//下拉刷新
+                    listView.refresh();//下拉刷新
                     return true;
                 }
                 return false;
@@ -1010,7 +1010,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDataRefresh() {
         super.onDataRefresh();
-        listView.P1();
+        listView.refresh();
     }
 
     /**
@@ -1041,7 +1041,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         searchEdit = headerView.findViewById(R.id.et_search);
         if (headerView != null) {
             try {
-                listView.H1(headerView);
+                listView.addHeaderView(headerView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1094,7 +1094,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 keyword = "";
                 searchEdit.setText("");
                 needRefresh = true;
-                listView.P1();//下拉刷新
+                listView.refresh();//下拉刷新
                 break;
             case R.id.iv_menu:
                 showMoreMenu();
@@ -1171,7 +1171,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
      */
     public void initData() {
         initExportMenu();
-        listView.P1();
+        listView.refresh();
     }
 
     public void updateGroupTabs() {
@@ -1187,9 +1187,9 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         }
         for (int i = 0; i < groupList.size(); i++) {
             TabLayout tabLayout = groupTabLayout;
-            TabLayout.g_2 tab = tabLayout.y();
-            tab.n(createGroupTabView(i));
-            tabLayout.d(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(createGroupTabView(i));
+            tabLayout.addTab(tab);
         }
         groupValue = groupList.get(groupTabLayout.getSelectedTabPosition()).getValue();
     }

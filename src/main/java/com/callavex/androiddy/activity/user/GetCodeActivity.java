@@ -74,11 +74,11 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
 
                 case 9991: //服务异常
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(),getResources().getString(R.string.ERROR_TYPE_999));
+                    ToastUtil.showToast(MyApplication.getInstance(),getResources().getString(R.string.ERROR_TYPE_999));
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
@@ -90,7 +90,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                     break;
                 case 9952: //发送成功
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), "发送成功");
+                    ToastUtil.showToast(MyApplication.getInstance(), "发送成功");
                     // Every successful send restarts the 60-second wait.
                     startCountdown();
                     break;
@@ -103,7 +103,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                         intent.putExtra("phone",phone);
                         startActivity(intent);
                     }else{
-                        ToastUtil.showToast(MyApplication.getAppContext(), "验证码错误");
+                        ToastUtil.showToast(MyApplication.getInstance(), "验证码错误");
                     }
                     DialogUtil.dismissLoading();
                     break;

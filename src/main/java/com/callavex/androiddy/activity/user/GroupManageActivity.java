@@ -33,7 +33,7 @@ import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -108,27 +108,27 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
                         AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
                     }
                     break;
-                // Codes 9645, 9646 and 9647 are handled the same way: a toast, then P1 on the
+                // Codes 9645, 9646 and 9647 are handled the same way: a toast, then refresh() on the
                 // list, the same call used in initData and onResume.
                 case 9645:
                     DialogUtil.dismissLoading();
                     ToastUtil.showToast(GroupManageActivity.this, "操作成功");
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     break;
                 case 9646:
                     DialogUtil.dismissLoading();
                     ToastUtil.showToast(GroupManageActivity.this, "操作成功");
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     break;
                 case 9647:
                     DialogUtil.dismissLoading();
                     ToastUtil.showToast(GroupManageActivity.this, "操作成功");
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     break;
                 case 9648://分组
                     // Keep the response before updateGroupList, which reads focusList.
                     focusList = (GetFocusListBean) msg.obj;
-                    recyclerView.Q1();
+                    recyclerView.refreshComplete();
                     updateGroupList();
                     break;
             }
@@ -136,9 +136,9 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
     };
 
     private void initData() {
-        // onResume also calls P1, so on first open it runs twice: once here and once right after
+        // onResume also calls refresh(), so on first open it runs twice: once here and once right after
         // onCreate.
-        recyclerView.P1();
+        recyclerView.refresh();
         // With the "isCreate" extra, the create dialog opens as soon as the screen loads.
         if (getIntent().getBooleanExtra("isCreate", false)) {
             showGroupDialog("", "");
@@ -240,9 +240,9 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
         recyclerView.setLoadingMoreProgressStyle(22);
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(GroupManageActivity.this, 16), 0, AppUtils.dp2px(GroupManageActivity.this, 24));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
-        recyclerView.R1(createLoadingView(), new c_2() {
+        recyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View recyclerView, boolean isLast) {
+            public void onSetNoMore(View recyclerView, boolean isLast) {
                 // Load-more is turned off above, so this footer only changes when the list library
                 // calls it.
                 if (isLast) {//没有更多的数据了
@@ -256,7 +256,7 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 footLoadingLayout.setVisibility(View.VISIBLE);
                 // One full turn around the image centre every 1000 ms. It repeats until the view
                 // is hidden or the animation is replaced.
@@ -272,13 +272,13 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 footLoadingLayout.setVisibility(View.GONE);
                 footEndText.setVisibility(View.GONE);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.E2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The adapter gets this same list object. updateGroupList clears and refills it in place
@@ -292,14 +292,14 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
         backButton.setOnClickListener(this);
 
         createButton.setOnClickListener(this);
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadGroups();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
 
             }
         });
@@ -380,8 +380,8 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_manage);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         initViews();
         initListeners();
         initData();
@@ -396,7 +396,7 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("分组管理");
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     @Override

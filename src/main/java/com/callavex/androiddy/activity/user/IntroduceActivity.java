@@ -23,8 +23,8 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introduce);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.white));
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(R.color.white));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
         initTitleView();
         initBackListener();
         initData();

@@ -85,8 +85,8 @@ public class MFLYActivity extends BaseActivity implements View.OnClickListener {
         textBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                AppUtils.copyText(MFLYActivity.this, "", lastWords);
-                ToastUtil.showToast(MyApplication.getAppContext(), "复制成功");
+                AppUtils.copyToClipboard(MFLYActivity.this, "", lastWords);
+                ToastUtil.showToast(MyApplication.getInstance(), "复制成功");
             }
 
             // Keeps the default link colour handling but drops the underline, so the orange span
@@ -356,16 +356,16 @@ public class MFLYActivity extends BaseActivity implements View.OnClickListener {
                         startActivity(intent09);
                         finish();
                     } else {
-                        ToastUtil.showToast(MyApplication.getAppContext(), bundle09.getString("Msg"));
+                        ToastUtil.showToast(MyApplication.getInstance(), bundle09.getString("Msg"));
                     }
                     break;
                 case 9990:
                     DialogUtil.dismissDialog();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg2.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg2.obj);
                     break;
                 case 9991:
                     DialogUtil.dismissDialog();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(R.string.server_err01));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.server_err01));
                     break;
                 default:
                     break;

@@ -42,7 +42,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
         
         topRecyclerView = (RecyclerView) findViewById(R.id.topRecyclerView);
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(this);
-        topLayoutManager.E2(LinearLayoutManager.HORIZONTAL);
+        topLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         topRecyclerView.setLayoutManager(topLayoutManager);
         topAdapter = new AuthorizeTopAdapter(this, mTopDataModels);
         topRecyclerView.setAdapter(topAdapter);
@@ -237,9 +237,9 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
         bottomRecyclerView.setLayoutManager(bottomLayoutManager);
         // In this footer callback, b shows the spinning icon, c hides the icon and the text, and a
         // hides the icon and shows the text only when isRefresh is true.
-        bottomRecyclerView.R1(createLoadingView(), new c_2() {
+        bottomRecyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View footView, boolean isRefresh) {
+            public void onSetNoMore(View footView, boolean isRefresh) {
                 if (isRefresh) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void b(View footView) {
+            public void onLoadingMore(View footView) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // Pivots at 0.5 of the icon's own size, so it spins about its centre: one full
                 // turn per 1000 ms, repeating until the footer is hidden.
@@ -264,7 +264,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void c(View footView) {
+            public void onLoadMoreComplete(View footView) {
                 loadingLayout.setVisibility(View.GONE);
                 loadingText.setVisibility(View.GONE);
             }
@@ -280,16 +280,16 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
         allAuthorizeText.setOnClickListener(this);
 
         // The swipe gesture reloads both lists from page 1.
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 requestData();
             }
         });
 
-        bottomRecyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        bottomRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Asks for the next page only while fewer rows are held than the total from the
                 // latest 9806 response. For example, total 25 with pageSize 10 loads pages 2 and
                 // 3, then stops.
@@ -300,7 +300,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -374,7 +374,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
                     break;
                 case 9806:
                     hideLoading();
-                    bottomRecyclerView.O1();
+                    bottomRecyclerView.loadMoreComplete();
                     bottomBean = (AuthorizeBottomListBean) msg.obj;
                     // Page 1 replaces the list with the response's own list, and later pages
                     // append to it. Any request with page 1 therefore discards rows loaded
@@ -396,7 +396,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
                 case 404:
                     DialogUtil.dismissLoadingDialog();
                     hideLoading();
-                    bottomRecyclerView.O1();
+                    bottomRecyclerView.loadMoreComplete();
                     // While identificationView is showing, the message dialog is skipped. The
                     // spinner and footer are still cleared first.
                     if(identificationView != null && identificationView.isShowing()){
@@ -407,13 +407,13 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
                 case 9991:
                     DialogUtil.dismissLoadingDialog();
                     hideLoading();
-                    bottomRecyclerView.O1();
+                    bottomRecyclerView.loadMoreComplete();
                     ToastUtil.show(MyApplication.getInstance(), getResources().getString(2131755151));
                     break;
                 case 9990:
                     DialogUtil.dismissLoadingDialog();
                     hideLoading();
-                    bottomRecyclerView.O1();
+                    bottomRecyclerView.loadMoreComplete();
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 9805:
@@ -448,7 +448,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
                 case 402:
                     DialogUtil.dismissLoadingDialog();
                     hideLoading();
-                    bottomRecyclerView.O1();
+                    bottomRecyclerView.loadMoreComplete();
                     if(identificationView != null && identificationView.isShowing()){
                         break;
                     }
@@ -484,7 +484,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isValidClick(id)) {
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
 
@@ -513,8 +513,8 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492942);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
 
         // Reloads both lists when an authorization success is broadcast. The receiver is
         // registered here and unregistered in onDestroy.

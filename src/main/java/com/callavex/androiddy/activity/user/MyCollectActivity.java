@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -74,24 +74,24 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
         titles.add("音乐");
         titles.add("品牌");
 
-        viewPager.setAdapter(new v(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles.get(position);
             }
         });
@@ -101,16 +101,16 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
         // below.
         switch (fromTab) {
             case 0:
-                tabLayout.x(0).k();
+                tabLayout.getTabAt(0).select();
                 break;
             case 1:
-                tabLayout.x(1).k();
+                tabLayout.getTabAt(1).select();
                 break;
             case 2:
-                tabLayout.x(2).k();
+                tabLayout.getTabAt(2).select();
                 break;
             case 3:
-                tabLayout.x(3).k();
+                tabLayout.getTabAt(3).select();
                 break;
             default:
                 break;
@@ -141,20 +141,20 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
         });
 
         // The f override records the newly selected position and notifies that tab's fragment.
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void f(int position) {
+            public void onPageSelected(int position) {
                 fromTab = position;
                 refreshCurrentFragment();
             }
 
             @Override
-            public void b(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void e(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
         });
     }
@@ -162,7 +162,7 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
     @Override
     protected void onScreenShot(String path) {
         super.onScreenShot(path);
-        TrackHelper.show(getSupportFragmentManager());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -234,7 +234,7 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isValidClick(v.getId())) {
+        if (!AppUtils.isRapidRepeat(v.getId())) {
             return;
         }
     }
@@ -243,8 +243,8 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131492943);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(2131034416));
-        StatusBarUtil.setLightMode(this, true);
+        StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
+        StatusBarUtil.setActivityStatusBarDark(this, true);
 
         Intent intent = getIntent();
         // Defaults to 0, the talent tab, when the extra is absent.

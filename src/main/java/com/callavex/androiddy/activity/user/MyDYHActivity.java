@@ -54,7 +54,7 @@ import com.callavex.androiddy.util.statusbar.StatusBarUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     // arg1 carries the code of the failed request; 9916 is the overview list
                     // request, for which the list view is also notified.
                     if (msg.arg1 == 9916) {
-                        listView.O1();
+                        listView.loadMoreComplete();
                     }
                     //识别
                     if (identificationView != null && identificationView.isShowing())
@@ -216,8 +216,8 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 case 404:
                     hideLoading();
                     if (msg.arg1 == 9916) {
-                        listView.Q1();
-                        listView.O1();
+                        listView.refreshComplete();
+                        listView.loadMoreComplete();
                     }
                     //识别
                     if (identificationView != null && identificationView.isShowing())
@@ -228,7 +228,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     hideLoading();
                     int requestCode = msg.arg1;
                     if (requestCode == 9916) {
-                        listView.O1();
+                        listView.loadMoreComplete();
                         ToastUtils.showToast(MyApplication.getInstance(), (String) msg.obj);
                     } else if (requestCode == 9845) {
                         messageDialog = DialogUtils.showTipDialog(MyDYHActivity.this,
@@ -246,7 +246,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     hideLoading();
                     ToastUtils.showToast(MyApplication.getInstance(), getResources().getString(R.string.text_network_vip_error));
                     if (msg.arg1 == 9916) {
-                        listView.O1();
+                        listView.loadMoreComplete();
                     }
                     break;
                 case 9845: // 取消检测结果
@@ -322,7 +322,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     break;
                 case 9916: // 账号概览列表
                     overviewResponse = (FocusBloggerOverviewBean) msg.obj;
-                    listView.O1();
+                    listView.loadMoreComplete();
                     // Page 1 replaces the list with the reply's own item list; later pages are
                     // appended to it.
                     if (pageNumber == 1) {
@@ -459,7 +459,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 savedDateIndex = dateIndex;
                 savedExpandIndex = expandIndex;
                 expandList.get(expandIndex).setCheck(true);
-                dateExpandAdapter.h();
+                dateExpandAdapter.notifyDataSetChanged();
             }
         });
         dateGridRecycler.setAdapter(dateExpandAdapter);
@@ -498,7 +498,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                         refreshList();
                     }
                     // 关闭抽屉布局
-                    drawerLayout.d(Gravity.RIGHT);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
                 } else {
                     ToastUtils.showToast(MyApplication.getInstance(), "请选择");
                 }
@@ -613,14 +613,14 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         // 顶部列表
         topRecycler = findViewById(R.id.rv_count_total);
         LinearLayoutManager topLayoutManager = new LinearLayoutManager(this);
-        topLayoutManager.E2(RecyclerView.HORIZONTAL);
+        topLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         topRecycler.setLayoutManager(topLayoutManager);
         topAdapter = new TopAdapter(this, topList);
         topRecycler.setAdapter(topAdapter);
         // 分组列表
         groupRecycler = findViewById(R.id.rv_group);
         LinearLayoutManager groupLayoutManager = new LinearLayoutManager(this);
-        groupLayoutManager.E2(RecyclerView.HORIZONTAL);
+        groupLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         groupRecycler.setLayoutManager(groupLayoutManager);
         groupAdapter = new GroupAdapter(this, groupList);
         groupRecycler.setAdapter(groupAdapter);
@@ -638,13 +638,13 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         listView.getDefaultFootView().setNoMoreHint("已经到底啦！");
         // 设置RecyclerView的布局管理器
         LinearLayoutManager listViewLayoutManager = new LinearLayoutManager(this);
-        listViewLayoutManager.E2(RecyclerView.VERTICAL);
+        listViewLayoutManager.setOrientation(RecyclerView.VERTICAL);
         listView.setLayoutManager(listViewLayoutManager);
         // 创建加载更多的底部视图
         View footerView = createLoadingFooter();
-        listView.R1(footerView, new c_2() {
+        listView.setFootView(footerView, new CustomFooterViewCallBack() {
             @Override
-            public void a(View state, boolean isNoMore) {
+            public void onSetNoMore(View state, boolean isNoMore) {
                 // 如果没有更多数据，隐藏加载动画，显示没有更多文字
                 if (isNoMore) {
                     // Both branches hide the loading row; only the no-more text differs.
@@ -658,7 +658,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void b(View state) {
+            public void onLoadingMore(View state) {
                 // 显示加载动画
                 loadingLayout.setVisibility(View.VISIBLE);
                 // 设置旋转动画
@@ -673,7 +673,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
             }
 
             @Override
-            public void c(View state) {
+            public void onLoadMoreComplete(View state) {
                 // 隐藏加载动画
                 loadingLayout.setVisibility(View.GONE);
                 // 隐藏没有更多文字
@@ -696,21 +696,21 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         firstTab.setOnClickListener(this);
         secondTab.setOnClickListener(this);
         // 侧边栏
-        drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
             }
 
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // 如果dateFilterApplied为false，说明没有选择时间，重置dateIndex为lastDateIndex
                 restoreDateSelection();
             }
@@ -723,9 +723,9 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
             }
         });
         // 折叠布局
-        appBar.b(new AppBarLayout.e_2() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 if (i >= 0) {
                     refreshLayout.setEnabled(true);
                 } else {
@@ -733,12 +733,12 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 }
             }
         });
-        listView.setLoadingListener(new XRecyclerView.d_2() {
+        listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // pageNumber moves forward before the request. refreshList and the tab switches
                 // reset it to 1, so any filter change starts again at the first page. This request
                 // does not raise pendingRequests.
@@ -862,7 +862,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.btn_open_drawer:
                 // 打开筛选
-                drawerLayout.I(Gravity.RIGHT);
+                drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.rest_add:
                 startActivity(new Intent(MyDYHActivity.this, AddDYHActivity.class));

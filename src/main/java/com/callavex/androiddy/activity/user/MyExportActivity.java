@@ -100,17 +100,17 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
             switch (msg.what) {
                 case 9991:
                     DialogUtil.dismissLoadingDialog();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(2131755151));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(2131755151));
                     // Only failures tagged with arg1 9594 reset the list and show the error view.
                     // Other failures just toast.
                     if (msg.arg1 == 9594) {
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (recyclerView.getDefaultFootView() != null){
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }
                         emptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showErrorView(1, emptyImage, emptyText, 4);//失败
+                        AppUtils.setEmptyState(1, emptyImage, emptyText, 4);//失败
                     }
                     break;
 
@@ -137,22 +137,22 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                                 break;
                         }
                     }else {
-                        ToastUtil.showToast(MyApplication.getAppContext(), "下载文件失败，无法导出");
+                        ToastUtil.showToast(MyApplication.getInstance(), "下载文件失败，无法导出");
                     }
                     break;
                 case 9990:
                     DialogUtil.dismissLoadingDialog();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     // Same rule as the first failure case, but with error view style 2 instead of
                     // 1.
                     if (msg.arg1 == 9594) {
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                         if (recyclerView.getDefaultFootView() != null){
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }
                         emptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.showErrorView(2, emptyImage, emptyText, 4);//失败
+                        AppUtils.setEmptyState(2, emptyImage, emptyText, 4);//失败
                     }
                     break;
                 case 9594:
@@ -178,9 +178,9 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                         adapter.setData(items);
                         showEmptyView();
                     }
-                    AppUtils.hideSoftInput(MyExportActivity.this);
-                    recyclerView.Q1();
-                    recyclerView.O1();
+                    AppUtils.hideSoftInputFromFocus(MyExportActivity.this);
+                    recyclerView.refreshComplete();
+                    recyclerView.loadMoreComplete();
                     // An empty result keeps "no more" off so the footer never shows the
                     // end-of-data text under the empty view.
                     if (items.size()==0){
@@ -203,8 +203,8 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                     // case.
                     if (msg.arg1 == 9920) {
                         recyclerView.getDefaultFootView().setNoMoreHint("");
-                        recyclerView.Q1();
-                        recyclerView.O1();
+                        recyclerView.refreshComplete();
+                        recyclerView.loadMoreComplete();
                     }
                     DialogUtil.showTipDialog(MyExportActivity.this, (String) msg.obj,0,false);
                     break;
@@ -213,7 +213,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
     };
 
     private void refresh2(){
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     private void initView(){
@@ -232,9 +232,9 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         // Footer padding is 16dp on top and 24dp at the bottom.
         recyclerView.getDefaultFootView().setPadding(0,AppUtils.dp2px(this,16.0f),0,AppUtils.dp2px(this,24.0f));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
-        recyclerView.R1(createFootView(), new com.jcodecraeer.xrecyclerview.c_2() {
+        recyclerView.setFootView(createFootView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void a(View footView, boolean canNext) {
+            public void onSetNoMore(View footView, boolean canNext) {
                 // canNext true shows the end-of-data text. Otherwise the whole footer is hidden.
                 if (canNext) {
                     loadingLayout.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void b(View footView) {
+            public void onLoadingMore(View footView) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 // One full turn per second around the image centre, repeating at constant speed
                 // until the footer changes.
@@ -263,14 +263,14 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void c(View footView) {
+            public void onLoadMoreComplete(View footView) {
                 loadingLayout.setVisibility(View.GONE);
                 endText.setVisibility(View.GONE);
             }
         });
 
         LinearLayoutManager manager=new LinearLayoutManager(this);
-        manager.E2(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         adapter=new ExportHistoryAdapter(this,items);
         recyclerView.setAdapter(adapter);
@@ -318,7 +318,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId==EditorInfo.IME_ACTION_SEARCH){
-                    AppUtils.hideSoftInput(MyExportActivity.this);
+                    AppUtils.hideSoftInputFromFocus(MyExportActivity.this);
                     // A blank search clears the list without a request. keyword keeps its last
                     // submitted value, so the empty message follows the previous search.
                     if (v.getText().toString().trim().length()==0){
@@ -329,8 +329,8 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                         showEmptyView();
                     }else {
                         keyword=v.getText().toString().trim();
-                        recyclerView.g1(0);
-                        recyclerView.P1();
+                        recyclerView.scrollToPosition(0);
+                        recyclerView.refresh();
                     }
                     // Returning true consumes the search action. Other editor actions fall
                     // through.
@@ -339,9 +339,9 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                 return false;
             }
         });
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Refresh resets to page 1, which makes the result replace the list instead of
                 // appending to it.
                 pageNo=1;
@@ -349,7 +349,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // The page number is advanced before the request, and loadData reads it.
                 pageNo++;
                 loadData();
@@ -421,24 +421,24 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         emptyImage.setImageResource(2131558685);
         emptyText.setText(emptyTextMsg);
         // 42dp above the image, then 24dp above and 42dp below the text.
-        paramImage.setMargins(0, AppUtils.dp2px(MyApplication.getAppContext(),42.0f),0,0);
+        paramImage.setMargins(0, AppUtils.dp2px(MyApplication.getInstance(),42.0f),0,0);
         emptyImage.setLayoutParams(paramImage);
-        paramText.setMargins(0,AppUtils.dp2px(MyApplication.getAppContext(),24.0f),0,AppUtils.dp2px(MyApplication.getAppContext(),42.0f));
+        paramText.setMargins(0,AppUtils.dp2px(MyApplication.getInstance(),24.0f),0,AppUtils.dp2px(MyApplication.getInstance(),42.0f));
         emptyText.setLayoutParams(paramText);
     }
 
     @Override
     public void onClick(View v) {
         int id=v.getId();
-        // Clicks that AppUtils.isValidClick rejects are ignored.
-        if (!AppUtils.isValidClick(id)) {
+        // Clicks that AppUtils.isRapidRepeat rejects are ignored.
+        if (!AppUtils.isRapidRepeat(id)) {
             return;
         }
         if (id==R.id.iv_export_sousuo_clear){
             // The keyword is cleared before refreshing, so the next load is unfiltered.
             keyword="";
             searchEdit.setText("");
-            recyclerView.P1();
+            recyclerView.refresh();
         }
     }
 

@@ -34,7 +34,7 @@ import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.jcodecraeer.xrecyclerview.c_2;
+import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void refreshData(){
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     private View createFooterView() {
@@ -120,9 +120,9 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        recyclerView.R1(createFooterView(), new c_2() {
+        recyclerView.setFootView(createFooterView(), new CustomFooterViewCallBack() {
             @Override
-            public void a(View view, boolean b) {
+            public void onSetNoMore(View view, boolean b) {
                 // When the flag is true the hint text shows; either way the loading layout is
                 // hidden.
                 if (b) {
@@ -135,7 +135,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void b(View view) {
+            public void onLoadingMore(View view) {
                 footerLoadingLayout.setVisibility(View.VISIBLE);
                 // One full turn about the icon centre every 1000 ms, repeating forever. The linear
                 // interpolator keeps the speed constant across repeats.
@@ -151,7 +151,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void c(View view) {
+            public void onLoadMoreComplete(View view) {
                 footerLoadingLayout.setVisibility(View.GONE);
                 footerHintText.setVisibility(View.GONE);
             }
@@ -180,23 +180,23 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                 ApiRequest.setPushRead(PushMsgActivity.this,handler,"","1");
             }
         });
-        recyclerView.setLoadingListener(new XRecyclerView.d_2() {
+        recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A refresh always restarts from page 1.
                 pageNo=1;
                 requestPushList();
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (hasMore){
                     // pageNo is raised before the request and is not rolled back if the request
                     // fails, so the next load-more asks for the page after it.
                     pageNo++;
                     requestPushList();
                 }else{
-                    recyclerView.O1();
+                    recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -302,8 +302,8 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void finishLoading() {
-        recyclerView.Q1();
-        recyclerView.O1();
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
     private Handler handler=new Handler(){
@@ -358,7 +358,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                     // markingAllRead decides how the shared 9784 reply is handled. The "全部已读"
                     // button sets it and every item click clears it.
                     if (markingAllRead){
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }else{
                         // A single-item read reply is applied to clickedPosition, which is the row
                         // of the most recent click. Only that row's pushStatus is set to 1

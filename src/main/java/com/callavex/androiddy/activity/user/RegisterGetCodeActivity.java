@@ -67,7 +67,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
                 // to show.
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
@@ -79,7 +79,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
                     break;
                 case 9952://发送成功
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), "发送成功");
+                    ToastUtil.showToast(MyApplication.getInstance(), "发送成功");
                     //进行倒计时
                     startCountdown();
                     break;
@@ -96,7 +96,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(2131755151));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(2131755151));
                     break;
                 // what 1 is a countdown tick posted by startCountdown, and arg1 is the seconds
                 // remaining.

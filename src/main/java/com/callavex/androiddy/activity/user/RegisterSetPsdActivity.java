@@ -67,7 +67,7 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
             switch (msg.what) {
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
@@ -90,7 +90,7 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(2131755151));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(2131755151));
                     break;
 
             }
@@ -213,7 +213,7 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
      */
     public void onRegisterSuccess(){
         AppUtils.saveLoginInfo(this, loginResult);
-        ToastUtil.showToast(MyApplication.getAppContext(), "登录成功");
+        ToastUtil.showToast(MyApplication.getInstance(), "登录成功");
         AppUtils.hideSoftInputFromFocus(this);
 
     }

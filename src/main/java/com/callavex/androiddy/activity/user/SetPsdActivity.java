@@ -60,7 +60,7 @@ public class SetPsdActivity extends BaseActivity implements View.OnClickListener
             switch (msg.what) {
                 case 9990:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), (String) msg.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
@@ -84,7 +84,7 @@ public class SetPsdActivity extends BaseActivity implements View.OnClickListener
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.showToast(MyApplication.getAppContext(), getResources().getString(2131755151));
+                    ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(2131755151));
                     break;
 
             }

@@ -96,7 +96,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
                     subAccounts = curUserSubsBean.getData();
                     adapter.setData(subAccounts, hasPermission);
 
-                    recyclerView.Q1();
+                    recyclerView.refreshComplete();
                     break;
                 case 9495:
                     DialogUtil.dismissLoading();
@@ -111,7 +111,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
                     if (deleteDialog != null) {
                         deleteDialog.dismiss();
                     }
-                    recyclerView.P1();
+                    recyclerView.refresh();
                     break;
                 case 9488:
                    String state = (String) msg.obj;
@@ -157,7 +157,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
     private void loadData() {
         ApiRequest.loadSalesDataReadState(this, handler);
         ApiRequest.loadCurrentUserInfo(this, handler);
-        recyclerView.P1();
+        recyclerView.refresh();
     }
 
     private void initViews() {
@@ -212,7 +212,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
                 subAccountEditDialog.setResultListener(new PasswordDialog.ResultListener() {
                     @Override
                     public void onSuccess() {
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                 });
                 subAccountEditDialog.showDialog(getSupportFragmentManager());
@@ -250,7 +250,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
                 purchaseDialog.setOnSuccessListener(new RegisterDialog.SuccessListener() {
                     @Override
                     public void onSuccess() {
-                        recyclerView.P1();
+                        recyclerView.refresh();
                     }
                 });
                 purchaseDialog.showDialog(getSupportFragmentManager());

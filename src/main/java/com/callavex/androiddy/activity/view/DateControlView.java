@@ -46,6 +46,18 @@ public class DateControlView extends LinearLayout {
         void onDateRangeChanged(String start, String end);
     }
 
+    /**
+     * An OnDateRangeChangeListener told through onDateChanged.
+     */
+    public interface OnDateChangeListener extends OnDateRangeChangeListener {
+        void onDateChanged(String start, String end);
+
+        @Override
+        default void onDateRangeChanged(String start, String end) {
+            onDateChanged(start, end);
+        }
+    }
+
     public DateControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
@@ -93,7 +105,7 @@ public class DateControlView extends LinearLayout {
         timeText = view.findViewById(R.id.control_tv_show_time);
         tabRecycler = view.findViewById(R.id.control_rv_tab);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.E2(LinearLayoutManager.HORIZONTAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         tabRecycler.setLayoutManager(mLayoutManager);
         tabAdapter = new TimeTabAdapter2(context, timeTabItems);
         tabRecycler.setAdapter(tabAdapter);

@@ -31,15 +31,15 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int width = 0;
         int height = 0;
         // spanCount must not be 0 when there are items, or the % below throws ArithmeticException.
-        int count = Y();
+        int count = getItemCount();
 
-        int spanCount = Z2();
+        int spanCount = getSpanCount();
 
         for (int i = 0; i < count; i++) {
             measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredDimension);
 
             // 0 为横向布局
-            if (r2() == 0) {
+            if (getOrientation() == 0) {
                 // Only items with i % spanCount == 0 add to the summed size. Example: with
                 // spanCount 3 and 7 items, the sizes measured for i = 0, 3 and 6 are added. The
                 // other axis takes item 0's size.
@@ -69,14 +69,14 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             height = heightSize;
         }
 
-        D1(width, height);
+        setMeasuredDimension(width, height);
     }
 
 
     private void measureItem(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] dimensions) {
         // Returns without writing, so dimensions keep the previous item's numbers. The same
         // happens when the catch below swallows an exception.
-        if (i >= Y()) {
+        if (i >= getItemCount()) {
             return;
         }
 
@@ -85,8 +85,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             if (view != null) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
 
-                int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, e0() + f0(), lp.width);
-                int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, g0() + d0(), lp.height);
+                int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), lp.width);
+                int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), lp.height);
 
                 view.measure(childWidthSpec, childHeightSpec);
                 dimensions[0] = view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;

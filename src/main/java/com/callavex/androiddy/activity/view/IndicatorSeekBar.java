@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.taobao.accs.R;
+import com.callavex.androiddy.R;
 
 /**
  * 带指示器的seekBar

@@ -12,10 +12,10 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void X0(RecyclerView.v recycler, RecyclerView.a0 state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         //吞掉布局时的越界异常，避免崩溃
         try {
-            super.X0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // The exception is only printed, and that layout pass returns normally with no retry.
             e.printStackTrace();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.callavex.androiddy.R;
@@ -55,30 +55,30 @@ public class PromotionDetailDialog extends DialogFragment {
 
     //指示器视图
     private View createTabView(int index, List<String> titles) {
-        View view = LayoutInflater.from(t()).inflate(R.layout.item_auto_layout_tab_item, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_auto_layout_tab_item, null);
         TextView tv = view.findViewById(R.id.tab_title);
         tv.setText(titles.get(index));
         return view;
     }
 
-    public static void show(n manager, HotPromotionSearchBean.DataBean.DataBean1 promotionBean) {
+    public static void show(FragmentManager manager, HotPromotionSearchBean.DataBean.DataBean1 promotionBean) {
         PromotionDetailDialog dialog = new PromotionDetailDialog(promotionBean);
-        dialog.f2(manager, "tag");
+        dialog.show(manager, "tag");
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         // The window gets a transparent background and a rising animation. It is pinned to the
         // bottom at full width only when the host and its WindowManager are both present.
-        Window window = W1().getWindow();
+        Window window = getDialog().getWindow();
         if (null != window) {
-            ColorDrawable drawable = new ColorDrawable(N().getColor(R.color.transparent));
+            ColorDrawable drawable = new ColorDrawable(getResources().getColor(R.color.transparent));
             window.setBackgroundDrawable(drawable);
             window.setWindowAnimations(R.style.Animation_Bottom_Rising); //底部弹出动画效果
             DisplayMetrics dm = new DisplayMetrics();
-            if (null != l()) {
-                WindowManager manager = l().getWindowManager();
+            if (null != getActivity()) {
+                WindowManager manager = getActivity().getWindowManager();
                 if (null != manager) {
                     manager.getDefaultDisplay().getMetrics(dm);
 
@@ -92,14 +92,14 @@ public class PromotionDetailDialog extends DialogFragment {
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        d2(STYLE_NO_TITLE, R.style.DialogStyle_01);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.DialogStyle_01);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        W1().setCancelable(true);
+        getDialog().setCancelable(true);
         View view = inflater.inflate(R.layout.promotion_detail_fragment, container, false);
         tabLayout = view.findViewById(R.id.tabLayout);
         viewPager = view.findViewById(R.id.viewPager);
@@ -108,7 +108,7 @@ public class PromotionDetailDialog extends DialogFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                U1();
+                dismiss();
             }
         });
 
@@ -119,8 +119,8 @@ public class PromotionDetailDialog extends DialogFragment {
 
         // Each custom tab view reads titles by index, so both titles must be added before these
         // lines run.
-        tabLayout.d(tabLayout.y().n(createTabView(0, titles)));
-        tabLayout.d(tabLayout.y().n(createTabView(1, titles)));
+        tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView(0, titles)));
+        tabLayout.addTab(tabLayout.newTab().setCustomView(createTabView(1, titles)));
 
         videoFragment = PromotionListFragment.newInstance(promotionBean);
         goodsFragment = ShopInfoFragment.newInstance(promotionBean);
@@ -130,25 +130,25 @@ public class PromotionDetailDialog extends DialogFragment {
 
         // The page count comes from fragments.size(), so adding a page means adding a fragment and
         // a title at the same index.
-        viewPager.setAdapter(new v(s()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public void a(ViewGroup container, int position, Object object) {
-                super.a(container, position, object);
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                super.destroyItem(container, position, object);
             }
 
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment s(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
             //pager标题
             @Override
-            public CharSequence f(int position) {
+            public CharSequence getPageTitle(int position) {
                 return titles.get(position);
             }
         });
@@ -156,12 +156,12 @@ public class PromotionDetailDialog extends DialogFragment {
         // A limit of size-1 keeps every page alive. With two pages the limit is 1, so neither
         // fragment is torn down when swiping.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        viewPager.N(0, false); //设置默认选中条目
+        viewPager.setCurrentItem(0, false); //设置默认选中条目
         // A tap on the root layout outside any child view runs the same call as the close button.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                U1();
+                dismiss();
             }
         });
         return view;

@@ -2837,6 +2837,12 @@ public class SectionCurveViewNew extends View {
         void onLoadFinish();
     }
 
+    /**
+     * The name callers give OnLoadFinishListener.
+     */
+    public interface LoadFinishListener extends OnLoadFinishListener {
+    }
+
     private long parseTime(String timeStr) {
         try {
             // Returns epoch milliseconds in the device's default time zone. It returns 0 when the

@@ -366,7 +366,7 @@ public class SectionanalysisView extends RelativeLayout {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int pos = holder.m();
+                        int pos = holder.getAdapterPosition();
                         clickListener.onItemClick(holder.itemView, pos);
                     }
                 });
@@ -375,7 +375,7 @@ public class SectionanalysisView extends RelativeLayout {
                 holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        int pos = holder.m();
+                        int pos = holder.getAdapterPosition();
                         longClickListener.onItemLongClick(holder.itemView, pos);
                         return true;
                     }

@@ -66,13 +66,13 @@ public class TipCalendarView extends LinearLayout
     }
 
     private void initScrollListener() {
-        recyclerView.k(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Reports a title only when the visible position changes, so repeated state
                 // changes on one page do not fire it again.
-                if(currentPosition!=layoutManager.e2()){
-                    currentPosition=layoutManager.e2();
+                if(currentPosition!=layoutManager.findFirstVisibleItemPosition()){
+                    currentPosition=layoutManager.findFirstVisibleItemPosition();
                     if(currentPosition>=0&&currentPosition<months.size()){
                         MonthItem month=months.get(currentPosition);
                         String dateStr=monthTitleFormat.format(month.getDate());
@@ -90,8 +90,8 @@ public class TipCalendarView extends LinearLayout
 
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        androidx.recyclerview.widget.k snapHelper = new androidx.recyclerview.widget.k();
-        snapHelper.b(recyclerView);
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         adapter = new MonthAdapter(context, months);
         recyclerView.setAdapter(adapter);
         addView(view);
@@ -106,7 +106,7 @@ public class TipCalendarView extends LinearLayout
         int position = currentPosition +1;
         // Bounded by monthCount; at the last month this does nothing.
         if(position<monthCount){
-            recyclerView.o1(position);
+            recyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -114,7 +114,7 @@ public class TipCalendarView extends LinearLayout
         int position = currentPosition -1;
         // At the first month this does nothing.
         if(position>=0){
-            recyclerView.o1(position);
+            recyclerView.smoothScrollToPosition(position);
         }
     }
 
@@ -206,7 +206,7 @@ public class TipCalendarView extends LinearLayout
                     ready=true;
                     recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     currentPosition = months.size() - 1;
-                    recyclerView.g1(currentPosition);
+                    recyclerView.scrollToPosition(currentPosition);
                     if (listener != null&&currentPosition>=0&&currentPosition<months.size()){
                         MonthItem month=months.get(currentPosition);
                         String dateStr=monthTitleFormat.format(month.getDate());
@@ -238,7 +238,7 @@ public class TipCalendarView extends LinearLayout
         @Override
         public void onBindViewHolder(DayHolder holder, int position) {
             DayItem day = days.get(position);
-            holder.G(false);
+            holder.setIsRecyclable(false);
             // Uses Date.getDate(), the day of month in the default time zone.
             int date = day.getDate().getDate();
             holder.dayText.setText(String.valueOf(date));
@@ -298,7 +298,7 @@ public class TipCalendarView extends LinearLayout
             if (holder.recyclerView.getLayoutManager() == null) {
                 // Seven columns, one per weekday, matching the Sunday-first cell order.
                 RecyclerView.LayoutManager layoutManager = new GridLayoutManager(context, 7);
-                layoutManager.z1(true);
+                layoutManager.setAutoMeasureEnabled(true);
                 holder.recyclerView.setLayoutManager(layoutManager);
             }
 
@@ -324,7 +324,7 @@ public class TipCalendarView extends LinearLayout
 
         public void setMonths(List<MonthItem> months) {
             this.months = months;
-            h();
+            notifyDataSetChanged();
         }
 
         class MonthHolder extends RecyclerView.ViewHolder {

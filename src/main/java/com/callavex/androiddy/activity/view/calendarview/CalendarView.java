@@ -64,7 +64,7 @@ public class CalendarView extends LinearLayout {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                monthPager.o1(monthCount - 1);
+                monthPager.smoothScrollToPosition(monthCount - 1);
             }
         }
     };
@@ -162,7 +162,7 @@ public class CalendarView extends LinearLayout {
         monthPager.setLayoutManager(pagerLayoutManager);
 
         // 翻页对齐
-        new androidx.recyclerview.widget.k().b(monthPager);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(monthPager);
 
         addView(root);
     }
@@ -306,12 +306,12 @@ public class CalendarView extends LinearLayout {
         monthPager.setAdapter(monthAdapter);
 
         // 滚动监听更新标题
-        monthPager.k(new RecyclerView.OnScrollListener() {
+        monthPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // currentPage is re-read on every scroll state change and indexes monthTitles,
                 // which runs parallel to the pages.
-                currentPage = pagerLayoutManager.e2();
+                currentPage = pagerLayoutManager.findFirstVisibleItemPosition();
                 monthTitle.setText(monthTitles.get(currentPage));
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -323,7 +323,7 @@ public class CalendarView extends LinearLayout {
             public void onClick(View v) {
                 int prevPosition = currentPage - 1;
                 if (prevPosition >= 0) {
-                    monthPager.o1(prevPosition);
+                    monthPager.smoothScrollToPosition(prevPosition);
                 }
             }
         });
@@ -333,7 +333,7 @@ public class CalendarView extends LinearLayout {
             public void onClick(View v) {
                 int nextPosition = currentPage + 1;
                 if (nextPosition < monthCount) {
-                    monthPager.o1(nextPosition);
+                    monthPager.smoothScrollToPosition(nextPosition);
                 }
             }
         });
@@ -379,7 +379,7 @@ public class CalendarView extends LinearLayout {
             // 设置日历网格布局
             if (holder.recyclerView.getLayoutManager() == null) {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 7);
-                gridLayoutManager.z1(true);
+                gridLayoutManager.setAutoMeasureEnabled(true);
                 holder.recyclerView.setLayoutManager(gridLayoutManager);
             }
 
@@ -444,7 +444,7 @@ public class CalendarView extends LinearLayout {
                     for (Map.Entry<Integer, DayAdapter> dayAdapterEntry : dayAdapters.entrySet()) {
                         // Every cached page is covered, not just the tapped one, because start and
                         // end can lie on different pages.
-                        dayAdapterEntry.getValue().h();
+                        dayAdapterEntry.getValue().notifyDataSetChanged();
                     }
 
                 }
@@ -474,11 +474,11 @@ public class CalendarView extends LinearLayout {
         // selectedEnd is cleared. Afterwards, the next accepted tap chooses the end.
         if (selectedStart != null && selectedEnd != null) {
             selectedStart = date;
-            monthAdapter.h();
+            monthAdapter.notifyDataSetChanged();
             notifySelectionChanged();
         } else {
             selectedStart = date;
-            monthAdapter.h();
+            monthAdapter.notifyDataSetChanged();
             notifySelectionChanged();
         }
         selectedEnd = null;
@@ -495,7 +495,7 @@ public class CalendarView extends LinearLayout {
         }
         selectedEnd = date;
         selectingStart = true;
-        monthAdapter.h();
+        monthAdapter.notifyDataSetChanged();
         notifySelectionChanged();
     }
 
@@ -511,7 +511,7 @@ public class CalendarView extends LinearLayout {
         selectedEnd = endDate;
         selectingStart = true;
         selectState = 2;
-        monthAdapter.h();
+        monthAdapter.notifyDataSetChanged();
         notifySelectionChanged();
     }
 
@@ -523,7 +523,7 @@ public class CalendarView extends LinearLayout {
      * position is a page index: 0 is the earliest month and monthCount - 1 is the current month.
      */
     public void scrollToMonth(int position) {
-        monthPager.o1(position);
+        monthPager.smoothScrollToPosition(position);
     }
 
     /**
@@ -565,6 +565,30 @@ public class CalendarView extends LinearLayout {
         void onStartDateSelected(Date date);
     }
 
+    /**
+     * An OnStartSelectListener told through onSelect.
+     */
+    public interface OnStartTimeSelectListener extends OnStartSelectListener {
+        void onSelect(Date date);
+
+        @Override
+        default void onStartDateSelected(Date date) {
+            onSelect(date);
+        }
+    }
+
+    /**
+     * An OnEndSelectListener told through onSelect.
+     */
+    public interface OnEndTimeSelectListener extends OnEndSelectListener {
+        void onSelect(Date date);
+
+        @Override
+        default void onEndDateSelected(Date date) {
+            onSelect(date);
+        }
+    }
+
     public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
         private List<Date> dates;
         private OnDayClickListener listener;
@@ -588,7 +612,7 @@ public class CalendarView extends LinearLayout {
         public void onBindViewHolder(final DayAdapter.DayViewHolder holder, int position) {
 
             Date date = dates.get(position);
-            holder.G(false);
+            holder.setIsRecyclable(false);
             holder.dayText.setEmptyColor(emptyColor);
             holder.dayText.setFillColor(fillColor);
 
@@ -656,7 +680,7 @@ public class CalendarView extends LinearLayout {
                 holder.dayText.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int position = holder.m(); // 获取当前条目的位置
+                        int position = holder.getAdapterPosition(); // 获取当前条目的位置
                         listener.onDayClick(holder.dayText, position);
                     }
                 });

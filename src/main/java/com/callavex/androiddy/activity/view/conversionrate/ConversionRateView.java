@@ -673,6 +673,67 @@ public class ConversionRateView extends View {
 
 
     /**
+     * A live room's conversion funnel as ConversionRateData: the steps exposure, watch, visitor and
+     * sales are the four rate items from top to bottom; the overall conversion rate is the badge
+     * beside the whole funnel, and the penetration, exposure conversion and order rates are the
+     * badges between the steps.
+     */
+    public static class FunnelData extends ConversionRateData {
+        public void setExposure(Item item) {
+            setTopItem(item);
+        }
+
+        public void setWatch(Item item) {
+            setSecondItem(item);
+        }
+
+        public void setVisitor(Item item) {
+            setThirdItem(item);
+        }
+
+        public void setSales(Item item) {
+            setBottomItem(item);
+        }
+
+        public void setConversionRate(Rate rate) {
+            setBadgeOne(rate);
+        }
+
+        public void setPenetrationRate(Rate rate) {
+            setBadgeTwo(rate);
+        }
+
+        public void setExposureRate(Rate rate) {
+            setBadgeThree(rate);
+        }
+
+        public void setOrderRate(Rate rate) {
+            setBadgeFour(rate);
+        }
+
+        public static class Item extends ConversionRateData.RateItem {
+        }
+
+        /**
+         * A rate badge: its title, its value and its level (the icon beside the value).
+         */
+        public static class Rate extends ConversionRateData.BadgeItem {
+            public void setTitle(String title) {
+                setName(title);
+            }
+
+            public void setValue(String value) {
+                setDetail(value);
+            }
+
+            public void setLevel(int level) {
+                setIconType(level);
+            }
+        }
+    }
+
+
+    /**
      * Replaces the data and schedules a redraw. Passing null clears all text on the next draw.
      */
     public void setData(ConversionRateData data) {

@@ -87,7 +87,7 @@ public class CurveNewTipView extends LinearLayout {
             flowLayout.setVisibility(VISIBLE);
             XFlowLayout.FlowAdapter whAdapter = new XFlowLayout.FlowAdapter() {
                 @Override
-                public int getItemCount() {
+                public int getCount() {
                     // Reads the shared tips list, so the adapter reflects whatever the latest bind
                     // put there.
                     return tips.size();

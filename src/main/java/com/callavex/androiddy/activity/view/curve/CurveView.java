@@ -2284,6 +2284,12 @@ public class CurveView extends View {
         void onItemClick(int position);
     }
 
+    /**
+     * The name callers give ItemClickListener.
+     */
+    public interface OnItemClickListener extends ItemClickListener {
+    }
+
     public interface ReleaseClickListener {
         void onReleased(int position);
     }

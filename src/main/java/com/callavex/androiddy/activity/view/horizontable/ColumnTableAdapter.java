@@ -100,7 +100,7 @@ public class ColumnTableAdapter extends RecyclerView.Adapter<ColumnTableAdapter.
                     {
                         return;
                     }else {
-                        int pos = holder.m();
+                        int pos = holder.getAdapterPosition();
                         itemClickListener.onItemClick(holder.itemView, pos);
                     }
                 }
@@ -111,7 +111,7 @@ public class ColumnTableAdapter extends RecyclerView.Adapter<ColumnTableAdapter.
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
 
                     // Consuming the long press keeps the click listener from firing after it.

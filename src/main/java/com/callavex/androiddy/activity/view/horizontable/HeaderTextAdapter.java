@@ -80,9 +80,9 @@ public class HeaderTextAdapter extends RecyclerView.Adapter<HeaderTextAdapter.He
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position comes from holder.m() when the click happens, not from the
+                    // The position comes from holder.getAdapterPosition() when the click happens, not from the
                     // position at bind time.
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
@@ -92,7 +92,7 @@ public class HeaderTextAdapter extends RecyclerView.Adapter<HeaderTextAdapter.He
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
 
                     // Returning true consumes the long press, so the click listener does not also

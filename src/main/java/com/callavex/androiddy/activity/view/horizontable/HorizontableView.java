@@ -36,8 +36,8 @@ public class HorizontableView extends RelativeLayout {
     private RecyclerView headerRecycler;
     private RecyclerView gridRecycler;
 
-    private HeaderTitleAdapter headerAdapter;
-    private DataRowAdapter gridAdapter;
+    private HeaderTextAdapter headerAdapter;
+    private ColumnTableAdapter gridAdapter;
 
     private List<String> titles = new ArrayList<>();
     private int currentPage = 1;
@@ -64,7 +64,7 @@ public class HorizontableView extends RelativeLayout {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         headerRecycler.setLayoutManager(layoutManager);
-        headerAdapter = new HeaderTitleAdapter(context, titles);
+        headerAdapter = new HeaderTextAdapter(context, titles);
         headerRecycler.setAdapter(headerAdapter);
 
         gridRecycler = inflate.findViewById(R.id.gridRecycler);
@@ -113,13 +113,13 @@ public class HorizontableView extends RelativeLayout {
         }
     }
 
-    public void setData(Handler handler, List<String> titles, List<TableRowData> rowDataList, int currentPage, int pageCount) {
+    public void setData(Handler handler, List<String> titles, List<CellData> rowDataList, int currentPage, int pageCount) {
         this.handler = handler;
         this.titles = titles;
         this.currentPage = currentPage;
         this.pageCount = pageCount;
 
-        headerAdapter.setTitles(titles);
+        headerAdapter.setItems(titles);
 
         // This is rebuilt on each call because the span count follows the title count. With
         // horizontal orientation each span is a row, so cells line up with the header titles.
@@ -130,7 +130,7 @@ public class HorizontableView extends RelativeLayout {
         // This keeps the grid from taking scroll gestures inside the outer scroll view.
         gridRecycler.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) gridRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
-        gridAdapter = new DataRowAdapter(context, rowDataList, titles.size());
+        gridAdapter = new ColumnTableAdapter(context, rowDataList, titles.size());
         gridRecycler.setAdapter(gridAdapter);
 
 

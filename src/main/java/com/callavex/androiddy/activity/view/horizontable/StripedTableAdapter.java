@@ -95,7 +95,7 @@ public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapte
                     {
                         return;
                     }else {
-                        int pos = holder.m();
+                        int pos = holder.getAdapterPosition();
                         itemClickListener.onItemClick(holder.itemView, pos);
                     }
                 }
@@ -106,7 +106,7 @@ public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapte
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.m();
+                    int pos = holder.getAdapterPosition();
                     itemLongClickListener.onItemLongClick(holder.itemView, pos);
 
                     // Consuming the long press keeps the click listener from firing after it.

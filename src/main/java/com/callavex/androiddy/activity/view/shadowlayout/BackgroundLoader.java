@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
-import com.bumptech.glide.load.r.d.z;
-import com.bumptech.glide.q.j.c_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Loads a drawable through Glide at the view's measured size and sets the result as the view's
@@ -27,12 +27,12 @@ public class BackgroundLoader{
                         // The listener removes itself first, so the load runs on the first layout
                         // change only. Later relayouts do not reload.
                         view.removeOnLayoutChangeListener(this);
-                        com.bumptech.glide.b.u(view)
-                                .s(drawable)
-                                .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                                .r0(new c_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(view)
+                                .load(drawable)
+                                .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                         // View.setBackground exists from API 16. This check also
                                         // sends API 16 to the deprecated setBackgroundDrawable.
                                         if (Build.VERSION.SDK_INT <= 16) {
@@ -43,19 +43,19 @@ public class BackgroundLoader{
                                     }
 
                                     @Override
-                                    public void h(Drawable placeholder) {
+                                    public void onLoadCleared(Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                com.bumptech.glide.b.u(view)
-                        .s(drawable)
-                        .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                        .r0(new c_2<Drawable>() {
+                com.bumptech.glide.Glide.with(view)
+                        .load(drawable)
+                        .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= 16) {
                                     view.setBackgroundDrawable(resource);
                                 } else {
@@ -64,7 +64,7 @@ public class BackgroundLoader{
                             }
 
                             @Override
-                            public void h(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -78,13 +78,13 @@ public class BackgroundLoader{
                         // Created inside the listener, so it gets the view's context at layout
                         // time. The radii are captured as final parameters.
                         ShadowTransformation roundTransformation = new ShadowTransformation(view.getContext(), topLeftRadius, bottomLeftRadius, topRightRadius, bottomRightRadius);
-                        com.bumptech.glide.b.u(view)
-                                .s(drawable)
-                                .d0(roundTransformation)
-                                .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                                .r0(new c_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(view)
+                                .load(drawable)
+                                .transform(roundTransformation)
+                                .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= 16) {
                                             view.setBackgroundDrawable(resource);
                                         } else {
@@ -93,7 +93,7 @@ public class BackgroundLoader{
                                     }
 
                                     @Override
-                                    public void h(Drawable placeholder) {
+                                    public void onLoadCleared(Drawable placeholder) {
 
                                     }
                                 });
@@ -101,13 +101,13 @@ public class BackgroundLoader{
                 });
             } else {
                 ShadowTransformation roundTransformation = new ShadowTransformation(view.getContext(), topLeftRadius, bottomLeftRadius, topRightRadius, bottomRightRadius);
-                com.bumptech.glide.b.u(view)
-                        .s(drawable)
-                        .d0(roundTransformation)
-                        .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                        .r0(new c_2<Drawable>() {
+                com.bumptech.glide.Glide.with(view)
+                        .load(drawable)
+                        .transform(roundTransformation)
+                        .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= 16) {
                                     view.setBackgroundDrawable(resource);
                                 } else {
@@ -116,7 +116,7 @@ public class BackgroundLoader{
                             }
 
                             @Override
-                            public void h(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -136,14 +136,14 @@ public class BackgroundLoader{
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         view.removeOnLayoutChangeListener(this);
-                        com.bumptech.glide.b.u(view)
-                                .m()
-                                .w0(drawable)
-                                .d0(new com.bumptech.glide.load.r.d.i())
-                                .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                                .r0(new c_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(view)
+                                .asDrawable()
+                                .load(drawable)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                                .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= 16) {
                                             view.setBackgroundDrawable(resource);
                                         } else {
@@ -152,21 +152,21 @@ public class BackgroundLoader{
                                     }
 
                                     @Override
-                                    public void h(Drawable placeholder) {
+                                    public void onLoadCleared(Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                com.bumptech.glide.b.u(view)
-                        .m()
-                        .w0(drawable)
-                        .d0(new com.bumptech.glide.load.r.d.i())
-                        .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                        .r0(new c_2<Drawable>() {
+                com.bumptech.glide.Glide.with(view)
+                        .asDrawable()
+                        .load(drawable)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+                        .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= 16) {
                                     view.setBackgroundDrawable(resource);
                                 } else {
@@ -175,7 +175,7 @@ public class BackgroundLoader{
                             }
 
                             @Override
-                            public void h(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });
@@ -186,13 +186,13 @@ public class BackgroundLoader{
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                         view.removeOnLayoutChangeListener(this);
-                        com.bumptech.glide.b.u(view)
-                                .s(drawable)
-                                .h0(new com.bumptech.glide.load.r.d.i(), new z((int) radius))
-                                .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                                .r0(new c_2<Drawable>() {
+                        com.bumptech.glide.Glide.with(view)
+                                .load(drawable)
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) radius))
+                                .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                                    public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                         if (Build.VERSION.SDK_INT <= 16) {
                                             view.setBackgroundDrawable(resource);
                                         } else {
@@ -201,20 +201,20 @@ public class BackgroundLoader{
                                     }
 
                                     @Override
-                                    public void h(Drawable placeholder) {
+                                    public void onLoadCleared(Drawable placeholder) {
 
                                     }
                                 });
                     }
                 });
             } else {
-                com.bumptech.glide.b.u(view)
-                        .s(drawable)
-                        .h0(new com.bumptech.glide.load.r.d.i(), new z((int) radius))
-                        .S(view.getMeasuredWidth(), view.getMeasuredHeight())
-                        .r0(new c_2<Drawable>() {
+                com.bumptech.glide.Glide.with(view)
+                        .load(drawable)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) radius))
+                        .override(view.getMeasuredWidth(), view.getMeasuredHeight())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void c(Drawable resource, com.bumptech.glide.q.k.b<? super Drawable> transition) {
+                            public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                                 if (Build.VERSION.SDK_INT <= 16) {
                                     view.setBackgroundDrawable(resource);
                                 } else {
@@ -223,7 +223,7 @@ public class BackgroundLoader{
                             }
 
                             @Override
-                            public void h(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
 
                             }
                         });

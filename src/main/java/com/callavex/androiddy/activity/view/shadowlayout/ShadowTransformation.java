@@ -9,9 +9,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.p.a0.e_2;
-import com.bumptech.glide.load.p.v;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -19,12 +19,12 @@ import java.security.MessageDigest;
  * Center-crops a bitmap to the aspect ratio of the requested size, then draws it into a new bitmap
  * with four separately rounded corners.
  */
-public class ShadowTransformation implements n<Bitmap> {
+public class ShadowTransformation implements Transformation<Bitmap> {
 
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
     private float topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius;
     public ShadowTransformation(Context context, float topLeftRadius, float bottomLeftRadius, float topRightRadius, float bottomRightRadius) {
-        this.bitmapPool = com.bumptech.glide.b.c(context).f();
+        this.bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         this.topLeftRadius = topLeftRadius;
         this.bottomLeftRadius = bottomLeftRadius;
         this.topRightRadius = topRightRadius;
@@ -33,12 +33,12 @@ public class ShadowTransformation implements n<Bitmap> {
 
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
     @Override
-    public v<Bitmap> a(Context context, v<Bitmap> v, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> v, int outWidth, int outHeight) {
         Bitmap source = v.get();
 
         // Crop the source to the aspect ratio of the requested output size
@@ -70,7 +70,7 @@ public class ShadowTransformation implements n<Bitmap> {
         topRightRadius = topRightRadius * ((float) finalHeight / outHeight);
         bottomRightRadius = bottomRightRadius * ((float) finalHeight / outHeight);
 
-        Bitmap outBitmap = this.bitmapPool.c(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap outBitmap = this.bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (outBitmap == null) {
             outBitmap = Bitmap.createBitmap(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         }
@@ -100,6 +100,6 @@ public class ShadowTransformation implements n<Bitmap> {
         Path path = new Path();
         path.addRoundRect(rectF, radius, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        return com.bumptech.glide.load.r.d.e_2.e(outBitmap, this.bitmapPool);
+        return com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(outBitmap, this.bitmapPool);
     }
 }

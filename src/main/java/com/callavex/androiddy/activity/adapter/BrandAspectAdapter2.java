@@ -1,0 +1,60 @@
+package com.callavex.androiddy.activity.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.callavex.androiddy.activity.view.XFlowLayout;
+import com.callavex.androiddy.bean.GetBrandCommentAspectsBean;
+
+import java.util.List;
+
+/**
+ * Terms of the chosen comment aspect of a brand, as tags with their comment counts.
+ */
+public class BrandAspectAdapter2 extends XFlowLayout.FlowAdapter {
+    private final Context context;
+    private List<GetBrandCommentAspectsBean.DataBean.AspecttermsBean> terms;
+    private ItemClickListener listener;
+
+    public BrandAspectAdapter2(Context context, List<GetBrandCommentAspectsBean.DataBean.AspecttermsBean> terms) {
+        this.context = context;
+        this.terms = terms;
+    }
+
+    public void setAspects(List<GetBrandCommentAspectsBean.DataBean.AspecttermsBean> terms) {
+        this.terms = terms;
+        notifyDataChanged();
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getCount() {
+        return terms.size();
+    }
+
+    @Override
+    public View getView(XFlowLayout parent, int position) {
+        GetBrandCommentAspectsBean.DataBean.AspecttermsBean term = terms.get(position);
+        TextView view = new TextView(context);
+        int pad = (int) (6 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad * 2, pad, pad * 2, pad);
+        view.setText(term.getAspectterm() + "（" + term.getCommentCountStr() + "）");
+        // The chosen term is drawn in the accent colour.
+        view.setTextColor(Color.parseColor(term.isCheck() ? "#307DFF" : "#333333"));
+        view.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onItemClick(v, position);
+            }
+        });
+        return view;
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

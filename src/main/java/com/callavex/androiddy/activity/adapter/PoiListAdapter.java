@@ -1,0 +1,104 @@
+package com.callavex.androiddy.activity.adapter;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callavex.androiddy.bean.ZBDetailPoiProductListBean;
+
+import java.util.List;
+
+/**
+ * Group-buy (POI) goods of a live room, one text row each, with a footer row last that loads more
+ * when tapped.
+ */
+public class PoiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final Context context;
+    private List<ZBDetailPoiProductListBean.DataBean> items;
+    private int footerState = 0;
+    private ItemClickListener itemClickListener;
+    private FooterClickListener footerClickListener;
+
+    public PoiListAdapter(Context context, List<ZBDetailPoiProductListBean.DataBean> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    public void setItems(List<ZBDetailPoiProductListBean.DataBean> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public int getFooterState() {
+        return footerState;
+    }
+
+    public void setFooterState(int footerState) {
+        this.footerState = footerState;
+        notifyItemChanged(items.size());
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    public void setOnFooterClickListener(FooterClickListener listener) {
+        this.footerClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == items.size() ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(context);
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        if (viewType == 1) {
+            view.setGravity(Gravity.CENTER);
+        }
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TextView view = (TextView) holder.itemView;
+        if (position == items.size()) {
+            // 0: more rows can be loaded, 1: loading, 2: nothing more to load.
+            view.setText(footerState == 0 ? "加载更多" : footerState == 1 ? "加载中..." : "已经到底啦");
+            view.setOnClickListener(v -> {
+                if (footerClickListener != null) {
+                    footerClickListener.onFooterClick(v);
+                }
+            });
+            return;
+        }
+        ZBDetailPoiProductListBean.DataBean item = items.get(position);
+        view.setText(item.getTitle() + "\n¥" + item.getPrice() + "  销量 " + item.getTotalSalesCount());
+        view.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(v, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public interface FooterClickListener {
+        void onFooterClick(View view);
+    }
+}
