@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity {
                             liveFragment.resumeAllPages();
                         }
                         if (productFragment != null) {
-                            productFragment.reloadOnLogin();
+                            productFragment.clearResults();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
                             liveFragment.refreshCurrentPage();
                         }
                         if (productFragment != null) {
-                            productFragment.reloadOnRegister();
+                            productFragment.refreshListOnFirstTab();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity {
                             liveFragment.refreshCurrentPage();
                         }
                         if (productFragment != null) {
-                            productFragment.reloadOnRegister();
+                            productFragment.refreshListOnFirstTab();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -248,7 +248,7 @@ public class MainActivity extends BaseActivity {
                         }
 
                         if (productFragment != null) {
-                            productFragment.reloadOnLogin();
+                            productFragment.clearResults();
                         }
 
                         if (mineFragment != null) {
@@ -418,13 +418,13 @@ public class MainActivity extends BaseActivity {
             homeFragment.startRefresh();
         }
         if(bloggerFragment!=null){
-            bloggerFragment.refreshAllRanks();
+            bloggerFragment.resumeRanks();
         }
         if(liveFragment!=null){
-            liveFragment.refreshAllPages();
+            liveFragment.pauseAllPages();
         }
         if(productFragment!=null){
-            productFragment.refreshData();
+            productFragment.refreshResults();
         }
     }
 
@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (productFragment != null) {
-            productFragment.reloadOnLogin();
+            productFragment.clearResults();
         }
     }
 
@@ -1083,7 +1083,7 @@ public class MainActivity extends BaseActivity {
                 break;
             case 3:
                 if (productFragment != null)
-                    productFragment.loadCurrentTab();
+                    productFragment.onPageSwitched();
                 break;
             case 4:
                 if (mineFragment != null)
@@ -1197,7 +1197,7 @@ public class MainActivity extends BaseActivity {
             return;
 
         checkTab(3);
-        productFragment.setCurrentTab(0);
+        productFragment.selectPage(0);
     }
 
     /**
@@ -1443,36 +1443,36 @@ public class MainActivity extends BaseActivity {
                     // 按当前筛选类型应用筛选
                     switch (pendingDrawerAction) {
                         case 0:
-                            bloggerFragment.getFansRankFragment().applyFilter();
+                            bloggerFragment.getFansRankFragment().restoreRiseFansDates();
                             break;
 
                         case 4:
-                            liveFragment.getGoodsFragment().applyFilter();
+                            liveFragment.getGoodsFragment().restoreSpreadFilter();
                             break;
 
                         case 5:
-                            liveFragment.getStoreFragment().applyFilter();
+                            liveFragment.getStoreFragment().restoreStoreFilter();
                             break;
 
                         case 6:
-                            liveFragment.getBrandFragment().applyFilter();
+                            liveFragment.getBrandFragment().restoreBrandFilter();
 
                             break;
 
                         case 7:
-                            productFragment.getFilterTab().applyFilter();
+                            productFragment.getHotFragment().restoreFilterCache();
                             break;
 
                         case 8:
-                            bloggerFragment.getLiveRankFragment().applyFilter();
+                            bloggerFragment.getLiveRankFragment().restoreFilterSelection();
                             break;
 
                         case 9:
-                            liveFragment.getGroupBuyFragment().applyFilter();
+                            liveFragment.getGroupBuyFragment().restoreGroupBuyFilter();
                             break;
 
                         case 10:
-                            bloggerFragment.getGroupRankFragment().applyFilter();
+                            bloggerFragment.getGroupRankFragment().restorePoiLiveDates();
                             break;
                     }
                 }catch (Exception e){
@@ -1573,8 +1573,8 @@ public class MainActivity extends BaseActivity {
             optDevice.put("androidVer", androidVer);
             params.put("androidVer", androidVer);
             optDevice.put("api", Build.VERSION.SDK_INT);
-            optDevice.put("borad", DeviceInfo.board);
-            optDevice.put("brand", DeviceInfo.brand);
+            optDevice.put("borad", DeviceInfo.productBoard);
+            optDevice.put("brand", DeviceInfo.productBrand);
             optDevice.put("carrier", DeviceInfo.getSimOperatorName2());
             optDevice.put("carrierCode", DeviceInfo.getSimOperator2());
             optDevice.put("networkTor", DeviceInfo.getSimOperator2());
@@ -1587,18 +1587,18 @@ public class MainActivity extends BaseActivity {
             optDevice.put("dpi", DisplayUtil.getDensityDpi());
             optDevice.put("xdpi", DisplayUtil.getXdpi());
             optDevice.put("ydpi", DisplayUtil.getYdpi());
-            String device = DeviceInfo.device;
+            String device = DeviceInfo.productDevice;
             optDevice.put("device", device);
             params.put("device", device);
-            optDevice.put("display", DeviceInfo.display);
-            optDevice.put("fingerprint", DeviceInfo.fingerprint);
+            optDevice.put("display", DeviceInfo.buildDisplayId);
+            optDevice.put("fingerprint", DeviceInfo.buildFingerprint);
             String build_id = DeviceInfo.buildId;
             optDevice.put("build_id", build_id);
             params.put("build_id", build_id);
             optDevice.put("user_agent", System.getProperty("http.agent"));
             optDevice.put("height", DisplayUtil.getScreenHeight());
             optDevice.put("width", DisplayUtil.getScreenWidth());
-            optDevice.put("product", DeviceInfo.product);
+            optDevice.put("product", DeviceInfo.productName);
             optDevice.put("info64",info64);
             optAll.put("sign", DeviceInfo.buildSign(params));
             optAll.put("body", DesUtils.desEncrypt("YOUR_KEY",optDevice.toString()));
@@ -1953,50 +1953,50 @@ public class MainActivity extends BaseActivity {
         // runs. The default of -999 matches no case.
         switch (pendingDrawerAction) {
             case 0:
-                if(bloggerFragment!=null&&bloggerFragment.getFansRankFragment()!=null&&bloggerFragment.getFansRankFragment().filterPanel!=null) {
-                    bloggerFragment.getFansRankFragment().filterPanel.bringToFront();
+                if(bloggerFragment!=null&&bloggerFragment.getFansRankFragment()!=null&&bloggerFragment.getFansRankFragment().popupLayout!=null) {
+                    bloggerFragment.getFansRankFragment().popupLayout.bringToFront();
                 }
                 break;
 
             case 4:
-                if(liveFragment!=null&&liveFragment.getGoodsFragment()!=null&&liveFragment.getGoodsFragment().filterPanel!=null){
+                if(liveFragment!=null&&liveFragment.getGoodsFragment()!=null&&liveFragment.getGoodsFragment().spreadFilterLayout!=null){
 
-                    liveFragment.getGoodsFragment().filterPanel.bringToFront();
+                    liveFragment.getGoodsFragment().spreadFilterLayout.bringToFront();
                 }
                 break;
 
             case 5:
-                if(liveFragment!=null&&liveFragment.getStoreFragment()!=null&&liveFragment.getStoreFragment().filterPanel!=null) {
-                    liveFragment.getStoreFragment().filterPanel.bringToFront();
+                if(liveFragment!=null&&liveFragment.getStoreFragment()!=null&&liveFragment.getStoreFragment().dateFilterLayout!=null) {
+                    liveFragment.getStoreFragment().dateFilterLayout.bringToFront();
                 }
                 break;
 
             case 6:
-                if(liveFragment!=null&&liveFragment.getBrandFragment()!=null&&liveFragment.getBrandFragment().filterPanel!=null) {
-                    liveFragment.getBrandFragment().filterPanel.bringToFront();
+                if(liveFragment!=null&&liveFragment.getBrandFragment()!=null&&liveFragment.getBrandFragment().dateFilterLayout!=null) {
+                    liveFragment.getBrandFragment().dateFilterLayout.bringToFront();
                 }
                 break;
 
             case 7:
-                if(productFragment!=null&&productFragment.getFilterTab()!=null&&productFragment.getFilterTab().filterPanel!=null) {
-                    productFragment.getFilterTab().filterPanel.bringToFront();
+                if(productFragment!=null&&productFragment.getHotFragment()!=null&&productFragment.getHotFragment().filterContainer!=null) {
+                    productFragment.getHotFragment().filterContainer.bringToFront();
                 }
                 break;
 
             case 8:
-                if(bloggerFragment!=null&&bloggerFragment.getLiveRankFragment()!=null&&bloggerFragment.getLiveRankFragment().filterPanel!=null) {
-                    bloggerFragment.getLiveRankFragment().filterPanel.bringToFront();
+                if(bloggerFragment!=null&&bloggerFragment.getLiveRankFragment()!=null&&bloggerFragment.getLiveRankFragment().popupLayout!=null) {
+                    bloggerFragment.getLiveRankFragment().popupLayout.bringToFront();
                 }
                 break;
 
             case 9:
-                if(liveFragment!=null&&liveFragment.getGroupBuyFragment()!=null&&liveFragment.getGroupBuyFragment().filterPanel!=null) {
-                    liveFragment.getGroupBuyFragment().filterPanel.bringToFront();
+                if(liveFragment!=null&&liveFragment.getGroupBuyFragment()!=null&&liveFragment.getGroupBuyFragment().multilevelFilterLayout!=null) {
+                    liveFragment.getGroupBuyFragment().multilevelFilterLayout.bringToFront();
                 }
                 break;
             case 10:
-                if(bloggerFragment!=null&&bloggerFragment.getGroupRankFragment()!=null&&bloggerFragment.getGroupRankFragment().filterPanel!=null) {
-                    bloggerFragment.getGroupRankFragment().filterPanel.bringToFront();
+                if(bloggerFragment!=null&&bloggerFragment.getGroupRankFragment()!=null&&bloggerFragment.getGroupRankFragment().popupLayout!=null) {
+                    bloggerFragment.getGroupRankFragment().popupLayout.bringToFront();
                 }
 
                 break;

@@ -179,7 +179,7 @@ public class MonthSelectDialog extends DialogFragment {
      * restores. The title is refreshed only once views exist.
      */
     public void applyRange(String startDate, String endDate) {
-        DateUtils.markRange(this.monthList, startDate, endDate);
+        DateUtils.markSelection(this.monthList, startDate, endDate);
         this.startMonth = startDate;
         this.endMonth = endDate;
         if (this.monthAdapter != null) {
@@ -214,7 +214,7 @@ public class MonthSelectDialog extends DialogFragment {
         // Needs a non-empty list and a start month. The position comes from startMonth, so title
         // and scroll jump back to the range start, not the month last browsed.
         if (this.monthList != null && !this.monthList.isEmpty() && !TextUtils.isEmpty(this.startMonth)) {
-            this.currentPosition = DateUtils.indexOfMonth(this.monthList, this.startMonth);
+            this.currentPosition = DateUtils.getMonthIndex(this.monthList, this.startMonth);
             this.monthTitleView.setText(this.monthList.get(this.currentPosition).getMonthStr());
             this.recyclerView.smoothScrollToPosition(this.currentPosition);
         }
@@ -236,7 +236,7 @@ public class MonthSelectDialog extends DialogFragment {
             this.skipNextDismiss = false;
         } else {
             // Re-applies the last confirmed start and end to monthList and re-feeds the adapter.
-            DateUtils.markRange(this.monthList, this.startMonth, this.endMonth);
+            DateUtils.markSelection(this.monthList, this.startMonth, this.endMonth);
             this.monthAdapter.setData(this.monthList, this.visibleCount);
             this.refreshMonthTitle();
         }

@@ -140,7 +140,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         rootLayout = findViewById(R.id.rootLayout);
         titleView = findViewById(R.id.titleView);
-        titleView.setupDefault();
+        titleView.showBackImg();
         clearButton = findViewById(R.id.clearButton);
         tabLayout = findViewById(R.id.kanhuo_pager_title_strip);
         viewPager = findViewById(R.id.bUser_pager);
@@ -219,14 +219,14 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
         });
 
         // Track soft keyboard visibility
-        KeyboardHelper.setKeyboardListener(this, new KeyboardListener() {
+        KeyboardHelper.attach(this, new KeyboardListener() {
             @Override
-            public void onKeyboardHide() {
+            public void onKeyboardHidden() {
                 keyboardVisible = false;
             }
 
             @Override
-            public void onKeyboardShow() {
+            public void onKeyboardShown() {
                 keyboardVisible = true;
             }
         });

@@ -254,7 +254,7 @@ public class BrandMarketActivity
     @Override
     protected void onScreenShot(String path) {
         super.onScreenShot(path);
-        dataRefresher.trackPageView(contentView());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -1474,6 +1474,6 @@ public class BrandMarketActivity
         super.onResume();
         // Identification data is requested again on every resume.
         this.identificationView.requestData("0");
-        this.dataRefresher.trackTab(5);
+        this.dataRefresher.setSourceType(5);
     }
 }

@@ -519,7 +519,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
             this.chartEmptyLayout.setVisibility(8);
             this.trendCurveView.setVisibility(0);
             // extraData stays empty and its label is "", so only three series carry data.
-            this.trendCurveView.setCurveData(xValues, awemeData, bloggerData, likeData, extraData, "关联视频数", "关联达人数", "视频总点赞", "", 3);
+            this.trendCurveView.setFourSeriesData(xValues, awemeData, bloggerData, likeData, extraData, "关联视频数", "关联达人数", "视频总点赞", "", 3);
         } else {
             this.chartEmptyLayout.setVisibility(0);
             this.trendCurveView.setVisibility(8);
@@ -622,7 +622,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
             }
         });
         
-        this.trendCurveView.setItemClickListener(new CurveView.ItemClickListener() {
+        this.trendCurveView.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int index) {
             }

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.androiddy.R;
-import com.callavex.androiddy.activity.adapter.AreaListAdapter;
+import com.callavex.androiddy.activity.adapter.BloggerAreaAdapter;
 import com.callavex.androiddy.activity.adapter.AwemeListAdapter2;
-import com.callavex.androiddy.activity.adapter.PieChartTipAdapter3;
+import com.callavex.androiddy.activity.adapter.PieChartTipAdapter;
 import com.callavex.androiddy.activity.base.BaseActivity;
 import com.callavex.androiddy.activity.view.IdentificationView;
 import com.callavex.androiddy.activity.view.TitleView;
@@ -93,12 +93,12 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
 
     private PieNewChart ageChart;
     private RecyclerView legendListView;
-    private PieChartTipAdapter3 legendAdapter;
+    private PieChartTipAdapter legendAdapter;
 
     private MapView chinaMap;
 
     private RecyclerView rankListView;
-    private AreaListAdapter rankAdapter;
+    private BloggerAreaAdapter rankAdapter;
 
     private RecyclerView videoListView;
     private AwemeListAdapter2 videoAdapter;
@@ -379,14 +379,14 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         legendListView = findViewById(R.id.pie_chart_legend_list);
         GridLayoutManager legendLayout = new GridLayoutManager(this, 2);
         legendListView.setLayoutManager(legendLayout);
-        legendAdapter = new PieChartTipAdapter3(this, legendItems);
+        legendAdapter = new PieChartTipAdapter(this, legendItems);
         legendListView.setAdapter(legendAdapter);
 
         rankListView = findViewById(R.id.area_rank_list);
         LinearLayoutManager rankLayout = new LinearLayoutManager(this);
         rankLayout.setOrientation(LinearLayoutManager.VERTICAL);
         rankListView.setLayoutManager(rankLayout);
-        rankAdapter = new AreaListAdapter(this, rankItems);
+        rankAdapter = new BloggerAreaAdapter(this, rankItems);
         rankListView.setAdapter(rankAdapter);
 
         videoListView = findViewById(R.id.video_list);
@@ -668,7 +668,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                 legendItems.add(legendItem);
             }
             ageChart.setDataList(dataList);
-            legendAdapter.updateItems(legendItems);
+            legendAdapter.setData(legendItems);
         }
 
         if (detailBean.getData().getAreaAllProvince() != null && detailBean.getData().getAreaAllProvince().size() != 0) {
@@ -717,12 +717,12 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
             section3EmptyLayout.setVisibility(View.GONE);
 
             for (AuthorizeDetailBean.DataBean.AreaTopTenProvinceBean item : detailBean.getData().getAreaTopTenProvince()) {
-                // The item is round-tripped through JSON so that AreaListAdapter gets a
+                // The item is round-tripped through JSON so that BloggerAreaAdapter gets a
                 // BloggerDetailAreaData. Fields carry over only where the JSON names match.
                 BloggerDetailAreaData model = gsonInstance.fromJson(gsonInstance.toJson(item), BloggerDetailAreaData.class);
                 rankItems.add(model);
             }
-            rankAdapter.setData(rankItems);
+            rankAdapter.updateData(rankItems);
         }
     }
 

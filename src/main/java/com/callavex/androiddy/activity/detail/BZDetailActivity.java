@@ -1251,7 +1251,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // visibility check, so if identificationView is showing at that moment, the tip is dropped
         // for good rather than postponed. All four conditions must hold: the right action, the
         // flag still set, the tip marked ready, and the blogger followed.
-        waitingCloseReceiver = new BroadcastReceiver() {
+        closeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -3881,7 +3881,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         sortRecyclerViewB.setLayoutManager(sortRecyclerViewBManager);
         pieChartAdapter = new PieChartAdapter(this, pieChartItems);
         sortRecyclerViewB.setAdapter(pieChartAdapter);
-        pieChartAdapter.E(false);
+        pieChartAdapter.setShowNum(false);
 
         pieLegendList = findViewById(2131299105);
         LinearLayoutManager pieLegendListManager = new LinearLayoutManager(this);
@@ -3890,7 +3890,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // for sortRecyclerViewB above.
         pieLegendAdapter = new PieChartAdapter(this, pieChartDatas);
         pieLegendList.setAdapter(pieLegendAdapter);
-        pieLegendAdapter.E(false);
+        pieLegendAdapter.setShowNum(false);
 
         mapView = findViewById(2131296481);
 
@@ -3932,44 +3932,44 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             // Every series gets one point per data item, so point i in each series lines up with
             // label i.
-            List<CurveNewView.AxisLabel> curveLabels = new ArrayList<>();
+            List<CurveNewView.XLabel> curveLabels = new ArrayList<>();
 
-            List<CurveNewView.Series> curveValues1 = new ArrayList<>();
-            List<CurveNewView.Series> curveValues2 = new ArrayList<>();
+            List<CurveNewView.CurveSeries> curveValues1 = new ArrayList<>();
+            List<CurveNewView.CurveSeries> curveValues2 = new ArrayList<>();
 
-            List<CurveNewView.Series.Point> values3 = new ArrayList<>();
-            List<CurveNewView.Series.Point> values4 = new ArrayList<>();
-            List<CurveNewView.Series.Point> values5 = new ArrayList<>();
-            List<CurveNewView.Series.Point> values6 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values3 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values4 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values5 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values6 = new ArrayList<>();
 
-            List<CurveNewView.Series.Point> values7 = new ArrayList<>();
-            List<CurveNewView.Series.Point> values8 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values7 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> values8 = new ArrayList<>();
 
             for (BloggerGoodsTrendBean.DataBean item_0 : goodsTrendBean.getData()) {
                 // Each yyyyMMdd dateCode gives a short MM/dd axis label and a full yyyy-MM-dd
                 // label.
-                curveLabels.add(new CurveNewView.AxisLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", item_0.getDateCode()),
+                curveLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", item_0.getDateCode()),
                         AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", item_0.getDateCode())));
 
-                values3.add(new CurveNewView.Series.Point(item_0.getAwemeSaleGmv(), item_0.getAwemeSaleGmvStr()));
-                values4.add(new CurveNewView.Series.Point(item_0.getAwemeSaleCount(), item_0.getAwemeSaleCountStr()));
+                values3.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getAwemeSaleGmv(), item_0.getAwemeSaleGmvStr()));
+                values4.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getAwemeSaleCount(), item_0.getAwemeSaleCountStr()));
 
-                values5.add(new CurveNewView.Series.Point(item_0.getLiveSaleGmv(), item_0.getLiveSaleGmvStr()));
-                values6.add(new CurveNewView.Series.Point(item_0.getLiveSaleCount(), item_0.getLiveSaleCountStr()));
+                values5.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getLiveSaleGmv(), item_0.getLiveSaleGmvStr()));
+                values6.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getLiveSaleCount(), item_0.getLiveSaleCountStr()));
 
-                values7.add(new CurveNewView.Series.Point(item_0.getSaleGmv(), item_0.getSaleGmvStr()));
-                values8.add(new CurveNewView.Series.Point(item_0.getSaleCount(), item_0.getSaleCountStr()));
+                values7.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getSaleGmv(), item_0.getSaleGmvStr()));
+                values8.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getSaleCount(), item_0.getSaleCountStr()));
             }
 
             // The first group splits sales by video and live. The second group holds only the
             // totals.
-            curveValues1.add(new CurveNewView.Series("视频销售额", values3));
-            curveValues1.add(new CurveNewView.Series("视频销量", values4));
-            curveValues1.add(new CurveNewView.Series("直播销售额", values5));
-            curveValues1.add(new CurveNewView.Series("直播销量", values6));
+            curveValues1.add(new CurveNewView.CurveSeries("视频销售额", values3));
+            curveValues1.add(new CurveNewView.CurveSeries("视频销量", values4));
+            curveValues1.add(new CurveNewView.CurveSeries("直播销售额", values5));
+            curveValues1.add(new CurveNewView.CurveSeries("直播销量", values6));
 
-            curveValues2.add(new CurveNewView.Series("销售额", values7));
-            curveValues2.add(new CurveNewView.Series("销量", values8));
+            curveValues2.add(new CurveNewView.CurveSeries("销售额", values7));
+            curveValues2.add(new CurveNewView.CurveSeries("销量", values8));
 
             if (curveLabels.size() > 0) {
                 curveTipView3.setVisibility(View.VISIBLE);
@@ -4041,8 +4041,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     item_1.label = item_0.getKey();
                     // The ratio arrives as a percent string, so "12.5%" becomes 12.5. The count is
                     // passed through unchanged.
-                    item_1.ratio = AppUtils.parseFloatSafe(item_0.getRatio().replace("%", ""));
-                    item_1.count = item_0.getCount();
+                    item_1.value = AppUtils.parseFloatSafe(item_0.getRatio().replace("%", ""));
+                    item_1.rawValue = item_0.getCount();
 
                     itemList.add(item_1);
                 }
@@ -7803,9 +7803,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         groupBuy.setText("展示今日直播");
         groupBuy.setValue("showToDay");
         // Index 0 in checks refers to "展示今日直播", because that option is added to datas first.
-        // includeDeletedFlag becomes true only when today is not selected and the date control's
+        // includeDeletedFlag becomes true only when no custom range is selected and the date control's
         // check value is not "1".
-        if(dateControlFourth.isTodaySelected()){
+        if(dateControlFourth.isCustomSelected()){
             groupBuy.setCheck(false);
             includeDeletedFlag=false;
         }else{
@@ -11376,19 +11376,19 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // Selection is reset to the first entry and the callback runs at once. Every rebind
         // therefore reloads with value "0".
         promotionPop.setSelectedIndex(0);
-        selectPortrayById(promotionPop.getCheckedItem().getValue());
+        selectPortrayById(promotionPop.getSelectedItem().getValue());
     }
 
     public void bindVideoTrend() {
         BloggerVideoSaleTrendBean bean = saleTrendBean;
         if (bean != null && bean.getData() != null && !saleTrendBean.getData().isEmpty()) {
             List<CurveNewView.XLabel> list = new ArrayList<>();
-            List<CurveNewView.Line> list1 = new ArrayList<>();
-            List<CurveNewView.Line.Point> list2 = new ArrayList<>();
-            List<CurveNewView.Line.Point> list3 = new ArrayList<>();
-            List<CurveNewView.Line.Point> list4 = new ArrayList<>();
-            List<CurveNewView.Line.Point> list5 = new ArrayList<>();
-            List<CurveNewView.Line.Point> list6 = new ArrayList<>();
+            List<CurveNewView.CurveSeries> list1 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> list2 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> list3 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> list4 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> list5 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> list6 = new ArrayList<>();
             if (saleTrendBean.getData() != null && !saleTrendBean.getData().isEmpty()) {
                 List<BloggerVideoSaleTrendBean.DataBean> data = saleTrendBean.getData();
                 for (int i = 0; i < data.size(); i++) {
@@ -11398,17 +11398,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // formatted as MM/dd for the axis and yyyy-MM-dd for the full label.
                     list.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", bean1.getDateCode()),
                             AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", bean1.getDateCode())));
-                    list2.add(new CurveNewView.Line.Point(bean1.getAwemeCount(), bean1.getAwemeCountStr()));
-                    list3.add(new CurveNewView.Line.Point(bean1.getLikeCount(), bean1.getLikeCountStr()));
-                    list4.add(new CurveNewView.Line.Point(bean1.getCommentCount(), bean1.getCommentCountStr()));
-                    list5.add(new CurveNewView.Line.Point(bean1.getShareCount(), bean1.getShareCountStr()));
-                    list6.add(new CurveNewView.Line.Point(bean1.getCollectCount(), bean1.getCollectCountStr()));
+                    list2.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getAwemeCount(), bean1.getAwemeCountStr()));
+                    list3.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getLikeCount(), bean1.getLikeCountStr()));
+                    list4.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getCommentCount(), bean1.getCommentCountStr()));
+                    list5.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getShareCount(), bean1.getShareCountStr()));
+                    list6.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getCollectCount(), bean1.getCollectCountStr()));
                 }
-                list1.add(new CurveNewView.Line("\u89c6\u9891\u6570", list2));
-                list1.add(new CurveNewView.Line("\u70b9\u8d5e", list3));
-                list1.add(new CurveNewView.Line("\u8bc4\u8bba", list4));
-                list1.add(new CurveNewView.Line("\u5206\u4eab", list5));
-                list1.add(new CurveNewView.Line("\u6536\u85cf", list6));
+                list1.add(new CurveNewView.CurveSeries("\u89c6\u9891\u6570", list2));
+                list1.add(new CurveNewView.CurveSeries("\u70b9\u8d5e", list3));
+                list1.add(new CurveNewView.CurveSeries("\u8bc4\u8bba", list4));
+                list1.add(new CurveNewView.CurveSeries("\u5206\u4eab", list5));
+                list1.add(new CurveNewView.CurveSeries("\u6536\u85cf", list6));
                 if (list.size() > 0) {
                     curveTipView.setVisibility(0);
                     trendLoadView.setVisibility(8);
@@ -11631,7 +11631,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String selectedCategoryName;
     private String selectedCategoryId;
     private String selectedSubCategoryId;
-    private BroadcastReceiver waitingCloseReceiver;
     private RecyclerView liveListView;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemeItems = new ArrayList<>();
     private RecyclerView awemeListView;

@@ -498,7 +498,7 @@ public class GroupBuyDetailActivity extends BaseActivity
                 liveListRecycler.setVisibility(View.VISIBLE);
                 liveLoadView.setVisibility(View.GONE);
                 liveEmptyLayout.setVisibility(View.GONE);
-                if (liveHasMore) liveListAdapter.setFooterState(0); else liveListAdapter.setFooterState(2);
+                if (liveHasMore) liveListAdapter.setLoadState(0); else liveListAdapter.setLoadState(2);
                 liveListAdapter.setData(liveDisplayList);
               } else {
                 liveListRecycler.setVisibility(View.GONE);
@@ -560,7 +560,7 @@ public class GroupBuyDetailActivity extends BaseActivity
     super.onResume();
     MobclickAgent.onPageStart("\u56e2\u8d2d\u8be6\u60c5");
     // Identity is checked again on every resume, not only on first creation.
-    identificationView.checkIdentity("0");
+    identificationView.requestData("0");
   }
 
   private void initData() {
@@ -601,7 +601,7 @@ public class GroupBuyDetailActivity extends BaseActivity
     identificationView = (IdentificationView) findViewById(2131297015);
     titleView = (TitleView) findViewById(2131299724);
     titleView.setTitleText("\u56e2\u8d2d\u8be6\u60c5");
-    titleView.showBackButton();
+    titleView.showBackImg();
     loadingView = findViewById(2131301895);
     scrollView = (NestedScrollView) findViewById(2131299451);
     logoView = (ImageView) findViewById(2131297200);
@@ -837,9 +837,9 @@ public class GroupBuyDetailActivity extends BaseActivity
           }
         });
     hotCalendar.setOnOKClickListener(
-        new CalendarView.OnOKClickListener() {
+        new CalendarView.OnOkClickListener() {
           @Override
-          public void onOKClick(View view, Date startDate, Date endDate) {
+          public void onRangeConfirmed(View view, Date startDate, Date endDate) {
             hotStartDate = compactDateFormat.format(startDate);
             hotEndDate = compactDateFormat.format(endDate);
             hotDateView.setText(dateFormat.format(startDate) + " \uff5e " + dateFormat.format(endDate));
@@ -928,9 +928,9 @@ public class GroupBuyDetailActivity extends BaseActivity
           }
         });
     awemeCalendar.setOnOKClickListener(
-        new CalendarView.OnOKClickListener() {
+        new CalendarView.OnOkClickListener() {
           @Override
-          public void onOKClick(View view, Date startDate, Date endDate) {
+          public void onRangeConfirmed(View view, Date startDate, Date endDate) {
             awemeStartDate = compactDateFormat.format(startDate);
             awemeEndDate = compactDateFormat.format(endDate);
             awemeDateView.setText(dateFormat.format(startDate) + " \uff5e " + dateFormat.format(endDate));
@@ -975,7 +975,7 @@ public class GroupBuyDetailActivity extends BaseActivity
                 "" + awemePage, "" + awemePageSize);
           }
         });
-    awemeListAdapter.setOnItemClickListener(
+    awemeListAdapter.setClickListener(
         new PoiAwemeAdapter.OnItemClickListener() {
           @Override
           public void onItemClick(View view, int position) {
@@ -1005,9 +1005,9 @@ public class GroupBuyDetailActivity extends BaseActivity
           }
         });
     liveCalendar.setOnOKClickListener(
-        new CalendarView.OnOKClickListener() {
+        new CalendarView.OnOkClickListener() {
           @Override
-          public void onOKClick(View view, Date startDate, Date endDate) {
+          public void onRangeConfirmed(View view, Date startDate, Date endDate) {
             liveStartDate = compactDateFormat.format(startDate);
             liveEndDate = compactDateFormat.format(endDate);
             liveDateView.setText(dateFormat.format(startDate) + " \uff5e " + dateFormat.format(endDate));
@@ -1042,18 +1042,18 @@ public class GroupBuyDetailActivity extends BaseActivity
           }
         });
     liveListAdapter.setFooterClickListener(
-        new LiveAnalysisAdapter.OnFooterClickListener() {
+        new LiveAnalysisAdapter.LiveAnalysisFooterClickListener() {
           @Override
           public void onFooterClick(View view) {
             livePage++;
-            liveListAdapter.setFooterState(1);
+            liveListAdapter.setLoadState(1);
             ApiRequest.getPoiLiveAnalysisData(
                 GroupBuyDetailActivity.this, uiHandler, poiId, liveStartDate, liveEndDate,
                 "" + livePage, "" + livePageSize);
           }
         });
-    liveListAdapter.setOnItemClickListener(
-        new LiveAnalysisAdapter.OnItemClickListener() {
+    liveListAdapter.setItemClickListener(
+        new LiveAnalysisAdapter.LiveAnalysisItemClickListener() {
           @Override
           public void onItemClick(View view, int position) {
             if (!AppUtils.checkLoggedIn(GroupBuyDetailActivity.this)) {
@@ -1072,10 +1072,10 @@ public class GroupBuyDetailActivity extends BaseActivity
     identificationView.setIdentificationCallback(
         new IdentificationView.IdentificationCallback() {
           @Override
-          public void onConfirm() {}
+          public void onAuthResultApplied() {}
 
           @Override
-          public void onCancel() {}
+          public void onRequestFinished() {}
         });
   }
 
@@ -1277,7 +1277,7 @@ public class GroupBuyDetailActivity extends BaseActivity
       if (labels.size() > 0) {
         chartEmptyLayout.setVisibility(View.GONE);
         curveView.setVisibility(View.VISIBLE);
-        curveView.setChartData(labels, values, "\u89c2\u770b\u4eba\u6570", 3);
+        curveView.setOneSeriesData(labels, values, "\u89c2\u770b\u4eba\u6570", 3);
         curveView.postInvalidate();
       } else {
         chartEmptyLayout.setVisibility(View.VISIBLE);
@@ -1627,7 +1627,7 @@ public class GroupBuyDetailActivity extends BaseActivity
         liveCalendar.setVisibility(View.VISIBLE);
         // Levels 4 and 5 may pick up to 30 days in the custom calendar; every other level is
         // limited to 15.
-        CalendarView.setMaxSelectDays(liveCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
+        CalendarView.scrollToDaysOnLayout(liveCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
         break;
       case 2131298075:
         popView();
@@ -1635,12 +1635,12 @@ public class GroupBuyDetailActivity extends BaseActivity
       case 2131298077:
         hotDateSelectLayout.setVisibility(View.GONE);
         hotCalendar.setVisibility(View.VISIBLE);
-        CalendarView.setMaxSelectDays(hotCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
+        CalendarView.scrollToDaysOnLayout(hotCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
         break;
       case 2131298083:
         awemeDateSelectLayout.setVisibility(View.GONE);
         awemeCalendar.setVisibility(View.VISIBLE);
-        CalendarView.setMaxSelectDays(awemeCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
+        CalendarView.scrollToDaysOnLayout(awemeCalendar, userLevel == 4 || userLevel == 5 ? 30 : 15);
         break;
       // address
       case 2131300263:

@@ -422,7 +422,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                     DialogUtil.dismissLoading();
                     // While identificationView is identifying, no notice dialog is shown. The
                     // loading dialog has already been dismissed in either case.
-                    if (identificationView != null && identificationView.isIdentifying()) {
+                    if (identificationView != null && identificationView.isShowing()) {
                         return;
                     } else if (msg.arg1 != 9824) {
                         DialogUtil.showNoticeDialog(HTDetailActivity.this, (String) msg.obj, 0, false);
@@ -433,7 +433,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                 // Same as 402, except that the notice dialog also receives messageHandler.
                 case 404:
                     DialogUtil.dismissLoading();
-                    if (identificationView != null && identificationView.isIdentifying()) {
+                    if (identificationView != null && identificationView.isShowing()) {
                         return;
                     } else if (msg.arg1 != 9824) {
                         DialogUtil.showNoticeDialogWithHandler(HTDetailActivity.this, (String) msg.obj, 0, messageHandler, false);
@@ -1991,7 +1991,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        trendCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        trendCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int index) {
             }

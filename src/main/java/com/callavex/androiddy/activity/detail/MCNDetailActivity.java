@@ -910,7 +910,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // The page name must match the one in onPause for the analytics start/end pair.
         MobclickAgent.onPageStart("MCN详情");
-        identificationView.checkIdentification("0");
+        identificationView.requestData("0");
     }
 
     private Handler handler = new Handler() {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.adapter.DropDownAdapter6;
 import com.callavex.androiddy.activity.adapter.HotMusicAdapter;
-import com.callavex.androiddy.activity.adapter.PieChartTipAdapter2;
+import com.callavex.androiddy.activity.adapter.PieChartTipAdapter;
 import com.callavex.androiddy.activity.base.BaseActivity;
 import com.callavex.androiddy.activity.view.CenteredImageSpan;
 import com.callavex.androiddy.activity.view.DrawTwoLineView;
@@ -110,7 +110,7 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
 
 
     private PopupWindow sortPopup;
-    private PieChartTipAdapter2 pieAdapter;
+    private PieChartTipAdapter pieAdapter;
     private HotMusicAdapter videoAdapter;
 
     private GetMusicDetailBean musicDetail;
@@ -503,7 +503,7 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
         pieRecycler = findViewById(R.id.music_detail_pie_rec);
         GridLayoutManager pieLayoutManager = new GridLayoutManager(this, 2);
         pieRecycler.setLayoutManager(pieLayoutManager);
-        pieAdapter = new PieChartTipAdapter2(this, pieTips);
+        pieAdapter = new PieChartTipAdapter(this, pieTips);
         pieRecycler.setAdapter(pieAdapter);
         videoRecycler = findViewById(R.id.music_detail_video_rec);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);

@@ -4273,7 +4273,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         identificationView = findViewById(R.id.identification);
         titleView = findViewById(R.id.title_view);
         titleView.setTitleText("小店详情");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
         emptyView = findViewById(R.id.empty_view);
         drawerLayout = findViewById(R.id.drawerlayout);
         // Locked closed, the drawer cannot be opened by an edge swipe. It stays shut unless code
@@ -7425,8 +7425,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      * the blogger date range are pending.
      */
     public void reloadOverviewData() {
-        fiveItemViewSix.setValues("","","","","");
-        fiveItemViewSix.setCompareValues("","","","","",false);
+        fiveItemViewSix.setTipTexts("","","","","");
+        fiveItemViewSix.setValueTexts("","","","","",false);
         ApiRequest.getShopBloggerOverview(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
         ApiRequest.getShopBloggerTrend(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
         ApiRequest.getShopBloggerLevels(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
@@ -7579,8 +7579,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     public void reloadCompareSection() {
         // The compare overview and its labels are cleared before the three compare requests are
         // sent for the compare date range.
-        fiveItemViewFive.setValues("","","","","");
-        fiveItemViewFive.setCompareValues("","","","","",false);
+        fiveItemViewFive.setTipTexts("","","","","");
+        fiveItemViewFive.setValueTexts("","","","","",false);
         compareVideoTypeLabel.setText("");
         compareVideoBloggerLabel.setText("");
         liveCountText.setText("");
@@ -7593,11 +7593,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
     public void reloadDaySection() {
         // Both summary views are cleared before the day-range requests go out.
-        fiveItemViewOne.setValues("","","","","");
-        fiveItemViewOne.setCompareValues("","","","","",false);
+        fiveItemViewOne.setTipTexts("","","","","");
+        fiveItemViewOne.setValueTexts("","","","","",false);
 
-        bringGoodsStatView.setValues("","","","","");
-        bringGoodsStatView.setCompareValues("","","","","",false);
+        bringGoodsStatView.setTipTexts("","","","","");
+        bringGoodsStatView.setValueTexts("","","","","",false);
 
         ApiRequest.getShopDayOverview(this, handler, bloggerId, dayStartDate, dayStopDate);
 
@@ -7607,8 +7607,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
 
     public void reloadShopSection() {
-        fiveItemViewThree.setValues("","","","","");
-        fiveItemViewThree.setCompareValues("","","","","",false);
+        fiveItemViewThree.setTipTexts("","","","","");
+        fiveItemViewThree.setValueTexts("","","","","",false);
 
         ApiRequest.getShopGoodsOverview(this, handler, bloggerId, shopStartDate, endDate);
         // The category metric goes back to the first tab, and its style is updated before the
@@ -7646,8 +7646,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     public void reloadMonthSection() {
         // The month overview and its four labels are cleared before the month-range requests go
         // out.
-        fiveItemViewFour.setValues("","","","","");
-        fiveItemViewFour.setCompareValues("","","","","",false);
+        fiveItemViewFour.setTipTexts("","","","","");
+        fiveItemViewFour.setValueTexts("","","","","",false);
 
         videoTypeLabel.setText("");
         videoBloggerLabel.setText("");

@@ -678,12 +678,12 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                                     promotionChart.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                     // Sales go in as the first series and likes as the second,
                                     // matching the label order.
-                                    promotionChart.setData(dates, salesValues, likeValues, thirdValues, fourthValues,
+                                    promotionChart.setFourSeriesData(dates, salesValues, likeValues, thirdValues, fourthValues,
                                             "预估销量", "点赞", "", "", 3);
                                 }
                             });
                         } else {
-                            promotionChart.setData(dates, salesValues, likeValues, thirdValues, fourthValues,
+                            promotionChart.setFourSeriesData(dates, salesValues, likeValues, thirdValues, fourthValues,
                                     "预估销量", "点赞", "", "", 3);
                         }
                     } else {
@@ -736,12 +736,12 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                             @Override
                             public void onGlobalLayout() {
                                 promotionChart.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                                promotionChart.setData(dates, salesValues, likeValues, thirdValues, fourthValues,
+                                promotionChart.setFourSeriesData(dates, salesValues, likeValues, thirdValues, fourthValues,
                                         "预估销量", "点赞", "", "", 3);
                             }
                         });
                     } else {
-                        promotionChart.setData(dates, salesValues, likeValues, thirdValues, fourthValues,
+                        promotionChart.setFourSeriesData(dates, salesValues, likeValues, thirdValues, fourthValues,
                                 "预估销量", "点赞", "", "", 3);
                     }
                 } else {
@@ -803,7 +803,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         identificationView = (IdentificationView) findViewById(2131297029);
         titleView = (TitleView) findViewById(2131299746);
         titleView.setTitleText("视频详情");
-        titleView.hideRightIcon();
+        titleView.hideTxtOne();
         loadingView = findViewById(2131301929);
         coverImage = (ImageView) findViewById(2131297661);
         linkTypeIcon = (ImageView) findViewById(2131297659);
@@ -1319,17 +1319,17 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 isScrolling = false;
             }
         });
-        hotChart.setOnSelectListener(new CurveView.OnSelectListener() {
+        hotChart.setTouchParent(new CurveView.ItemClickListener() {
             @Override
-            public void onSelect(int position) {}
+            public void onItemClick(int position) {}
         }, scrollView);
         vipBanner.setOnClickListener(this);
         identificationView.setIdentificationCallback(new IdentificationView.IdentificationCallback() {
             @Override
-            public void onSuccess() {}
+            public void onAuthResultApplied() {}
 
             @Override
-            public void onCancel() {}
+            public void onRequestFinished() {}
         });
     }
 
@@ -1357,7 +1357,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         // sent.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 23 && sdkInt < 30) {
-            BaseActivity.requestPermission("读写权限使用说明：用于保存导出文件以及分享导出文件",
+            BaseActivity.requestPermissionsWithRationale("读写权限使用说明：用于保存导出文件以及分享导出文件",
                     AppConstants.storagePermissions, new PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -1406,7 +1406,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 public void run() {
                     super.run();
                     // 等待地图初始化完成
-                    while (!mapView.isInitialized()) {
+                    while (!mapView.isLoaded()) {
                         try {
                             Thread.sleep(1000L);
                         } catch (InterruptedException e) {
@@ -1422,7 +1422,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                             // list, not the top-ten list used by setRegionData.
                             int step = getColorStep(areaAllProvince);
                             for (AwemePortrayalDataBean.DataBean.ItemBean bean : areaAllProvince) {
-                                int provinceIndex = MapView.getProvinceIndex(bean.getName());
+                                int provinceIndex = MapView.getProvinceId(bean.getName());
                                 int color = getAreaColor(step, bean.getSamples());
                                 mapView.setProvinceColor(provinceIndex, color);
                             }
@@ -1452,8 +1452,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 coverImage.setImageResource(2131558568);
                 coverImageSmall.setImageResource(2131558568);
             } else {
-                ImageLoaderUtils.load(this, detailBean.getData().getCoverUrl(), coverImage);
-                ImageLoaderUtils.load(this, detailBean.getData().getCoverUrl(), coverImageSmall);
+                ImageLoaderUtils.loadImage(this, detailBean.getData().getCoverUrl(), coverImage);
+                ImageLoaderUtils.loadImage(this, detailBean.getData().getCoverUrl(), coverImageSmall);
             }
             descText.setText(detailBean.getData().getDesc());
             descCopyText.setText(detailBean.getData().getDesc());
@@ -1653,7 +1653,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 ApiRequest.getMusicTagDistribute(this, handler, detailBean.getData().getMusic().getMusicId());
                 musicLayout.setVisibility(View.VISIBLE);
                 musicEmptyLayout.setVisibility(View.GONE);
-                ImageLoaderUtils.load(this, detailBean.getData().getMusic().getCoverUrl(), musicCover);
+                ImageLoaderUtils.loadImage(this, detailBean.getData().getMusic().getCoverUrl(), musicCover);
                 musicTitleText.setText(detailBean.getData().getMusic().getTitle());
                 musicAuthorText.setText("作者：" + detailBean.getData().getMusic().getAuthor());
                 musicUsageText.setText(detailBean.getData().getMusic().getUserCount());
@@ -1865,7 +1865,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 && detailBean.getData().getPoiData() != null
                 && detailBean.getData().getPoiData().getPoiInfo() != null
                 && detailBean.getData().getPoiData().getPoiSpuInfos() != null) {
-            ImageLoaderUtils.load(this, detailBean.getData().getPoiData().getPoiInfo().getImgUrl(), poiImage);
+            ImageLoaderUtils.loadImage(this, detailBean.getData().getPoiData().getPoiInfo().getImgUrl(), poiImage);
             poiNameText.setText(detailBean.getData().getPoiData().getPoiInfo().getPoiName());
             String typeName = detailBean.getData().getPoiData().getPoiInfo().getTypeName();
             // The type is split on "/". "Food/Hotpot" shows both parts. A single part, an empty
@@ -1978,12 +1978,12 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                                 @Override
                                 public void onGlobalLayout() {
                                     hotChart.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                                    hotChart.setData(dates, likeValues, commentValues, shareValues, fourthValues,
+                                    hotChart.setFourSeriesData(dates, likeValues, commentValues, shareValues, fourthValues,
                                             "点赞", "评论", "分享", "", 3);
                                 }
                             });
                         } else {
-                            hotChart.setData(dates, likeValues, commentValues, shareValues, fourthValues,
+                            hotChart.setFourSeriesData(dates, likeValues, commentValues, shareValues, fourthValues,
                                     "点赞", "评论", "分享", "", 3);
                         }
                     } else {
@@ -2053,12 +2053,12 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                             @Override
                             public void onGlobalLayout() {
                                 hotChart.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                                hotChart.setData(dates, likeValues, commentValues, shareValues, fourthValues,
+                                hotChart.setFourSeriesData(dates, likeValues, commentValues, shareValues, fourthValues,
                                         "点赞", "评论", "分享", "", 3);
                             }
                         });
                     } else {
-                        hotChart.setData(dates, likeValues, commentValues, shareValues, fourthValues,
+                        hotChart.setFourSeriesData(dates, likeValues, commentValues, shareValues, fourthValues,
                                 "点赞", "评论", "分享", "", 3);
                     }
                 } else {
@@ -2134,15 +2134,15 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void onTokenUpdate(String token) {
-        super.onTokenUpdate(token);
-        // The refreshed token is passed on to pageHelper, which comes from BaseActivity.
-        pageHelper.updateToken(getToken());
+    protected void onScreenShot(String imagePath) {
+        super.onScreenShot(imagePath);
+        // A screenshot shows the refresh tip of dataRefresher, which comes from BaseActivity.
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
-    protected void onReload() {
-        super.onReload();
+    protected void onDataRefresh() {
+        super.onDataRefresh();
         // The full-page loading view is shown again and the three initial requests are re-sent.
         // The handler hides the view when the detail arrives.
         loadingView.setVisibility(View.VISIBLE);
@@ -2223,11 +2223,11 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         data.setKeyInt(4);
         dropDownList.add(data);
         exportTypePop = new ExportTypePop(this, true);
-        exportTypePop.setShowTitle(false);
-        exportTypePop.setData(dropDownList);
-        exportTypePop.setOnItemSelectListener(new ExportTypePop.OnItemSelectListener() {
+        exportTypePop.setCountVisible(false);
+        exportTypePop.setCountData(dropDownList);
+        exportTypePop.setOnConfirmListener(new ExportTypePop.OnExportConfirmListener() {
             @Override
-            public void onItemSelect(int position, int type) {
+            public void onConfirm(int position, int type) {
                 exportIndex = position;
                 exportType = type;
                 exportComments();
@@ -2306,12 +2306,12 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 
     public void setMusicTagData() {
         if (musicTagBean != null && musicTagBean.getData() != null) {
-            ArrayList<HorizontalBarView.BarData> list = new ArrayList<>();
+            ArrayList<HorizontalBarView.BarItem> list = new ArrayList<>();
             for (MusicTagDistributePortrayalBean.DataBean bean : musicTagBean.getData()) {
-                HorizontalBarView.BarData barData = new HorizontalBarView.BarData();
-                barData.name = bean.getName();
-                barData.ratio = AppUtils.parseFloatSafe(bean.getRatioNum());
-                barData.samples = bean.getSamples();
+                HorizontalBarView.BarItem barData = new HorizontalBarView.BarItem();
+                barData.label = bean.getName();
+                barData.value = AppUtils.parseFloatSafe(bean.getRatioNum());
+                barData.rawValue = bean.getSamples();
                 list.add(barData);
             }
             if (list.size() > 0) {
@@ -2538,8 +2538,8 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("视频详情");
-        identificationView.check("0");
-        pageHelper.setPageType(26);
+        identificationView.requestData("0");
+        dataRefresher.setSourceType(26);
     }
 
     /** 当前会员等级低于所需等级时显示升级提示 */
@@ -2600,7 +2600,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void saveQrImage() {
-        BaseActivity.requestPermission("读写权限使用说明：用于保存二维码图片", AppConstants.storagePermissions,
+        BaseActivity.requestPermissionsWithRationale("读写权限使用说明：用于保存二维码图片", AppConstants.storagePermissions,
                 new PermissionCallback() {
             @Override
             public void onGranted() {

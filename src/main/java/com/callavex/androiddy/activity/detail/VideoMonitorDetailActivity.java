@@ -32,7 +32,7 @@ import com.callavex.androiddy.activity.view.MaxHeightRecyclerView;
 import com.callavex.androiddy.activity.view.curve.CurveNewTipView;
 import com.callavex.androiddy.activity.view.curve.CurveNewView;
 import com.callavex.androiddy.activity.view.horizontable.CellData;
-import com.callavex.androiddy.activity.view.horizontable.HorizontableNextView;
+import com.callavex.androiddy.activity.view.horizontable.HorizontableView;
 import com.callavex.androiddy.activity.view.piechart.PieNewChart;
 import com.callavex.androiddy.activity.view.piechart.PieSlice;
 import com.callavex.androiddy.app.MyApplication;
@@ -108,7 +108,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
     private PieNewChart agePieChart;
     private HorizontalBarView interestBarView;
     private RecyclerView ageTipRecycler;
-    private HorizontableNextView statTableView;
+    private HorizontableView statTableView;
     private RelativeLayout trendEmptyLayout;
     private RelativeLayout promotionEmptyLayout;
     private RelativeLayout genderEmptyLayout;
@@ -537,7 +537,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     VideoMonitorDetailActivity.this.trendTypeList.get(VideoMonitorDetailActivity.this.trendTypeIndex).setCheck(false);
                     VideoMonitorDetailActivity.this.trendTypeIndex = position;
                     VideoMonitorDetailActivity.this.trendTypeList.get(VideoMonitorDetailActivity.this.trendTypeIndex).setCheck(true);
-                    adapter.setData(VideoMonitorDetailActivity.this.trendTypeList);
+                    adapter.setItems(VideoMonitorDetailActivity.this.trendTypeList);
                     VideoMonitorDetailActivity.this.trendTypeText.setText(VideoMonitorDetailActivity.this.trendTypeList.get(VideoMonitorDetailActivity.this.trendTypeIndex).getText());
                     VideoMonitorDetailActivity.this.showTrend();
                 }
@@ -594,7 +594,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     VideoMonitorDetailActivity.this.promotionTypeList.get(VideoMonitorDetailActivity.this.promotionTypeIndex).setCheck(false);
                     VideoMonitorDetailActivity.this.promotionTypeIndex = position;
                     VideoMonitorDetailActivity.this.promotionTypeList.get(VideoMonitorDetailActivity.this.promotionTypeIndex).setCheck(true);
-                    adapter.setData(VideoMonitorDetailActivity.this.promotionTypeList);
+                    adapter.setItems(VideoMonitorDetailActivity.this.promotionTypeList);
                     VideoMonitorDetailActivity.this.promotionTypeText.setText(VideoMonitorDetailActivity.this.promotionTypeList.get(VideoMonitorDetailActivity.this.promotionTypeIndex).getText());
                     VideoMonitorDetailActivity.this.showPromotionTrend();
                 }
@@ -679,7 +679,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
         this.ageTipAdapter = new PieChartTipAdapter(this, this.ageTipList);
         this.ageTipRecycler.setAdapter(this.ageTipAdapter);
         this.interestBarView = (HorizontalBarView) findViewById(2131296965);
-        this.statTableView = (HorizontableNextView) findViewById(2131299658);
+        this.statTableView = (HorizontableView) findViewById(2131299658);
         this.trendEmptyLayout = (RelativeLayout) findViewById(2131298815);
         this.trendEmptyImage = (ImageView) this.trendEmptyLayout.findViewById(2131297163);
         this.trendEmptyText = (TextView) this.trendEmptyLayout.findViewById(2131300165);

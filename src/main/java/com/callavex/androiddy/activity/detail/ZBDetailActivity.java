@@ -628,7 +628,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * non-empty.
      */
     private List<DropDownData> categoryList;
-    private List<ComponentListData> componentGroups;
+    private List<ComponentListData> componentGroups = new ArrayList<>();
     private List<CheckBoxAdapter.CheckItem> displayedFilters;
     private int goodsCheckedIndex;
     /**
@@ -784,7 +784,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * After a page with items it is a subList view of allAwemeItems, so changes to one show in the
      * other.
      */
-    private List<FlowAnalyzeBean.DataBean.AwemesBean> awemeList;//当前展示的列表
+    private List<FlowAnalyzeBean.DataBean.AwemesBean> awemeList = new ArrayList<>();//当前展示的列表
     /**
      * Filled only by updatePriceInterval from the matching category's intervals. It is not reset
      * between calls, so it keeps its last value when no category matches.

@@ -163,7 +163,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
 
                     if (liveRankFragment != null) {
-                        liveRankFragment.loadProvinces();
+                        liveRankFragment.loadProvinceList();
                     }
 
                     break;
@@ -177,7 +177,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                     cates = bean;
 
                     if (liveRankFragment != null) {
-                        liveRankFragment.updateCategories();
+                        liveRankFragment.updateCateFilter();
                     }
                     break;
                 }
@@ -261,15 +261,15 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
     public void stopAllLoading() {
         if (fansRankFragment != null) {
-            fansRankFragment.resetRefreshState();
+            fansRankFragment.resetLoadingState();
         }
 
         if (liveRankFragment != null) {
-            liveRankFragment.resetRefreshState();
+            liveRankFragment.resetLoadingState();
         }
 
         if (groupRankFragment != null) {
-            groupRankFragment.resetRefreshState();
+            groupRankFragment.resetLoadingState();
         }
     }
 
@@ -489,15 +489,15 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
         }
 
         if (fansRankFragment != null) {
-            fansRankFragment.resetAndLoad();
+            fansRankFragment.resetRankFilters();
         }
 
         if (liveRankFragment != null) {
-            liveRankFragment.resetAndLoad();
+            liveRankFragment.resetRankFilters();
         }
 
         if (groupRankFragment != null) {
-            groupRankFragment.resetAndLoad();
+            groupRankFragment.resetRankFilters();
         }
     }
 
@@ -538,17 +538,17 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
         switch (position){
             case 1:
                 if (liveRankFragment != null) {
-                    liveRankFragment.updateRankTypeFilter();
+                    liveRankFragment.setMainTabPage();
                 }
                 break;
             case 2:
                 if (groupRankFragment != null) {
-                    groupRankFragment.updateRankTypeFilter();
+                    groupRankFragment.setMainTabPage();
                 }
                 break;
             default:
                 if (fansRankFragment != null) {
-                    fansRankFragment.updateRankTypeFilter();
+                    fansRankFragment.setMainTabPage();
                 }
                 break;
         }

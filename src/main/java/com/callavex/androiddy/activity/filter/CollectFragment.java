@@ -733,7 +733,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
         }
 
         if (shopAdapter != null) {
-            shopAdapter.setOnItemClickListener(new ShopFavAdapter.OnItemClickListener() {
+            shopAdapter.setItemClickListener(new ShopFavAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
                     if (!AppUtils.checkLoggedIn(getContext())) {
@@ -746,7 +746,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
                 }
             });
 
-            shopAdapter.setOnActionClickListener(new ShopFavAdapter.OnActionClickListener() {
+            shopAdapter.setActionClickListener(new ShopFavAdapter.OnActionClickListener() {
                 @Override
                 public void onActionClick(View itemView, int position) {
                     selectedPosition = position;

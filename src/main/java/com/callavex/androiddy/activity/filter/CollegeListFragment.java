@@ -79,7 +79,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                     } else {
                         switch (sourceType) {
                             case 1:
-                                reportAdapter.setData(reportItems,(String) msg.obj,-1);
+                                reportAdapter.updateData(reportItems,(String) msg.obj,-1);
                                 break;
                             case 2:
                                 guideAdapter.setData(guideItems,(String) msg.obj,-1);
@@ -126,7 +126,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
                                 reportItems.addAll(response.getData().getItems());
                             }
                             if (reportAdapter != null) {
-                                reportAdapter.setData(reportItems, response.getMsg(), -1);
+                                reportAdapter.updateData(reportItems, response.getMsg(), -1);
                             }
 
                             // When the list is empty, the adapter shows an empty state instead of

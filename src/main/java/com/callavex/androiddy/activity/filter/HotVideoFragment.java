@@ -1773,7 +1773,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         });
 
         // The panel lives in the activity's drawer, not in a PopupWindow.
-        activity.getFilterDrawerContent().addView(popupView, fparams);
+        activity.getContentLayout().addView(popupView, fparams);
     }
 
     /**
@@ -2122,7 +2122,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     // savedPosition is reset before the drawer opens.
                     activity.savedPosition=0;
 
-                    activity.openFilterDrawer();
+                    activity.getDrawerLayout().openDrawer(5);
                 }
                 break;
             case R.id.filter_bar_source:

@@ -58,7 +58,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
     private LinearLayout loadingLayout;
     private LinearLayout headerLayout;
     private TextView updateTimeText,updateTimeLabel;
-    private LiveRealtimeRoomSearchFragment searchFragment;
+    private LiveRoomSearchFragment searchFragment;
 
     private LinearLayout categoryLayout;
     private LinearLayout tagFilterLayout;
@@ -124,12 +124,12 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         sortIndex = 0;
         tagValue="";
         sortValue="";
-        if(searchFragment.searchData != null&&searchFragment.searchData.getData()!=null){
-            if(searchFragment.searchData.getData().getTagFilter()!=null){
+        if(searchFragment.roomItemsBean != null&&searchFragment.roomItemsBean.getData()!=null){
+            if(searchFragment.roomItemsBean.getData().getTagFilter()!=null){
                 // tagFilterItems now refers to the list from searchData. The popup's select
                 // listener reads tagFilterItems at the chosen position, so it must be the same
                 // list passed to setData below.
-                tagFilterItems = searchFragment.searchData.getData().getTagFilter();
+                tagFilterItems = searchFragment.roomItemsBean.getData().getTagFilter();
                 // Both selections fall back to index 0. With an empty list the value stays empty
                 // and the label is left unchanged.
                 if(tagIndex < tagFilterItems.size()){
@@ -144,9 +144,9 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
         // 重置排序弹窗
         sortItems.clear();
-        if(searchFragment.searchData != null&&searchFragment.searchData.getData()!=null){
-            if(searchFragment.searchData.getData().getSort()!=null){
-                sortItems = searchFragment.searchData.getData().getSort();
+        if(searchFragment.roomItemsBean != null&&searchFragment.roomItemsBean.getData()!=null){
+            if(searchFragment.roomItemsBean.getData().getSort()!=null){
+                sortItems = searchFragment.roomItemsBean.getData().getSort();
                 if(sortIndex < sortItems.size()){
                     sortValue = sortItems.get(sortIndex).getValue();
                     sortText.setText(sortItems.get(sortIndex).getText());
@@ -161,8 +161,8 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
     private void showCategoryPopup() {
         // Filter data is requested if it has not loaded yet, but the popup opens right away either
         // way, as long as categoryPop.isShowing() is false.
-        if(!searchFragment.dataLoaded){
-            searchFragment.loadFilterData();
+        if(!searchFragment.catesLoaded){
+            searchFragment.requestAllData();
         }
         if (categoryPop != null && !categoryPop.isShowing() && categoryLayout != null) {
             AppUtils.hideSoftInputFromFocus(mainActivity);
@@ -422,8 +422,8 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             }
         } else {
             if (searchFragment != null) {
-                if (searchFragment.searchData == null) {
-                    searchFragment.loadSearchData();
+                if (searchFragment.roomItemsBean == null) {
+                    searchFragment.requestAllData();
                 }
                 // Any earlier polling timer is cancelled first, so only one task posts message 1
                 // at a time.
@@ -461,7 +461,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 // calls send requests instead of polling again.
                 case 1:
                     if(tabType == 0){
-                        if (searchFragment.searchData != null) {
+                        if (searchFragment.roomItemsBean != null) {
                             if (refreshTimer != null) {
                                 refreshTimer.cancel();
                             }
@@ -516,7 +516,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                     finishLoadMore();
                     if (msg.arg1 == 9980) {
                         searchKeyword = pendingKeyword;
-                        searchFragment.applyKeyword(searchKeyword);
+                        searchFragment.setKeyword(searchKeyword);
                         if(identificationView!=null&&identificationView.isShowing()){
                             return;
                         }
@@ -644,10 +644,10 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
             // initFilterPanel has already created filterAdapter. Exceptions are printed and
             // swallowed.
             if (searchMode && tabType == 0) {
-                if (searchFragment.searchData != null) {
+                if (searchFragment.roomItemsBean != null) {
                     searchKeyword = "";
                     pendingKeyword = "";
-                    searchFragment.applyKeyword(searchKeyword);
+                    searchFragment.setKeyword(searchKeyword);
                     // Keyword, dropdowns and category are reset before buildFilterList, and the
                     // adapter gets the rebuilt list before the reload.
                     pageIndex = 1;
@@ -677,12 +677,12 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         categoryValue4 = "";
 
         if(categoryPop !=null&&searchFragment!=null){
-            if(searchFragment.cateData !=null){
-                if(searchFragment.cateData.Data !=null){
-                    if(sortIndex < searchFragment.cateData.Data.size()){
-                        categoryPop.setCategories(searchFragment.cateData.Data);
-                        String firstLevelValue = searchFragment.cateData.Data.get(sortIndex).Value;
-                        categoryText.setText(searchFragment.cateData.Data.get(sortIndex).Text);
+            if(searchFragment.catesBean !=null){
+                if(searchFragment.catesBean.Data !=null){
+                    if(sortIndex < searchFragment.catesBean.Data.size()){
+                        categoryPop.setCategories(searchFragment.catesBean.Data);
+                        String firstLevelValue = searchFragment.catesBean.Data.get(sortIndex).Value;
+                        categoryText.setText(searchFragment.catesBean.Data.get(sortIndex).Text);
                     }
                 }
             }
@@ -706,9 +706,9 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         areaValue = "";
         areaChildValue = "";
         // The row gets no list unless the area data has at least one entry.
-        if(searchFragment.areaData !=null&&searchFragment.areaData.getData()!=null){
-            if(searchFragment.areaData.getData().size()!=0){
-                newFilter.setList(searchFragment.areaData.getData());
+        if(searchFragment.areasBean !=null&&searchFragment.areasBean.getData()!=null){
+            if(searchFragment.areasBean.getData().size()!=0){
+                newFilter.setList(searchFragment.areasBean.getData());
             }
         }
 
@@ -742,11 +742,11 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         liveFilter.setTitle("筛选条件");
         liveFilter.setMore(true);
         if(searchFragment !=null){
-            if(searchFragment.searchData!=null&&searchFragment.searchData.getData()!=null){
-                if(searchFragment.searchData.getData().getScreenConditions()!=null){
+            if(searchFragment.roomItemsBean!=null&&searchFragment.roomItemsBean.getData()!=null){
+                if(searchFragment.roomItemsBean.getData().getScreenConditions()!=null){
                     // The new ArrayList copies only references, so setCheck calls made in the
                     // panel change the same DropDownData objects that searchData holds.
-                    liveFilter.setList(new ArrayList<>(searchFragment.searchData.getData().getScreenConditions()));
+                    liveFilter.setList(new ArrayList<>(searchFragment.roomItemsBean.getData().getScreenConditions()));
                 }
             }
         }
@@ -764,9 +764,9 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         devFnFilter.setCheck_cache_item(bloggerTypeIndex);
         devFnFilter.setCheck_default_item(bloggerTypeIndex);
         if(searchFragment !=null){
-            if(searchFragment.searchData!=null&&searchFragment.searchData.getData()!=null){
-                if(searchFragment.searchData.getData().getBloggerType()!=null){
-                    devFnFilter.setList(new ArrayList<>(searchFragment.searchData.getData().getBloggerType()));
+            if(searchFragment.roomItemsBean!=null&&searchFragment.roomItemsBean.getData()!=null){
+                if(searchFragment.roomItemsBean.getData().getBloggerType()!=null){
+                    devFnFilter.setList(new ArrayList<>(searchFragment.roomItemsBean.getData().getBloggerType()));
                     for (int i = 0; i < devFnFilter.getList().size(); i++) {
                         if (i == bloggerTypeIndex) {
                             devFnFilter.getList().get(i).setCheck(true);
@@ -908,7 +908,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         // mainActivity and searchFragment are assigned before initViews and setListeners, whose
         // listeners use them.
         mainActivity = (MainActivity) getActivity();
-        searchFragment = (LiveRealtimeRoomSearchFragment) getParentFragment();
+        searchFragment = (LiveRoomSearchFragment) getParentFragment();
         initViews(rootView);
         setListeners();
         return rootView;
@@ -992,8 +992,16 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
     }
 
+    public void resetLoadingState() {
+        pendingRefreshCount = 0;
+        if (recyclerView != null) {
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+        }
+    }
+
     public void switchToRankTab() {
-        mainActivity.dataRefresher.refreshData(11);
+        mainActivity.dataRefresher.setSourceType(11);
     }
 
     /**
@@ -1050,7 +1058,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
 
         // 初始化类目分类弹窗
         categoryPop = new RankMultilevelListPop(getActivity(), categoryText, categoryArrow, 4, 3);
-        categoryPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+        categoryPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
             @Override
             public void onSelected(int indexOne, int indexTwo, int indexThree, int indexFour, int keys) {
                 // Picking the same four indices again returns early, so no reload happens.
@@ -1062,32 +1070,32 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                 // branch.
                 switch (keys) {
                     case 1:
-                        categoryValue1 = searchFragment.cateData.Data.get(indexOne).Value;
+                        categoryValue1 = searchFragment.catesBean.Data.get(indexOne).Value;
                         categoryValue2 = "";
                         categoryValue3 = "";
                         categoryValue4 = "";
-                        categoryName = searchFragment.cateData.Data.get(indexOne).Value;
+                        categoryName = searchFragment.catesBean.Data.get(indexOne).Value;
                         break;
                     case 2:
-                        categoryValue1 = searchFragment.cateData.Data.get(indexOne).Value;
-                        categoryValue2 = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
+                        categoryValue1 = searchFragment.catesBean.Data.get(indexOne).Value;
+                        categoryValue2 = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
                         categoryValue3 = "";
                         categoryValue4 = "";
-                        categoryName = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
+                        categoryName = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
                         break;
                     case 3:
-                        categoryValue1 = searchFragment.cateData.Data.get(indexOne).Value;
-                        categoryValue2 = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
-                        categoryValue3 = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
+                        categoryValue1 = searchFragment.catesBean.Data.get(indexOne).Value;
+                        categoryValue2 = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
+                        categoryValue3 = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
                         categoryValue4 = "";
-                        categoryName = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
+                        categoryName = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
                         break;
                     default:
-                        categoryValue1 = searchFragment.cateData.Data.get(indexOne).Value;
-                        categoryValue2 = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
-                        categoryValue3 = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
+                        categoryValue1 = searchFragment.catesBean.Data.get(indexOne).Value;
+                        categoryValue2 = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).Value;
+                        categoryValue3 = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
                         categoryValue4 = "";
-                        categoryName = searchFragment.cateData.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
+                        categoryName = searchFragment.catesBean.Data.get(indexOne).SearchTwoLevelItemList.get(indexTwo).SearchThreeLevelItemList.get(indexThree).Value;
                         break;
                 }
                 categoryIndex1 = indexOne;

@@ -268,7 +268,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                             // accepted and clears it.
                             if (inputValue != null) {
                                 keyword = inputValue;
-                                hotFragment.setKeyword(keyword);
+                                hotFragment.searchByKeyword(keyword);
                                 keywordText.setText(keyword);
                             }
                         }
@@ -285,7 +285,7 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
 
                 }else{
                     keyword = "";
-                    hotFragment.setKeyword(keyword);
+                    hotFragment.searchByKeyword(keyword);
                     keywordText.setText(keyword);
                 }
                 break;

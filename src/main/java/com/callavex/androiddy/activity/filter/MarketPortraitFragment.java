@@ -228,7 +228,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                 for(PortrayBean.DataBean.AreasBean bean : provinces){
                     PublicMapAreaData provinceData = new PublicMapAreaData();
                     provinceData.setName(bean.getName());
-                    provinceData.setColor(getHeatColor(sampleProvince,provinceData.getSamples()));
+                    provinceData.setColor(getHeatColor(sampleProvince,bean.getSamples()));
                     provinceData.setRatioNum(bean.getRatio()+"");
                     provinceData.setRatio(bean.getRatioStr());
                     list.add(provinceData);
@@ -241,7 +241,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                 for(PortrayBean.DataBean.AreasBean bean : cities){
                     PublicMapAreaData cityData = new PublicMapAreaData();
                     cityData.setName(bean.getName());
-                    cityData.setColor(getHeatColor(sampleCity,cityData.getSamples()));
+                    cityData.setColor(getHeatColor(sampleCity,bean.getSamples()));
                     cityData.setRatioNum(bean.getRatio()+"");
                     cityData.setRatio(bean.getRatioStr());
                     list.add(cityData);
@@ -254,7 +254,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                 for(PortrayBean.DataBean.AreasBean bean : cityLevels){
                     PublicMapAreaData cityLevelData = new PublicMapAreaData();
                     cityLevelData.setName(bean.getName());
-                    cityLevelData.setColor(getHeatColor(sampleCityLevel,cityLevelData.getSamples()));
+                    cityLevelData.setColor(getHeatColor(sampleCityLevel,bean.getSamples()));
                     cityLevelData.setRatioNum(bean.getRatio()+"");
                     cityLevelData.setRatio(bean.getRatioStr());
                     list.add(cityLevelData);

@@ -579,7 +579,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public void scrollToTop() {
-        mainActivity.dataRefresher.refresh(-999);
+        mainActivity.dataRefresher.setSourceType(-999);
     }
 
     @Override

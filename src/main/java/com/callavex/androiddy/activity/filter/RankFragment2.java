@@ -82,55 +82,55 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what){
-                // Every error path ends by calling resetRefresh on each page. The null checks
+                // Every error path ends by calling finishRefreshAndLoadMore on each page. The null checks
                 // cover replies that arrive before setupPages has created the pages.
                 case 402:
                 case 404:
                     DialogUtil.dismissLoading();
                     DialogUtil.showTipDialog(getContext(), (String) msg.obj, 0, true);
                     if(goodsFragment!=null){
-                        goodsFragment.resetRefresh();
+                        goodsFragment.finishRefreshAndLoadMore();
                     }
                     if(storeFragment!=null){
-                        storeFragment.resetRefresh();
+                        storeFragment.finishRefreshAndLoadMore();
                     }
                     if(brandFragment!=null){
-                        brandFragment.resetRefresh();
+                        brandFragment.finishRefreshAndLoadMore();
                     }
                     if(groupBuyFragment!=null){
-                        groupBuyFragment.resetRefresh();
+                        groupBuyFragment.finishRefreshAndLoadMore();
                     }
                     break;
                 case 9990:
                     DialogUtil.dismissLoading();
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     if(goodsFragment!=null){
-                        goodsFragment.resetRefresh();
+                        goodsFragment.finishRefreshAndLoadMore();
                     }
                     if(storeFragment!=null){
-                        storeFragment.resetRefresh();
+                        storeFragment.finishRefreshAndLoadMore();
                     }
                     if(brandFragment!=null){
-                        brandFragment.resetRefresh();
+                        brandFragment.finishRefreshAndLoadMore();
                     }
                     if(groupBuyFragment!=null){
-                        groupBuyFragment.resetRefresh();
+                        groupBuyFragment.finishRefreshAndLoadMore();
                     }
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
                     ToastUtil.show(MyApplication.getInstance(), getContext().getResources().getString(R.string.loginout));
                     if(goodsFragment!=null){
-                        goodsFragment.resetRefresh();
+                        goodsFragment.finishRefreshAndLoadMore();
                     }
                     if(storeFragment!=null){
-                        storeFragment.resetRefresh();
+                        storeFragment.finishRefreshAndLoadMore();
                     }
                     if(brandFragment!=null){
-                        brandFragment.resetRefresh();
+                        brandFragment.finishRefreshAndLoadMore();
                     }
                     if(groupBuyFragment!=null){
-                        groupBuyFragment.resetRefresh();
+                        groupBuyFragment.finishRefreshAndLoadMore();
                     }
                     break;
                 case 9698:
@@ -233,7 +233,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     Bitmap bitmap = (Bitmap) msg.obj;
                     DialogUtil.dismissLoading();
                     // scanButton is passed as the view the share dialog is shown against.
-                    new ShareManager(getActivity()).showShareDialog(bitmap, scanButton);
+                    new ShareManager(getActivity()).showImageShareMenu(bitmap, scanButton);
                     break;
                 case 19998:
                     DialogUtil.dismissLoading();
@@ -244,9 +244,9 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     // group-buy page is not.
                     catesLoaded = true;
                     cates = (CatesBean) msg.obj;
-                    if (goodsFragment != null) goodsFragment.updateProvinceText();
-                    if (storeFragment != null) storeFragment.updateProvinceText();
-                    if (brandFragment != null) brandFragment.updateProvinceText();
+                    if (goodsFragment != null) goodsFragment.initCateData();
+                    if (storeFragment != null) storeFragment.initCateData();
+                    if (brandFragment != null) brandFragment.initCateData();
                     break;
                 case 6666:
                     DialogUtil.showLoading(getContext(), false);
@@ -373,24 +373,24 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                         case 0:
 //                            商品榜
                             if(goodsFragment!=null){
-                                goodsFragment.refreshData();
+                                goodsFragment.loadData();
                             }
                             break;
                         case 1:
 //                            小店榜
                             if(storeFragment!=null){
-                                storeFragment.refreshData();
+                                storeFragment.loadData();
                             }
                             break;
                         case 2:
 //                            品牌榜
                             if(brandFragment!=null){
-                                brandFragment.refreshData();
+                                brandFragment.loadData();
                             }
                             break;
                         case 3:
                             if(groupBuyFragment!=null){
-                                groupBuyFragment.refreshData();
+                                groupBuyFragment.loadData();
                             }
                             break;
                     }
@@ -410,25 +410,25 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
             default:
 //                商品榜
                 if(goodsFragment!=null){
-                    goodsFragment.selectBottomTab();
+                    goodsFragment.switchRankTab();
                 }
                 break;
             case 1:
 //                小店榜
                 if(storeFragment!=null){
-                    storeFragment.selectBottomTab();
+                    storeFragment.switchRankTab();
                 }
 
                 break;
             case 2:
 //                品牌榜
                 if(brandFragment!=null){
-                    brandFragment.selectBottomTab();
+                    brandFragment.switchRankTab();
                 }
                 break;
             case 3:
                 if(groupBuyFragment!=null){
-                    groupBuyFragment.selectBottomTab();
+                    groupBuyFragment.switchRankTab();
                 }
                 break;
         }
@@ -450,7 +450,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
     }
 
     @Override
-    public void initData() {
+    public void onFirstHidden() {
 
     }
 
@@ -521,7 +521,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                                     // keyword is kept so the text can be restored when the user
                                     // returns to tab 3.
                                     keyword=input;
-                                    groupBuyFragment.onLoadFailed(keyword);
+                                    groupBuyFragment.refreshData(keyword);
                                     searchInput.setText(keyword);
                                 }
                             }
@@ -535,7 +535,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 }
                 if (mainActivity == null) return;
                 // Passes this handler so the share-image replies are handled here.
-                mainActivity.requestShareImage(handler);
+                mainActivity.requestShareStoragePermission(handler);
                 break;
             case R.id.clear_button:
                 if(!AppUtils.checkLoggedIn(getContext())){
@@ -543,7 +543,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                 }
                 // An empty string is passed to the group-buy page, and clearing the text also
                 // hides this button through the watcher.
-                groupBuyFragment.onLoadFailed("");
+                groupBuyFragment.refreshData("");
                 searchInput.setText("");
                 break;
         }
@@ -579,7 +579,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     if (storeFragment != null) {
                         dateKey = storeRankItems.getData().getDates().get(storeFragment.getDateTabIndex()).getValue();
                         rangeValue = storeRankItems.getData().getDates().get(storeFragment.getDateTabIndex())
-                                .getExpand().get(storeFragment.getSelectedChildIndex()).getValue();
+                                .getExpand().get(storeFragment.getDateChildIndex()).getValue();
                         sortValue = storeRankItems.getData().getSorts().get(storeFragment.getSortIndex()).getValue();
                     } else {
                         dateKey = categoryValue = rangeValue = sortValue = "";
@@ -597,7 +597,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     if (brandFragment != null) {
                         dateKey = brandRankItems.getData().getDates().get(brandFragment.getDateTabIndex()).getValue();
                         rangeValue = brandRankItems.getData().getDates().get(brandFragment.getDateTabIndex())
-                                .getExpand().get(brandFragment.getSelectedChildIndex()).getValue();
+                                .getExpand().get(brandFragment.getDateChildIndex()).getValue();
                         sortValue = brandRankItems.getData().getSorts().get(brandFragment.getSortIndex()).getValue();
                     } else {
                         dateKey = categoryValue = rangeValue = sortValue = "";
@@ -611,7 +611,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     if (goodsFragment != null) {
                         dateKey = rankSearchItems.getData().getDates().get(goodsFragment.getDateTabIndex()).getValue();
                         rangeValue = rankSearchItems.getData().getDates().get(goodsFragment.getDateTabIndex())
-                                .getExpand().get(goodsFragment.getSelectedChildIndex()).getValue();
+                                .getExpand().get(goodsFragment.getDateChildIndex()).getValue();
                         sortValue = rankSearchItems.getData().getSorts().get(goodsFragment.getSortIndex()).getValue();
                     } else {
                         // This branch and the one below leave categoryValue alone, because the
@@ -686,7 +686,7 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
         tabLayout.setupWithViewPager(viewPager);
         // A limit of size minus one (3 for four pages) keeps every page alive off screen. Their
         // selections then stay readable by collectQueryParams, and they stay reachable by the
-        // handler's resetRefresh and updateProvinceText.
+        // handler's finishRefreshAndLoadMore and initCateData.
         viewPager.setOffscreenPageLimit(fragments.size()-1);
         // This must run after setupWithViewPager, which rebuilds the tabs from the adapter titles;
         // a custom tab view set earlier would be replaced.

@@ -430,7 +430,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     break;
                 case 1:
                     shopHasMore = false;
-                    shopAdapter.setData(shopList, (String) message.obj, sortCode);
+                    shopAdapter.updateData(shopList, (String) message.obj, sortCode);
                     break;
                 case 2:
                     brandHasMore = false;
@@ -467,7 +467,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 case 1:
                     shopHasMore = false;
                     shopList.clear();
-                    shopAdapter.setData(shopList, (String) message.obj, sortCode);
+                    shopAdapter.updateData(shopList, (String) message.obj, sortCode);
                     break;
                 case 2:
                     brandHasMore = false;
@@ -571,7 +571,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             }
         } else {
             brandList.clear();
-            brandAdapter.setEmptyState(1, "暂无相关数据", 2131558702);
+            brandAdapter.setFooterState(1, "暂无相关数据", 2131558702);
         }
         finishLoadMore();
         finishRefresh();
@@ -600,7 +600,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             shopList.addAll(shopRankData.getData().getList());
         }
         if (shopAdapter != null) {
-            shopAdapter.setData(shopList, shopRankData.getMsg(), sortCode);
+            shopAdapter.updateData(shopList, shopRankData.getMsg(), sortCode);
         }
         if (shopList.size() > 0) {
             if (shopPage == 1) {
@@ -693,7 +693,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 break;
             case 2:
                 brandList.clear();
-                brandAdapter.setEmptyState(1, (String) message.obj, 2131558709);
+                brandAdapter.setFooterState(1, (String) message.obj, 2131558709);
                 break;
             case 3:
                 groupBuyList.clear();
@@ -724,7 +724,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 break;
             case 2:
                 brandList.clear();
-                brandAdapter.setEmptyState(1, "网络不给力", 2131558706);
+                brandAdapter.setFooterState(1, "网络不给力", 2131558706);
                 break;
             case 3:
                 groupBuyList.clear();
@@ -862,7 +862,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     private void showMultilevelPop() {
         RankFragment2 parent = rankDataFragment;
         if (!parent.catesLoaded) {
-            parent.requestCates();
+            parent.requestData();
         }
         BasePopupWindow pop = multilevelPop;
         // The pop is only shown when it exists, pop.isShowing() is false and there is an anchor view. The
@@ -1100,7 +1100,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
             }
         });
-        mainActivity.getFilterContainer().addView(view, params);
+        mainActivity.getRootLayout().addView(view, params);
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             multilevelPop = new RankMultilevelListPop(getActivity(), cateNameText, cateArrow, 3, 3);
         }
         if (rankType != 3) {
-            multilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+            multilevelPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
                 @Override
                 public void onSelected(int lvl1Index, int lvl2Index, int lvl3Index, int lvl4Index, int lvl) {
                     // Choosing the same path again does nothing. A different path overwrites all
@@ -1178,7 +1178,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
             });
         } else {
-            multilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+            multilevelPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
                 @Override
                 public void onSelected(int lvl1Index, int lvl2Index, int lvl3Index, int lvl4Index, int lvl) {
                     if (multiLevel1Index == lvl1Index && multiLevel2Index == lvl2Index
@@ -1431,7 +1431,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 mainActivity.getDrawerLayout().closeDrawer(5);
             }
         });
-        mainActivity.getFilterContainer().addView(view, params);
+        mainActivity.getRootLayout().addView(view, params);
     }
 
     /**
@@ -1910,7 +1910,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
             }
         });
-        mainActivity.getFilterContainer().addView(view, params);
+        mainActivity.getRootLayout().addView(view, params);
     }
 
     /**
@@ -2167,7 +2167,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
             }
         });
-        mainActivity.getFilterContainer().addView(view, params);
+        mainActivity.getRootLayout().addView(view, params);
     }
 
     /**
@@ -2202,8 +2202,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 cateNameText.setText(buffer.toString());
                 groupBuyCateCode = provinceList.get(0).SearchTwoLevelItemList.get(0).Value;
             }
-            multilevelPop.setData(provinceList);
-            multilevelPop.setSelection(2, 0, 0, 0, 0);
+            multilevelPop.setCategories(provinceList);
+            multilevelPop.restoreSelection(2, 0, 0, 0, 0);
         }
     }
 
@@ -2423,22 +2423,22 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * Passes one int per rank kind to homeRankFragment.setRankType: 9 for store, 10 for brand,
+     * Passes one int per rank kind to dataRefresher.setSourceType: 9 for store, 10 for brand,
      * -999 for group buy, 8 for goods and anything else.
      */
     public void switchRankTab() {
         switch (rankType) {
             case 1:
-                mainActivity.homeRankFragment.setRankType(9);
+                mainActivity.dataRefresher.setSourceType(9);
                 break;
             case 2:
-                mainActivity.homeRankFragment.setRankType(10);
+                mainActivity.dataRefresher.setSourceType(10);
                 break;
             case 3:
-                mainActivity.homeRankFragment.setRankType(-999);
+                mainActivity.dataRefresher.setSourceType(-999);
                 break;
             default:
-                mainActivity.homeRankFragment.setRankType(8);
+                mainActivity.dataRefresher.setSourceType(8);
                 break;
         }
     }
@@ -2554,11 +2554,11 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
      * and an analytics page view is started for this rank kind.
      */
     @Override
-    public void onFirstUserVisible() {
+    public void onLazyLoad() {
         if (!dataLoaded) {
             if (recyclerView != null) {
                 recyclerView.refresh();
-                // The page names must match those in onUserInvisible and onUserVisible, because
+                // The page names must match those in onHiddenAgain and onVisibleAgain, because
                 // Umeng pairs onPageStart and onPageEnd by name.
                 String pageName = "抖音商品榜";
                 if (rankType == 1) {
@@ -2574,7 +2574,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onUserInvisible() {
+    public void onHiddenAgain() {
         String pageName = "抖音商品榜";
         if (rankType == 1) {
             pageName = "抖音小店榜";
@@ -2587,7 +2587,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onUserVisible() {
+    public void onVisibleAgain() {
         String pageName = "抖音商品榜";
         if (rankType == 1) {
             pageName = "抖音小店榜";
@@ -2742,11 +2742,11 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     return;
                 }
                 if (rankType == 0) {
-                    mainActivity.showGoodsRankExplain();
+                    mainActivity.showCopyPopupJ();
                 } else if (rankType == 1) {
-                    mainActivity.showStoreRankExplain();
+                    mainActivity.showCopyPopupK();
                 } else if (rankType == 2) {
-                    mainActivity.showBrandRankExplain();
+                    mainActivity.showCopyPopupL();
                 }
             }
         });
@@ -2755,7 +2755,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         switch (rankType) {
             case 0:
                 sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
-                sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
+                sortPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
@@ -2773,7 +2773,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 break;
             case 1:
                 sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
-                sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
+                sortPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
@@ -2791,7 +2791,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 break;
             case 2:
                 sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
-                sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
+                sortPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
@@ -2809,7 +2809,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 break;
             case 3:
                 sortPop = new RankDropDownPop(getContext(), getChildFragmentManager(), sortText, sortArrow, 0);
-                sortPop.setOnSelectListener(new RankDropDownPop.SelectionListener() {
+                sortPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
                     @Override
                     public void onSelected(int position) {
                         if (sortIndex != position) {
@@ -2851,8 +2851,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             public void onLoadMore() {
                 // Load-more is refused without a login token. The footer is still finished so it
                 // does not keep spinning.
-                mainActivity.checkLoginState();
-                if (TextUtils.isEmpty(mainActivity.loginToken)) {
+                mainActivity.reloadSessionId();
+                if (TextUtils.isEmpty(mainActivity.sessionId)) {
                     finishLoadMore();
                     return;
                 }
@@ -2915,7 +2915,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         if (goodsAdapter != null) {
             // Row taps need a login and then open the detail screen with the id of that row. The
             // position must be a valid index into the current list.
-            goodsAdapter.setItemClickListener(new PromotionRankAdapter.OnItemClickListener() {
+            goodsAdapter.setOnItemClickListener(new PromotionRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
                     if (!AppUtils.checkLoggedIn(getContext())) {
@@ -2928,7 +2928,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             });
         }
         if (shopAdapter != null) {
-            shopAdapter.setItemClickListener(new ShopRankAdapter.OnItemClickListener() {
+            shopAdapter.setClickListener(new ShopRankAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
                     if (!AppUtils.checkLoggedIn(getContext())) {
@@ -2941,7 +2941,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
             });
         }
         if (brandAdapter != null) {
-            brandAdapter.setItemClickListener(new BrandItemListAdapter.OnItemClickListener() {
+            brandAdapter.setOnItemClickListener(new BrandItemListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
                     if (!AppUtils.checkLoggedIn(getContext())) {
@@ -2983,22 +2983,22 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
                 switch (rankType) {
                     case 0:
-                        // filterType tells MainActivity which drawer panel to show: 4 goods, 5
+                        // pendingDrawerAction tells MainActivity which drawer panel to show: 4 goods, 5
                         // store, 6 brand, 9 group buy.
-                        mainActivity.filterType = 4;
-                        mainActivity.openFilterDrawer();
+                        mainActivity.pendingDrawerAction = 4;
+                        mainActivity.bringTabViewToFront();
                         break;
                     case 1:
-                        mainActivity.filterType = 5;
-                        mainActivity.openFilterDrawer();
+                        mainActivity.pendingDrawerAction = 5;
+                        mainActivity.bringTabViewToFront();
                         break;
                     case 2:
-                        mainActivity.filterType = 6;
-                        mainActivity.openFilterDrawer();
+                        mainActivity.pendingDrawerAction = 6;
+                        mainActivity.bringTabViewToFront();
                         break;
                     case 3:
-                        mainActivity.filterType = 9;
-                        mainActivity.openFilterDrawer();
+                        mainActivity.pendingDrawerAction = 9;
+                        mainActivity.bringTabViewToFront();
                         break;
                     default:
                         break;
@@ -3013,7 +3013,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                     case 1:
                     case 2:
                     case 3:
-                        sortPop.showBelow(sortLayout);
+                        sortPop.showDropDown(sortLayout);
                         break;
                     default:
                         break;
@@ -3307,7 +3307,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 // the parent, not only the one this kind uses.
                 if (parent.rankSearchItems == null || parent.storeRankItems == null || parent.brandRankItems == null
                         || parent.poiRankItems == null) {
-                    parent.requestSearchItems();
+                    parent.refreshAllData();
                 }
                 // A running timer is cancelled first, so repeated calls never leave two timers
                 // posting ticks.
@@ -3376,7 +3376,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 if (cates != null) {
                     List<CatesBean.SearchOneLevelItem> list = cates.Data;
                     if (list != null && provinceIndex < list.size()) {
-                        multilevelPop.setData(rankDataFragment.cates.Data);
+                        multilevelPop.setCategories(rankDataFragment.cates.Data);
                         // Goods keeps the level-1 code in goodsCateLevel1, while store and brand
                         // send it as cateCode. Group buy is left alone because it uses provinces.
                         if (rankType == 0) {
@@ -3568,7 +3568,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onFirstUserInvisible() {}
+    public void onFirstHidden() {}
 
     public void initData() {}
 }

@@ -307,7 +307,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     switch (msg.arg1) {
                         case 9978: // 涨粉
                             riseFansList.clear();
-                            riseFansAdapter.showEmptyView(1, "网络不给力",
+                            riseFansAdapter.setEmptyState(1, "网络不给力",
                                     R.drawable.empty_icon5);
                             break;
 
@@ -319,7 +319,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
                         case 9653: // 团购
                             poiLiveRankSpuList.clear();
-                            poiLiveAdapter.showEmptyView(1, "网络不给力",
+                            poiLiveAdapter.setEmptyState(1, "网络不给力",
                                     R.drawable.empty_icon5);
                             break;
                     }
@@ -334,7 +334,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     switch (msg.arg1) {
                         case 9978: // 涨粉
                             riseFansList.clear();
-                            riseFansAdapter.showEmptyView(1, (String) msg.obj,
+                            riseFansAdapter.setEmptyState(1, (String) msg.obj,
                                     R.drawable.empty_icon2);
                             break;
 
@@ -346,7 +346,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
                         case 9653: // 团购
                             poiLiveRankSpuList.clear();
-                            poiLiveAdapter.showEmptyView(1, (String) msg.obj,
+                            poiLiveAdapter.setEmptyState(1, (String) msg.obj,
                                     R.drawable.empty_icon2);
                             break;
                     }
@@ -431,7 +431,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                             listView.scrollToPosition(0);
                     } else {
                         poiLiveRankSpuList.clear();
-                        poiLiveAdapter.showEmptyView(1,
+                        poiLiveAdapter.setEmptyState(1,
                                 "暂无相关数据",
                                 R.drawable.empty_icon);
                     }
@@ -516,7 +516,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                             listView.scrollToPosition(0);
                     } else {
                         riseFansList.clear();
-                        riseFansAdapter.showEmptyView(1,
+                        riseFansAdapter.setEmptyState(1,
                                 "暂无相关数据",
                                 R.drawable.empty_icon);
                     }
@@ -759,7 +759,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onFirstUserVisible() {
+    public void onLazyLoad() {
         // Only the first visible moment before any data has loaded does this. Later visits rely on
         // the list's existing contents.
         if (!isDataLoaded) {
@@ -767,7 +767,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
             if (recyclerView != null) {
                 recyclerView.refresh();
                 // Rank 1 logs as "直播带货达人榜", rank 2 as "团购达人榜", and any other value as "涨粉榜".
-                // onUserInvisible and onUserVisible use the same mapping, so start and end events
+                // onHiddenAgain and onVisibleAgain use the same mapping, so start and end events
                 // pair up.
                 MobclickAgent.onPageStart(rankType != 1 ? rankType != 2 ? "涨粉榜" : "团购达人榜"
                         : "直播带货达人榜");
@@ -776,19 +776,19 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onUserInvisible() {
+    public void onHiddenAgain() {
         MobclickAgent.onPageEnd(rankType != 1 ? rankType != 2 ? "涨粉榜" : "团购达人榜"
                 : "直播带货达人榜");
     }
 
     @Override
-    public void onUserVisible() {
+    public void onVisibleAgain() {
         MobclickAgent.onPageStart(rankType != 1 ? rankType != 2 ? "涨粉榜" : "团购达人榜"
                 : "直播带货达人榜");
     }
 
     @Override
-    public void onFirstUserInvisible() {}
+    public void onFirstHidden() {}
 
     public void setListeners() {
         rankTypeLayout.setOnClickListener(this);
@@ -899,7 +899,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
         if (poiLiveAdapter != null) {
             poiLiveAdapter
-                    .setOnItemClickListener(new PoiLiveSpuRankAdapter.PoiRankItemClickListener() {
+                    .setItemClickListener(new PoiLiveSpuRankAdapter.PoiRankItemClickListener() {
 
                         @Override
                         public void onItemClick(View view, int pos) {
@@ -931,13 +931,13 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
             case R.id.tagLayout:
                 if (AppUtils.checkLoggedIn(getContext()))
                 {
-                    rankGridPop.showPopup(tagLayout);
+                    rankGridPop.showDropDown(tagLayout);
                 }
                 break;
 
             case R.id.sortLayout:
                 if (AppUtils.checkLoggedIn(getContext()))
-                    rankDropPop.showPopup(sortLayout);
+                    rankDropPop.showDropDown(sortLayout);
                 break;
             case R.id.filterLayout:
                 if (!AppUtils.checkLoggedIn(getContext()))
@@ -1129,7 +1129,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         rankGridPop = new RankGridDropDownPop(getContext(), getChildFragmentManager(), tagText, sortIcon, type);
         rankGridPop.setOnSelectListener(new RankGridDropDownPop.RankGridDropDownSelectListener() {
             @Override
-            public void onSelect(int position) {
+            public void onSelected(int position) {
                 // tagItemList must already hold the parent's tags, which updateRankTypeFilter
                 // fills, or get(position) throws.
                 tagSelectedPosition = position;
@@ -1154,7 +1154,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         rankDropPop.setOnSelectListener(new RankDropDownPop.RankDropDownSelectListener() {
 
             @Override
-            public void onSelect(int position) {
+            public void onSelected(int position) {
                 sortSelectedPosition = position;
                 // The chosen sort value is sent with the next first-page request; getSortKeyInt
                 // reads the same position for the group-buy adapter.
@@ -1166,10 +1166,10 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
 
         multiLevelPop = new RankMultilevelListPop(getActivity(), tagLabel, tagIcon, 3, 3);
-        multiLevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+        multiLevelPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
 
             @Override
-            public void onSelect(int selectedIndex0, int selectedIndex1, int selectedIndex2
+            public void onSelected(int selectedIndex0, int selectedIndex1, int selectedIndex2
                     , int selectedIndex3, int flag) {
                 // An unchanged four-level pick returns before any value is touched, so choosing
                 // the same category again does not reload.
@@ -1254,7 +1254,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         BasePopupWindow window = multiLevelPop;
         if (window != null && !window.isShowing() && rankTypeLayout != null) {
             AppUtils.hideSoftInputFromFocus(mainActivity);
-            multiLevelPop.showPopup(rankTypeLayout);
+            multiLevelPop.showFromAnchor(rankTypeLayout);
         }
     }
 
@@ -1310,7 +1310,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
 
-                rankDropPop.setSelectPosition(sortSelectedPosition);
+                rankDropPop.setSelectedIndex(sortSelectedPosition);
                 rankDropPop.setData(sortItems);
                 break;
             case 0:
@@ -1378,12 +1378,12 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     }
                 }
 
-                rankDropPop.setSelectPosition(sortSelectedPosition);
+                rankDropPop.setSelectedIndex(sortSelectedPosition);
                 rankDropPop.setData(sortItems);
                 break;
         }
 
-        rankGridPop.setSelectPosition(tagSelectedPosition);
+        rankGridPop.setSelectedIndex(tagSelectedPosition);
         rankGridPop.setData(tagItemList);
     }
 
@@ -1532,7 +1532,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     if (cates != null) {
                         List<CatesBean.SearchOneLevelItem> cateList = cates.Data;
                         if (cateList != null && sortSelectedPosition < cateList.size()) {
-                            multiLevelPop.setData(this.dataFragment.cates.Data);
+                            multiLevelPop.setCategories(this.dataFragment.cates.Data);
                             selectedCateValue = this.dataFragment.cates.Data.get(sortSelectedPosition).Value;
                             tagLabel.setText(this.dataFragment.cates.Data.get(sortSelectedPosition).Text);
                         }
@@ -1765,18 +1765,18 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Rank 1 passes 6, rank 2 passes 7, and any other rank passes -999 to selectRankPage.
+     * Rank 1 passes 6, rank 2 passes 7, and any other rank passes -999 to setSourceType.
      */
     public void setMainTabPage() {
         switch (rankType) {
             case 1:
-                mainActivity.dataRefresher.selectRankPage(6);
+                mainActivity.dataRefresher.setSourceType(6);
                 break;
             case 2:
-                mainActivity.dataRefresher.selectRankPage(7);
+                mainActivity.dataRefresher.setSourceType(7);
                 break;
             default:
-                mainActivity.dataRefresher.selectRankPage(-999);
+                mainActivity.dataRefresher.setSourceType(-999);
                 break;
         }
 

@@ -738,13 +738,13 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        salesLineView.setItemClickListener(new CurveView.ItemClickListener() {
+        salesLineView.setTouchParents(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int postion) {
             }
         }, scrollview, marketActivity.getViewPager());
 
-        countLineView.setItemClickListener(new CurveView.ItemClickListener() {
+        countLineView.setTouchParents(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int postion) {
             }
@@ -1388,13 +1388,13 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                     case 0:
 
 
-                        countLineView.setCurveData(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "直播销量", "视频销量", "其他销量", "", 3);
+                        countLineView.setFourSeriesWithTexts(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "直播销量", "视频销量", "其他销量", "", 3);
 
                         break;
                     case 1:
 
 
-                        countLineView.setCurveData(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "直播销售额", "视频销售额", "其他销售额", "", 3);
+                        countLineView.setFourSeriesWithTexts(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "直播销售额", "视频销售额", "其他销售额", "", 3);
 
                         break;
                 }
@@ -1465,7 +1465,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
             }
 
             if (xArr.size() > 0) {
-                salesLineView.setCurveData(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "销售额", "销量", "浏览量", "", 3);
+                salesLineView.setFourSeriesWithTexts(xArr, yArr1, yArr2, yArr3, yArr4, yArr1_tip, yArr2_tip, yArr3_tip, yArr4_tip, "销售额", "销量", "浏览量", "", 3);
             } else {
                 salesLineView.setVisibility(View.GONE);
                 emptyLayout_sales.setVisibility(View.VISIBLE);

@@ -2213,11 +2213,11 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onGlobalLayout() {
                     liveAgeCurve.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    liveAgeCurve.setTgiRatioData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
+                    liveAgeCurve.setThreeSeriesData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
                 }
             });
         } else {
-            liveAgeCurve.setTgiRatioData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
+            liveAgeCurve.setThreeSeriesData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
         }
     }
 
@@ -2293,7 +2293,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 super.run();
-                while (!liveMap.isMapReady()) {
+                while (!liveMap.isLoaded()) {
                     try {
                         // An interrupt is printed and the loop keeps waiting.
                         Thread.sleep(1000L);
@@ -2309,9 +2309,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                         List<LiveMarketKBHXBean.DataBean.CommonPortrayItemDtoBean> provinces = liveMarketData.getData().getProvinces();
                         long unit = getLiveSamplesUnit(provinces);
                         for (LiveMarketKBHXBean.DataBean.CommonPortrayItemDtoBean province : provinces) {
-                            int areaIndex = MapView.getAreaIndex(province.getName());
+                            int areaIndex = MapView.getProvinceId(province.getName());
                             int color = pickMapColor(unit, province.getSamples());
-                            liveMap.setAreaColor(areaIndex, color);
+                            liveMap.setProvinceColor(areaIndex, color);
                         }
                     }
                 });
@@ -2400,11 +2400,11 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onGlobalLayout() {
                     bloggerAgeCurve.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    bloggerAgeCurve.setTgiRatioData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
+                    bloggerAgeCurve.setThreeSeriesData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
                 }
             });
         } else {
-            bloggerAgeCurve.setTgiRatioData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
+            bloggerAgeCurve.setThreeSeriesData(names, tgiValues, emptyValues, ratioValues, "TGI", "", "年龄占比", 3);
         }
     }
 
@@ -2555,11 +2555,11 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 public void onGlobalLayout() {
                     bloggerTypeCurve.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     // The series order is type 4, 1, 3, 2, matching the four titles that follow.
-                    bloggerTypeCurve.setFourSeriesDataWithLabels(dates, promoValues, brandValues, headValues, starValues, promoLabels, brandLabels, headLabels, starLabels, "带货达人", "品牌自播", "头部红人", "明星", 3);
+                    bloggerTypeCurve.setFourSeriesWithTexts(dates, promoValues, brandValues, headValues, starValues, promoLabels, brandLabels, headLabels, starLabels, "带货达人", "品牌自播", "头部红人", "明星", 3);
                 }
             });
         } else {
-            bloggerTypeCurve.setFourSeriesDataWithLabels(dates, promoValues, brandValues, headValues, starValues, promoLabels, brandLabels, headLabels, starLabels, "带货达人", "品牌自播", "头部红人", "明星", 3);
+            bloggerTypeCurve.setFourSeriesWithTexts(dates, promoValues, brandValues, headValues, starValues, promoLabels, brandLabels, headLabels, starLabels, "带货达人", "品牌自播", "头部红人", "明星", 3);
         }
     }
 
@@ -2577,7 +2577,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 super.run();
                 // Same wait-then-colour pattern as fillLiveMap, reading bloggerCollectData when
                 // the map is ready.
-                while (!bloggerMap.isMapReady()) {
+                while (!bloggerMap.isLoaded()) {
                     try {
                         Thread.sleep(1000L);
                     } catch (InterruptedException e) {
@@ -2590,9 +2590,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                         List<GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean> provinces = bloggerCollectData.getData().getBloggerPortray().getProvinces();
                         long unit = getBloggerSamplesUnit(provinces);
                         for (GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean province : provinces) {
-                            int areaIndex = MapView.getAreaIndex(province.getName());
+                            int areaIndex = MapView.getProvinceId(province.getName());
                             int color = pickMapColor(unit, province.getSamples());
-                            bloggerMap.setAreaColor(areaIndex, color);
+                            bloggerMap.setProvinceColor(areaIndex, color);
                         }
                     }
                 });
@@ -2632,8 +2632,8 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             cosRatioLabels.add(fansItem.getCosRatioStr());
             CurveView.TipData tip = new CurveView.TipData();
             // Each fans tier gets one tip pair, with the share strings wrapped in parentheses.
-            tip.setFirstTip("(" + fansItem.getBloggerCountCosRatioStr() + ")");
-            tip.setSecondTip("(" + fansItem.getTotalSalesCosRatioStr() + ")");
+            tip.setPrimaryText("(" + fansItem.getBloggerCountCosRatioStr() + ")");
+            tip.setSecondaryText("(" + fansItem.getTotalSalesCosRatioStr() + ")");
             tips.add(tip);
         }
 
@@ -2642,13 +2642,13 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onGlobalLayout() {
                     bloggerFansCurve.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    bloggerFansCurve.setThreeSeriesDataWithLabels(names, bloggerCounts, totalSales, cosRatios, emptyValues1, emptyValues2, cosRatioLabels, "达人占比", "CMV占比", "类目商品转化率", 3);
+                    bloggerFansCurve.setThreeSeriesWithTexts(names, bloggerCounts, totalSales, cosRatios, new ArrayList<>(), new ArrayList<>(), cosRatioLabels, "达人占比", "CMV占比", "类目商品转化率", 3);
                     // The tips are set after the data in both the deferred and the direct path.
                     bloggerFansCurve.setTips(tips);
                 }
             });
         } else {
-            bloggerFansCurve.setThreeSeriesDataWithLabels(names, bloggerCounts, totalSales, cosRatios, emptyValues1, emptyValues2, cosRatioLabels, "达人占比", "CMV占比", "类目商品转化率", 3);
+            bloggerFansCurve.setThreeSeriesWithTexts(names, bloggerCounts, totalSales, cosRatios, new ArrayList<>(), new ArrayList<>(), cosRatioLabels, "达人占比", "CMV占比", "类目商品转化率", 3);
             bloggerFansCurve.setTips(tips);
         }
     }
@@ -3483,14 +3483,14 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        trendCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        trendCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
             }
         }, scrollContainer);//滚动容器
 
-        bloggerTypeCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        bloggerTypeCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -3498,7 +3498,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         }, scrollContainer);//滚动容器
 
         //达人年龄分布
-        bloggerAgeCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        bloggerAgeCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -3506,7 +3506,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         }, scrollContainer);//滚动容器
 
         //达人粉丝量级分布
-        bloggerFansCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        bloggerFansCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -3514,21 +3514,21 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         }, scrollContainer);//滚动容器
 
         //看播年龄分布
-        liveAgeCurve.setItemClickListener(new CurveView.ItemClickListener() {
+        liveAgeCurve.setTouchParent(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
             }
         }, scrollContainer);//滚动容器
 
-        likeHistogram.setItemClickListener(new HistogramView.ItemClickListener() {
+        likeHistogram.setClickListeners(new HistogramView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
             }
         }, scrollContainer);//滚动容器
 
-        hobbyHistogram.setItemClickListener(new HistogramView.ItemClickListener() {
+        hobbyHistogram.setClickListeners(new HistogramView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -3906,13 +3906,13 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // Paired with onPageEnd in onPause under the same page name.
         MobclickAgent.onPageStart("直播大盘");
         identificationView.requestData("0");
-        dataRefresher.setPageType(3);
+        dataRefresher.setSourceType(3);
     }
 
     @Override
     protected void onScreenShot(String fileName) {
         super.onScreenShot(fileName);
-        dataRefresher.shareScreenShot(getShareContent());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override

@@ -220,14 +220,14 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
 
         // keyboardShown mirrors the helper's show and hide events; isKeyboardShown and the drawer
         // callback rely on it.
-        KeyboardHelper.setListener(DHVideoActivity.this, new KeyboardListener() {
+        KeyboardHelper.attach(DHVideoActivity.this, new KeyboardListener() {
             @Override
-            public void onKeyboardShow() {
+            public void onKeyboardShown() {
                 keyboardShown = true;
             }
 
             @Override
-            public void onKeyboardHide() {
+            public void onKeyboardHidden() {
                 keyboardShown = false;
             }
         });
@@ -264,11 +264,11 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
 
         identificationView.setIdentificationCallback(new IdentificationView.IdentificationCallback() {
             @Override
-            public void onCancel() {
+            public void onRequestFinished() {
             }
 
             @Override
-            public void onConfirm() {
+            public void onAuthResultApplied() {
             }
         });
     }
@@ -407,7 +407,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
         // hidden.
         refreshFragment();
         MobclickAgent.onPageStart("热门带货视频");
-        identificationView.refresh("0");
+        identificationView.requestData("0");
     }
 
     public boolean isKeyboardShown() {

@@ -247,7 +247,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        KeyboardHelper.register(this,
+        KeyboardHelper.attach(this,
                 new KeyboardListener() {
                     @Override
                     public void onKeyboardHidden() {
@@ -305,8 +305,8 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case 2:
-                if (topicFragment != null && topicFragment.filterLayout != null) {
-                    topicFragment.filterLayout.bringToFront();
+                if (topicFragment != null && topicFragment.topicSearchLayout != null) {
+                    topicFragment.topicSearchLayout.bringToFront();
                 }
                 break;
         }

@@ -130,7 +130,7 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
     private void bindViews() {
         titleView = findViewById(R.id.mcn_titleview);
         titleView.setTitleText("MCN库");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
 
         drawerLayout = findViewById(R.id.mcn_drawerLayout);
         // Locked closed so swipe gestures cannot open the filter drawer; openDrawer is the entry

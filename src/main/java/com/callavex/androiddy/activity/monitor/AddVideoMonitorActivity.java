@@ -285,7 +285,7 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
     private void initViews() {
         titleView = (TitleView) findViewById(R.id.title_view);
         titleView.setTitleText("添加监控");
-        titleView.initStyle();
+        titleView.showBackImg();
         coverImage = (ImageView) findViewById(R.id.iv_search_result_cover);
         loadingIcon = (ImageView) findViewById(R.id.iv_loading);
         dayOption1View = (TextView) findViewById(R.id.tv_search_result_1d_query);
@@ -359,7 +359,7 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
         submitButton.setOnClickListener(this);
         startTimeView.setOnClickListener(this);
         endTimeView.setOnClickListener(this);
-        KeyboardHelper.setKeyboardListener(this, new KeyboardListener() {
+        KeyboardHelper.attach(this, new KeyboardListener() {
             @Override
             public void onKeyboardHidden() {
                 keyboardShown = false;

@@ -80,7 +80,7 @@ public class RankDropDownPop extends BasePopupWindow {
                 adapter.setItems(dataList);
                 selectionChanged = true;
 
-                getActivity();
+                dismiss();
             }
         });
 

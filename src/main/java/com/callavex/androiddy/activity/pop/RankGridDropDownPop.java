@@ -80,7 +80,7 @@ public class RankGridDropDownPop extends BasePopupWindow {
                 adapter.setData(dataList);
                 selectionChanged = true;
 
-                getActivity();
+                dismiss();
             }
         });
 

@@ -88,7 +88,7 @@ public class RankGridMultiplePop  extends BasePopupWindow {
                 adapter.setData(dataList);
                 // Records that a tap happened, so onDismiss reports the selection.
                 changed=true;
-                getActivity();
+                dismiss();
             }
         });
         setAlignBackgroundGravity(Gravity.TOP);

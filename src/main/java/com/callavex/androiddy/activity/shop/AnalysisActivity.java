@@ -477,7 +477,7 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
     private void initViews() {
         titleView = findViewById(R.id.title_layout);
         titleView.setTitleText("评价分析");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
         aspectExpandLayout = findViewById(R.id.aspect_expand_layout);
         tagExpandLayout = findViewById(R.id.tag_expand_layout);
         aspectExpandText = findViewById(R.id.aspect_expand_text);

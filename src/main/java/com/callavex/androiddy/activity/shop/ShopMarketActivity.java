@@ -155,12 +155,12 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
 
         identificationView.setIdentificationCallback(new IdentificationView.IdentificationCallback() {
             @Override
-            public void onSuccess() {
+            public void onAuthResultApplied() {
 
             }
 
             @Override
-            public void onFail() {
+            public void onRequestFinished() {
 
             }
         });

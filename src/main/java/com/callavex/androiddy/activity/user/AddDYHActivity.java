@@ -248,14 +248,14 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
             }
         });
 
-        KeyboardHelper.setKeyboardListener(this, new KeyboardListener() {
+        KeyboardHelper.attach(this, new KeyboardListener() {
             @Override
-            public void onKeyboardHide() {
+            public void onKeyboardHidden() {
                 keyboardVisible = false;
             }
 
             @Override
-            public void onKeyboardShow() {
+            public void onKeyboardShown() {
                 keyboardVisible = true;
             }
         });

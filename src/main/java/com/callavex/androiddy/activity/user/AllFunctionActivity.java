@@ -96,8 +96,8 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
     private void initViews() {
         titleView = findViewById(R.id.title_view);
         titleView.setTitleText("全部功能");
-        titleView.initTxtOne();
-        titleView.setTxtOne("确定", getResources().getColor(R.color.title_right_text_color));
+        titleView.showTxtOne();
+        titleView.setTxtOneText("确定", getResources().getColor(R.color.title_right_text_color));
 
         LinearLayout linear01 = findViewById(R.id.llt_01);
         LinearLayout linear02 = findViewById(R.id.llt_02);

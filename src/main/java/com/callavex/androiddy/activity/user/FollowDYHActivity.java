@@ -1004,7 +1004,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onScreenShot(String path) {
         super.onScreenShot(path);
-        dataRefresher.handleScreenShot(getPageInfo());
+        dataRefresher.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         MobclickAgent.onPageStart("关注的抖音号");
         // The identification view is asked for data on every resume, not only the first.
         identificationView.requestData("0");
-        dataRefresher.setPageId(12);
+        dataRefresher.setSourceType(12);
     }
 
     /**

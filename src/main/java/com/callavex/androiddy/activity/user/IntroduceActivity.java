@@ -33,8 +33,8 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
     public void initTitleView() {
         titleView = findViewById(R.id.titleView);
         titleView.setTitleText("公司介绍");
-        // The title text is set before setupTitle.
-        titleView.setupTitle();
+        // The title text is set before showBackImg.
+        titleView.showBackImg();
     }
 
     public void initBackListener() {

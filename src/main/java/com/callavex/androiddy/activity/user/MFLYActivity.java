@@ -112,7 +112,7 @@ public class MFLYActivity extends BaseActivity implements View.OnClickListener {
     private void initViews() {
         titleView = findViewById(R.id.title_root);
         titleView.setTitleText("免费领样");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
 
         inputTwoTip = findViewById(R.id.agree_input_final_tip);
         inputOneTip = findViewById(R.id.agree_input_tip);

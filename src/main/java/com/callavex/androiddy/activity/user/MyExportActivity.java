@@ -126,14 +126,14 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                     }
                     if (downloadedFile != null) {
                         ShareManager shareManager = new ShareManager(MyExportActivity.this);
-                        // exportType is the popup position: 0 shares the file and 1 opens it. Any
+                        // exportType is the popup position: 0 shares the file to WeChat and 1 to QQ. Any
                         // other position does nothing.
                         switch (exportType){
                             case 0:
-                                shareManager.shareFile(downloadedFile,false);
+                                shareManager.shareFileToWeChat(downloadedFile,false);
                                 break;
                             case 1:
-                                shareManager.openFile(downloadedFile);
+                                shareManager.shareFileToQq(downloadedFile);
                                 break;
                         }
                     }else {
@@ -219,7 +219,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
     private void initView(){
         titleView=(TitleView) findViewById(R.id.tv_export_title_layout);
         titleView.setTitleText("我的导出");
-        titleView.setDefaultStyle();
+        titleView.showBackImg();
 
         searchEdit=(EditText) this.findViewById(R.id.et_export_sousuo);
         clearButton=(ImageView) findViewById(R.id.iv_export_sousuo_clear);
@@ -374,7 +374,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
 
         exportPopup.setOnShareSelectListener(new SharePop.OnShareSelectListener() {
             @Override
-            public void onShareSelect(int position) {
+            public void onSelected(int position) {
                 exportType=position;
                 // A download needs a non-empty id. Without one only a tip is shown.
                 if (selectedItem != null && !TextUtils.isEmpty(selectedItem.getId())) {

@@ -315,15 +315,15 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                     DialogUtil.dismissLoading();
                     finishLoading();
                     // Loading is stopped before this check so the list never stays spinning. The
-                    // error dialog is skipped only while identificationView is identifying.
-                    if (identificationView!=null && identificationView.isIdentifying())
+                    // error dialog is skipped only while identificationView is showing.
+                    if (identificationView!=null && identificationView.isShowing())
                         return;
                     DialogUtil.showMessageDialog(PushMsgActivity.this, (String) msg.obj, 0, true);
                     break;
                 case 404:
                     DialogUtil.dismissLoading();
                     finishLoading();
-                    if (identificationView!=null && identificationView.isIdentifying())
+                    if (identificationView!=null && identificationView.isShowing())
                         return;
                     DialogUtil.showMessageDialog(PushMsgActivity.this, (String) msg.obj, 0, true);
                     break;

@@ -128,7 +128,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
     private void initViews() {
         titleView = (TitleView) findViewById(R.id.activity_register_get_code_headbar);
         titleView.setTitleText("注册账号");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
 
         sendHintTv = (TextView) findViewById(R.id.activity_register_get_code_send_hint_tv);
         sendAgainTv = (TextView) findViewById(R.id.activity_register_get_code_sent_again_tv);

@@ -106,7 +106,7 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
     private void initViews() {
         titleView = (TitleView) findViewById(R.id.activity_register_set_psd_headbar);
         titleView.setTitleText("注册账号");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
 
         tipTv = (TextView) findViewById(R.id.activity_register_set_psd_tip_tv);
         ensureTv = (TextView) findViewById(R.id.activity_register_set_psd_ensure_tv);

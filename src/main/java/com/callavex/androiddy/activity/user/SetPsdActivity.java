@@ -100,7 +100,7 @@ public class SetPsdActivity extends BaseActivity implements View.OnClickListener
     private void initViews() {
         titleView = (TitleView) findViewById(R.id.activity_set_psd_headbar);
         titleView.setTitleText("设置密码");
-        titleView.applyDefaultStyle();
+        titleView.showBackImg();
 
         tipTv = (TextView) findViewById(R.id.activity_set_psd_tip_tv);
         ensureTv = (TextView) findViewById(R.id.activity_set_psd_ensure_tv);

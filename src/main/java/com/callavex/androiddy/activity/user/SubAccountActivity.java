@@ -163,7 +163,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
     private void initViews() {
         titleView = findViewById(R.id.title_view);
         titleView.setTitleText("子账号管理");
-        titleView.initDefaultStyle();
+        titleView.showBackImg();
         recyclerView = findViewById(R.id.rv_sub_accounts);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(false);
