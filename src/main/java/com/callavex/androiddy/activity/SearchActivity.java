@@ -83,7 +83,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private LinearLayout historyLayout;
     private TagFlowLayout historyTagLayout;
     private TagAdapter historyAdapter;
-    public int selectedTab;
+    public int filterType;
     private int initialTab = 0;
     private String keyword = "";
     public String sessionId;
@@ -425,9 +425,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 }
                 break;
             case 2:
-                if (liveFragment != null && liveFragment.filterContainer2 != null) {
+                if (liveFragment != null && liveFragment.filterContainer != null) {
 
-                    liveFragment.filterContainer2.bringToFront();
+                    liveFragment.filterContainer.bringToFront();
                 }
                 break;
             case 3:
@@ -582,7 +582,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
             }
         });
-        KeyboardHelper.setKeyboardListener(this, new KeyboardListener() {
+        KeyboardHelper.attach(this, new KeyboardListener() {
             @Override
             public void onKeyboardHidden() {
                 // inputSuppressed mirrors keyboardVisible. While it is true, the delayed keyboard

@@ -70,7 +70,7 @@ public class ShareManager {
             HttpUtil httpUtil = HttpUtil.getInstance();
             httpUtil.downloadFile(url, file, new HttpUtil.DownloadListener() {
                 @Override
-                public void onFailure2() {
+                public void onFailed() {
                     progressDialog.dismiss();
                 }
 

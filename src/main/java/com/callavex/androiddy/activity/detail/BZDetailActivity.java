@@ -234,7 +234,7 @@ import com.callavex.androiddy.bean.TimeTabItemData;
 public class BZDetailActivity extends BaseActivity implements View.OnClickListener {
 
 
-    private CurveRatioTipView ratioCurveTip;
+    private CurveRatioTipView curveTip;
     private View rootView;
     private DrawerLayout drawerLayout;
     private IdentificationView identificationView;
@@ -284,8 +284,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout linearLayout22;
     private LinearLayout linearLayout23;
 
-    private ShadowLayout shadowLayoutFirst;
-    private ShadowLayout shadowLayoutSecond;
 
     private DetailLoadView loadView1;
     private DetailLoadView loadView2;
@@ -453,7 +451,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private HorizontalBarView horizontalBarView;
     private WordCloudView wordCloudView1;
     private WordCloudView wordCloudView2;
-    private HistogramRadioView histogramRadio;
     private RelativeLayout relativeLayout31;
 
     private FiveItemView fiveItemView1;
@@ -559,7 +556,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean toggle4 = false;
     private NestedScrollView contentScrollView;
     private ProgressBar progressBar;
-    private MapView mapView;
+    private MapView chinaMapView;
     private PieChart pieChart1;
     private PieChart pieChart2;
 
@@ -631,7 +628,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private HorizontalAdapter horizontalAdapter6;
     private List<HorizontalInfo> horizontalItems4 = new ArrayList<>();
 
-    private BloggerLiveAdapter detailAdapter;
+    private BloggerLiveAdapter liveAdapter;
     /**
      * Live, video, recommended aweme and goods items each have two lists of the same element type,
      * and all of them start empty and non-null. Keeping a pair in step is left to the code that
@@ -786,7 +783,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private DetailDateAuthorityBean dateAuthorityBean5;
 
 
-    private TextView goodsEmptyText;
+    private TextView liveTrendEmptyText;
     /**
      * These lists start empty rather than null, so code reading them before any data arrives sees
      * size zero. The list fields declared further down without an initializer stay null until they
@@ -823,10 +820,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private List<String> categoryNames = new ArrayList<>();
     private List<String> regionOptions = new ArrayList<>();
     private List<String> regionNames = new ArrayList<>();
-    /**
-     * Unlike the lists above, mapItems has no initializer and is null until it is assigned.
-     */
-    private List<ThreeMapView.MapItem> mapItems;
+    private List<ThreeMapView.MapItem> mapItems = new ArrayList<>();
     private boolean hasBottomBar;
     private boolean isRefreshing;
     private boolean hasLoadedData;
@@ -838,10 +832,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int dateRangeType;
     private boolean showChart;
     private boolean showTable;
-    private int scrollOffset;
-    private int maxCount;
-    private String endDate4;
-    private String searchWord;
     /**
      * The DropDownData and FilterListData lists below are null until they are assigned.
      */
@@ -896,7 +886,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * Both modify-record lists are null until they are assigned.
      */
     private List<BloNameModifyRecordBean.DataBean.ModifyRecordBean> nameModifyRecords;
-    private List<BloNameModifyRecordBean.DataBean.ModifyRecordBean> filteredModifyRecords;
     private boolean filterCheck1;
     private boolean filterCheck2;
     private boolean defaultChecked;
@@ -948,7 +937,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int optionIndex;
     private int gridColumn;
     private int lastIndex;
-    private String[] pieColors;
     /**
      * SimpleDateFormat keeps mutable state and is not thread-safe. Each instance should be used
      * from one thread at a time.
@@ -970,126 +958,40 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String endLabel;
     private BroadcastReceiver networkReceiver;
     private Handler handler;
-    private DetailLoadView videoSaleTrendLoadView;
-    private ImageView commerceTrendEmptyIcon;
-    private FiveItemView videoOverviewItemView;
-    private RecyclerView recommendPieLegendList;
     private TextView modifyCountText;
-    private DetailLoadView recommendPieLoadView;
-    private ImageView videoSaleTrendEmptyIcon;
-    private FiveItemView recommendOverviewItemView;
-    private RecyclerView recommendAwemeList;
-    private TextView monitorTimeText;
-    private DetailLoadView liveTrendLoadView;
-    private ImageView recommendPieEmptyIcon;
     private TabLayout detailTabLayout;
-    private DetailLoadView liveDurationLoadView;
-    private ImageView recommendAwemeEmptyIcon;
-    private TabLayout commerceTrendTabLayout;
-    private DetailLoadView goodsTrendLoadView;
     private TextView recommendOverviewTitle;
-    private ImageView liveTrendEmptyIcon;
     private ShapeableImageView avatarImage;
-    private DetailLoadView fansTrendLoadView;
     private TextView subtitleText;
-    private ImageView liveDurationEmptyIcon;
-    private LinearLayout modifyRecordListLayout;
-    private DetailLoadView commerceTrendLoadView;
-    private ImageView goodsTrendEmptyIcon;
-    private TextView modifyRecordHeaderText;
-    private DetailLoadView videoTrendLoadView;
-    private ImageView videoTrendEmptyIcon;
-    private RelativeLayout modifyRecordEmptyLayout;
-    private DetailLoadView similarLoadView;
-    private ImageView similarEmptyIcon;
-    private ImageView modifyRecordEmptyIcon;
     private RecommendAwemeOverviewBean recommendAwemeOverviewBean;
-    private DetailLoadView videoSegmentsLoadView;
-    private ImageView videoSegmentsEmptyIcon;
-    private ThreeMapView fansMapView;
-    private TextView modifyRecordEmptyText;
     private RecommendAwemeListBean recommendAwemeListBean;
     private ImageView collectIcon;
-    private ImageView trafficSourceEmptyIcon;
-    private DetailLoadView liveOtherTrendLoadView;
-    private ImageView liveOtherTrendEmptyIcon;
-    private HorizontalItemView avgLiveUserItem;
-    private DetailLoadView liveOtherTrendExtraLoadView;
-    private ImageView liveOtherTrendExtraEmptyIcon;
     private HorizontalItemView liveCountItem;
-    private TextView regionTitleText;
     private HorizontalItemView avgLikeItem;
-    private DetailLoadView hotWordsLoadView;
     private TextView nicknameText;
-    private ImageView hotWordsEmptyIcon;
     private HorizontalItemView awemeCountItem;
     private BloggerOverviewSimilarBean fallbackSimilar;
-    private DetailLoadView ageLoadView;
-    private TextView regionSummaryText;
-    private ImageView regionEmptyIcon;
-    private DetailLoadView genderLoadView;
     private ImageView headerIcon;
     private DetailLoadView interestLoadView;
-    private TextView liveListEmptyText;
     private BloggerVideoSegmentsBean videoSegmentsBean;
-    private DetailLoadView regionLoadView;
-    private TextView awemeListEmptyText;
-    private TextView goodsListEmptyText;
-    private TextView ageEmptyText;
-    private RelativeLayout liveListEmptyLayout;
     private TextView genderEmptyText;
-    private RelativeLayout awemeListEmptyLayout;
     private TextView interestEmptyText;
-    private RelativeLayout goodsListEmptyLayout;
-    private TextView fansTrendEmptyText;
     private ModifyRecordAdapter historyAdapter;
     private BloggerLiveDurationBean liveDurationBean;
-    private RelativeLayout ageEmptyLayout;
-    private TextView commerceTrendEmptyText;
     private RelativeLayout genderEmptyLayout;
-    private TextView videoSaleTrendEmptyText;
     private RelativeLayout interestEmptyLayout;
-    private TextView recommendPieEmptyText;
     private BloggerCateAnalysisBean cateRankBean;
-    private RelativeLayout fansTrendEmptyLayout;
-    private TextView recommendAwemeEmptyText;
     private BloggerShopSearchBrandBean shopSearchBrandBean;
     private LinearLayout ageLayout;
-    private RelativeLayout commerceTrendEmptyLayout;
-    private TextView liveTrendEmptyText;
     private BloggerShopSearchStoreBean shopSearchStoreBean;
-    private RelativeLayout videoSaleTrendEmptyLayout;
-    private TextView liveDurationEmptyText;
     private LinearLayout interestLayout;
-    private RelativeLayout recommendPieEmptyLayout;
-    private TextView goodsTrendEmptyText;
-    private TextView introText;
-    private RelativeLayout recommendAwemeEmptyLayout;
-    private TextView videoTrendEmptyText;
-    private RelativeLayout liveTrendEmptyLayout;
-    private TextView similarEmptyText;
     private BloggerRecommendHotWrodsBean searchHotWordsBean;
     private TextView headerTitleText;
-    private RelativeLayout liveDurationEmptyLayout;
-    private TextView videoSegmentsEmptyText;
     private DetailDateAuthorityBean overviewDateAuthority;
-    private RelativeLayout goodsTrendEmptyLayout;
-    private TextView trafficSourceEmptyText;
-    private BloggerLiveAdapter liveListAdapter;
     private DetailDateAuthorityBean liveDateAuthority;
-    private RelativeLayout videoTrendEmptyLayout;
-    private TextView liveOtherTrendEmptyText;
     private PieChart genderPieChart;
     private DetailDateAuthorityBean awemeDateAuthority;
-    private LinearLayout regionListLayout;
-    private RelativeLayout similarEmptyLayout;
-    private TextView liveOtherTrendExtraEmptyText;
-    private PieChart recommendPieChart;
     private DetailDateAuthorityBean goodsDateAuthority;
-    private LinearLayout regionHeaderLayout;
-    private RelativeLayout videoSegmentsEmptyLayout;
-    private CurveNewTipView fansTrendCurveView;
-    private BloggerAwemeAdapter awemeListAdapter;
     private Dialog tipDialog;
     private DetailDateAuthorityBean recommendDateAuthority;
 
@@ -1228,7 +1130,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         recommendPageSize = 10;
         chartColorIndex = 0;
         // Six fixed chart colors, with chartColorIndex starting at the first one.
-        chartColors = new String[]{"#52C41A", "#FFAD0D", "#307DFF", "#F03D3D", "#7C48EE", "#334154"};
+        pieColors = new String[]{"#52C41A", "#FFAD0D", "#307DFF", "#F03D3D", "#7C48EE", "#334154"};
         // Date codes use eight digits, year then month then day, with no separators.
         dateFormat = new SimpleDateFormat("yyyyMMdd");
         new SimpleDateFormat("yyyy-MM-dd");
@@ -1350,25 +1252,25 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         // gets the toast, and its section keeps whatever it showed before.
                         switch (message.arg1) {
                             case 9500:
-                                hotWordsEmptyLayout.setVisibility(View.VISIBLE);
-                                hotWordsView.setVisibility(View.GONE);
+                                wordCloudEmptyLayout.setVisibility(View.VISIBLE);
+                                wordCloud2.setVisibility(View.GONE);
                                 hotWordsLoadView.setVisibility(View.GONE);
                                 // The first argument to setEmptyState is 2 on this path, 1 on the
                                 // 9991 path and 0 for an empty success result. Keep each path's
                                 // value consistent when adding a section.
-                                AppUtils.setEmptyState(1, hotWordsEmptyIcon, hotWordsEmptyText, 4);
+                                AppUtils.setEmptyState(1, hotWordsEmptyIcon, wordCloudEmptyText, 4);
                                 break;
                             case 9502:
-                                recommendPieChart.setVisibility(View.GONE);
-                                recommendPieLoadView.setVisibility(View.GONE);
-                                recommendPieLegendList.setVisibility(View.GONE);
-                                recommendPieEmptyLayout.setVisibility(View.VISIBLE);
+                                pieChart.setVisibility(View.GONE);
+                                pieLoadView.setVisibility(View.GONE);
+                                pieLegendList.setVisibility(View.GONE);
+                                pieEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, recommendPieEmptyIcon, recommendPieEmptyText, 4);
                                 break;
                             case 9512:
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             // A failure of this request closes the screen rather than showing an
@@ -1377,27 +1279,27 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 finish();
                                 break;
                             case 9596:
-                                goodsTrendChart.setVisibility(View.GONE);
-                                goodsTrendLoadView.setVisibility(View.GONE);
-                                goodsTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView3.setVisibility(View.GONE);
+                                goodsLoadView.setVisibility(View.GONE);
+                                goodsEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
                                 break;
                             case 9599:
-                                recommendPieChart.setVisibility(View.GONE);
-                                recommendPieLoadView.setVisibility(View.GONE);
-                                recommendPieLegendList.setVisibility(View.GONE);
-                                recommendPieEmptyLayout.setVisibility(View.VISIBLE);
+                                pieChart.setVisibility(View.GONE);
+                                pieLoadView.setVisibility(View.GONE);
+                                pieLegendList.setVisibility(View.GONE);
+                                pieEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, recommendPieEmptyIcon, recommendPieEmptyText, 4);
-                                recommendAwemeEmptyLayout.setVisibility(View.VISIBLE);
-                                recommendAwemeList.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, recommendAwemeEmptyIcon, recommendAwemeEmptyText, 4);
+                                awemeHintLayout.setVisibility(View.VISIBLE);
+                                awemeRecycler.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, awemeRankEmptyImage, awemeRankEmptyText, 4);
                                 onRecommendListLoaded();
                                 break;
                             case 9602:
-                                fansTrendCurveView.setVisibility(View.GONE);
-                                fansTrendLoadView.setVisibility(View.GONE);
-                                fansTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, fansTrendEmptyIcon, fansTrendEmptyText, 4);
+                                curveTipView.setVisibility(View.GONE);
+                                detailLoadView.setVisibility(View.GONE);
+                                emptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
                                 break;
                             case 9843:
                                 // The record list that is cleared is chosen by modifyRecordType: 1
@@ -1412,43 +1314,43 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 modifyRecordListLayout.setVisibility(View.GONE);
                                 modifyRecordHeaderText.setVisibility(View.GONE);
-                                modifyRecordEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyRecordLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                                 break;
                             case 9945:
                                 finish();
                                 break;
                             case 9508:
-                                liveDurationChart.setVisibility(View.GONE);
-                                liveDurationLoadView.setVisibility(View.GONE);
-                                liveDurationEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, liveDurationEmptyIcon, liveDurationEmptyText, 4);
+                                horizontalBarView.setVisibility(View.GONE);
+                                dateLoadView.setVisibility(View.GONE);
+                                dateLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, awemeEmptyImage, dateEmptyText, 4);
                                 break;
                             case 9509:
-                                liveOtherTrendChart.setVisibility(View.GONE);
-                                liveOtherTrendLoadView.setVisibility(View.GONE);
-                                liveOtherTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, liveOtherTrendEmptyIcon, liveOtherTrendEmptyText, 4);
+                                otherCurveView.setVisibility(View.GONE);
+                                otherLoadView.setVisibility(View.GONE);
+                                otherEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, otherEmptyImage, liveOtherEmptyText, 4);
                                 liveOtherTrendExtraLoadView.setVisibility(View.GONE);
                                 liveOtherTrendExtraLoadView.setVisibility(View.GONE);
-                                liveOtherTrendExtraEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, liveOtherTrendExtraEmptyIcon, liveOtherTrendExtraEmptyText, 4);
+                                curveEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, curveEmptyIconFourth, curveEmptyTextFourth, 4);
                                 break;
                             case 9510:
-                                trafficSourceView.setVisibility(View.GONE);
-                                trafficSourceEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, trafficSourceEmptyIcon, trafficSourceEmptyText, 4);
+                                emptyStateLayout.setVisibility(View.GONE);
+                                chartContainer.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, backTopImage, hintText, 4);
                                 break;
                             case 9514:
-                                videoSegmentsEmptyLayout.setVisibility(View.VISIBLE);
+                                trendEmptyLayout.setVisibility(View.VISIBLE);
                                 videoSegmentsLoadView.setVisibility(View.GONE);
-                                videoSegmentsView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, videoSegmentsEmptyIcon, videoSegmentsEmptyText, 4);
+                                wordCloud.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, videoSegmentsEmptyIcon, videoSegmentEmptyText, 4);
                                 break;
                             case 9515:
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView2.setVisibility(View.GONE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9516:
@@ -1460,23 +1362,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                         && !fallbackSimilar.getData().isEmpty()) {
                                     break;
                                 }
-                                similarList.setVisibility(View.GONE);
+                                similarRecycler.setVisibility(View.GONE);
                                 similarLoadView.setVisibility(View.GONE);
-                                similarEmptyLayout.setVisibility(View.VISIBLE);
+                                recommendLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, similarEmptyIcon, similarEmptyText, 4);
                                 break;
                             case 9518:
                                 commerceTrendHeader.setVisibility(View.GONE);
-                                commerceTrendChart.setVisibility(View.GONE);
-                                commerceTrendLoadView.setVisibility(View.GONE);
-                                commerceTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, commerceTrendEmptyIcon, commerceTrendEmptyText, 4);
+                                commerceChart.setVisibility(View.GONE);
+                                salesTrendLoadView.setVisibility(View.GONE);
+                                commerceEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, commerceEmptyIcon, commerceEmptyText, 4);
                                 break;
                             case 9519:
-                                videoTrendChart.setVisibility(View.GONE);
+                                videoChart.setVisibility(View.GONE);
                                 videoTrendLoadView.setVisibility(View.GONE);
-                                videoTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, videoTrendEmptyIcon, videoTrendEmptyText, 4);
+                                videoEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, videoEmptyIcon, rangeEndText, 4);
                                 break;
                             case 9932:
                                 goodsListEmptyLayout.setVisibility(View.VISIBLE);
@@ -1495,9 +1397,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 goodsListLoadView.setVisibility(View.GONE);
                                 goodsListView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, goodsListEmptyIcon, goodsListEmptyText, 4);
-                                goodsTrendChart.setVisibility(View.GONE);
-                                goodsTrendLoadView.setVisibility(View.GONE);
-                                goodsTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView3.setVisibility(View.GONE);
+                                goodsLoadView.setVisibility(View.GONE);
+                                goodsEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
                                 onGoodsListLoaded();
                                 break;
@@ -1514,16 +1416,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 awemeListLoadView.setVisibility(View.GONE);
                                 awemeListView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, awemeListEmptyIcon, awemeListEmptyText, 4);
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView2.setVisibility(View.GONE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 onAwemeListLoaded();
                                 break;
                             case 9936:
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                curveTipView2.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9937:
@@ -1538,28 +1440,28 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 liveListView.setVisibility(View.GONE);
                                 liveListLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, liveListEmptyIcon, liveListEmptyText, 4);
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9939:
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             // The portrayal request feeds region, age, gender and interest. One
                             // failure empties all four, and showPortrayalText still runs.
                             case 9940:
-                                regionSummaryText.setText("");
-                                fansMapView.setVisibility(View.GONE);
-                                regionEmptyLayout.setVisibility(View.VISIBLE);
-                                regionHeaderLayout.setVisibility(View.GONE);
-                                regionTitleText.setVisibility(View.GONE);
-                                regionListLayout.setVisibility(View.GONE);
-                                regionLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, regionEmptyIcon, regionEmptyText, 4);
+                                mapTitleText.setText("");
+                                threeMapView.setVisibility(View.GONE);
+                                mapEmptyLayout.setVisibility(View.VISIBLE);
+                                liveOverviewLayout.setVisibility(View.GONE);
+                                dropDownText.setVisibility(View.GONE);
+                                liveCountLayout.setVisibility(View.GONE);
+                                mapLoadView.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, mapEmptyIcon, mapEmptyText, 4);
                                 ageLayout.setVisibility(View.GONE);
                                 ageEmptyLayout.setVisibility(View.VISIBLE);
                                 ageLoadView.setVisibility(View.GONE);
@@ -1594,49 +1496,49 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(2131755151));
                         switch (message.arg1) {
                             case 9500:
-                                hotWordsEmptyLayout.setVisibility(View.VISIBLE);
-                                hotWordsView.setVisibility(View.GONE);
+                                wordCloudEmptyLayout.setVisibility(View.VISIBLE);
+                                wordCloud2.setVisibility(View.GONE);
                                 hotWordsLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, hotWordsEmptyIcon, hotWordsEmptyText, 4);
+                                AppUtils.setEmptyState(1, hotWordsEmptyIcon, wordCloudEmptyText, 4);
                                 break;
                             case 9502:
-                                recommendPieChart.setVisibility(View.GONE);
-                                recommendPieLoadView.setVisibility(View.GONE);
-                                recommendPieLegendList.setVisibility(View.GONE);
-                                recommendPieEmptyLayout.setVisibility(View.VISIBLE);
+                                pieChart.setVisibility(View.GONE);
+                                pieLoadView.setVisibility(View.GONE);
+                                pieLegendList.setVisibility(View.GONE);
+                                pieEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, recommendPieEmptyIcon, recommendPieEmptyText, 4);
                                 break;
                             case 9512:
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9523:
                                 finish();
                                 break;
                             case 9596:
-                                goodsTrendChart.setVisibility(View.GONE);
-                                goodsTrendLoadView.setVisibility(View.GONE);
-                                goodsTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView3.setVisibility(View.GONE);
+                                goodsLoadView.setVisibility(View.GONE);
+                                goodsEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
                                 break;
                             case 9599:
-                                recommendPieChart.setVisibility(View.GONE);
-                                recommendPieLoadView.setVisibility(View.GONE);
-                                recommendPieLegendList.setVisibility(View.GONE);
-                                recommendPieEmptyLayout.setVisibility(View.VISIBLE);
+                                pieChart.setVisibility(View.GONE);
+                                pieLoadView.setVisibility(View.GONE);
+                                pieLegendList.setVisibility(View.GONE);
+                                pieEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, recommendPieEmptyIcon, recommendPieEmptyText, 4);
-                                recommendAwemeEmptyLayout.setVisibility(View.VISIBLE);
-                                recommendAwemeList.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, recommendAwemeEmptyIcon, recommendAwemeEmptyText, 4);
+                                awemeHintLayout.setVisibility(View.VISIBLE);
+                                awemeRecycler.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, awemeRankEmptyImage, awemeRankEmptyText, 4);
                                 onRecommendListLoaded();
                                 break;
                             case 9602:
-                                fansTrendCurveView.setVisibility(View.GONE);
-                                fansTrendLoadView.setVisibility(View.GONE);
-                                fansTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, fansTrendEmptyIcon, fansTrendEmptyText, 4);
+                                curveTipView.setVisibility(View.GONE);
+                                detailLoadView.setVisibility(View.GONE);
+                                emptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, emptyImage, emptyText, 4);
                                 break;
                             case 9843:
                                 if (modifyRecordType == 1) {
@@ -1648,43 +1550,43 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 }
                                 modifyRecordListLayout.setVisibility(View.GONE);
                                 modifyRecordHeaderText.setVisibility(View.GONE);
-                                modifyRecordEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyRecordLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                                 break;
                             case 9945:
                                 finish();
                                 break;
                             case 9508:
-                                liveDurationChart.setVisibility(View.GONE);
-                                liveDurationLoadView.setVisibility(View.GONE);
-                                liveDurationEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, liveDurationEmptyIcon, liveDurationEmptyText, 4);
+                                horizontalBarView.setVisibility(View.GONE);
+                                dateLoadView.setVisibility(View.GONE);
+                                dateLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, awemeEmptyImage, dateEmptyText, 4);
                                 break;
                             case 9509:
-                                liveOtherTrendChart.setVisibility(View.GONE);
-                                liveOtherTrendLoadView.setVisibility(View.GONE);
-                                liveOtherTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, liveOtherTrendEmptyIcon, liveOtherTrendEmptyText, 4);
+                                otherCurveView.setVisibility(View.GONE);
+                                otherLoadView.setVisibility(View.GONE);
+                                otherEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, otherEmptyImage, liveOtherEmptyText, 4);
                                 liveOtherTrendExtraLoadView.setVisibility(View.GONE);
                                 liveOtherTrendExtraLoadView.setVisibility(View.GONE);
-                                liveOtherTrendExtraEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, liveOtherTrendExtraEmptyIcon, liveOtherTrendExtraEmptyText, 4);
+                                curveEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, curveEmptyIconFourth, curveEmptyTextFourth, 4);
                                 break;
                             case 9510:
-                                trafficSourceView.setVisibility(View.GONE);
-                                trafficSourceEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, trafficSourceEmptyIcon, trafficSourceEmptyText, 4);
+                                emptyStateLayout.setVisibility(View.GONE);
+                                chartContainer.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, backTopImage, hintText, 4);
                                 break;
                             case 9514:
-                                videoSegmentsEmptyLayout.setVisibility(View.VISIBLE);
+                                trendEmptyLayout.setVisibility(View.VISIBLE);
                                 videoSegmentsLoadView.setVisibility(View.GONE);
-                                videoSegmentsView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, videoSegmentsEmptyIcon, videoSegmentsEmptyText, 4);
+                                wordCloud.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, videoSegmentsEmptyIcon, videoSegmentEmptyText, 4);
                                 break;
                             case 9515:
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView2.setVisibility(View.GONE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9516:
@@ -1696,26 +1598,26 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                         && !fallbackSimilar.getData().isEmpty()) {
                                     break;
                                 }
-                                similarList.setVisibility(View.GONE);
+                                similarRecycler.setVisibility(View.GONE);
                                 similarLoadView.setVisibility(View.GONE);
-                                similarEmptyLayout.setVisibility(View.VISIBLE);
+                                recommendLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, similarEmptyIcon, similarEmptyText, 4);
                                 break;
                             case 9518: {
                                 commerceTrendBean = (BloggerOverviewCommerceTrendBean) message.obj;
                                 commerceTrendHeader.setVisibility(View.GONE);
-                                commerceTrendChart.setVisibility(View.GONE);
-                                commerceTrendLoadView.setVisibility(View.GONE);
-                                commerceTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, commerceTrendEmptyIcon, commerceTrendEmptyText, 4);
+                                commerceChart.setVisibility(View.GONE);
+                                salesTrendLoadView.setVisibility(View.GONE);
+                                commerceEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, commerceEmptyIcon, commerceEmptyText, 4);
                                 break;
                             }
                             case 9519: {
                                 videoTrendBean = (BloggerOverviewVideoTrendBean) message.obj;
-                                videoTrendChart.setVisibility(View.GONE);
+                                videoChart.setVisibility(View.GONE);
                                 videoTrendLoadView.setVisibility(View.GONE);
-                                videoTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, videoTrendEmptyIcon, videoTrendEmptyText, 4);
+                                videoEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, videoEmptyIcon, rangeEndText, 4);
                                 break;
                             }
                             case 9932:
@@ -1730,9 +1632,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 goodsListView.setVisibility(View.GONE);
                                 goodsListLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, goodsListEmptyIcon, goodsListEmptyText, 4);
-                                goodsTrendChart.setVisibility(View.GONE);
-                                goodsTrendLoadView.setVisibility(View.GONE);
-                                goodsTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView3.setVisibility(View.GONE);
+                                goodsLoadView.setVisibility(View.GONE);
+                                goodsEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
                                 onGoodsListLoaded();
                                 break;
@@ -1747,16 +1649,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 awemeListView.setVisibility(View.GONE);
                                 awemeListLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, awemeListEmptyIcon, awemeListEmptyText, 4);
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                curveTipView2.setVisibility(View.GONE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 onAwemeListLoaded();
                                 break;
                             case 9936:
-                                videoSaleTrendLoadView.setVisibility(View.GONE);
-                                videoSaleTrendChart.setVisibility(View.GONE);
-                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                commerceLoadView.setVisibility(View.GONE);
+                                curveTipView2.setVisibility(View.GONE);
+                                emptyLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9937:
@@ -1770,26 +1672,26 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 liveListView.setVisibility(View.GONE);
                                 liveListLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, liveListEmptyIcon, liveListEmptyText, 4);
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9939:
-                                liveTrendChart.setVisibility(View.GONE);
-                                liveTrendLoadView.setVisibility(View.GONE);
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                trendCurveView.setVisibility(View.GONE);
+                                trendLoadView.setVisibility(View.GONE);
+                                liveSearchLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9940:
-                                regionSummaryText.setText("");
-                                fansMapView.setVisibility(View.GONE);
-                                regionEmptyLayout.setVisibility(View.VISIBLE);
-                                regionHeaderLayout.setVisibility(View.GONE);
-                                regionTitleText.setVisibility(View.GONE);
-                                regionListLayout.setVisibility(View.GONE);
-                                regionLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, regionEmptyIcon, regionEmptyText, 4);
+                                mapTitleText.setText("");
+                                threeMapView.setVisibility(View.GONE);
+                                mapEmptyLayout.setVisibility(View.VISIBLE);
+                                liveOverviewLayout.setVisibility(View.GONE);
+                                dropDownText.setVisibility(View.GONE);
+                                liveCountLayout.setVisibility(View.GONE);
+                                mapLoadView.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, mapEmptyIcon, mapEmptyText, 4);
                                 ageLayout.setVisibility(View.GONE);
                                 ageEmptyLayout.setVisibility(View.VISIBLE);
                                 ageLoadView.setVisibility(View.GONE);
@@ -1957,7 +1859,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 nameModifyCount = modifyRecordBean.getData().getModifyCount();
                                 nameMonitorTime = modifyRecordBean.getData().getMonitorTime();
                                 modifyCountText.setText("\u4fee\u6539\u6b21\u6570\uff1a" + nameModifyCount);
-                                monitorTimeText.setText("\u76d1\u6d4b\u59cb\u4e8e\uff1a" + nameMonitorTime);
+                                monitorStartText.setText("\u76d1\u6d4b\u59cb\u4e8e\uff1a" + nameMonitorTime);
                                 nameModifyRecords = modifyRecordBean.getData().getModifyRecord();
                             } else {
                                 nameModifyRecords.addAll(modifyRecordBean.getData().getModifyRecord());
@@ -1980,10 +1882,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 historyRecyclerView.setNoMore(false);
                                 modifyRecordListLayout.setVisibility(View.GONE);
                                 modifyRecordHeaderText.setVisibility(View.GONE);
-                                modifyRecordEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyRecordLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(0, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                             } else {
-                                modifyRecordEmptyLayout.setVisibility(View.GONE);
+                                emptyRecordLayout.setVisibility(View.GONE);
                                 modifyRecordListLayout.setVisibility(View.VISIBLE);
                                 modifyRecordHeaderText.setVisibility(View.VISIBLE);
                             }
@@ -1993,7 +1895,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 introModifyCount = modifyRecordBean.getData().getModifyCount();
                                 introMonitorTime = modifyRecordBean.getData().getMonitorTime();
                                 modifyCountText.setText("\u4fee\u6539\u6b21\u6570\uff1a" + introModifyCount);
-                                monitorTimeText.setText("\u76d1\u6d4b\u59cb\u4e8e\uff1a" + introMonitorTime);
+                                monitorStartText.setText("\u76d1\u6d4b\u59cb\u4e8e\uff1a" + introMonitorTime);
                                 introModifyRecords = modifyRecordBean.getData().getModifyRecord();
                             } else {
                                 introModifyRecords.addAll(modifyRecordBean.getData().getModifyRecord());
@@ -2011,10 +1913,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 historyRecyclerView.setNoMore(false);
                                 modifyRecordListLayout.setVisibility(View.GONE);
                                 modifyRecordHeaderText.setVisibility(View.GONE);
-                                modifyRecordEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyRecordLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(0, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                             } else {
-                                modifyRecordEmptyLayout.setVisibility(View.GONE);
+                                emptyRecordLayout.setVisibility(View.GONE);
                                 modifyRecordListLayout.setVisibility(View.VISIBLE);
                                 modifyRecordHeaderText.setVisibility(View.VISIBLE);
                             }
@@ -2179,7 +2081,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     case 9518: {
                         commerceTrendBean = (BloggerOverviewCommerceTrendBean) message.obj;
                         commerceTrendTabIndex = 0;
-                        commerceTrendTabLayout.getTabAt(commerceTrendTabIndex).select();
+                        incrementTotalTab.getTabAt(commerceTrendTabIndex).select();
                         showCommerceTrend();
                         showCommerceTrendSummary();
                         break;
@@ -2199,41 +2101,41 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 && !TextUtils.isEmpty(recommendOverview.getData().getGrassVideoCountStr())
                                 && !recommendOverview.getData().getGrassVideoCountStr().equals("0")) {
                             recommendOverviewTitle.setVisibility(View.VISIBLE);
-                            recommendOverviewItemView.setVisibility(View.VISIBLE);
+                            awemeOverviewSummaryView.setVisibility(View.VISIBLE);
                             // The first value joins the main category name and its ratio,
                             // separated by two spaces, in one cell.
-                            recommendOverviewItemView.setValueTexts(recommendOverview.getData().getMainCateNameStr() + "  "
+                            awemeOverviewSummaryView.setValueTexts(recommendOverview.getData().getMainCateNameStr() + "  "
                                             + recommendOverview.getData().getMainCateRatioStr(),
                                     recommendOverview.getData().getGrassVideoCountStr(),
                                     recommendOverview.getData().getBrandCountStr(),
                                     recommendOverview.getData().getCateCountStr(),
                                     null, true);
-                            recommendOverviewItemView.setLoadding(false);
+                            awemeOverviewSummaryView.setLoadding(false);
                             break;
                         }
                         recommendOverviewTitle.setVisibility(View.GONE);
-                        recommendOverviewItemView.setVisibility(View.GONE);
+                        awemeOverviewSummaryView.setVisibility(View.GONE);
                         break;
                     }
                     case 9521: {
                         overviewVideoBean = (BloggerOverviewVideoBean) message.obj;
-                        videoOverviewItemView.setValueTexts(overviewVideoBean.getData().getAwemeSaleGmvStr(),
+                        awemeSaleSummaryView.setValueTexts(overviewVideoBean.getData().getAwemeSaleGmvStr(),
                                 overviewVideoBean.getData().getAwemeSaleCountStr(), null, null, null, true);
                         avgLikeItem.setValue(overviewVideoBean.getData().getAvgLikeCountStr());
                         awemeCountItem.setValue(overviewVideoBean.getData().getAwemeCountStr());
-                        videoOverviewItemView.setLoadding(false);
+                        awemeSaleSummaryView.setLoadding(false);
                         avgLikeItem.setLoadding(false);
                         awemeCountItem.setLoadding(false);
                         break;
                     }
                     case 9522: {
                         overviewLiveBean = (BloggerOverviewLiveBean) message.obj;
-                        liveOverviewItemView.setValueTexts(overviewLiveBean.getData().getLiveSaleGmvStr(),
+                        liveFiveItemC.setValueTexts(overviewLiveBean.getData().getLiveSaleGmvStr(),
                                 overviewLiveBean.getData().getLiveSaleCountStr(), null, null, null, true);
-                        avgLiveUserItem.setValue(overviewLiveBean.getData().getAvgLiveTotalUserCountStr());
+                        avgLiveUsersItem.setValue(overviewLiveBean.getData().getAvgLiveTotalUserCountStr());
                         liveCountItem.setValue(overviewLiveBean.getData().getLiveCountStr());
-                        liveOverviewItemView.setLoadding(false);
-                        avgLiveUserItem.setLoadding(false);
+                        liveFiveItemC.setLoadding(false);
+                        avgLiveUsersItem.setLoadding(false);
                         liveCountItem.setLoadding(false);
                         break;
                     }
@@ -2385,11 +2287,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             goodsListEmptyLayout.setVisibility(View.GONE);
                             goodsListView.setVisibility(View.VISIBLE);
                             if (goodsHasMore) {
-                                goodsListAdapter.setFooterState(0);
+                                productAdapter.setFooterState(0);
                             } else {
-                                goodsListAdapter.setFooterState(2);
+                                productAdapter.setFooterState(2);
                             }
-                            goodsListAdapter.setItems(goodsItems);
+                            productAdapter.setItems(goodsItems);
                         } else {
                             goodsListEmptyLayout.setVisibility(View.VISIBLE);
                             goodsListView.setVisibility(View.GONE);
@@ -2458,11 +2360,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             awemeListEmptyLayout.setVisibility(View.GONE);
                             awemeListView.setVisibility(View.VISIBLE);
                             if (awemeHasMore) {
-                                awemeListAdapter.setFooterState(0);
+                                awemeItemAdapter.setFooterState(0);
                             } else {
-                                awemeListAdapter.setFooterState(2);
+                                awemeItemAdapter.setFooterState(2);
                             }
-                            awemeListAdapter.setItems(awemeItems);
+                            awemeItemAdapter.setItems(awemeItems);
                         } else {
                             awemeListEmptyLayout.setVisibility(View.VISIBLE);
                             awemeListView.setVisibility(View.GONE);
@@ -2534,11 +2436,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             liveListEmptyLayout.setVisibility(View.GONE);
                             liveListView.setVisibility(View.VISIBLE);
                             if (liveHasMore) {
-                                liveListAdapter.setFooterState(0);
+                                liveAdapter.setFooterState(0);
                             } else {
-                                liveListAdapter.setFooterState(2);
+                                liveAdapter.setFooterState(2);
                             }
-                            liveListAdapter.setItems(liveItems);
+                            liveAdapter.setItems(liveItems);
                         } else {
                             liveListEmptyLayout.setVisibility(View.VISIBLE);
                             liveListView.setVisibility(View.GONE);
@@ -2989,7 +2891,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         abovePeerCommentItem.setValueLeftMargin(8);
         abovePeerCommentItem.setGravity(Gravity.LEFT);
         // All three tip views are tied to the same scroll container.
-        ratioCurveTip.setScrollView(contentScrollView);
+        curveTip.setScrollView(contentScrollView);
         curveTipView2.setScrollView(contentScrollView);
         histogramMultiTip.setScrollView(contentScrollView);
         histogramMultiTip.setBomTip(true);
@@ -3077,7 +2979,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 	private DetailDropDownPop dropDownPop;
 	private TextView summaryText;
 
-	private DetailLoadView detailLoadView;
 	private CurveNewTipView curveTipView;
 
 	/**
@@ -3210,120 +3111,84 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView commerceEmptyIcon;
     private RecyclerView pieLegendList;
     private RelativeLayout filterContainer;
-    private DetailLoadView overviewLoadView;
-    private ImageView emptyIcon;
+    private DetailLoadView trafficSourceLoadView;
+    private ImageView videoSaleTrendEmptyIcon;
     private RecyclerView awemeRecycler;
-    private TabLayout headerTabLayout;
-    private DetailLoadView fansLoadView;
+    private DetailLoadView detailLoadView;
     private TextView bottomListAnchorTextA;
-    private ImageView pieEmptyIcon;
+    private ImageView recommendPieEmptyIcon;
     private RecyclerView priceIntervalRecycler;
-    private TabLayout primaryTabLayout;
     private DetailLoadView dateLoadView;
     private TextView cateText;
     private ImageView awemeRankEmptyImage;
-    private FiveItemView liveStatsView;
     private RecyclerView relationRecycler;
-    private DetailLoadView liveLoadView;
+    private DetailLoadView otherLoadView;
     private TextView brandText;
-    private ImageView liveSearchEmptyIcon;
-    private FiveItemView goodsStatsView;
+    private ImageView liveTrendEmptyIcon;
     private DetailLoadView goodsLoadView;
-    private TextView grassVideoText;
     private ImageView awemeEmptyImage;
-    private FiveItemView grassStatsView;
     private ShapeableImageView photoImage;
-    private DetailLoadView rankLoadView;
-    private TextView dropDownAnchorText;
-    private ImageView goodsEmptyIcon;
-    private FiveItemView audienceStatsView;
-    private TabLayout subTabLayout;
+    private DetailLoadView similarLoadView;
+    private ImageView goodsTrendEmptyIcon;
     private DetailLoadView trendLoadView;
     private TextView bottomListAnchorTextB;
     private ImageView videoEmptyIcon;
-    private FiveItemView trendStatsView;
-    private DetailLoadView videoLoadView;
+    private DetailLoadView videoTrendLoadView;
     private TextView commentLink;
-    private ImageView recommendEmptyIcon;
-    private FiveItemView priceStatsView;
-    private DetailLoadView brandLoadView;
-    private TextView dropDownAnchorText2;
-    private ImageView trendEmptyIcon;
-    private DetailLoadView portrayLoadView;
+    private ImageView similarEmptyIcon;
+    private DetailLoadView goodsListLoadView;
+    private ImageView videoSegmentsEmptyIcon;
+    private DetailLoadView detailLoadViewR0;
     private TextView bottomListAnchorTextC;
     private ImageView backTopImage;
     private DetailListOverviewView firstListOverview;
-    private ImageView clearSearchImage;
-    private DetailLoadView areaLoadView;
+    private DetailLoadView genderLoadView;
     private TextView dateText;
-    private ImageView otherEmptyIcon;
+    private ImageView otherEmptyImage;
     private DetailListOverviewView secondListOverview;
-    private ImageView clearSearchImageTwo;
-    private DetailLoadView curveLoadView;
-    private ImageView curveEmptyIcon;
-    private HorizontalItemView overviewItemView;
+    private DetailLoadView liveOtherTrendExtraLoadView;
+    private ImageView curveEmptyIconFourth;
     private DetailListOverviewView thirdListOverview;
-    private ImageView clearSearchImageThree;
     private DetailLoadView cateLoadView;
     private TextView dropDownText2;
     private ImageView cateEmptyIcon;
     private DetailListOverviewView awemeOverviewView;
-    private DetailLoadView wordLoadView;
+    private DetailLoadView videoSegmentsLoadView;
     private TextView mapTitleText;
-    private ImageView awemeEmptyImage2;
-    private DetailLoadView tagLoadView;
-    private TextView noticeText;
+    private ImageView hotWordsEmptyIcon;
+    private DetailLoadView hotWordsLoadView;
     private ImageView mapEmptyIcon;
-    private HorizontalItemView firstMetricItem;
-    private ImageView backIcon;
-    private DetailLoadView commerceLoadView2;
+    private DetailLoadView salesTrendLoadView;
     private ImageView blurImageA;
-    private ImageView emptyImageB;
-    private HorizontalTabView dataTabView;
-    private ImageView topIcon;
+    private ImageView ageEmptyImage;
+    private ImageView gotoTopImage;
     private DetailLoadView mapLoadView;
     private ImageView blurImageB;
-    private TextView awemeEmptyText;
-    private HorizontalTabView typeTabView;
-    private FrameLayout frameFirst;
+    private TextView liveListEmptyText;
     private DetailLoadView pieLoadView;
     private ImageView blurImageC;
-    private TextView searchEmptyText;
-    private HorizontalItemView secondMetricItem;
-    private HorizontalTabView rangeTabView;
-    private FrameLayout tabContentFrame;
+    private TextView awemeListEmptyText;
     private TreenMapView cateTreeMap;
     private ImageView blurImageD;
-    private TextView sellGoodsEmptyText;
-    private HorizontalTabView modeTabView;
-    private FrameLayout contentFrame;
+    private TextView goodsListEmptyText;
     private ImageView blurImageE;
-    private HorizontalTabView sortTabView;
-    private FrameLayout frameFourth;
-    private RelativeLayout awemeEmptyLayout;
+    private RelativeLayout liveListEmptyLayout;
     private TextView similarAwemeEmptyText;
-    private HorizontalItemView thirdMetricItem;
-    private FrameLayout frameFifth;
-    private RelativeLayout awemeListLayout;
+    private RelativeLayout awemeListEmptyLayout;
     private TextView portrayEmptyText;
-    private HorizontalTabView scopeTabView;
     private LinearLayout blurLayoutC;
-    private RelativeLayout productEmptyLayout;
+    private RelativeLayout goodsListEmptyLayout;
     private LinearLayout blurLayoutE;
     private TextView commerceEmptyText;
     private ImageView badgeImage;
-    private HistogramMultiTipView histogramMultiTipView;
     private LinearLayout blurLayoutA;
-    private LinearLayout childLayoutA;
     private RelativeLayout commerceLayout;
-    private TextView emptyText2;
+    private TextView videoSaleTrendEmptyText;
     private LinearLayout blurLayoutB;
-    private LinearLayout childLayoutB;
     private RelativeLayout portrayEmptyLayout;
-    private TextView pieEmptyText;
+    private TextView recommendPieEmptyText;
     private TextView uidLabelText;
     private LinearLayout bottomPaddingLayout;
-    private LinearLayout childLayoutC;
 
     /**
      * Binds each field to its view in the current content view, so call it only after
@@ -3344,8 +3209,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         actionIcon = findViewById(2131297101);
         avatarImage = findViewById(2131297108);
 
-        headerTabLayout = findViewById(2131299749);
-        primaryTabLayout = findViewById(2131299750);
+        mainTabLayout = findViewById(2131299749);
+        stickyTabLayout = findViewById(2131299750);
         // The order of these six labels fixes their positions. The two tab layouts below are each
         // built with indices 0 to 5, one per label added here.
         tagNames.add("概览");
@@ -3355,58 +3220,58 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         tagNames.add("种草");
         tagNames.add("受众");
 
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(0)));
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(1)));
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(2)));
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(3)));
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(4)));
-        headerTabLayout.addTab(headerTabLayout.newTab().setCustomView(createTagItemView(5)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(0)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(1)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(2)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(3)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(4)));
+        mainTabLayout.addTab(mainTabLayout.newTab().setCustomView(createTagItemView(5)));
 
-        // Built from the same indices in the same order as headerTabLayout, so a given position
+        // Built from the same indices in the same order as mainTabLayout, so a given position
         // means the same label in both layouts. Change both together.
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(0)));
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(1)));
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(2)));
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(3)));
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(4)));
-        primaryTabLayout.addTab(primaryTabLayout.newTab().setCustomView(createTagItemView(5)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(0)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(1)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(2)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(3)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(4)));
+        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(createTagItemView(5)));
 
         incrementTotalTab = findViewById(2131299593);
         regionTab = findViewById(2131299591);
-        subTabLayout = findViewById(2131299592);
+        awemeMetricTab = findViewById(2131299592);
         secondIncrementTab = findViewById(2131299579);
         categoryTab = findViewById(2131299627);
         metricModeTab = findViewById(2131299578);
 
         emptyStateLayout = findViewById(2131298311);
-        mHistogramRadioView = findViewById(2131296936);
-        mHistogramRadioView.setNestedScrollView(contentScrollView);
+        histogramRadio = findViewById(2131296936);
+        histogramRadio.setNestedScrollView(contentScrollView);
 
         avgLiveUsersItem = findViewById(2131296968);
-        overviewItemView = findViewById(2131296969);
+        liveCountItem = findViewById(2131296969);
         avgLikeItem = findViewById(2131296970);
         awemeCountItem = findViewById(2131296971);
-        firstMetricItem = findViewById(2131296947);
+        totalLikeItem = findViewById(2131296947);
         avgLikeItem2 = findViewById(2131296948);
         abovePeerItem = findViewById(2131296949);
-        secondMetricItem = findViewById(2131296950);
+        totalCommentItem = findViewById(2131296950);
         avgCommentItem = findViewById(2131296951);
         abovePeerShareItem = findViewById(2131296952);
-        thirdMetricItem = findViewById(2131296953);
+        totalShareItem = findViewById(2131296953);
         avgShareItem = findViewById(2131296954);
         abovePeerCommentItem = findViewById(2131296955);
 
         fanOverlapTab = findViewById(2131297000);
-        dataTabView = findViewById(2131297003);
-        typeTabView = findViewById(2131296998);
-        rangeTabView = findViewById(2131296997);
-        modeTabView = findViewById(2131296996);
-        sortTabView = findViewById(2131296999);
+        awemeTopicTab = findViewById(2131297003);
+        liveTrafficTab = findViewById(2131296998);
+        livePopularityTab = findViewById(2131296997);
+        liveValueTab = findViewById(2131296996);
+        liveTimeTab = findViewById(2131296999);
         grassBrandTab = findViewById(2131297001);
-        scopeTabView = findViewById(2131297002);
+        awemeHotWordTab = findViewById(2131297002);
         fanPortraitTab = findViewById(2131296995);
-        ratioCurveTip = findViewById(2131296537);
-        histogramMultiTipView = findViewById(2131296940);
+        curveTip = findViewById(2131296537);
+        histogramMultiTip = findViewById(2131296940);
 
         wordCloud = findViewById(2131301952);
         wordCloud2 = findViewById(2131301951);
@@ -3414,29 +3279,29 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         secondListOverview = findViewById(2131298967);
         thirdListOverview = findViewById(2131298969);
         awemeOverviewView = findViewById(2131298968);
-        listLoadView = findViewById(2131296611);
-        gmvLoadView = findViewById(2131296609);
-        cateLoadView2 = findViewById(2131296606);
+        liveListLoadView = findViewById(2131296611);
+        awemeListLoadView = findViewById(2131296609);
+        ageLoadView = findViewById(2131296606);
         awemeLoadView = findViewById(2131296603);
 
         commerceLoadView = findViewById(2131296610);
-        overviewLoadView = findViewById(2131296604);
-        fansLoadView = findViewById(2131296613);
+        trafficSourceLoadView = findViewById(2131296604);
+        detailLoadView = findViewById(2131296613);
         dateLoadView = findViewById(2131296612);
-        liveLoadView = findViewById(2131296605);
+        otherLoadView = findViewById(2131296605);
         goodsLoadView = findViewById(2131296602);
-        rankLoadView = findViewById(2131296601);
+        similarLoadView = findViewById(2131296601);
         trendLoadView = findViewById(2131296594);
-        videoLoadView = findViewById(2131296607);
-        brandLoadView = findViewById(2131296608);
-        portrayLoadView = findViewById(2131296625);
-        areaLoadView = findViewById(2131296624);
+        videoTrendLoadView = findViewById(2131296607);
+        goodsListLoadView = findViewById(2131296608);
+        detailLoadViewR0 = findViewById(2131296625);
+        genderLoadView = findViewById(2131296624);
 
-        curveLoadView = findViewById(2131296622);
+        liveOtherTrendExtraLoadView = findViewById(2131296622);
         cateLoadView = findViewById(2131296627);
-        wordLoadView = findViewById(2131296626);
-        tagLoadView = findViewById(2131296592);
-        commerceLoadView2 = findViewById(2131296590);
+        videoSegmentsLoadView = findViewById(2131296626);
+        hotWordsLoadView = findViewById(2131296592);
+        salesTrendLoadView = findViewById(2131296590);
 
         mapLoadView = findViewById(2131296591);
         pieLoadView = findViewById(2131296593);
@@ -3451,10 +3316,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         dateControlFourth.setManager(getSupportFragmentManager());
         dateControlFifth = findViewById(2131296576);
         dateControlFifth.setManager(getSupportFragmentManager());
-        shadowLayoutFirst = findViewById(2131297910);
-        shadowLayoutSecond = findViewById(2131297911);
+        inlineTabShadow = findViewById(2131297910);
+        floatingTabShadow = findViewById(2131297911);
         headerSectionLayout = findViewById(2131297889);
-        stickyHeaderLayout = findViewById(2131297908);
+        topBarLayout = findViewById(2131297908);
         blurLayoutC = findViewById(2131297913);
         photoImage = findViewById(2131297114);
         nicknameText = findViewById(2131300030);
@@ -3489,31 +3354,31 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         shopLink = findViewById(2131301038);
         categoryText = findViewById(2131301036);
         brandText = findViewById(2131299900);
-        grassVideoText = findViewById(2131301597);
+        titleText = findViewById(2131301597);
 
-        dropDownAnchorText = findViewById(2131301553);
+        copyLink = findViewById(2131301553);
         bottomListAnchorTextB = findViewById(2131301593);
         commentLink = findViewById(2131301552);
-        dropDownAnchorText2 = findViewById(2131301551);
+        moreOptionLink = findViewById(2131301551);
         bottomListAnchorTextC = findViewById(2131301507);
 
         dateText = findViewById(2131301506);
         dropDownText = findViewById(2131301505);
         dropDownText2 = findViewById(2131301477);
         mapTitleText = findViewById(2131301479);
-        noticeText = findViewById(2131301478);
+        dropDownAnchorTextE = findViewById(2131301478);
 
         fanIndexItem = findViewById(2131296791);
-        liveFiveItem = findViewById(2131296792);
+        liveFiveItemC = findViewById(2131296792);
         awemeSaleSummaryView = findViewById(2131296794);
         awemeOverviewSummaryView = findViewById(2131296793);
         awemeStatsView = findViewById(2131296824);
-        liveStatsView = findViewById(2131296825);
-        goodsStatsView = findViewById(2131296826);
-        grassStatsView = findViewById(2131296820);
-        audienceStatsView = findViewById(2131296816);
-        trendStatsView = findViewById(2131296817);
-        priceStatsView = findViewById(2131296822);
+        awemeGoodsView = findViewById(2131296825);
+        awemeGoodsAvgView = findViewById(2131296826);
+        liveSummaryView = findViewById(2131296820);
+        liveGoodsView = findViewById(2131296816);
+        groupBuyLiveView = findViewById(2131296817);
+        saleSummaryView = findViewById(2131296822);
         avgPriceView = findViewById(2131296823);
         cateSummaryView = findViewById(2131296821);
 
@@ -3524,14 +3389,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         closeIcon = findViewById(2131297106);
         collectIcon = findViewById(2131297102);
-        clearSearchImage = findViewById(2131297117);
-        clearSearchImageTwo = findViewById(2131297116);
-        clearSearchImageThree = findViewById(2131297111);
+        clearSearchFirst = findViewById(2131297117);
+        clearSearchSecond = findViewById(2131297116);
+        clearSearchThird = findViewById(2131297111);
         closeIcon2 = findViewById(2131297107);
         arrowIcon = findViewById(2131297109);
         genderIconBottom = findViewById(2131297113);
-        backIcon = findViewById(2131297110);
-        topIcon = findViewById(2131297566);
+        clearSearchFourth = findViewById(2131297110);
+        gotoTopImage = findViewById(2131297566);
 
         threeMapView = findViewById(2131299693);
         threeMapView.setCheckShowType(1);
@@ -3584,14 +3449,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         liveCountLayout = findViewById(2131298560);
         liveOverviewLayout = findViewById(2131298562);
-        filterLayout = findViewById(2131298282);
+        filterResetLayout = findViewById(2131298282);
         moreLayout = findViewById(2131298305);
 
         // These containers must be assigned before the scoped lookups below, which call
         // findViewById on each of them and would throw on a null container.
-        awemeEmptyLayout = findViewById(2131297918);
-        awemeListLayout = findViewById(2131297914);
-        productEmptyLayout = findViewById(2131297906);
+        liveListEmptyLayout = findViewById(2131297918);
+        awemeListEmptyLayout = findViewById(2131297914);
+        goodsListEmptyLayout = findViewById(2131297906);
         genderEmptyLayout = findViewById(2131297897);
         commerceLayout = findViewById(2131297882);
         portrayEmptyLayout = findViewById(2131297884);
@@ -3612,69 +3477,69 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         cateEmptyLayout = findViewById(2131298600);
         wordCloudEmptyLayout = findViewById(2131298572);
         mapEmptyLayout = findViewById(2131298561);
-        searchLayout = findViewById(2131298563);
+        ageEmptyLayout = findViewById(2131298563);
 
         // Every empty-state container holds children with the same icon and text IDs. Each lookup
         // is therefore made inside its own container. A findViewById on the activity would return
         // the first match in the view hierarchy for all of them, so they would all get the same
         // view.
-        awemeEmptyIcon = awemeEmptyLayout.findViewById(2131297163);
-        awemeListIcon = awemeListLayout.findViewById(2131297163);
-        extraIcon = productEmptyLayout.findViewById(2131297163);
+        liveListEmptyIcon = liveListEmptyLayout.findViewById(2131297163);
+        awemeListEmptyIcon = awemeListEmptyLayout.findViewById(2131297163);
+        goodsListEmptyIcon = goodsListEmptyLayout.findViewById(2131297163);
         genderEmptyIcon = genderEmptyLayout.findViewById(2131297163);
         commerceIcon = commerceLayout.findViewById(2131297163);
         portrayEmptyIcon = portrayEmptyLayout.findViewById(2131297163);
         emptyImage = emptyLayout.findViewById(2131297163);
         commerceEmptyIcon = commerceEmptyLayout.findViewById(2131297163);
-        emptyIcon = emptyLayout2.findViewById(2131297163);
-        pieEmptyIcon = pieEmptyLayout.findViewById(2131297163);
+        videoSaleTrendEmptyIcon = emptyLayout2.findViewById(2131297163);
+        recommendPieEmptyIcon = pieEmptyLayout.findViewById(2131297163);
         awemeRankEmptyImage = awemeHintLayout.findViewById(2131297163);
-        liveSearchEmptyIcon = liveSearchLayout.findViewById(2131297163);
+        liveTrendEmptyIcon = liveSearchLayout.findViewById(2131297163);
         awemeEmptyImage = dateLayout.findViewById(2131297163);
-        goodsEmptyIcon = goodsEmptyLayout.findViewById(2131297163);
+        goodsTrendEmptyIcon = goodsEmptyLayout.findViewById(2131297163);
         videoEmptyIcon = videoEmptyLayout.findViewById(2131297163);
-        recommendEmptyIcon = recommendLayout.findViewById(2131297163);
-        trendEmptyIcon = trendEmptyLayout.findViewById(2131297163);
+        similarEmptyIcon = recommendLayout.findViewById(2131297163);
+        videoSegmentsEmptyIcon = trendEmptyLayout.findViewById(2131297163);
         backTopImage = chartContainer.findViewById(2131297163);
-        otherEmptyIcon = otherEmptyLayout.findViewById(2131297163);
-        curveEmptyIcon = curveEmptyLayout.findViewById(2131297163);
+        otherEmptyImage = otherEmptyLayout.findViewById(2131297163);
+        curveEmptyIconFourth = curveEmptyLayout.findViewById(2131297163);
         cateEmptyIcon = cateEmptyLayout.findViewById(2131297163);
-        awemeEmptyImage2 = wordCloudEmptyLayout.findViewById(2131297163);
+        hotWordsEmptyIcon = wordCloudEmptyLayout.findViewById(2131297163);
         mapEmptyIcon = mapEmptyLayout.findViewById(2131297163);
-        emptyImageB = searchLayout.findViewById(2131297163);
+        ageEmptyImage = ageEmptyLayout.findViewById(2131297163);
 
         // The containers come in the same order as in the icon block above, so each text comes
         // from the same container as its icon. Keep the two blocks aligned when adding or removing
         // a container.
-        awemeEmptyText = awemeEmptyLayout.findViewById(2131300165);
-        searchEmptyText = awemeListLayout.findViewById(2131300165);
-        sellGoodsEmptyText = productEmptyLayout.findViewById(2131300165);
+        liveListEmptyText = liveListEmptyLayout.findViewById(2131300165);
+        awemeListEmptyText = awemeListEmptyLayout.findViewById(2131300165);
+        goodsListEmptyText = goodsListEmptyLayout.findViewById(2131300165);
         genderEmptyText = genderEmptyLayout.findViewById(2131300165);
         similarAwemeEmptyText = commerceLayout.findViewById(2131300165);
         portrayEmptyText = portrayEmptyLayout.findViewById(2131300165);
         emptyText = emptyLayout.findViewById(2131300165);
         commerceEmptyText = commerceEmptyLayout.findViewById(2131300165);
-        emptyText2 = emptyLayout2.findViewById(2131300165);
-        pieEmptyText = pieEmptyLayout.findViewById(2131300165);
+        videoSaleTrendEmptyText = emptyLayout2.findViewById(2131300165);
+        recommendPieEmptyText = pieEmptyLayout.findViewById(2131300165);
         awemeRankEmptyText = awemeHintLayout.findViewById(2131300165);
-        goodsEmptyText = liveSearchLayout.findViewById(2131300165);
+        liveTrendEmptyText = liveSearchLayout.findViewById(2131300165);
         dateEmptyText = dateLayout.findViewById(2131300165);
-        goodsEmptyText2 = goodsEmptyLayout.findViewById(2131300165);
+        goodsTrendEmptyText = goodsEmptyLayout.findViewById(2131300165);
         rangeEndText = videoEmptyLayout.findViewById(2131300165);
-        recommendSearchEmptyText = recommendLayout.findViewById(2131300165);
+        similarEmptyText = recommendLayout.findViewById(2131300165);
         videoSegmentEmptyText = trendEmptyLayout.findViewById(2131300165);
         hintText = chartContainer.findViewById(2131300165);
         liveOtherEmptyText = otherEmptyLayout.findViewById(2131300165);
-        countText = curveEmptyLayout.findViewById(2131300165);
+        curveEmptyTextFourth = curveEmptyLayout.findViewById(2131300165);
         cateEmptyText = cateEmptyLayout.findViewById(2131300165);
         wordCloudEmptyText = wordCloudEmptyLayout.findViewById(2131300165);
         mapEmptyText = mapEmptyLayout.findViewById(2131300165);
-        emptyTextB = searchLayout.findViewById(2131300165);
+        ageEmptyText = ageEmptyLayout.findViewById(2131300165);
 
         searchEditFirst = findViewById(2131296708);
         searchEditSecond = findViewById(2131296707);
         searchEditThird = findViewById(2131296706);
-        searchEdit = findViewById(2131296705);
+        searchEditFourth = findViewById(2131296705);
 
         flowLayout = findViewById(2131296835);
         flowTagAdapter = new FlowTagAdapter(this, listItems);
@@ -3683,40 +3548,40 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The five blur containers share one set of child IDs. Each child is looked up inside its
         // own container, right after that container is found.
         blurContainerA = findViewById(2131297757);
-        childLayoutA = blurContainerA.findViewById(2131297947);
+        merchantTagLayout = blurContainerA.findViewById(2131297947);
 
-        sortOptionText = blurContainerA.findViewById(2131300094);
+        detailTypeThreeText = blurContainerA.findViewById(2131300094);
         merchantLabel = blurContainerA.findViewById(2131300092);
         blurImageA = blurContainerA.findViewById(2131297135);
-        rankText = blurContainerA.findViewById(2131300093);
+        exampleListText = blurContainerA.findViewById(2131300093);
 
         blurContainerB = findViewById(2131297764);
-        childLayoutB = blurContainerB.findViewById(2131297947);
-        filterOptionText = blurContainerB.findViewById(2131300094);
+        tierBgLayoutTwo = blurContainerB.findViewById(2131297947);
+        detailTypeTwoAText = blurContainerB.findViewById(2131300094);
         tierLabelTwo = blurContainerB.findViewById(2131300092);
         blurImageB = blurContainerB.findViewById(2131297135);
-        levelText = blurContainerB.findViewById(2131300093);
+        exampleDetailText = blurContainerB.findViewById(2131300093);
 
         blurContainerC = findViewById(2131297766);
-        childLayoutC = blurContainerC.findViewById(2131297947);
-        periodOptionText = blurContainerC.findViewById(2131300094);
+        filterTagLayout = blurContainerC.findViewById(2131297947);
+        detailTypeTwoBText = blurContainerC.findViewById(2131300094);
         filterText = blurContainerC.findViewById(2131300092);
         blurImageC = blurContainerC.findViewById(2131297135);
-        scoreText = blurContainerC.findViewById(2131300093);
+        exampleFeedText = blurContainerC.findViewById(2131300093);
 
         blurContainerD = findViewById(2131297762);
         tierBgLayoutThree = blurContainerD.findViewById(2131297947);
-        titleText = blurContainerD.findViewById(2131300094);
+        detailTypeTwoCText = blurContainerD.findViewById(2131300094);
         tierLabelThree = blurContainerD.findViewById(2131300092);
         blurImageD = blurContainerD.findViewById(2131297135);
-        rateText = blurContainerD.findViewById(2131300093);
+        exampleVideoText = blurContainerD.findViewById(2131300093);
 
         blurContainerE = findViewById(2131297760);
         tierBgLayoutFour = blurContainerE.findViewById(2131297947);
-        copyLink = blurContainerE.findViewById(2131300094);
+        detailTypeTwoDText = blurContainerE.findViewById(2131300094);
         tierLabelFour = blurContainerE.findViewById(2131300092);
         blurImageE = blurContainerE.findViewById(2131297135);
-        countText2 = blurContainerE.findViewById(2131300093);
+        exampleLiveText = blurContainerE.findViewById(2131300093);
 
         genderProgress = findViewById(2131296395);
 
@@ -3725,7 +3590,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // held at that moment.
         contentScrollView = findViewById(2131299451);
 
-        frameFirst = findViewById(2131297756);
+        secondSectionFrame = findViewById(2131297756);
         bottomBar = findViewById(2131297895);
         vipHintText = findViewById(2131300016);
 
@@ -3776,19 +3641,19 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         bottomAdapter = new HorizontalAdapter(this, groupBuyInfoList);
         bottomRecycler.setAdapter(bottomAdapter);
 
-        detailRecycler = findViewById(2131299109);
+        liveListView = findViewById(2131299109);
         LinearLayoutManager detailRecyclerManager = new LinearLayoutManager(this);
         detailRecyclerManager.setOrientation(RecyclerView.VERTICAL);
-        detailRecycler.setLayoutManager(detailRecyclerManager);
-        detailAdapter = new BloggerLiveAdapter(this, liveItems);
-        detailRecycler.setAdapter(detailAdapter);
+        liveListView.setLayoutManager(detailRecyclerManager);
+        liveAdapter = new BloggerLiveAdapter(this, liveItems);
+        liveListView.setAdapter(liveAdapter);
 
-        gmvRecycler = findViewById(2131299108);
+        awemeListView = findViewById(2131299108);
         LinearLayoutManager gmvRecyclerManager = new LinearLayoutManager(this);
         gmvRecyclerManager.setOrientation(RecyclerView.VERTICAL);
-        gmvRecycler.setLayoutManager(gmvRecyclerManager);
+        awemeListView.setLayoutManager(gmvRecyclerManager);
         awemeItemAdapter = new BloggerAwemeAdapter(this, videoItems);
-        gmvRecycler.setAdapter(awemeItemAdapter);
+        awemeListView.setAdapter(awemeItemAdapter);
 
         awemeRecycler = findViewById(2131299104);
         LinearLayoutManager awemeRecyclerManager = new LinearLayoutManager(this);
@@ -3797,12 +3662,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         recommendAwemeAdapter = new RecommendAwemeAdapter(this, displayedAwemeItems);
         awemeRecycler.setAdapter(recommendAwemeAdapter);
 
-        productRecycler = findViewById(2131299106);
+        goodsListView = findViewById(2131299106);
         LinearLayoutManager productRecyclerManager = new LinearLayoutManager(this);
         productRecyclerManager.setOrientation(RecyclerView.VERTICAL);
-        productRecycler.setLayoutManager(productRecyclerManager);
+        goodsListView.setLayoutManager(productRecyclerManager);
         productAdapter = new BloggerGoodsAdapter(this, sellGoodsItems);
-        productRecycler.setAdapter(productAdapter);
+        goodsListView.setAdapter(productAdapter);
 
         leftAreaRecycler = findViewById(2131299102);
         LinearLayoutManager leftAreaRecyclerManager = new LinearLayoutManager(this);
@@ -3825,12 +3690,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         similarAdapter = new SimilarBloggerAdapter(this, similarBloggerItems);
         similarRecycler.setAdapter(similarAdapter);
 
-        tabContentFrame = findViewById(2131297763);
+        thirdSectionFrame = findViewById(2131297763);
 
-        contentFrame = findViewById(2131297765);
-        frameFourth = findViewById(2131297761);
+        fourthSectionFrame = findViewById(2131297765);
+        fifthSectionFrame = findViewById(2131297761);
 
-        frameFifth = findViewById(2131297759);
+        sixthSectionFrame = findViewById(2131297759);
 
         //设置曲线图
         curveTipView = findViewById(2131296523);
@@ -3892,10 +3757,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         pieLegendList.setAdapter(pieLegendAdapter);
         pieLegendAdapter.setShowNum(false);
 
-        mapView = findViewById(2131296481);
+        chinaMapView = findViewById(2131296481);
 
-        pieChartTop = findViewById(2131298986);
-        pieChartTop.setShowNum(false);
+        agePieChart = findViewById(2131298986);
+        agePieChart.setShowNum(false);
         pieChart = findViewById(2131298987);
         pieChart.setShowNum(false);
     }
@@ -3905,13 +3770,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private List<DropDownData> dropDownListFirst = new ArrayList<>();
 
-    private LinearLayout contentLayout;
 
     private RelativeLayout dateLayout, goodsEmptyLayout;
 
-    private TextView dateEmptyText, goodsEmptyText2;
+    private TextView dateEmptyText, goodsTrendEmptyText;
 
-    private EditText searchEdit;
 
     /**
      * msg_state 1 means there is nothing to draw and 0 means data is present. A null bean, null
@@ -3928,7 +3791,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             goodsLoadView.setVisibility(View.GONE);
             goodsEmptyLayout.setVisibility(View.VISIBLE);
 
-            AppUtils.setEmptyState(0, goodsEmptyIcon, goodsEmptyText2, 4);
+            AppUtils.setEmptyState(0, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
         } else {
             // Every series gets one point per data item, so point i in each series lines up with
             // label i.
@@ -3982,7 +3845,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 goodsLoadView.setVisibility(View.GONE);
                 goodsEmptyLayout.setVisibility(View.VISIBLE);
 
-                AppUtils.setEmptyState(0, goodsEmptyIcon, goodsEmptyText2, 4);
+                AppUtils.setEmptyState(0, goodsTrendEmptyIcon, goodsTrendEmptyText, 4);
             }
         }
     }
@@ -4172,46 +4035,27 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private RelativeLayout titleBarLayout;
     private TabLayout mainTabLayout;
     private TabLayout stickyTabLayout;
-    private TabLayout commerceTabLayout;
     private TextView dropDownAnchorTextE;
     private ShapeableImageView smallAvatarImage;
-    private TabLayout secondTagTab;
     private DrawableTextView drawableTabHeader;
     private TextView titleText;
     private TextView copyLink;
-    private ImageView emptyStateImage;
     private ImageView clearSearchFirst;
-    private TextView dropDownAnchorTextC;
     private ImageView clearSearchSecond;
     private ImageView clearSearchThird;
     private TextView sortLink;
     private ImageView moreIcon;
     private TextView mapRegionText;
-    private HorizontalTabView similarTypeTab;
     private ImageView clearSearchFourth;
-    private HorizontalTabView wordCloudTab;
-    private HorizontalTabView chartModeTab;
     private FrameLayout thirdSectionFrame;
-    private HorizontalTabView otherTrendTab;
     private FrameLayout fourthSectionFrame;
-    private HorizontalTabView curveDataTab;
     private FrameLayout secondSectionFrame;
-    private RelativeLayout maskLayoutFirst;
     private TextView statTextFirst;
-    private HorizontalTabView liveDurationTab;
     private FrameLayout fifthSectionFrame;
-    private RelativeLayout maskLayoutSecond;
     private TextView statTextSecond;
-    private HorizontalTabView pieModeTab;
     private FrameLayout sixthSectionFrame;
-    private RelativeLayout maskLayoutThird;
-    private HorizontalTabView wordCloudSecondTab;
     private BloggerLiveOtherTrendBean otherTrendBean;
-    private RelativeLayout maskLayoutFourth;
     private TextView statTextThird;
-    private HorizontalTabView overviewTypeTab;
-    private RelativeLayout maskLayoutFifth;
-    private ImageView gotoTopImage;
     private LinearLayout legendLayout;
     private BloggerShopSearchBrandBean shopBrandBean;
     private LinearLayout headerInfoLayout;
@@ -4229,13 +4073,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private BloggerRelationAdapter relationAdapter;
     private DetailDateAuthorityBean dateAuthorityFirst;
     private TextView detailTypeTwoDText;
-    private ImageView backImage;
-    private BloggerLiveAdapter liveAdapter;
     private PieChart pieChart;
     private DetailDateAuthorityBean dateAuthoritySecond;
     private LinearLayout filterResetLayout;
     private DetailDateAuthorityBean dateAuthorityThird;
-    private RelativeLayout chartContentLayout;
     private LinearLayout headerSectionLayout;
     private TextView exampleListText;
     private LinearLayout topBarLayout;
@@ -4251,14 +4092,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView exampleLiveText;
     private EditText searchEditFourth;
     private RecyclerView firstRecyclerView;
-    private LinearLayout optionLayoutFourth;
+    private LinearLayout anchorLayout;
     private ShadowLayout floatingTabShadow;
     private DateControlView dateControl2;
     private ShadowLayout inlineTabShadow;
     private DateControlView dateControlCustom;
     private ImageView tipImage;
     private DateControlView dateControlFourth;
-    private CurveRatioTipView curveTip;
     private RelativeLayout emptyStateLayout;
     private DateControlView dateControlFifth;
     private RecyclerView similarRecyclerView;
@@ -4272,7 +4112,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * a NullPointerException here.
      */
     private void bindListeners() {
-        backImage.setOnClickListener(this);
+        closeIcon.setOnClickListener(this);
         clearSearchFirst.setOnClickListener(this);
         clearSearchSecond.setOnClickListener(this);
         clearSearchThird.setOnClickListener(this);
@@ -4282,7 +4122,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         optionLayoutFirst.setOnClickListener(this);
         optionLayoutSecond.setOnClickListener(this);
         optionLayoutThird.setOnClickListener(this);
-        optionLayoutFourth.setOnClickListener(this);
+        anchorLayout.setOnClickListener(this);
         filterDrawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
@@ -4364,15 +4204,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
         // Swallow clicks on the mask layers so they don't reach the views below.
-        maskLayoutFirst.setOnClickListener(v -> {
+        blurContainerA.setOnClickListener(v -> {
         });
-        maskLayoutSecond.setOnClickListener(v -> {
+        blurContainerB.setOnClickListener(v -> {
         });
-        maskLayoutThird.setOnClickListener(v -> {
+        blurContainerC.setOnClickListener(v -> {
         });
-        maskLayoutFourth.setOnClickListener(v -> {
+        blurContainerD.setOnClickListener(v -> {
         });
-        maskLayoutFifth.setOnClickListener(v -> {
+        blurContainerE.setOnClickListener(v -> {
         });
         detailTypeThreeText.setOnClickListener(v -> openDetailTypeThree(v));
         detailTypeTwoAText.setOnClickListener(v -> openDetailTypeTwoA(v));
@@ -4749,7 +4589,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         });
-        chartModeTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        liveTrafficTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 // Position 1 shows the histogram tip and position 2 the curve tip. Any other
@@ -4760,8 +4600,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                     if (histogramMultiTip.hasNoTips()) {
                         emptyStateLayout.setVisibility(View.GONE);
-                        chartContentLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(0, emptyStateImage, hintText, View.INVISIBLE);
+                        chartContainer.setVisibility(View.VISIBLE);
+                        AppUtils.setEmptyState(0, backTopImage, hintText, View.INVISIBLE);
                     }
                 } else if (position == 2) {
                     histogramMultiTip.setVisibility(View.GONE);
@@ -4769,34 +4609,34 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                     if (curveTip.isEmpty()) {
                         emptyStateLayout.setVisibility(View.GONE);
-                        chartContentLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(0, emptyStateImage, hintText, View.INVISIBLE);
+                        chartContainer.setVisibility(View.VISIBLE);
+                        AppUtils.setEmptyState(0, backTopImage, hintText, View.INVISIBLE);
                     }
                 }
             }
         });
-        similarTypeTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        fanOverlapTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 chartHeight = position;
                 refreshSimilarList();
             }
         });
-        wordCloudTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        awemeTopicTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 markerIndex = position;
                 updateWordCloud();
             }
         });
-        otherTrendTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        livePopularityTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 dataType = position;
                 showOtherTrend();
             }
         });
-        liveDurationTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        liveTimeTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 // Position 1 sets isDestroyed and position 2 clears it, each before redrawing.
@@ -4813,7 +4653,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         });
-        pieModeTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        grassBrandTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 switch (position) {
@@ -4834,14 +4674,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         });
-        wordCloudSecondTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        awemeHotWordTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 columnCount = position;
                 updateWordCloud2();
             }
         });
-        overviewTypeTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        fanPortraitTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 selectedTypeIndex = position;
@@ -4851,7 +4691,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 loadTrendSection();
             }
         });
-        curveDataTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
+        liveValueTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
                 liveMode = position;
@@ -4906,7 +4746,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         brandText.setOnClickListener(v -> onOpenDropDownD(v));
         bottomListAnchorTextC.setOnClickListener(v -> onOpenBottomListC(v));
         copyLink.setOnClickListener(v -> showMultilevelPop(v));
-        dropDownAnchorTextC.setOnClickListener(v -> onDateClick(v));
+        dateText.setOnClickListener(v -> onDateClick(v));
         commentLink.setOnClickListener(v -> onDropDownClick(v));
         sortLink.setOnClickListener(v -> showAwemeFilterDrawer(v));
         filterResetLayout.setOnClickListener(v -> onFilterReset(v));
@@ -4960,7 +4800,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
             }
         });
-        secondTagTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        awemeMetricTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 pageSize = tab.getPosition();
@@ -5028,7 +4868,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
             }
         });
-        commerceTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        incrementTotalTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 totalCount = tab.getPosition();
@@ -5235,15 +5075,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
 
     private FrameLayout frameLayoutT;
-    private OpenMoreView openMoreViewE, openMoreViewC, openMoreViewA, openMoreViewB;
     private LinearLayout blurLayoutD;
     private LinearLayout filterPanelLayoutOne, filterPanelLayoutThree;
     private LinearLayout priceFilterLayout;
     private LinearLayout tagsLayout;
     private LinearLayout salesLayout;
     private RelativeLayout awemeHintLayout;
-    private TextView emptyTextA, emptyTextB;
-    private TextView categoryText, dropDownAnchorTextA;
+    private TextView emptyTextA, ageEmptyText;
+    private TextView categoryText;
     private List<DropDownData> dropDownList = new ArrayList<>();
     private List<DropDownData> dropDownListB = new ArrayList<>();
     private List<DropDownData> brandItems = new ArrayList<>();
@@ -5252,11 +5091,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private List<String> tagNames = new ArrayList<>();
 
     private FiveItemView fiveItemViewE3;
-    private PortrayRatioAdapter portrayRatioAdapter;
     private DetailDateAuthorityBean dateAuthorityBeanFirst, dateAuthorityBeanSecond, customDateAuthorityBean;
 
     private TextView awemeRankEmptyText, expandText;
-    private ImageView shopEmptyImageA, portrayEmptyImageB;
+    private ImageView shopEmptyImageA;
 
     private RecyclerView itemsRecyclerView, commentRecycler;
 
@@ -5274,24 +5112,24 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private void toggleItemsPanel(View view) {
         // 0 is View.VISIBLE and 8 is View.GONE. The open state is read before it is flipped on the
         // last line, so the views and the flag stay in step.
-        if (!openMoreViewE.isOpenType()) {
+        if (!itemsMoreToggle.isOpenType()) {
             fiveItemViewE3.setVisibility(0);
             itemsRecyclerView.setVisibility(0);
         } else {
             fiveItemViewE3.setVisibility(8);
             itemsRecyclerView.setVisibility(8);
         }
-        openMoreViewE.setOpenType(!openMoreViewE.isOpenType());
+        itemsMoreToggle.setOpenType(!itemsMoreToggle.isOpenType());
     }
 
     private void toggleVideoPanel(View view) {
         // The visibility is chosen from the old open state, and the state is then flipped.
-        if (!openMoreViewC.isOpenType()) {
+        if (!liveOpenMore.isOpenType()) {
             similarRecyclerView.setVisibility(0);
         } else {
             similarRecyclerView.setVisibility(8);
         }
-        openMoreViewC.setOpenType(!openMoreViewC.isOpenType());
+        liveOpenMore.setOpenType(!liveOpenMore.isOpenType());
     }
 
     private void refreshAllPanels() {
@@ -5303,22 +5141,22 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     private void toggleTagsPanel(View view) {
         // The visibility is chosen from the old open state, and the state is then flipped.
-        if (!openMoreViewA.isOpenType()) {
+        if (!goodsOpenMore.isOpenType()) {
             tagsLayout.setVisibility(0);
         } else {
             tagsLayout.setVisibility(8);
         }
-        openMoreViewA.setOpenType(!openMoreViewA.isOpenType());
+        goodsOpenMore.setOpenType(!goodsOpenMore.isOpenType());
     }
 
     private void toggleSalesPanel(View view) {
         // The visibility is chosen from the old open state, and the state is then flipped.
-        if (!openMoreViewB.isOpenType()) {
+        if (!groupBuyOpenMore.isOpenType()) {
             salesLayout.setVisibility(0);
         } else {
             salesLayout.setVisibility(8);
         }
-        openMoreViewB.setOpenType(!openMoreViewB.isOpenType());
+        groupBuyOpenMore.setOpenType(!groupBuyOpenMore.isOpenType());
     }
 
     private View createDropDownItemView(int index, List<String> items) {
@@ -5380,7 +5218,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private void onOpenDropDownA(View view) {
         // The drop-down opens only when it has entries.
         if (dropDownList.isEmpty()) return;
-        dropDownPopA.showDropDown(dropDownAnchorTextA);
+        dropDownPopA.showDropDown(cateText);
     }
 
     private void loadPriceIntervals(String priceKey) {
@@ -5403,18 +5241,18 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             if (_pValues == null || _pValues.isEmpty()) {
                 priceIntervalRecycler.setVisibility(8);
                 portrayEmptyLayout.setVisibility(0);
-                AppUtils.setEmptyState(0, portrayEmptyImageB, portrayEmptyText, 4);
+                AppUtils.setEmptyState(0, portrayEmptyIcon, portrayEmptyText, 4);
                 return;
             } else {
                 priceIntervalRecycler.setVisibility(0);
                 portrayEmptyLayout.setVisibility(8);
-                portrayRatioAdapter.setItems(_pValues);
+                keywordAdapter.setItems(_pValues);
                 return;
             }
         }
         priceIntervalRecycler.setVisibility(8);
         portrayEmptyLayout.setVisibility(0);
-        AppUtils.setEmptyState(0, portrayEmptyImageB, portrayEmptyText, 4);
+        AppUtils.setEmptyState(0, portrayEmptyIcon, portrayEmptyText, 4);
     }
 
     private void openFilterPanelOne(View view) {
@@ -5752,20 +5590,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
 
-    private RelativeLayout detail_filter_container;
     private PopupWindow more_popup;
     private ShapeableImageView detail_avatar_image;
     private DrawableTextView item_tab_left;
-    private BottomMultilevelListPop popD;
     private DrawableTextView item_tab_middle;
-    private TextView multilevel_anchortext;
     private FilterAdapter filter_adapter;
     private ImageView action_icon;
-    private LinearLayout detail_filter_root;
     private BloggerShopSearchStoreBean bloggerShopSearchStoreBean;
     private TextView detail_username_text;
     private ImageView top_name_close;
-    private MapView map_view;
     private TextView detail_sex_text;
     private ImageView detail_status_bj;
     private TextView detail_id_text;
@@ -5773,7 +5606,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private BloggerClaimInfoBean bloggerClaimInfoBean;
     private LinearLayout content_layout;
     private BloggerDetailStarInfoBean bloggerDetailStarInfoBean;
-    private DrawerLayout detail_filter_drawer;
     private boolean isBackForFilterConfirm = false;
     private List<FilterListData> detailFilterList;
 
@@ -5831,7 +5663,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showMultilevelPop(View v) {
-        popD.showFrom(multilevel_anchortext);
+        bottomListPopD.showFrom(copyLink);
     }
 
     /**
@@ -5847,7 +5679,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
 
-            detail_filter_root = filterView.findViewById(R.id.detail_filter_root);
+            filterPanelLayoutOne = filterView.findViewById(R.id.detail_filter_root);
 
             TextView btn_video_filter_reset = filterView.findViewById(R.id.btn_video_filter_reset);
             TextView btn_video_filter_confirm = filterView.findViewById(R.id.btn_video_filter_confirm);
@@ -6028,11 +5860,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     }
 
 
-                    detail_filter_drawer.closeDrawer(5);
+                    filterDrawer.closeDrawer(5);
                 }
             });
             // The panel is attached once, when the adapter is first created.
-            detail_filter_container.addView(filterView, params);
+            filterContainer.addView(filterView, params);
 
         }
 
@@ -6105,7 +5937,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         more_popup.showAtLocation(content_layout, Gravity.NO_GRAVITY, location[0] - AppUtils.dp2px(this, 72.0F), location[1] - height);
     }
     private TextView moreOptionLink;
-    private MapView portrayMapView;
     private View contentView;
     private DetailLoadView categoryTreemapLoadView;
     private BloggerLiveAdapter listAdapter;
@@ -6127,7 +5958,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int awemeCurrentPage;
 
     /**
-     * Needs the anchor views bound first: dropDownAnchorTextC is dereferenced directly, and the
+     * Needs the anchor views bound first: dateText is dereferenced directly, and the
      * other pops are anchored to cateText, categoryText, dateText and similar views. metricItems
      * is appended without clearing, so a second call would list every metric twice.
      */
@@ -6200,8 +6031,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         // The anchor text is set from metricIndex before the pop exists, so the label and the
         // preselected entry agree from the start.
-        dropDownAnchorTextC.setText(metricItems.get(metricIndex).getText());
-        dropDownPopC = new DetailDropDownPop(this, getPopupParent(), dropDownAnchorTextC, 2);
+        dateText.setText(metricItems.get(metricIndex).getText());
+        dropDownPopC = new DetailDropDownPop(this, getPopupParent(), dateText, 2);
         dropDownPopC.setSelectedIndex(metricIndex);
         dropDownPopC.setData(metricItems);
         dropDownPopC.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
@@ -6406,7 +6237,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             public void onSelected(int index) {
                 // Order matters: the portrait is selected by id before the map redraws, so the map
                 // shows the new province. The pop's own selected item is passed on afterwards.
-                selectPortrayById(provinceOptions.get(index).getValue());
+                selectPortrayById(promotionItems.get(index).getValue());
                 updatePortrayMap();
                 onDropDownSelected(provinceDropDownPop.getSelectedItem().getValue());
             }
@@ -6425,10 +6256,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView arrowImage;
     private ImageView markImage;
     private TextView descText;
-    private MapView chinaMapView;
     private BloggerLiveSearchItemsBean liveSearchItemsBean;
     private BloggerAwemeOverviewBean awemeOverviewBean;
-    private DrawerLayout mDrawerLayout;
     private LinearLayout awemeFilterLayout;
     private boolean awemeFilterConfirmed = false;
 
@@ -6573,7 +6402,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     loadAwemePage();
                 }
                 // The drawer closes whether or not a load was started.
-                mDrawerLayout.closeDrawer(Gravity.RIGHT);
+                filterDrawer.closeDrawer(Gravity.RIGHT);
             }
         });
         // The panel fills the drawer container. All three panels share this container.
@@ -6741,7 +6570,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     loadProductPage();
                 }
                 // The drawer closes on every OK, changed or not.
-                mDrawerLayout.closeDrawer(Gravity.RIGHT);
+                filterDrawer.closeDrawer(Gravity.RIGHT);
             }
         });
         filterContainer.addView(priceView, priceParams);
@@ -6758,7 +6587,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The panel layout is brought to front before the drawer opens, because all panels share
         // filterContainer.
         awemeFilterLayout.bringToFront();
-        mDrawerLayout.openDrawer(Gravity.RIGHT);
+        filterDrawer.openDrawer(Gravity.RIGHT);
     }
     private boolean durationFilterConfirmed = false;
 
@@ -6772,7 +6601,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         View durationView = View.inflate(BZDetailActivity.this, R.layout.fragment_gmv_filter_category_detail_ac, null);
         LinearLayout.LayoutParams durationParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        contentLayout = durationView.findViewById(R.id.LinearLayout_fragment_time);
+        filterPanelLayoutThree = durationView.findViewById(R.id.LinearLayout_fragment_time);
         TextView resetButton = durationView.findViewById(R.id.reset);
         TextView confirmButton = durationView.findViewById(R.id.ok);
         RecyclerView typeRecyclerView = durationView.findViewById(R.id.rv_filter_list);
@@ -6937,7 +6766,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 if (filterChanged) {
                     loadGmvPage();
                 }
-                mDrawerLayout.closeDrawer(Gravity.RIGHT);
+                filterDrawer.closeDrawer(Gravity.RIGHT);
             }
         });
         // The panel fills the shared drawer container.
@@ -6951,8 +6780,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView dateText2;
     private LinearLayout calendarLayout;
     private String selectedDate2;
-    private DetailLoadView wordCloudLoadView;
-    private ImageView wordCloudEmptyIcon;
 
 
     private WordCloudView wordCloud;
@@ -7085,9 +6912,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // empty item list.
         if (videoSegments == null || videoSegments.getData() == null) {
             trendEmptyLayout.setVisibility(View.VISIBLE);
-            wordCloudLoadView.setVisibility(View.GONE);
+            videoSegmentsLoadView.setVisibility(View.GONE);
             wordCloud.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, wordCloudEmptyIcon, videoSegmentEmptyText, View.INVISIBLE);
+            AppUtils.setEmptyState(0, videoSegmentsEmptyIcon, videoSegmentEmptyText, View.INVISIBLE);
             return;
         }
 
@@ -7120,11 +6947,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (items.isEmpty()) {
             trendEmptyLayout.setVisibility(View.VISIBLE);
             wordCloud.setVisibility(View.GONE);
-            wordCloudLoadView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, wordCloudEmptyIcon, videoSegmentEmptyText, View.INVISIBLE);
+            videoSegmentsLoadView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, videoSegmentsEmptyIcon, videoSegmentEmptyText, View.INVISIBLE);
         } else {
             trendEmptyLayout.setVisibility(View.GONE);
-            wordCloudLoadView.setVisibility(View.GONE);
+            videoSegmentsLoadView.setVisibility(View.GONE);
             wordCloud.setVisibility(View.VISIBLE);
             wordCloud.setData(items);
         }
@@ -7511,7 +7338,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     private RecyclerView goodsRecyclerView;
     private TextView productEmptyText;
-    private LinearLayout anchorLayout;
     private TabLayout bottomTabs;
     private LinearLayout bottomLayout;
 
@@ -7544,13 +7370,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private HorizontalAdapter topAdapter, bottomAdapter;
     private TextView txtFans;
     private BloggerDetailStarInfoBean starInfo;
-    private DetailLoadView detailLoadViewR0;
     private boolean isPullUpUpdate = false;
     private DetailListOverviewView detailListOverviewViewL4;
-    private DetailLoadView detailLoadViewR4;
-    private RelativeLayout curveEmptyLayoutFourth;
-    private ImageView curveEmptyIconFourth;
-    private TextView curveEmptyTextFourth;
     private String listQueryB;
     private BloggerLiveItemListBean itemListBean;//数据总览
 
@@ -7726,8 +7547,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // A null or empty trend list shows the empty state and hides the loading view.
         if(liveOtherTrendBean == null || liveOtherTrendBean.getData()==null || liveOtherTrendBean.getData().isEmpty()){
             curveTipView4.setVisibility(View.GONE);
-            detailLoadViewR4.setVisibility(View.GONE);
-            curveEmptyLayoutFourth.setVisibility(View.VISIBLE);
+            liveOtherTrendExtraLoadView.setVisibility(View.GONE);
+            curveEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, curveEmptyIconFourth, curveEmptyTextFourth,4);
             return;
         }
@@ -7772,13 +7593,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The tip view is shown only when at least one date label was built.
         if( xxx.size()>0){
             curveTipView4.setVisibility(View.VISIBLE);
-            detailLoadViewR4.setVisibility(View.GONE);
-            curveEmptyLayoutFourth.setVisibility(View.GONE);
+            liveOtherTrendExtraLoadView.setVisibility(View.GONE);
+            curveEmptyLayout.setVisibility(View.GONE);
             curveTipView4.setData(xxx,curveSeries,3);
         }else{
             curveTipView4.setVisibility(View.GONE);
-            detailLoadViewR4.setVisibility(View.GONE);
-            curveEmptyLayoutFourth.setVisibility(View.VISIBLE);
+            liveOtherTrendExtraLoadView.setVisibility(View.GONE);
+            curveEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, curveEmptyIconFourth, curveEmptyTextFourth,4);
         }
     }
@@ -7940,33 +7761,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // When the summary is missing, an empty list is passed, which clears the overview.
         detailListOverviewViewL4.setData(datas);
     }
-    private DetailLoadView barLoadView;
-    private DetailLoadView cateCurveLoadView;
-    private ImageView trendEmptyImage;
-    private DetailLoadView curveTipLoadView;
-    private DetailLoadView commerceChartLoadView;
-    private FiveItemView productSummaryView;
-    private FiveItemView spuSummaryView;
-    private DetailLoadView chartLoadView;
-    private DetailLoadView otherLoadView;
-    private ImageView otherEmptyImage;
-    private HorizontalItemView liveFlowItem;
-    private HorizontalItemView saleItem;
-    private DetailLoadView topPieLoadView;
-    private HorizontalItemView avgFansItem;
-    private HorizontalItemView avgViewItem;
-    private RelativeLayout topPieEmptyLayout;
     private RelativeLayout commerceEmptyLayout;
     private LinearLayout productInfoLayout;
     private RelativeLayout emptyLayout2;
     private RelativeLayout pieEmptyLayout;
     private RelativeLayout liveSearchLayout;
     private LinearLayout spuInfoLayout;
-    private RelativeLayout cateCurveEmptyLayout;
     private TextView tipText;
     private LinearLayout productLayout;
     private TextView liveOtherEmptyText;
-    private PieChart pieChartTop;
+    private PieChart agePieChart;
     private RelativeLayout chartContainer;
     private CurveNewTipView commerceChart;
     private RelativeLayout otherEmptyLayout;
@@ -7974,11 +7778,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private RelativeLayout cateEmptyLayout;
     private CurveNewTipView trendCurveView;
     private RelativeLayout wordCloudEmptyLayout;
-    private RecyclerView topLegendRecyclerView;
     private CurveNewTipView otherCurveView;
-    private WordCloudView wordCloudView;
     private BloggerliveoverviewBean overviewBean;
-    private FiveItemView liveFiveItemView;
 
     /**
      * 直播概览数据
@@ -8023,7 +7824,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         horizontalAdapter2.setItems(liveInfoList);
         //<editor-fold defaultstate="collapsed" desc="直播间带货">
         if (overviewBean.getData().getHasProduct() == 1) {
-            productSummaryView.setValueTexts(overviewBean.getData().getProdLiveCountStr()
+            liveGoodsView.setValueTexts(overviewBean.getData().getProdLiveCountStr()
                     , overviewBean.getData().getProdSaleGmvStr()
                     , overviewBean.getData().getProdSaleCountStr()
                     , null
@@ -8068,7 +7869,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         //</editor-fold>
         //<editor-fold defaultstate="collapsed" desc="直播间团购">
         if (overviewBean.getData().getHasSpu() == 1) {
-            spuSummaryView.setValueTexts(overviewBean.getData().getSpuLiveCountStr()
+            groupBuyLiveView.setValueTexts(overviewBean.getData().getSpuLiveCountStr()
                     , overviewBean.getData().getSpuSaleGmvStr()
                     , overviewBean.getData().getSpuSaleCountStr()
                     , null
@@ -8118,8 +7919,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      */
     public void setAllLoading(boolean isLoadding) {
         liveSummaryView.setLoadding(isLoadding);
-        productSummaryView.setLoadding(isLoadding);
-        spuSummaryView.setLoadding(isLoadding);
+        liveGoodsView.setLoadding(isLoadding);
+        groupBuyLiveView.setLoadding(isLoadding);
         // The flag is set on every row before the list goes back to the adapter so each row is
         // drawn in the new state.
         for (HorizontalInfo info : liveInfoList) {
@@ -8142,15 +7943,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             trendLoadView.setVisibility(View.VISIBLE);
             horizontalBarView.setVisibility(View.GONE);
             dateLayout.setVisibility(View.GONE);
-            barLoadView.setVisibility(View.VISIBLE);
+            dateLoadView.setVisibility(View.VISIBLE);
             emptyStateLayout.setVisibility(View.GONE);
             chartContainer.setVisibility(View.GONE);
-            chartLoadView.setVisibility(View.VISIBLE);
+            trafficSourceLoadView.setVisibility(View.VISIBLE);
             otherCurveView.setVisibility(View.GONE);
             otherLoadView.setVisibility(View.VISIBLE);
             otherEmptyLayout.setVisibility(View.GONE);
             curveTipView4.setVisibility(View.GONE);
-            curveLoadView.setVisibility(View.VISIBLE);
+            liveOtherTrendExtraLoadView.setVisibility(View.VISIBLE);
             curveEmptyLayout.setVisibility(View.GONE);
         }
     }
@@ -8236,9 +8037,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * 趋势区域的载入状态
      */
     public void setTrendLoading(boolean bl) {
-        liveFiveItemView.setLoadding(bl);
+        liveFiveItemC.setLoadding(bl);
         avgLiveUsersItem.setLoadding(bl);
-        liveFlowItem.setLoadding(bl);
+        liveCountItem.setLoadding(bl);
         awemeSaleSummaryView.setLoadding(bl);
         avgLikeItem.setLoadding(bl);
         awemeCountItem.setLoadding(bl);
@@ -8248,10 +8049,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (bl) {
             curveTipView.setVisibility(View.GONE);
             commerceLayout.setVisibility(View.GONE);
-            curveTipLoadView.setVisibility(View.VISIBLE);
+            detailLoadView.setVisibility(View.VISIBLE);
             commerceChart.setVisibility(View.GONE);
             commerceEmptyLayout.setVisibility(View.GONE);
-            commerceChartLoadView.setVisibility(View.VISIBLE);
+            salesTrendLoadView.setVisibility(View.VISIBLE);
             commerceLoadView.setVisibility(View.VISIBLE);
             curveTipView2.setVisibility(View.GONE);
             emptyLayout2.setVisibility(View.GONE);
@@ -8297,14 +8098,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     trendCurveView.setVisibility(View.GONE);
                     trendLoadView.setVisibility(View.GONE);
                     liveSearchLayout.setVisibility(View.VISIBLE);
-                    AppUtils.setEmptyState(0, trendEmptyImage, goodsEmptyText, 4);
+                    AppUtils.setEmptyState(0, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                 }
             }
         } else {
             trendCurveView.setVisibility(View.GONE);
             trendLoadView.setVisibility(View.GONE);
             liveSearchLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, trendEmptyImage, goodsEmptyText, 4);
+            AppUtils.setEmptyState(0, liveTrendEmptyIcon, liveTrendEmptyText, 4);
         }
     }
 
@@ -8325,13 +8126,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             genderLayout.setVisibility(View.GONE);
             genderEmptyLayout.setVisibility(View.GONE);
             genderLoadView.setVisibility(View.VISIBLE);
-            pieChartTop.setVisibility(View.GONE);
-            topLegendRecyclerView.setVisibility(View.GONE);
-            topPieEmptyLayout.setVisibility(View.GONE);
-            topPieLoadView.setVisibility(View.VISIBLE);
+            agePieChart.setVisibility(View.GONE);
+            sortRecyclerViewB.setVisibility(View.GONE);
+            ageEmptyLayout.setVisibility(View.GONE);
+            ageLoadView.setVisibility(View.VISIBLE);
             portrayContentLayout.setVisibility(View.GONE);
             portrayEmptyLayout.setVisibility(View.GONE);
-            portrayLoadView.setVisibility(View.VISIBLE);
+            detailLoadViewR0.setVisibility(View.VISIBLE);
         }
     }
 
@@ -8340,13 +8141,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      */
     public void setSaleLoading(boolean bl) {
         saleSummaryView.setLoadding(bl);
-        saleItem.setLoadding(bl);
+        totalLikeItem.setLoadding(bl);
         avgLikeItem2.setLoadding(bl);
         abovePeerItem.setLoadding(bl);
-        avgFansItem.setLoadding(bl);
+        totalCommentItem.setLoadding(bl);
         avgCommentItem.setLoadding(bl);
         abovePeerShareItem.setLoadding(bl);
-        avgViewItem.setLoadding(bl);
+        totalShareItem.setLoadding(bl);
         abovePeerCommentItem.setLoadding(bl);
         avgShareItem.setLoadding(bl);
         // false only clears the loading flags on the sale items; the pie chart, legend and word
@@ -8357,8 +8158,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             pieLegendList.setVisibility(View.GONE);
             pieEmptyLayout.setVisibility(View.GONE);
             wordCloudEmptyLayout.setVisibility(View.GONE);
-            wordCloudView.setVisibility(View.GONE);
-            wordCloudLoadView.setVisibility(View.VISIBLE);
+            wordCloud2.setVisibility(View.GONE);
+            hotWordsLoadView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -8419,19 +8220,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // their current visibility.
         if (bl) {
             curveTipView3.setVisibility(View.GONE);
-            cateCurveLoadView.setVisibility(View.VISIBLE);
-            cateCurveEmptyLayout.setVisibility(View.GONE);
+            goodsLoadView.setVisibility(View.VISIBLE);
+            goodsEmptyLayout.setVisibility(View.GONE);
             cateTreeMap.setVisibility(View.GONE);
             cateLoadView.setVisibility(View.VISIBLE);
             cateEmptyLayout.setVisibility(View.GONE);
         }
     }
-    private FiveItemView fansStatsView;
-    private FiveItemView fansClubStatsView;
     private TextView rangeEndText;//空文字
-    private DetailLoadView trafficSourceLoadView;
-    private DetailLoadView salesTrendLoadView;
-    private DetailLoadView trafficTrendLoadView;
     private CurveRatioTipView curveRatioTipView;
 
     private RelativeLayout videoEmptyLayout;
@@ -8505,8 +8301,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // Turning loading off only clears the three stat views' flags. The placeholders and
         // visibility set below stay until the data handlers replace them.
         awemeStatsView.setLoadding(isLoading);
-        fansStatsView.setLoadding(isLoading);
-        fansClubStatsView.setLoadding(isLoading);
+        awemeGoodsView.setLoadding(isLoading);
+        awemeGoodsAvgView.setLoadding(isLoading);
         if (isLoading) {
             // Cleared first so repeated calls don't stack placeholders. There are ten entries,
             // each with an empty value and the flag set to true.
@@ -8532,7 +8328,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
             wordCloud.setVisibility(View.GONE);
 
-            trafficTrendLoadView.setVisibility(View.VISIBLE);
+            videoSegmentsLoadView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -8926,20 +8722,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private DetailDropDownPop sortDropDownPop;
     private HorizontalItemView peerLikeItem;
     private HorizontalItemView peerCommentItem;
-    private RelativeLayout listEmptyLayout;
-    private RelativeLayout gmvEmptyLayout;
     private HorizontalItemView peerShareItem;
     private LinearLayout filterBarLayout;
     private TextView cateEmptyText;
     private TextView wordCloudEmptyText;
     private GetExamplesListBean examplesBean;
-    private RecyclerView detailRecycler;
-    private RecyclerView gmvRecycler;
-    private RecyclerView productRecycler;
+    private RecyclerView liveListView;
+    private RecyclerView awemeListView;
+    private RecyclerView goodsListView;
     private WordCloudView wordCloud2;
-    private DetailLoadView listLoadView;
-    private DetailLoadView gmvLoadView;
-    private DetailLoadView productLoadView;
+    private DetailLoadView liveListLoadView;
+    private DetailLoadView awemeListLoadView;
     /**
      * Each flag is read and cleared by its sync method; while it is false, that panel is put back
      * to its cached choices.
@@ -8977,10 +8770,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int awemeCountPerPage;
 
     public void reloadListPageOne() {
-        detailAdapter.setSortField(orderValue);
-        detailRecycler.setVisibility(View.GONE);
-        listEmptyLayout.setVisibility(View.GONE);
-        listLoadView.setVisibility(View.VISIBLE);
+        liveAdapter.setSortField(orderValue);
+        liveListView.setVisibility(View.GONE);
+        liveListEmptyLayout.setVisibility(View.GONE);
+        liveListLoadView.setVisibility(View.VISIBLE);
         // Each call starts again from page 1. The adapter's sort field is set first so rows are
         // drawn with the sort that was requested.
         pageNo = 1;
@@ -9093,12 +8886,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (items.isEmpty()) {
             wordCloudEmptyLayout.setVisibility(View.VISIBLE);
             wordCloud2.setVisibility(View.GONE);
-            wordCloudLoadView.setVisibility(View.GONE);
+            hotWordsLoadView.setVisibility(View.GONE);
 
-            AppUtils.setEmptyState(0, wordCloudEmptyIcon, wordCloudEmptyText, 4);
+            AppUtils.setEmptyState(0, hotWordsEmptyIcon, wordCloudEmptyText, 4);
         } else {
             wordCloudEmptyLayout.setVisibility(View.GONE);
-            wordCloudLoadView.setVisibility(View.GONE);
+            hotWordsLoadView.setVisibility(View.GONE);
             wordCloud2.setVisibility(View.VISIBLE);
             wordCloud2.setData(items);
         }
@@ -9213,7 +9006,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             //请求第一页时，隐藏列表
             awemeRecycler.setVisibility(View.GONE);
             awemeLoadView.setVisibility(View.VISIBLE);
-            awemeEmptyLayout.setVisibility(View.GONE);
+            liveListEmptyLayout.setVisibility(View.GONE);
         }
         ApiRequest.getAwemeList(this, handler, bloggerUid, awemeStartDate, awemeEndDate, awemeKeyword, awemeSortValue, awemeFilterValue, brandLevel1Value, brandLevel2Value, brandLevel3Value, awemeTypeValue, "" + awemeCurrentPage, "" + awemeCountPerPage);
     }
@@ -9323,9 +9116,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     public void loadProductPage() {
         productAdapter.setSortField(extensionValue);
-        productRecycler.setVisibility(View.GONE);
-        productEmptyLayout.setVisibility(View.GONE);
-        productLoadView.setVisibility(View.VISIBLE);
+        goodsListView.setVisibility(View.GONE);
+        goodsListEmptyLayout.setVisibility(View.GONE);
+        goodsListLoadView.setVisibility(View.VISIBLE);
         // Reset to 1 on every call, the same way pageNo and gmvPageNo are before their requests.
         optionIndex = 1;
         ApiRequest.getGoodsList(this, handler, bloggerUid, startDate, endDate, descriptionText, hotWords, contentLevel1Value, contentLevel2Value, contentLevel3Value, contentLevel4Value, productQuery, priceAreaValue, cosRatioAreaValue, extensionValue, brandId, contentText, "" + optionIndex, "" + gridColumn);
@@ -9383,9 +9176,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void loadGmvPage() {
-        gmvRecycler.setVisibility(View.GONE);
-        gmvEmptyLayout.setVisibility(View.GONE);
-        gmvLoadView.setVisibility(View.VISIBLE);
+        awemeListView.setVisibility(View.GONE);
+        awemeListEmptyLayout.setVisibility(View.GONE);
+        awemeListLoadView.setVisibility(View.VISIBLE);
         // Each call starts the GMV list again from page 1, with the list hidden until data
         // arrives.
         gmvPageNo = 1;
@@ -9527,19 +9320,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void reload() {
         loadOverviewData();
     }
-    private XFlowLayout tagFlowLayout;
     private DetailListOverviewView salesOverviewView;
     private LinearLayout tagLayout;
-    private ImageView expandArrow;
-    private PieChart agePieChart;
-    private EditText listSearchEdit;
     private BloggerOverviewLiveBean liveOverview;
-    private EditText gmvSearchEdit;
-    private RecyclerView ageRecyclerView;
-    private EditText goodsSearchEdit;
     private BloggerOverviewRecommendBean recommendOverview;
-    private EditText awemeSearchEdit;
-    private ImageView ageEmptyImage;
     private LinearLayout bottomBar;
     private TextView tagTitleText;
     private List<PublicPiechartDatasBean> pieDatas = new ArrayList<>();
@@ -9630,7 +9414,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 portrayalBean.getData().getPortray().getPortray() ==null ||
                 portrayalBean.getData().getPortray().getPortray().getAge() ==null){
             agePieChart.setVisibility(View.GONE);
-            ageRecyclerView.setVisibility(View.GONE);
+            sortRecyclerViewB.setVisibility(View.GONE);
             ageEmptyLayout.setVisibility(View.VISIBLE);
             ageLoadView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, ageEmptyImage, ageEmptyText, 4);
@@ -9642,7 +9426,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 portrayalBean.getData().getPortray().getPortray().getAge();
         if(list .size() > 0) {
             agePieChart.setVisibility(View.VISIBLE);
-            ageRecyclerView.setVisibility(View.VISIBLE);
+            sortRecyclerViewB.setVisibility(View.VISIBLE);
             ageEmptyLayout.setVisibility(View.GONE);
             ageLoadView.setVisibility(View.GONE);
             List<PieSlice> slices = new ArrayList<>();
@@ -9676,7 +9460,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             pieChartAdapter.setData(pieDatas);
         }else{
             agePieChart.setVisibility(View.GONE);
-            ageRecyclerView.setVisibility(View.GONE);
+            sortRecyclerViewB.setVisibility(View.GONE);
             ageEmptyLayout.setVisibility(View.VISIBLE);
             ageLoadView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, ageEmptyImage, ageEmptyText, 4);
@@ -9824,7 +9608,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                     // Checked after setTags. The title chip only appears when the tags overflow,
                     // and its style depends on whether any live tags exist.
-                    if(tagFlowLayout.isOverflow() == true){
+                    if(flowLayout.isOverflow() == true){
                         if (otherBean.getData().getLiveTagList() != null && otherBean.getData().getLiveTagList().size() > 0){
                             tagTitleText.setBackgroundResource(2131165485);
                             tagTitleText.setTextColor(getResources().getColor(2131034413));
@@ -9876,12 +9660,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // 展开/收起简介
                     if(introExpanded){
                         introExpanded = false;
-                        introText.setMaxLines(1);
-                        expandArrow.setRotation(0.0F);
+                        nameText.setMaxLines(1);
+                        closeIcon.setRotation(0.0F);
                     }else{
                         introExpanded = true;
-                        introText.setMaxLines(100);
-                        expandArrow.setRotation(180.0F);
+                        nameText.setMaxLines(100);
+                        closeIcon.setRotation(180.0F);
                     }
                 }catch (Exception exception){
                     exception.printStackTrace();
@@ -9890,28 +9674,28 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             case 2131297110:
                 try{
                     // Clearing the keyword also resets paging to the first page before reloading.
-                    awemeKeyword = "";awemeSearchEdit.setText("");awemeCurrentPage = 1;loadAwemePage();
+                    awemeKeyword = "";searchEditFourth.setText("");awemeCurrentPage = 1;loadAwemePage();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
                 break;
             case 2131297111:
                 try{
-                    goodsKeyword = "";goodsSearchEdit.setText("");loadProductPage();
+                    goodsKeyword = "";searchEditThird.setText("");loadProductPage();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
                 break;
             case 2131297116:
                 try{
-                    gmvQuery = "";gmvSearchEdit.setText("");loadGmvPage();
+                    gmvQuery = "";searchEditSecond.setText("");loadGmvPage();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
                 break;
             case 2131297117:
                 try{
-                    listKeyword = "";listSearchEdit.setText("");reloadListPageOne();
+                    listKeyword = "";searchEditFirst.setText("");reloadListPageOne();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
@@ -10061,12 +9845,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             loadOverviewData();
         }
     }
-    private LinearLayout recordsLayout;
+    private LinearLayout modifyRecordListLayout;
     private TextView monitorStartText;
-    private TextView recordsCountText;
+    private TextView modifyRecordHeaderText;
     private RelativeLayout emptyRecordLayout;
-    private ImageView emptyRecordImage;
-    private TextView emptyRecordText;
+    private ImageView modifyRecordEmptyIcon;
+    private TextView modifyRecordEmptyText;
     private ShapeableImageView avatarImage2;
     private TextView nicknameTextTop;
     private TextView uniqueIdText;
@@ -10082,7 +9866,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout blurLayout;
 
     private TabLayout secondaryTabLayout;
-    private RecyclerView relationRecyclerView;
 
 
     /**
@@ -10256,11 +10039,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 bottomPopup.dismiss();
             }
         });
-        recordsLayout = popupView.findViewById(R.id.expandable_layout_b2);
-        recordsCountText = popupView.findViewById(R.id.records_count);
+        modifyRecordListLayout = popupView.findViewById(R.id.expandable_layout_b2);
+        modifyRecordHeaderText = popupView.findViewById(R.id.records_count);
         emptyRecordLayout = popupView.findViewById(R.id.empty_layout_a2);
-        emptyRecordImage = emptyRecordLayout.findViewById(R.id.empty_image);
-        emptyRecordText = emptyRecordLayout.findViewById(R.id.empty_text);
+        modifyRecordEmptyIcon = emptyRecordLayout.findViewById(R.id.empty_image);
+        modifyRecordEmptyText = emptyRecordLayout.findViewById(R.id.empty_text);
         TextView tvClose = popupView.findViewById(R.id.close_tv);
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -10285,42 +10068,42 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 switch (tab.getPosition()) {
                     case 0:
                         selectedMode = 1;
-                        // Tab 0 is the nickname history and shows scrollOffset and endDate4. Tab 1
-                        // shows maxCount and searchWord for the introduction history.
-                        modifyCountText.setText("修改次数：" + scrollOffset);
-                        monitorStartText.setText("监测始于：" + endDate4);
+                        // Tab 0 is the nickname history and shows nameModifyCount and nameMonitorTime. Tab 1
+                        // shows introModifyCount and introMonitorTime for the introduction history.
+                        modifyCountText.setText("修改次数：" + nameModifyCount);
+                        monitorStartText.setText("监测始于：" + nameMonitorTime);
                         historyAdapter.updateRecords(nameModifyRecords,false);
                         // An empty list hides the records header and count, shows the empty state,
                         // and resets the no-more footer. refreshData runs afterwards in both
                         // branches.
                         if (nameModifyRecords.size() == 0) {
                             historyRecyclerView.setNoMore(false);
-                            recordsLayout.setVisibility(View.GONE);
-                            recordsCountText.setVisibility(View.GONE);
+                            modifyRecordListLayout.setVisibility(View.GONE);
+                            modifyRecordHeaderText.setVisibility(View.GONE);
                             emptyRecordLayout.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, emptyRecordImage, emptyRecordText, 4);
+                            AppUtils.setEmptyState(0, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                         } else {
                             emptyRecordLayout.setVisibility(View.GONE);
-                            recordsLayout.setVisibility(View.VISIBLE);
-                            recordsCountText.setVisibility(View.VISIBLE);
+                            modifyRecordListLayout.setVisibility(View.VISIBLE);
+                            modifyRecordHeaderText.setVisibility(View.VISIBLE);
                         }
                         refreshData();
                         break;
                     case 1:
                         selectedMode = 2;
-                        modifyCountText.setText("修改次数：" + maxCount);
-                        monitorStartText.setText("监测始于：" + searchWord);
-                        historyAdapter.updateRecords(filteredModifyRecords,true);
-                        if (filteredModifyRecords.size() == 0) {
+                        modifyCountText.setText("修改次数：" + introModifyCount);
+                        monitorStartText.setText("监测始于：" + introMonitorTime);
+                        historyAdapter.updateRecords(introModifyRecords,true);
+                        if (introModifyRecords.size() == 0) {
                             historyRecyclerView.setNoMore(false);
-                            recordsLayout.setVisibility(View.GONE);
-                            recordsCountText.setVisibility(View.GONE);
+                            modifyRecordListLayout.setVisibility(View.GONE);
+                            modifyRecordHeaderText.setVisibility(View.GONE);
                             emptyRecordLayout.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, emptyRecordImage, emptyRecordText, 4);
+                            AppUtils.setEmptyState(0, modifyRecordEmptyIcon, modifyRecordEmptyText, 4);
                         } else {
                             emptyRecordLayout.setVisibility(View.GONE);
-                            recordsLayout.setVisibility(View.VISIBLE);
-                            recordsCountText.setVisibility(View.VISIBLE);
+                            modifyRecordListLayout.setVisibility(View.VISIBLE);
+                            modifyRecordHeaderText.setVisibility(View.VISIBLE);
                         }
                         refreshData();
                         break;
@@ -10364,7 +10147,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 historyAdapter = new ModifyRecordAdapter(this, nameModifyRecords);
                 break;
             case 2:
-                historyAdapter = new ModifyRecordAdapter(this, filteredModifyRecords);
+                historyAdapter = new ModifyRecordAdapter(this, introModifyRecords);
                 break;
             default:
                 break;
@@ -10385,10 +10168,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         }
                         break;
                     case 2:
-                        if (filteredModifyRecords.get(position).isShowMore()) {
-                            filteredModifyRecords.get(position).setShowMore(false);
+                        if (introModifyRecords.get(position).isShowMore()) {
+                            introModifyRecords.get(position).setShowMore(false);
                         } else {
-                            filteredModifyRecords.get(position).setShowMore(true);
+                            introModifyRecords.get(position).setShowMore(true);
                         }
                         break;
                     default:
@@ -10567,7 +10350,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         ((GridLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
         // Attach LayoutManager to RecyclerView
-        relationRecyclerView.setLayoutManager(layoutManager);
+        relationRecycler.setLayoutManager(layoutManager);
     }
     private String endDate3;
     /**
@@ -10587,15 +10370,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private List<FilterListData> filterGroups;
     private HorizontalAdapter horizontalAdapterA;
     private HorizontalAdapter horizontalAdapterB;
-    private ImageView pieEmptyImage;
     private boolean isExpanded;
 
     private RelativeLayout recommendLayout;
     private RecyclerView similarRecycler;
-    private ImageView similarEmptyImage;
-    private FiveItemView saleStatsView;
-    private FiveItemView promotionStatsView;
-    private TextView countText;
+    private TextView curveEmptyTextFourth;
     private TextView infoText;
     private ImageView actionImage;
 
@@ -10745,7 +10524,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             similarRecycler.setVisibility(View.GONE);
             similarLoadView.setVisibility(View.GONE);
             recommendLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, similarEmptyImage, similarEmptyText, 4);
+            AppUtils.setEmptyState(0, similarEmptyIcon, similarEmptyText, 4);
         } else {
             similarAdapter.setItems(similarBloggerItems);
             similarRecycler.setVisibility(View.VISIBLE);
@@ -11074,7 +10853,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             pieLoadView.setVisibility(View.GONE);
             pieLegendList.setVisibility(View.GONE);
             pieEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, pieEmptyImage, pieEmptyText, 4);
+            AppUtils.setEmptyState(0, recommendPieEmptyIcon, recommendPieEmptyText, 4);
         }
     }
 
@@ -11087,11 +10866,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 awemeOverview.getData().getAwemeCountStr(), awemeOverview.getData().getLikeCountStr(), awemeOverview.getData().getCommentCountStr(),
                 null, null,true
         );
-        saleStatsView.setValueTexts(
+        awemeGoodsView.setValueTexts(
                 awemeOverview.getData().getHasAwemeCountStr(), awemeOverview.getData().getSaleGmvStr(), awemeOverview.getData().getSaleCountStr(),
                 null, null,true
         );
-        promotionStatsView.setValueTexts(
+        awemeGoodsAvgView.setValueTexts(
                 awemeOverview.getData().getHasPromotionCountStr(), awemeOverview.getData().getAvgSaleGmvStr(), awemeOverview.getData().getAvgSaleCountStr(),
                 null, null,true
         );
@@ -11126,7 +10905,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private DetailListOverviewView videoSummaryView;
     private DetailDropDownPop sortPop;//搜索排序类型弹出层
     private ImageView topBackImg;
-    private DetailDropDownPop promotionPop;
     private BloggerVideoSaleTrendBean saleTrendBean;
     private TextView topTitleText;
     private DetailDateAuthorityBean fansDateAuthority;
@@ -11143,7 +10921,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private List<DropDownData> sortItems = new ArrayList<>();
     private boolean isSampleData;//示例数据
     private int memberLevel;
-    private List<DropDownData> promotionItems;
+    private List<DropDownData> promotionItems = new ArrayList<>();
     private String overviewStartTime;
     private String overviewStopTime;
     private String liveStartTime;
@@ -11372,11 +11150,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The entry with value "0" is inserted at the front after the loop, so it always has index
         // 0 whatever the promotion count.
         promotionItems.add(0, data);
-        promotionPop.setData(promotionItems);
+        provinceDropDownPop.setData(promotionItems);
         // Selection is reset to the first entry and the callback runs at once. Every rebind
         // therefore reloads with value "0".
-        promotionPop.setSelectedIndex(0);
-        selectPortrayById(promotionPop.getSelectedItem().getValue());
+        provinceDropDownPop.setSelectedIndex(0);
+        selectPortrayById(provinceDropDownPop.getSelectedItem().getValue());
     }
 
     public void bindVideoTrend() {
@@ -11410,24 +11188,24 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 list1.add(new CurveNewView.CurveSeries("\u5206\u4eab", list5));
                 list1.add(new CurveNewView.CurveSeries("\u6536\u85cf", list6));
                 if (list.size() > 0) {
-                    curveTipView.setVisibility(0);
-                    trendLoadView.setVisibility(8);
-                    emptyLayout.setVisibility(8);
-                    curveTipView.setData(list, list1, 3);
+                    curveTipView2.setVisibility(0);
+                    commerceLoadView.setVisibility(8);
+                    emptyLayout2.setVisibility(8);
+                    curveTipView2.setData(list, list1, 3);
                 } else {
-                    curveTipView.setVisibility(8);
-                    trendLoadView.setVisibility(8);
-                    emptyLayout.setVisibility(0);
-                    AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
+                    curveTipView2.setVisibility(8);
+                    commerceLoadView.setVisibility(8);
+                    emptyLayout2.setVisibility(0);
+                    AppUtils.setEmptyState(0, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                 }
             }
             return;
         }
         // Null or empty trend data hides the curve and loading view and shows the empty state.
-        curveTipView.setVisibility(8);
-        trendLoadView.setVisibility(8);
-        emptyLayout.setVisibility(0);
-        AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
+        curveTipView2.setVisibility(8);
+        commerceLoadView.setVisibility(8);
+        emptyLayout2.setVisibility(0);
+        AppUtils.setEmptyState(0, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
     }
 
     /**
@@ -11622,7 +11400,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int recommendPage;
     private int recommendPageSize;
     private int chartColorIndex;
-    private String[] chartColors;
+    private String[] pieColors;
     private boolean liveHasMore;
     private boolean awemeHasMore;
     private boolean portrayalFirstLoad;
@@ -11631,37 +11409,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String selectedCategoryName;
     private String selectedCategoryId;
     private String selectedSubCategoryId;
-    private RecyclerView liveListView;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemeItems = new ArrayList<>();
-    private RecyclerView awemeListView;
     private List<BloggerSellGoodsBean.DataBean.ItemsBean> goodsItems = new ArrayList<>();
-    private RecyclerView goodsListView;
-    private RelativeLayout hotWordsEmptyLayout;
-    private View hotWordsView;
-    private TextView hotWordsEmptyText;
-    private View liveTrendChart;
-    private View goodsTrendChart;
-    private ImageView fansTrendEmptyIcon;
-    private View liveDurationChart;
-    private View liveOtherTrendChart;
-    private RelativeLayout liveOtherTrendEmptyLayout;
-    private RelativeLayout liveOtherTrendExtraEmptyLayout;
-    private View trafficSourceView;
-    private RelativeLayout trafficSourceEmptyLayout;
-    private View videoSegmentsView;
-    private View videoSaleTrendChart;
-    private RecyclerView similarList;
     private View commerceTrendHeader;
-    private View commerceTrendChart;
-    private View videoTrendChart;
-    private DetailLoadView goodsListLoadView;
-    private ImageView goodsListEmptyIcon;
-    private DetailLoadView awemeListLoadView;
-    private ImageView awemeListEmptyIcon;
-    private DetailLoadView liveListLoadView;
-    private ImageView liveListEmptyIcon;
-    private RelativeLayout regionEmptyLayout;
-    private TextView regionEmptyText;
     private ImageView ageEmptyIcon;
     private RecyclerView genderLegendList;
     private ImageView interestEmptyIcon;
@@ -11674,36 +11424,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean introRecordsLoaded;
     private String webUrl;
     private int commerceTrendTabIndex;
-    private FiveItemView liveOverviewItemView;
     private View loadingCoverView;
     private List<BloggerSellGoodsBean.DataBean.ItemsBean> goodsPageItems;
-    private BloggerGoodsAdapter goodsListAdapter;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemePageItems;
     private List<BloggerLiveItemListBean.DataBean.ItemsBean> livePageItems;
-    private HistogramRadioView mHistogramRadioView;
-    private DetailLoadView cateLoadView2;
-    private ViewGroup stickyHeaderLayout;
+    private HistogramRadioView histogramRadio;
+    private DetailLoadView ageLoadView;
     private ViewGroup multilevelAnchor;
-    private FiveItemView liveFiveItem;
     private View sectionLayoutSecond;
     private View sectionLayoutThird;
-    private ViewGroup filterLayout;
     private ViewGroup moreLayout;
-    private ViewGroup searchLayout;
-    private ImageView awemeEmptyIcon;
-    private ImageView awemeListIcon;
-    private ImageView extraIcon;
+    private ViewGroup ageEmptyLayout;
+    private ImageView liveListEmptyIcon;
+    private ImageView awemeListEmptyIcon;
+    private ImageView goodsListEmptyIcon;
     private ImageView commerceIcon;
-    private TextView recommendSearchEmptyText;
+    private TextView similarEmptyText;
     private List<FlowTagAdapter.FlowTag> listItems = new ArrayList<>();
-    private TextView sortOptionText;
-    private TextView rankText;
-    private TextView filterOptionText;
-    private TextView levelText;
-    private TextView periodOptionText;
-    private TextView scoreText;
-    private TextView rateText;
-    private TextView countText2;
     private TextView vipHintText;
     private RecyclerView horizontalRecyclerA;
     private RecyclerView horizontalRecyclerB;

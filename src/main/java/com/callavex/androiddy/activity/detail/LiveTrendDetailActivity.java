@@ -200,7 +200,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
                 // The selection replaces checkedItems even when empty, but tabs and chart are
                 // redrawn only for a non-empty one, so an empty confirm leaves the old chart on
                 // screen.
-                checkedItems = tagSelector.getSelectedItems();
+                checkedItems = tagSelector.getSelected();
                 if (checkedItems != null && checkedItems.size() > 0) {
                     updateTabVisibility();
                     refreshCharts(false);
@@ -266,7 +266,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
     private void onResetClick(View v) {
         //恢复筛选面板的选中状态并打开抽屉
         if (tagSelector != null) {
-            tagSelector.setData(null, tagSelector.getSelectedItems());
+            tagSelector.setData(null, tagSelector.getSelected());
         }
         drawerLayout.openDrawer(Gravity.RIGHT);
     }
@@ -281,7 +281,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
             Log.e("detailTrendBean 1", "detailTrendBean 2222222222");
             // 首次刷新数据
             if (isFirstIn) {
-                curveView.setOnPointSelectListener(new SectionCurveViewNew.OnPointSelectListener() {
+                curveView.setListeners(new SectionCurveViewNew.OnPointSelectListener() {
                     @Override
                     public void onPointSelected(int Index) {
                         List<PointDataBean> saleoutAndSaleOutPoints = trendBean.getData().getProductSaleOutAndSaleOutPointData();
@@ -410,16 +410,16 @@ public class LiveTrendDetailActivity extends BaseActivity {
                             // set only on the first one; later filter changes replace only the
                             // curve data.
                             if (isFirstIn) {
-                                curveView.setMarkPointData(trendBean.getData().getProductSaleOutAndSaleOutPointData(), trendBean.getData().getProductPopPointData(), trendBean.getData().LotteryPointData);
+                                curveView.setEventData(trendBean.getData().getProductSaleOutAndSaleOutPointData(), trendBean.getData().getProductPopPointData(), trendBean.getData().LotteryPointData);
                             }
-                            curveView.setCurveData(timeList, series1, series2, series3, series4, labels1, labels2, labels3, labels4, key1, key2, key3, key4);
+                            curveView.setData(timeList, series1, series2, series3, series4, labels1, labels2, labels3, labels4, key1, key2, key3, key4);
                         }
                     });
                 } else {
                     if (isFirstIn) {
-                        curveView.setMarkPointData(trendBean.getData().getProductSaleOutAndSaleOutPointData(), trendBean.getData().getProductPopPointData(), trendBean.getData().LotteryPointData);
+                        curveView.setEventData(trendBean.getData().getProductSaleOutAndSaleOutPointData(), trendBean.getData().getProductPopPointData(), trendBean.getData().LotteryPointData);
                     }
-                    curveView.setCurveData(timeList, series1, series2, series3, series4, labels1, labels2, labels3, labels4, key1, key2, key3, key4);
+                    curveView.setData(timeList, series1, series2, series3, series4, labels1, labels2, labels3, labels4, key1, key2, key3, key4);
                     saleOutRecyclerView.postDelayed(new Runnable() {
                         @Override
                         public void run() {

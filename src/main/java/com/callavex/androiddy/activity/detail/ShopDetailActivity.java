@@ -626,7 +626,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * Not initialized here, so it stays null until assigned. A Gson instance can be created once
      * and reused for every parse.
      */
-    private Gson gson;
+    private Gson gson = new Gson();
     /**
      * flag12 to flag15 have no initializer, so Java starts them at false. This matches the
      * explicitly initialized flags above.
@@ -645,7 +645,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * which is why it is kept as a field. The field is null until assigned.
      */
     private Handler handler;
-    private TabLayout stickyTabLayout;
+    private TabLayout floatingSectionTabs;
     private LinearLayout filterContainer;
     private TabLayout liveTabLayout;
     private TabLayout brandTabLayout;
@@ -680,26 +680,16 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout captureContainerRight;
     private RelativeLayout captureContainerBottom;
     private LinearLayout extraSectionLayout;//需要添加底部内边距的布局
-    private LinearLayout linearLayoutE;
     private ImageDialog filterPop;
-    private LinearLayout linearLayoutF;
-    private LinearLayout linearLayoutG;
     private DropDownDialog categorySelector;
-    private LinearLayout linearLayoutH;
-    private LinearLayout linearLayoutI;
-    private TextView textViewDimA;
     private RelativeLayout emptyStateLayout1;
-    private TextView textViewDimB;
     private TextView textViewDimC;
-    private TextView textViewDimD;
     private FilterListAdapter filterAdapterC;
-    private TextView textViewDimE;
     private ImageView awemeEmptyIcon2;
-    private PieChartAdapter pieChartAdapter;
+    private PieChartAdapter ageAdapter;
     private ImageView liveEmptyIcon;
-    private TextView textViewDimF;
     private ShopVideoAdapter videoListAdapter;
-    private TabLayout detailTabs;
+    private TabLayout sectionTabs;
     private ImageView headerImage;
     private boolean filterChanged3 = false;
     private String overviewTypeParam = "";
@@ -715,8 +705,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<DropDownData> metricOptions = new ArrayList<>();
     private List<DropDownData> typeOptions = new ArrayList<>();
     private List<FilterListData> filterItems = new ArrayList<>();
-    private List<String> channelTabs;
-    private List<String> categoryNames;
+    private List<String> channelTabs = new ArrayList<>();
+    private List<String> categoryNames = new ArrayList<>();
     private List<String> categoryNames2 = new ArrayList<>();
     private List<String> brandNames = new ArrayList<>();
     private List<String> goodsMetricTabs = new ArrayList<>();
@@ -732,7 +722,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView bloggerPanelTitle, bloggerPanelTip, bloggerPanelButton, audiencePanelTitle, audiencePanelTip;
     private ImageView clearVideoIcon, summaryEmptyIcon, trendEmptyIcon, overviewTableEmptyIcon, dealEmptyIcon;
     private RelativeLayout categoryEmptyLayout;
-    private PieChartAdapter genderAdapter, ageAdapter, bloggerPieAdapter;
+    private PieChartAdapter genderAdapter;
     private List<PublicPiechartDatasBean> genderData = new ArrayList<>();
     private List<PublicPiechartDatasBean> ageData = new ArrayList<>();
     private List<PublicPiechartDatasBean> interestData = new ArrayList<>();
@@ -778,20 +768,16 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<PublicPiechartDatasBean> pieChartDataList;
     private ImageView cornerImage;
     private TextView saleCountText;
-    private TabLayout stickyTabs;
     private TextView audiencePanelButton;
     private RelativeLayout rootContainer;
     private TextView pvText;
-    private TabLayout liveTabs;
     private ImageView awemePanelIcon;
     private ImageView bloggerEmptyIcon;
     private TextView conversionRateText;
-    private TabLayout brandTabs;
     private ImageView bloggerPanelIcon;
     private ImageView audienceEmptyIcon;
     private LinearLayout filterContentLayout;
     private TextView totalAwemeCountText;
-    private TabLayout analysisTabs;
     private ImageView livePanelIcon;
     private ImageView areaEmptyIcon;
     private LinearLayout awemeLayout;
@@ -800,13 +786,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private ImageView audiencePanelIcon;
     private ImageView hobbyEmptyIcon;
     private TextView bloggerCountText;
-    private TabLayout rankTabs;
     private CurveTipView saleCurveView;
     private ImageView rankEmptyIcon;
     private CurveTipView browseCurveView;
     private ImageView brandEmptyIcon;
     private TextView awemeSaleGmvText;
-    private TabLayout portraitTabs;
     private CurveTipView awemeCurveView;
     private ImageView storeEmptyIcon;
     private PieChartAdapter interestAdapter;
@@ -968,106 +952,44 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private int selectedTrendIndex = 0;//0:销售额 1:销量 2:达人数
 
     private BroadcastReceiver actionReceiver;
-    private TabLayout floatingSectionTabs;
-    private TextView bloggerExampleText;
-    private TabLayout liveTrendTabs;
-    private LinearLayout shopInfoLayout;
-    private TabLayout liveStatTabs;
-    private LinearLayout stickyTitleLayout;
-    private TabLayout overviewTrendTabs;
-    private LinearLayout shopHomeLayout;
-    private TabLayout salesTrendTabs;
     private LinearLayout overviewContentLayout;
-    private TabLayout bloggerAnalysisTabs;
     private LinearLayout videoContentLayout;
-    private TextView bloggerFilterText;
     private ImageView shopAvatarImage;
-    private TabLayout bloggerTagTabs;
     private LinearLayout liveContentLayout;
-    private TextView videoSortText;
-    private DateControlView overviewDateControl;
-    private LinearLayout authorizeEntryLayout;
-    private TextView liveFilterText;
-    private DateControlView videoDateControl;
-    private LinearLayout exportEntryLayout;
-    private TextView videoFilterText;
-    private MultiHistogramView trendHistogram;
-    private LinearLayout collectEntryLayout;
-    private LinearLayout videoFilterLayout;
-    private TextView bloggerTagText;
-    private LinearLayout liveFilterLayout;
-    private TextView bloggerRegionText;
     private String overviewStartDate;
-    private LinearLayout bloggerFilterLayout;
     private String overviewEndDate;
-    private LinearLayout bloggerSortLayout;
     private String videoStartDate;
-    private ShadowLayout floatingTabsShadow;
     private String videoEndDate;
     private SurplusCountBean surplusCount;
-    private ShadowLayout firstSectionButton;
 
     /** 各Tab的请求参数 */
     private String liveStartDate;
-    private ShadowLayout secondSectionButton;
 
     /** 各Tab的请求参数 */
     private String liveEndDate;
-    private ShadowLayout thirdSectionButton;
 
     /** 各Tab的请求参数 */
     private String bloggerStartDate;
     private int selectedSectionIndex;
-    private ShadowLayout fourthSectionButton;
 
     /** 各Tab的请求参数 */
     private String bloggerEndDate;
-    private ShadowLayout fifthSectionButton;
-    private EditText videoSearchInput;
     private String bloggerDateValue;
-    private LinearLayout sectionTabsAnchorLayout;
-    private EditText liveSearchInput;
-    private FrameLayout firstSectionFrame;
-    private FrameLayout thirdSectionFrame;
-    private FrameLayout fourthSectionFrame;
-    private RelativeLayout drawerResetLayout;
     private ShopDetailSearchItemBean videoSearchItems;
-    private FrameLayout fifthSectionFrame;
-    private TextView bloggerSortText;
-    private RelativeLayout drawerConfirmLayout;
     private ShopDetailLiveStatBean liveStat;
-    private FrameLayout secondSectionFrame;
-    private RelativeLayout drawerCancelLayout;
     private ShopDetailLiveTrendBean liveTrend;
-    private RelativeLayout drawerCloseLayout;
     private LinearLayout tagsLayout;
     private ShopDetaiLiveBean liveData;
-    private ImageView headerMenuIcon;
     private ShopDetailSearchItemBean bloggerSearchItems;
     private ShopDetailBloggerTagsBean bloggerTags;
-    private ImageView tipIcon;
     private ShopDetailBloggerTrendBean bloggerTrend;
-    private ImageView headerShareIcon;
     private DetailDateAuthorityBean dateAuthority;
-    private ImageView clearVideoSearchIcon;
-    private TextView overviewUpgradeText;
-    private ImageView clearLiveSearchIcon;
     private FilterListAdapter videoFilterAdapter;
-    private ImageView clearBloggerSearchIcon;
-    private TextView videoUpgradeText;
     private FilterListAdapter liveFilterAdapter;
-    private ImageView stickyDividerImage;
     private RelativeLayout emptyLayout;
     private FilterListAdapter bloggerFilterAdapter;
-    private TextView liveUpgradeText;
     private ShopDetailBloggerAnalysisBean bloggerAnalysis;
-    private TextView liveSortText;
-    private TextView bloggerUpgradeText;
-    private TextView overviewExampleText;
     private ImageView shopLevelImage;
-    private TextView videoExampleText;
-    private TabLayout sectionTabs;
-    private TextView liveExampleText;
     private String videoFilterCategory = "";
     private String videoFilterType = "";
     private String videoFilterRange = "";
@@ -1256,7 +1178,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<String> tagNames;
 
     private Bitmap chartBitmap;
-    private RecyclerView ageListView;
     private int pendingTab = 0;
     private int headerOffset = 0;
     private int maxPanelWidth = 0;
@@ -1312,10 +1233,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView saleGmvTabText, saleCountTabText, bloggerCountTabText; //头部标签的变色
     private TextView secondMarketPriceText; //原价
     private LinearLayout commentLayout;
-    private LinearLayout bottomButtonLayout;  //底部按钮布局
     private LinearLayout secondaryLayout;
-    private PieChart overviewPieChart, bloggerPieChart; //饼图
-    private RecyclerView overviewLegendList, bloggerLegendList;
     private ImageView overviewEmptyIcon; //无数据时显示的图标
     private ExportCountPop exportPop; //数据导出总入口
     private List<DropDownData> dropDownList = new ArrayList<>(); //数据导出选项
@@ -1323,7 +1241,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private String keyword = "";
     private int analysisTabIndex = 0; //0:带货渠道 1：带货方式
     private ShopDetailBloggerAnalysisBean analysisBean, analysisBeanExtra, typeAnalysisBean; //达人分析
-    private PieChartAdapter overviewAdapter;
     private boolean loadingFlag, refreshingFlag;
     private ShopDetailSearchItemBean searchItemData;
     private List<ShopDetaiVideoBean.DataBean.ItemsBean> shopVideoItems;
@@ -1582,33 +1499,33 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         });
 
         // The order of these five labels fixes tab positions 0 to 4, which are used for both
-        // detailTabs and stickyTabLayout below.
+        // sectionTabs and floatingSectionTabs below.
         filterLabels.add("数据概览");
         filterLabels.add("带货视频");
         filterLabels.add("带货直播");
         filterLabels.add("带货达人");
         filterLabels.add("受众画像");
-        detailTabs.addTab(detailTabs.newTab().setCustomView(buildTagItemView(0)));
-        detailTabs.addTab(detailTabs.newTab().setCustomView(buildTagItemView(1)));
-        detailTabs.addTab(detailTabs.newTab().setCustomView(buildTagItemView(2)));
-        detailTabs.addTab(detailTabs.newTab().setCustomView(buildTagItemView(3)));
-        detailTabs.addTab(detailTabs.newTab().setCustomView(buildTagItemView(4)));
+        sectionTabs.addTab(sectionTabs.newTab().setCustomView(buildTagItemView(0)));
+        sectionTabs.addTab(sectionTabs.newTab().setCustomView(buildTagItemView(1)));
+        sectionTabs.addTab(sectionTabs.newTab().setCustomView(buildTagItemView(2)));
+        sectionTabs.addTab(sectionTabs.newTab().setCustomView(buildTagItemView(3)));
+        sectionTabs.addTab(sectionTabs.newTab().setCustomView(buildTagItemView(4)));
 
         // The sticky tab layout gets the same five positions, so a position means the same section
         // in both layouts.
-        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(buildTagItemView(0)));
-        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(buildTagItemView(1)));
-        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(buildTagItemView(2)));
-        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(buildTagItemView(3)));
-        stickyTabLayout.addTab(stickyTabLayout.newTab().setCustomView(buildTagItemView(4)));
+        floatingSectionTabs.addTab(floatingSectionTabs.newTab().setCustomView(buildTagItemView(0)));
+        floatingSectionTabs.addTab(floatingSectionTabs.newTab().setCustomView(buildTagItemView(1)));
+        floatingSectionTabs.addTab(floatingSectionTabs.newTab().setCustomView(buildTagItemView(2)));
+        floatingSectionTabs.addTab(floatingSectionTabs.newTab().setCustomView(buildTagItemView(3)));
+        floatingSectionTabs.addTab(floatingSectionTabs.newTab().setCustomView(buildTagItemView(4)));
 
         MyApplication.getMemberLevel();
         MyApplication.getMemberLevelName();
-        EditionViewHelper.applyEditionStyle(dimensionLayoutA, textViewDimA, linearLayoutE, 0);
-        EditionViewHelper.applyEditionStyle(captureContainerLeft, textViewDimB, linearLayoutF, 2);
-        EditionViewHelper.applyEditionStyle(captureContainerRight, textViewDimE, linearLayoutH, 3);
-        EditionViewHelper.applyEditionStyle(captureContainerTop, textViewDimD, linearLayoutG, 3);
-        EditionViewHelper.applyEditionStyle(captureContainerBottom, textViewDimF, linearLayoutI, 3);
+        EditionViewHelper.applyEditionStyle(overviewPanel, overviewPanelTip, overviewPanelContent, 0);
+        EditionViewHelper.applyEditionStyle(awemePanel, awemePanelTip, awemePanelContent, 2);
+        EditionViewHelper.applyEditionStyle(livePanel, livePanelTip, livePanelContent, 3);
+        EditionViewHelper.applyEditionStyle(bloggerPanel, bloggerPanelTip, bloggerPanelContent, 3);
+        EditionViewHelper.applyEditionStyle(audiencePanel, audiencePanelTip, audiencePanelContent, 3);
 
         channelTabs.add("销售渠道");
         channelTabs.add("带货方式");
@@ -1622,8 +1539,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         goodsMetricTabs.add("销售额");
         goodsMetricTabs.add("销量");
-        rankTabs.addTab(rankTabs.newTab().setCustomView(buildStringItemView(0, goodsMetricTabs)));
-        rankTabs.addTab(rankTabs.newTab().setCustomView(buildStringItemView(1, goodsMetricTabs)));
+        awemeTabs.addTab(awemeTabs.newTab().setCustomView(buildStringItemView(0, goodsMetricTabs)));
+        awemeTabs.addTab(awemeTabs.newTab().setCustomView(buildStringItemView(1, goodsMetricTabs)));
 
         categoryNames2.add("总览");
         categoryNames2.add("明细");
@@ -1694,18 +1611,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Legends of the age, sales-channel and blogger pie charts.
+     * Legends of the age, sales-channel and blogger pie charts: initViews already gives each its
+     * layout manager and adapter, so nothing is left to build here.
      */
     private void buildPieChartViews() {
-        pieChartAdapter = new PieChartAdapter(this, new ArrayList<>());
-        ageListView.setLayoutManager(new LinearLayoutManager(this));
-        ageListView.setAdapter(pieChartAdapter);
-        overviewAdapter = new PieChartAdapter(this, new ArrayList<>());
-        overviewLegendList.setLayoutManager(new LinearLayoutManager(this));
-        overviewLegendList.setAdapter(overviewAdapter);
-        bloggerPieAdapter = new PieChartAdapter(this, new ArrayList<>());
-        bloggerLegendList.setLayoutManager(new LinearLayoutManager(this));
-        bloggerLegendList.setAdapter(bloggerPieAdapter);
     }
 
     /**
@@ -2495,15 +2404,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         awemeDateControl.setManager(getSupportFragmentManager());
         liveDateControl = (DateControlView) findViewById(2131296565);
         liveDateControl.setManager(getSupportFragmentManager());
-        detailTabs = (TabLayout) findViewById(2131299749);
-        stickyTabs = (TabLayout) findViewById(2131299750);
-        analysisTabs = (TabLayout) findViewById(2131299630);
+        sectionTabs = (TabLayout) findViewById(2131299749);
+        floatingSectionTabs = (TabLayout) findViewById(2131299750);
+        analysisTabLayout = (TabLayout) findViewById(2131299630);
         awemeTabs = (TabLayout) findViewById(2131299632);
-        liveTabs = (TabLayout) findViewById(2131299631);
-        brandTabs = (TabLayout) findViewById(2131299634);
-        rankTabs = (TabLayout) findViewById(2131299633);
+        liveTabLayout = (TabLayout) findViewById(2131299631);
+        brandTabLayout = (TabLayout) findViewById(2131299634);
+        salesMetricTabLayout = (TabLayout) findViewById(2131299633);
         tabLayoutBloggerType = (TabLayout) findViewById(2131299629);
-        portraitTabs = (TabLayout) findViewById(2131299628);
+        portraitTabLayout = (TabLayout) findViewById(2131299628);
         navTableView = (NavHorizontableView) findViewById(2131298947);
 
         // The five curve views are configured identically, and each one is bound to the same
@@ -2834,14 +2743,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * assigned, because each is used here without a null check.
      */
     private void initListeners() {
-        authorizeEntryLayout.setOnClickListener(this);
-        exportEntryLayout.setOnClickListener(this);
-        collectEntryLayout.setOnClickListener(this);
-        shopHomeLayout.setOnClickListener(this);
-        videoFilterLayout.setOnClickListener(this);
-        liveFilterLayout.setOnClickListener(this);
-        bloggerFilterLayout.setOnClickListener(this);
-        bloggerSortLayout.setOnClickListener(this);
+        areaContentLayout.setOnClickListener(this);
+        bloggerSectionLayout.setOnClickListener(this);
+        liveSectionLayout.setOnClickListener(this);
+        awemeLayout.setOnClickListener(this);
+        anchorLayout.setOnClickListener(this);
+        bottomPanelLayout.setOnClickListener(this);
+        brandLayout.setOnClickListener(this);
+        authorizeLayout.setOnClickListener(this);
         // The title bar's back control finishes only this activity.
         titleView.setBackListener(new View.OnClickListener() {
             @Override
@@ -2849,20 +2758,20 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.finish();
             }
         });
-        clearVideoSearchIcon.setOnClickListener(this);
-        clearLiveSearchIcon.setOnClickListener(this);
-        clearBloggerSearchIcon.setOnClickListener(this);
-        headerShareIcon.setOnClickListener(this);
-        headerMenuIcon.setOnClickListener(this);
-        videoSortText.setOnClickListener(this);
-        videoFilterText.setOnClickListener(this);
-        liveSortText.setOnClickListener(this);
-        liveFilterText.setOnClickListener(this);
-        bloggerSortText.setOnClickListener(this);
-        bloggerFilterText.setOnClickListener(this);
-        bloggerTagText.setOnClickListener(this);
-        bloggerRegionText.setOnClickListener(this);
-        overviewTrendTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        clearVideoIcon.setOnClickListener(this);
+        clearPromptIcon.setOnClickListener(this);
+        clearBloggerIcon.setOnClickListener(this);
+        filterIcon.setOnClickListener(this);
+        backIcon.setOnClickListener(this);
+        sortValueText.setOnClickListener(this);
+        filterValueText.setOnClickListener(this);
+        moreText.setOnClickListener(this);
+        bloggerTitleText.setOnClickListener(this);
+        sectionTitleText.setOnClickListener(this);
+        dropDownLabel.setOnClickListener(this);
+        metricValueText.setOnClickListener(this);
+        searchTitleText.setOnClickListener(this);
+        analysisTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Each chart tab listener stores the value from the tab before redrawing. The
@@ -2877,7 +2786,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        salesTrendTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        awemeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.salesTrendTabIndex = tab.getPosition();
@@ -2892,7 +2801,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        liveTrendTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        liveTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.liveTrendTabIndex = tab.getPosition();
@@ -2905,7 +2814,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        liveStatTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        brandTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.liveStatTabIndex = tab.getPosition();
@@ -2918,7 +2827,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        bloggerAnalysisTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayoutBloggerType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.bloggerAnalysisTabIndex = tab.getPosition();
@@ -2931,7 +2840,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        portraitTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        portraitTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.portraitTabIndex = tab.getPosition();
@@ -2944,7 +2853,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        bloggerTagTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        salesMetricTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 ShopDetailActivity.this.bloggerTagTabIndex = tab.getPosition();
@@ -3003,26 +2912,26 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 activity.selectedSectionIndex = activity.sectionTabs.getSelectedTabPosition();
                 // The sticky title appears once scrollY reaches the full height of the shop info
                 // block, that is, once that block has scrolled out of view.
-                if (scrollY >= ShopDetailActivity.this.shopInfoLayout.getHeight()) {
+                if (scrollY >= ShopDetailActivity.this.filterContainer.getHeight()) {
                     // Only GONE (8) and VISIBLE (0) are switched here. A view left INVISIBLE
                     // elsewhere is not touched by this toggle.
-                    if (ShopDetailActivity.this.stickyTitleLayout.getVisibility() == 8) {
-                        ShopDetailActivity.this.stickyTitleLayout.setVisibility(0);
-                        ShopDetailActivity.this.stickyDividerImage.setVisibility(0);
+                    if (ShopDetailActivity.this.filterContentLayout.getVisibility() == 8) {
+                        ShopDetailActivity.this.filterContentLayout.setVisibility(0);
+                        ShopDetailActivity.this.sortIcon.setVisibility(0);
                     }
-                } else if (ShopDetailActivity.this.stickyTitleLayout.getVisibility() == 0) {
-                    ShopDetailActivity.this.stickyTitleLayout.setVisibility(8);
-                    ShopDetailActivity.this.stickyDividerImage.setVisibility(8);
+                } else if (ShopDetailActivity.this.filterContentLayout.getVisibility() == 0) {
+                    ShopDetailActivity.this.filterContentLayout.setVisibility(8);
+                    ShopDetailActivity.this.sortIcon.setVisibility(8);
                 }
                 // The floating tab bar appears when the in-page anchor reaches the bottom of the
                 // sticky title. Example: an anchor top of 900 and a sticky title 120 high show it
                 // from scrollY 780.
-                if (scrollY >= ShopDetailActivity.this.sectionTabsAnchorLayout.getTop() - ShopDetailActivity.this.stickyTitleLayout.getHeight()) {
-                    if (ShopDetailActivity.this.floatingTabsShadow.getVisibility() == 8) {
-                        ShopDetailActivity.this.floatingTabsShadow.setVisibility(0);
+                if (scrollY >= ShopDetailActivity.this.headerContentLayout.getTop() - ShopDetailActivity.this.filterContentLayout.getHeight()) {
+                    if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == 8) {
+                        ShopDetailActivity.this.headerShadowLayout.setVisibility(0);
                     }
-                } else if (ShopDetailActivity.this.floatingTabsShadow.getVisibility() == 0) {
-                    ShopDetailActivity.this.floatingTabsShadow.setVisibility(8);
+                } else if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == 0) {
+                    ShopDetailActivity.this.headerShadowLayout.setVisibility(8);
                 }
                 // Section tops are compared after subtracting the height covered by the sticky
                 // header and the floating tabs. Example: stickyHeaderHeight 120 and
@@ -3034,32 +2943,32 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 // first threshold no branch matches and the tabs are left as they are. The frames
                 // must be laid out top to bottom in this order for the ranges to follow one
                 // another without gaps.
-                if (scrollY >= ShopDetailActivity.this.firstSectionFrame.getTop() - offset && scrollY < ShopDetailActivity.this.secondSectionFrame.getTop() - offset) {
+                if (scrollY >= ShopDetailActivity.this.analysisAnchor.getTop() - offset && scrollY < ShopDetailActivity.this.captureFrame.getTop() - offset) {
                     // The bars are only moved when the index differs, so scrolling within one
                     // section does not fire tab callbacks again and again.
                     if (ShopDetailActivity.this.selectedSectionIndex != 0) {
                         ShopDetailActivity.this.floatingSectionTabs.selectTab(ShopDetailActivity.this.floatingSectionTabs.getTabAt(0));
                         ShopDetailActivity.this.sectionTabs.selectTab(ShopDetailActivity.this.sectionTabs.getTabAt(0));
                     }
-                } else if (scrollY >= ShopDetailActivity.this.secondSectionFrame.getTop() - offset
-                        && scrollY < ShopDetailActivity.this.thirdSectionFrame.getTop() - offset) {
+                } else if (scrollY >= ShopDetailActivity.this.captureFrame.getTop() - offset
+                        && scrollY < ShopDetailActivity.this.awemeFrame.getTop() - offset) {
                     if (ShopDetailActivity.this.selectedSectionIndex != 1) {
                         ShopDetailActivity.this.floatingSectionTabs.selectTab(ShopDetailActivity.this.floatingSectionTabs.getTabAt(1));
                         ShopDetailActivity.this.sectionTabs.selectTab(ShopDetailActivity.this.sectionTabs.getTabAt(1));
                     }
-                } else if (scrollY >= ShopDetailActivity.this.thirdSectionFrame.getTop() - offset
-                        && scrollY < ShopDetailActivity.this.fourthSectionFrame.getTop() - offset) {
+                } else if (scrollY >= ShopDetailActivity.this.awemeFrame.getTop() - offset
+                        && scrollY < ShopDetailActivity.this.liveFrame.getTop() - offset) {
                     if (ShopDetailActivity.this.selectedSectionIndex != 2) {
                         ShopDetailActivity.this.floatingSectionTabs.selectTab(ShopDetailActivity.this.floatingSectionTabs.getTabAt(2));
                         ShopDetailActivity.this.sectionTabs.selectTab(ShopDetailActivity.this.sectionTabs.getTabAt(2));
                     }
-                } else if (scrollY >= ShopDetailActivity.this.fourthSectionFrame.getTop() - offset
-                        && scrollY < ShopDetailActivity.this.fifthSectionFrame.getTop() - offset) {
+                } else if (scrollY >= ShopDetailActivity.this.liveFrame.getTop() - offset
+                        && scrollY < ShopDetailActivity.this.bloggerFrame.getTop() - offset) {
                     if (ShopDetailActivity.this.selectedSectionIndex != 3) {
                         ShopDetailActivity.this.floatingSectionTabs.selectTab(ShopDetailActivity.this.floatingSectionTabs.getTabAt(3));
                         ShopDetailActivity.this.sectionTabs.selectTab(ShopDetailActivity.this.sectionTabs.getTabAt(3));
                     }
-                } else if (scrollY >= ShopDetailActivity.this.fifthSectionFrame.getTop() - offset && ShopDetailActivity.this.selectedSectionIndex != 4) {
+                } else if (scrollY >= ShopDetailActivity.this.bloggerFrame.getTop() - offset && ShopDetailActivity.this.selectedSectionIndex != 4) {
                     ShopDetailActivity.this.floatingSectionTabs.selectTab(ShopDetailActivity.this.floatingSectionTabs.getTabAt(4));
                     ShopDetailActivity.this.sectionTabs.selectTab(ShopDetailActivity.this.sectionTabs.getTabAt(4));
                 }
@@ -3081,19 +2990,19 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                             if (position != 2) {
                                 if (position != 3) {
                                     if (position == 4) {
-                                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.fifthSectionFrame.getTop() - offset);
+                                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.bloggerFrame.getTop() - offset);
                                     }
                                 } else {
-                                    ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.fourthSectionFrame.getTop() - offset);
+                                    ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.liveFrame.getTop() - offset);
                                 }
                             } else {
-                                ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.thirdSectionFrame.getTop() - offset);
+                                ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.awemeFrame.getTop() - offset);
                             }
                         } else {
-                            ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.secondSectionFrame.getTop() - offset);
+                            ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.captureFrame.getTop() - offset);
                         }
                     } else {
-                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.firstSectionFrame.getTop() - offset);
+                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.analysisAnchor.getTop() - offset);
                     }
                     ShopDetailActivity.this.isScrollSyncing = false;
                 }
@@ -3119,19 +3028,19 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                             if (position != 2) {
                                 if (position != 3) {
                                     if (position == 4) {
-                                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.fifthSectionFrame.getTop() - offset);
+                                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.bloggerFrame.getTop() - offset);
                                     }
                                 } else {
-                                    ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.fourthSectionFrame.getTop() - offset);
+                                    ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.liveFrame.getTop() - offset);
                                 }
                             } else {
-                                ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.thirdSectionFrame.getTop() - offset);
+                                ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.awemeFrame.getTop() - offset);
                             }
                         } else {
-                            ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.secondSectionFrame.getTop() - offset);
+                            ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.captureFrame.getTop() - offset);
                         }
                     } else {
-                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.firstSectionFrame.getTop() - offset);
+                        ShopDetailActivity.this.scrollView.smoothScrollTo(0, ShopDetailActivity.this.analysisAnchor.getTop() - offset);
                     }
                     ShopDetailActivity.this.isScrollSyncing = false;
                 }
@@ -3143,7 +3052,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}
         });
-        overviewUpgradeText.setOnClickListener(new View.OnClickListener() {
+        awemePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The click is dropped when AppUtils.isRapidRepeat rejects this view id. The
@@ -3155,7 +3064,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 AppUtils.openPayment(ShopDetailActivity.this, 2);
             }
         });
-        liveUpgradeText.setOnClickListener(new View.OnClickListener() {
+        bloggerPanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3164,7 +3073,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
             }
         });
-        videoUpgradeText.setOnClickListener(new View.OnClickListener() {
+        livePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3173,7 +3082,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
             }
         });
-        bloggerUpgradeText.setOnClickListener(new View.OnClickListener() {
+        audiencePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3182,7 +3091,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
             }
         });
-        overviewExampleText.setOnClickListener(new View.OnClickListener() {
+        summaryNoteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3196,7 +3105,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.startActivity(intent);
             }
         });
-        videoExampleText.setOnClickListener(new View.OnClickListener() {
+        periodHintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3208,7 +3117,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.startActivity(intent);
             }
         });
-        liveExampleText.setOnClickListener(new View.OnClickListener() {
+        filterTipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3220,7 +3129,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.startActivity(intent);
             }
         });
-        bloggerExampleText.setOnClickListener(new View.OnClickListener() {
+        summaryExtraText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3257,7 +3166,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        videoSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        awemeSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. The trimmed text becomes the keyword, so
@@ -3314,7 +3223,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        liveSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bloggerSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // This follows the same search-action rule as the video box, filling liveKeyword.
@@ -3364,7 +3273,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 }
             }
         });
-        bloggerSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        brandInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // This follows the same search-action rule as the video box, filling
@@ -3393,40 +3302,22 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.startActivity(intent);
             }
         });
-        drawerConfirmLayout.setOnClickListener(this);
-        drawerCancelLayout.setOnClickListener(this);
-        drawerResetLayout.setOnClickListener(this);
-        drawerCloseLayout.setOnClickListener(this);
+        dealEmptyLayout.setOnClickListener(this);
+        awemeEmptyLayout.setOnClickListener(this);
+        overviewTableEmptyLayout.setOnClickListener(this);
+        priceEmptyLayout.setOnClickListener(this);
         // Each search box shows its clear icon only while it holds text
-        videoSearchInput.addTextChangedListener(new TextWatcher() {
+        awemeSearchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // As with the sticky header, only GONE and VISIBLE are toggled, so the clear icon
                 // shows exactly while the box holds at least one character.
                 if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearVideoSearchIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearVideoSearchIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == 8) {
+                        ShopDetailActivity.this.clearVideoIcon.setVisibility(0);
                     }
-                } else if (ShopDetailActivity.this.clearVideoSearchIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearVideoSearchIcon.setVisibility(8);
-                }
-            }
-
-            @Override
-            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
-        });
-        liveSearchInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void afterTextChanged(Editable editable) {
-                if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearLiveSearchIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearLiveSearchIcon.setVisibility(0);
-                    }
-                } else if (ShopDetailActivity.this.clearLiveSearchIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearLiveSearchIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == 0) {
+                    ShopDetailActivity.this.clearVideoIcon.setVisibility(8);
                 }
             }
 
@@ -3440,11 +3331,29 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearBloggerSearchIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearBloggerSearchIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == 8) {
+                        ShopDetailActivity.this.clearPromptIcon.setVisibility(0);
                     }
-                } else if (ShopDetailActivity.this.clearBloggerSearchIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearBloggerSearchIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == 0) {
+                    ShopDetailActivity.this.clearPromptIcon.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
+        });
+        brandInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.length() > 0) {
+                    if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == 8) {
+                        ShopDetailActivity.this.clearBloggerIcon.setVisibility(0);
+                    }
+                } else if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == 0) {
+                    ShopDetailActivity.this.clearBloggerIcon.setVisibility(8);
                 }
             }
 
@@ -3461,7 +3370,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onAuthResultApplied() {}
         });
-        overviewDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
+        saleDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
             @Override
             public void onDateChanged(String start, String end) {
                 // The new range is kept in fields because the load-more requests read these same
@@ -3471,7 +3380,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.loadOverviewSection();
             }
         });
-        videoDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
+        bloggerDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
             @Override
             public void onDateChanged(String start, String end) {
                 ShopDetailActivity.this.videoStartDate = start;
@@ -3479,7 +3388,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.loadVideoData();
             }
         });
-        liveDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
+        awemeDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
             @Override
             public void onDateChanged(String start, String end) {
                 ShopDetailActivity.this.liveStartDate = start;
@@ -3487,7 +3396,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.loadLiveData();
             }
         });
-        bloggerDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
+        liveDateControl.setChangeListener(new DateControlView.OnDateChangeListener() {
             @Override
             public void onDateChanged(String start, String end) {
                 ShopDetailActivity.this.bloggerStartDate = start;
@@ -3499,16 +3408,16 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.loadBloggerSection();
             }
         });
-        trendHistogram.setListenersAndScrollParent(new MultiHistogramView.OnItemClickListener() {
+        histogramView.setListenersAndScrollParent(new MultiHistogramView.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {}
         }, scrollView);
-        firstSectionButton.setOnClickListener(view -> onResetClick(view));
-        secondSectionButton.setOnClickListener(view -> onTopTabClick(view));
-        thirdSectionButton.setOnClickListener(view -> onTrendAllClick(view));
-        fourthSectionButton.setOnClickListener(view -> onTrendSecondClick(view));
-        fifthSectionButton.setOnClickListener(view -> onTrendThirdClick(view));
-        tipIcon.setOnClickListener(view -> onExportClick(view));
+        saleTabShadow.setOnClickListener(view -> onResetClick(view));
+        pvTabShadow.setOnClickListener(view -> onTopTabClick(view));
+        overviewTabShadow.setOnClickListener(view -> onTrendAllClick(view));
+        awemeTabShadow.setOnClickListener(view -> onTrendSecondClick(view));
+        liveTabShadow.setOnClickListener(view -> onTrendThirdClick(view));
+        exportIcon.setOnClickListener(view -> onExportClick(view));
     }
 
 /**
@@ -5769,7 +5678,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         }
         if (dd == null || dd.isEmpty()) {
             agePieChart.setVisibility(View.GONE);
-            ageListView.setVisibility(View.GONE);
+            ageList.setVisibility(View.GONE);
             emptyStateLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
             return;
@@ -5780,7 +5689,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         pieChartDataB.clear();
         if (dd.size() > 0) {
             agePieChart.setVisibility(View.VISIBLE);
-            ageListView.setVisibility(View.VISIBLE);
+            ageList.setVisibility(View.VISIBLE);
             emptyStateLayout.setVisibility(View.GONE);
             List<PieSlice> pieChartDatas = new ArrayList<>();
             int colorTemp = 0;
@@ -5805,10 +5714,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 pieChartDataB.get(i).setColor(colorTemp);
             }
             agePieChart.setData(pieChartDatas, false);
-            pieChartAdapter.setData(pieChartDataB);
+            ageAdapter.setData(pieChartDataB);
         } else {
             agePieChart.setVisibility(View.GONE);
-            ageListView.setVisibility(View.GONE);
+            ageList.setVisibility(View.GONE);
             emptyStateLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
         }
@@ -6609,14 +6518,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 break;
         }
         if (analysisList == null || analysisList.isEmpty()) {
-            bloggerPieChart.setVisibility(View.GONE);
-            bloggerLegendList.setVisibility(View.GONE);
+            genderPieChart.setVisibility(View.GONE);
+            genderList.setVisibility(View.GONE);
             bloggerEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, bloggerEmptyIcon, bloggerEmptyText, 4);
             return;
         }
-        bloggerPieChart.setVisibility(View.VISIBLE);
-        bloggerLegendList.setVisibility(View.VISIBLE);
+        genderPieChart.setVisibility(View.VISIBLE);
+        genderList.setVisibility(View.VISIBLE);
         bloggerEmptyLayout.setVisibility(View.GONE);
 
         List<PieSlice> slices = new ArrayList<>();
@@ -6672,8 +6581,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     break;
             }
         }
-        bloggerPieChart.setData(slices, false);
-        bloggerPieAdapter.setData(pieChartData);
+        genderPieChart.setData(slices, false);
+        genderAdapter.setData(pieChartData);
     }
 
     /**
@@ -6683,8 +6592,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // The data must be present before any channel list is read, otherwise getData() would be
         // dereferenced on null.
         if (overviewData == null || overviewData.getData() == null) {
-            overviewPieChart.setVisibility(View.GONE);
-            overviewLegendList.setVisibility(View.GONE);
+            interestPieChart.setVisibility(View.GONE);
+            interestList.setVisibility(View.GONE);
             overviewEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, overviewEmptyIcon, overviewEmptyText, 4);
             return;
@@ -6708,15 +6617,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         }
 
         if (channelList == null || channelList.isEmpty()) {
-            overviewPieChart.setVisibility(View.GONE);
-            overviewLegendList.setVisibility(View.GONE);
+            interestPieChart.setVisibility(View.GONE);
+            interestList.setVisibility(View.GONE);
             overviewEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, overviewEmptyIcon, overviewEmptyText, 4);
             return;
         }
 
-        overviewPieChart.setVisibility(View.VISIBLE);
-        overviewLegendList.setVisibility(View.VISIBLE);
+        interestPieChart.setVisibility(View.VISIBLE);
+        interestList.setVisibility(View.VISIBLE);
         overviewEmptyLayout.setVisibility(View.GONE);
 
         List<PieSlice> slices = new ArrayList<>();
@@ -6741,8 +6650,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             pie.setValue(c.getValue());                 //数值
             pieChartDatas.add(pie);
         }
-        overviewPieChart.setData(slices, false);
-        overviewAdapter.setData(pieChartDatas);
+        interestPieChart.setData(slices, false);
+        interestAdapter.setData(pieChartDatas);
     }
 
     /**
@@ -6794,11 +6703,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      */
     public void adjustContentPadding() {
         // 监听布局变化，动态调整padding
-        bottomButtonLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        topContentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // 移除监听器，避免重复调用
-                bottomButtonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                topContentLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 // 计算需要的padding
                 int paddingBottom;
@@ -6807,7 +6716,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 if (isAuthorized) {
                     // When authorized, the padding is the button bar height plus 78dp (48 + 30);
                     // otherwise it is a fixed 54dp and does not depend on the bar.
-                    paddingBottom = bottomButtonLayout.getHeight() + AppUtils.dp2px(ShopDetailActivity.this, 48 + 30);
+                    paddingBottom = topContentLayout.getHeight() + AppUtils.dp2px(ShopDetailActivity.this, 48 + 30);
                 } else {
                     paddingBottom = AppUtils.dp2px(ShopDetailActivity.this, 54);
                 }

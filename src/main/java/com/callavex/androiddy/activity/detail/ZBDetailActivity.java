@@ -186,7 +186,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * null, that reply only stores the count in exportUsedCount.
      */
     private ExportTypePop detailPopup;
-    private ImageView backIcon;
+    private ImageView stickyCoverImage;
     private ImageView arrowIcon;
     private TextView refreshText;
     /**
@@ -220,7 +220,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * called.
      */
     private LiveDetailOtherInfoBean liveDetailOtherInfo;
-    private RelativeLayout productEmptyLayout;
+    private RelativeLayout emptyLayout1;
     /**
      * Last reply to the product search-items request; its sale stats fill the three product
      * summary texts, and its sort list replaces dropDownItems.
@@ -233,20 +233,19 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private RelativeLayout genderEmptyLayout;
     private LiveDetailProductBean liveDetailProduct;
     private ZBDetailPortrayalBean portrayalBean;
-    private RelativeLayout mapEmptyLayout;
-    private TabLayout categoryTabLayout;
+    private RelativeLayout emptyLayout2;
+    private TabLayout tlProductSort;
     private GetLiveScreenUrlAuthBean screenUrlAuthBean;
     private TextView trafficDescText;
     private RelativeLayout priceEmptyLayout;
     private ExportFunctionConfigBean exportConfig;
-    private RelativeLayout containerEmptyLayout;
     private LiveDetailTrendBean trendBean;
-    private RelativeLayout pieEmptyLayout;
+    private RelativeLayout interactLayout;
     private LiveDetailIndustryBean industryBean;
     private LinearLayout infoLayout;
-    private RelativeLayout interactEmptyLayout;
+    private RelativeLayout flowLayout;
     private ZBDetailPoiProductListBean poiProductListBean;
-    private RelativeLayout poiEmptyLayout;
+    private RelativeLayout emptyLayout22;
     private RecyclerView productRecyclerView;
     private DetailDropDownPop dropDownPop;
     /**
@@ -254,7 +253,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private GetLiveTrafficBean trafficBean;
     private RelativeLayout trafficEmptyLayout;
-    private RecyclerView pieRecyclerView;
+    private RecyclerView pieLegendRecycler;
     private LiveDetailShopCateBean shopCateBean;
     /**
      * Always points at the dialog opened most recently by the receiver or the 402/404 handlers;
@@ -267,18 +266,15 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * null, and both readers check it first.
      */
     private UserInteractBean userInteractBean;
-    private RelativeLayout curveEmptyLayout;
-    private RecyclerView danmuRecycler;
+    private RecyclerView danmuPieRecycler;
     private FlowAnalyzeBean flowAnalyzeBean;
     private RelativeLayout danmuEmptyLayout;
     private RecyclerView priceRecyclerView;
-    private RelativeLayout keywordEmptyLayout;
     private RecyclerView poiRecyclerView;
     private RelativeLayout awemesEmptyLayout;
     private LinearLayout keywordLayout;
-    private ImageView productEmptyIcon;
+    private ImageView emptyIcon;
     private RecyclerView awemesRecycler;
-    private ImageView genderEmptyIcon;
     private LinearLayout containerLayout;
     /**
      * Both pie charts have their number display turned off in bindViews, and each has a separate
@@ -286,7 +282,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private PieChart pieChart;
     private LinearLayout interactListLayout;
-    private ImageView mapEmptyIcon;
+    private ImageView emptyImage;
     /**
      * Danmu-type pie chart; hidden whenever the category list is missing or empty.
      */
@@ -299,36 +295,32 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView sortText;
     private ImageView priceEmptyIcon;
     private CurveTipView curveTipView;
-    private ImageView containerEmptyIcon;
     private TextView productCountText;
-    private ImageView pieEmptyIcon;
+    private ImageView emptyIcon2;
     /**
      * Built in bindViews over allPoiItems and attached to poiRecyclerView.
      */
     private PoiListAdapter poiAdapter;
     private TextView totalSalesText;
-    private ImageView interactEmptyIcon;
-    private TextView salesCountText;
-    private ImageView poiEmptyIcon;
+    private ImageView awemeCountIcon;
+    private ImageView backIcon2;
     private TextView poiProductCountText;
-    private ImageView trafficEmptyIcon;
+    private ImageView cancelIcon;
     private LinearLayout genderContentLayout;
     private TextView poiTotalSalesText;
     private TextView poiSalesCountText;
     private ImageView curveEmptyIcon;
-    private ImageView danmuEmptyIcon;
-    private ImageView keywordEmptyIcon;
-    private ImageView awemesEmptyIcon;
-    private TextView productEmptyText;
+    private ImageView arrowIcon2;
+    private ImageView awemesEmptyImage;
+    private TextView emptyText;
     private TextView genderEmptyText;
-    private TextView mapEmptyText;
+    private TextView emptyText2;
     private TextView priceEmptyText;
-    private TextView containerEmptyText;
-    private TextView pieEmptyText;
-    private TextView interactEmptyText;
+    private TextView emptyText3;
+    private TextView flowEmptyText;
     private TextView poiEmptyText;
     private TextView trafficEmptyText;
-    private ThreeMapView threeMapView;
+    private ThreeMapView mapView2;
     private HistogramMultiView histogramView;
     private TextView curveEmptyText;
     /**
@@ -336,12 +328,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * that other-info data arrives.
      */
     private View rootView;
-    private DetailLoadView productLoadView;
+    private DetailLoadView loadView1;
     private TextView danmuEmptyText;
     private DrawerLayout drawerLayout;
-    private DetailLoadView poiLoadView;
-    private TextView keywordEmptyText;
-    private DetailLoadView awemesLoadView;
+    private DetailLoadView loadView2;
+    private DetailLoadView detailLoadView;
     private TextView awemesEmptyText;
     private PopupWindow popupWindow;
     /**
@@ -387,11 +378,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private String[] pieColors;//扇形颜色
     private List<String> productNames;
-    private List<String> poiNames;
-    private List<String> categoryTabTitles;
-    private List<String> awemeNames;
-    private List<String> interactNames;
-    private List<String> genderTabTitles;
+    private List<String> totalIncTitles;
+    private List<String> categoryTitles;
+    private List<String> portraitTitles;
+    private List<String> regionTitles;
+    private List<String> genderTitles;
     /**
      * Page counter for product requests. The 9928 handler treats 1 as a fresh list that replaces
      * what is shown, and any other value as a load-more that appends to it.
@@ -463,12 +454,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private List<PublicMapAreaData> leftMapAreas;
     private List<PublicMapAreaData> rightMapAreas;
     private List<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean.PriceIntervalBean> priceIntervals;
-    private List<DropDownData> typeOptions;
-    private List<DropDownData> channelOptions;
+    private List<DropDownData> secondDropDownData2;
+    private List<DropDownData> promotionOptions;
     private List<DropDownData> rangeOptions;
-    private List<ComponentListData> componentList;
-    private List<CheckBoxAdapter.CheckItem> checkItems;
-    private List<CheckBoxAdapter.CheckItem> selectedCheckItems;
+    private List<ComponentListData> componentGroups;
+    private List<CheckBoxAdapter.CheckItem> allFilters;
+    private List<CheckBoxAdapter.CheckItem> displayedFilters;
     /**
      * Passed unchanged to updateTrendChart each time a 9925 trend reply arrives.
      */
@@ -506,7 +497,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * only on confirm.
      */
     /**
-     * Index of the checked industry; restoreIndustrySelection moves it back to industryCacheIndex
+     * Index of the checked industry; restoreIndustrySelection moves it back to appliedCategoryIndex
      * when the pop closes unconfirmed.
      */
     private int industryCheckedIndex;
@@ -525,7 +516,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ZBDetailPortrayalBean.DataBean.ItemBean.ChildItemBean selectedChildItem;
     private String allCategoryText;
     /**
-     * Set to 1 by the 9527 reply and then used as the tab index on categoryTabLayout, so it must
+     * Set to 1 by the 9527 reply and then used as the tab index on tlProductSort, so it must
      * stay within the tab count.
      */
     /**
@@ -573,7 +564,6 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private String anchorId;
     private TabLayout tabLayout;
     private LiveDetailInfoBean liveInfo;
-    private ImageView backIcon2;
     private DetailDropDownPop dropDownPop2;
     private LinearLayout sectionFourth;
     private BottomMultilevelListPop bottomMultilevelListPop;
@@ -583,7 +573,6 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView firstDropDownLabel;
     private ImageView filterIcon;
     private LinearLayout headerLayout;
-    private ImageView arrowIcon2;
     private LinearLayout filterContainer;
     private HintDialog detailStateManager;
     private TextView secondDropDownLabel;
@@ -594,11 +583,6 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ExpandableDropDownAdapter categoryAdapter;
     private FilterListAdapter filterAdapter;
     private ComponentListAdapter componentAdapter;
-    /**
-     * Loading indicator; every branch of refreshAwemesList hides it once the list or the empty
-     * layout is shown.
-     */
-    private DetailLoadView detailLoadView;
     private RelativeLayout popupContainer;
     private DetailLoadView detailLoadView2;
     private CheckBoxAdapter filterAdapter2;
@@ -622,14 +606,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private List<FilterListData> filterList = new ArrayList<>();
     private int pickerIndex3;
     private int pickerIndex4;
-    private List<DropDownData> brandList;
     /**
-     * Category items for categoryPop, filled once by initCategoryList and then reused while
+     * Category items for bottomMultilevelListPop, filled once by initCategoryList and then reused while
      * non-empty.
      */
     private List<DropDownData> categoryList;
-    private List<ComponentListData> componentGroups = new ArrayList<>();
-    private List<CheckBoxAdapter.CheckItem> displayedFilters;
     private int goodsCheckedIndex;
     /**
      * Category index last applied by confirm. Comparing it with industryCheckedIndex tells whether
@@ -708,74 +689,52 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * onDestroy.
      */
     private Handler handler;
-    private TextView tvPriceRangeTip;
+    private TextView rankTagText;
     private ImageView ivBack;
     private TopTextPop topTextPop;
     private TextView tvLiveTitle;
     private SectionCurveViewNew sectionCurveView;
-    private ImageView ivPromotionArrow;
     private TabLayout tlPoiSort;
-    private TextView tvSelectTip;
+    private TextView stickyRankTagText;
     private TabLayout tlPortraitType;
-    private RelativeLayout rlTrendEmpty;
+    private RelativeLayout curveEmptyLayout1;
     private TabLayout tlRegion;
-    private TabLayout tlProductSort;
     private GetLiveScreenUrlAuthBean liveScreenUrlAuthBean;
-    private RelativeLayout rlPriceEmpty;
     private TabLayout tlSort2;
-    private TextView tvMoreText;
+    private TextView expandText;
     private TabLayout tlGender;
-    private ImageView ivMoreArrow;
-    private DetailDropDownPop sortDropDownPop;
-    private DetailDropDownPop poiDropDownPop;
+    private ImageView expandArrow;
     private DetailDropDownPop promotionDropDownPop;
     private LiveDetailPoistatBean liveDetailPoistatBean;
-    private RecyclerView rvPriceInterval;
-    private ImageView ivTrendEmpty;
-    private TextView tvSortDropDown;
-    private ImageView ivPriceEmptyIcon;
-    private LoaddingView trendLoadingView;
+    private LoaddingView loadingView;
     private ImageView ivShare;
     private LiveDetailHelper liveDetailHelper;
-    private TextView tvPoiDropDown;
     private ImageView ivFavorite;
     private FiveItemView fiveItemView1;
-    private TextView tvMinuteBarrageLabel;
+    private TextView minuteBarrageLabel;
     private FiveItemView fiveItemView2;
-    private LinearLayout llMoreContainer;
-    private TextView tvMinuteLikeLabel;
+    private LinearLayout moreContainer;
+    private TextView minuteLikeLabel;
     private FiveItemView fiveItemView3;
-    private TextView tvAvgBarrageLabel;
+    private TextView avgBarrageLabel;
     private FiveItemView fiveItemView4;
-    private TextView tvFirstSpeakLabel;
-    private TextView tvTrendEmpty;
+    private TextView firstSpeakLabel;
     private FiveItemView fiveItemView5;
-    private TextView tvMinuteBarrageValue;
+    private TextView avgMinuteBarrageText;
     private FiveItemView barrageItemView;
-    private TextView tvMinuteLikeValue;
-    private TextView tvPriceEmptyText;
+    private TextView avgMinuteLikeText;
     private LinearLayout llSortPanel;
-    private PriceIntervalAdapter priceIntervalAdapter;
-    private TextView tvAvgBarrageValue;
-    private LinearLayout llPoiFilterPanel;
+    private PriceIntervalAdapter priceAdapter;
+    private TextView avgBarrageText;
     private TextView tvPromotion;
-    private TextView tvFirstSpeakValue;
-    private TextView tvFlowSummary;
+    private TextView firstSpeakText;
+    private TextView footerTitleText;
     private TextView tvSubTitle;
     private TextView tvName;
     /**
      * Starts false. None of the methods here read or write it.
      */
     private boolean hasLoaded = false;
-    /**
-     * Set to 1 by openFilterDrawer just before the POI filter panel is raised inside the drawer.
-     */
-    private int filterType;
-    private List<String> totalIncTitles;
-    private List<String> categoryTitles;
-    private List<String> portraitTitles;
-    private List<String> regionTitles;
-    private List<String> genderTitles;
     /**
      * Either cleared in place or pointed at the flow bean's own list. After a non-empty response
      * it is the same list object the bean holds, not a copy.
@@ -790,10 +749,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * between calls, so it keeps its last value when no category matches.
      */
     private List<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean.PriceIntervalBean> priceIntervalBeans;
-    private List<DropDownData> poiDropDownList;
-    private List<DropDownData> promotionDropDownList;
     /**
-     * Position in sortDropDownList. The sort popup listener compares against it to skip reloads
+     * Position in dropDownItems. The sort popup listener compares against it to skip reloads
      * when the same entry is chosen again.
      */
     private int sortIndex;
@@ -802,15 +759,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * 0 selects the viewer portrait and 1 the fan-group portrait in updatePriceInterval. Any other
      * value gives an empty price list.
      */
-    private int portraitType;
+    private int portrayalSource;
     /**
      * Index of the active metric tab, 0 to 2. The three metric click handlers set it and act only
      * when it actually changes.
      */
     private int metricType;
-    private List<DropDownData> sortDropDownList;
     private int categoryIndex;
-    private int poiIndex;
+    private int interactIndex;
     private int regionIndex;
     private String poiValue;
     private int trendType;
@@ -828,36 +784,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private String secondTrendTitle;
     private String thirdTrendTitle;
     private String fourthTrendTitle;
-    private RelativeLayout emptyLayout2;
     private LinearLayout contentLayout;
-    private ImageView emptyImage;
-    private LinearLayout popupAnchorLayout;
+    private LinearLayout bottomLayout;
     private LinearLayout legendLayout;
     private ImageView arrowImage;
-    private TextView emptyText2;
     private TextView filterHintText;
-    private ThreeMapView mapView2;
-    /**
-     * Chooses the top-level list: 0 reads the viewer portrayal and 1 reads the fans portrayal; any
-     * other value yields an empty list and the empty view.
-     */
-    /**
-     * Set to the position of the dayTabLayout tab (0 or 1) before the map and portrait charts are
-     * redrawn.
-     */
-    /**
-     * 0 reads the viewer portrait and 1 reads the fans portrait in updatePortrayalChart; any other
-     * value gives an empty chart.
-     */
-
-    /**
-     * Chooses which portrait branch the methods read: 0 uses getViewerPortray and 1 uses
-     * getFansPortray; any other value leaves the lists empty.
-     */
-
-
-    // 0:观众画像 1:粉丝画像
-    private int portrayalSource;
     private int selectedPosition;
     /**
      * Counts queued retries and is never reset here, so the cap of five holds across every call.
@@ -867,38 +798,26 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * requests a room update.
      */
     private int awemeTotal;
-    private TextView filterResetText;
     private ImageView backButton;
     private ImageView searchClearButton;
     private ShadowLayout stickyTabBar;
-    private ImageView cancelIcon;
-    private ShadowLayout filterLayoutOne;
     private ImageView legendIcon;
-    private ShadowLayout filterLayoutTwo;
+    private ShadowLayout secondTabShadow;
     private ImageView searchButton;
-    private ShadowLayout stickyTitleBar;
+    private ShadowLayout thirdTabShadow;
     private TabLayout stickyTabLayout;
-    private TabLayout trendModeTabLayout;
     private LiveDetailProductListSearchItemsBean filterData;
-    private TextView topActionText;
-    private TabLayout dayTabLayout;
-    private TabLayout metricTabLayout;
     /**
      * Holds tabLayout's selection as read at each scroll event. It is compared with the section
      * the scroll lands in, so the tabs are moved only when the index differs.
      */
     private int selectedTabPosition;
-    private TabLayout sortOrderTabLayout;
     private ImageView coverImage;
-    private TabLayout genderTabLayout;
     private LinearLayout sectionMidLayout;
     private LinearLayout productLayout;
-    private TextView filterButtonText;
     private LinearLayout poiLayout;
     private LinearLayout awemeLayout2;
-    private TextView rankText;
     private LinearLayout anchorLayout;
-    private LoaddingView loadingView;
     private LinearLayout productSection;
     /**
      * Built in bindViews over awemeList and shown in awemesRecycler.
@@ -908,30 +827,19 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private AwemeFlowAdapter awemeAdapter;
     private TextView rankLabelText;
     private LinearLayout stickyLayout;
-    private LinearLayout moreToggleLayout;
+    private LinearLayout filterContainer2;
     private TextView priceText;
     private EditText searchEdit;
     private TextView stickyTitleText;
     private TextView titleText2;
     private TextView titleTextSecond;
-    private TextView filterSelectedText;
     private TextView awemeListEmptyText;
-    /**
-     * Chooses what the drawer's d callback applies: 0 runs restoreFilterSelection, 1 runs
-     * restoreIndustrySelection, and any other value does nothing.
-     */
-    private int drawerType;
     /**
      * Sent as a string as the page size of product requests. pageSize2 plays the same part for POI
      * requests.
      */
     private int pageSize1;
     private int pageSize2;
-    /**
-     * The full metric list. displayedFilters is rebuilt as a new copy of it on every trend-mode
-     * change, so removals from the displayed list never reach this one.
-     */
-    private List<CheckBoxAdapter.CheckItem> allFilters;
     /**
      * Summed with headerOffsetB into totalOffset in the scroll handler. For example, 48 plus 120
      * makes 168, so a section counts as reached 168 px before its top would scroll to the very
@@ -980,191 +888,98 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private String thirdSeriesLabel;
     private String fourthSeriesLabel;
     private boolean hasMoreProducts;
-    private NestedScrollView mainScrollView;
-    /**
-     * Every RelativeLayout from here through awemesEmptyLayout is an empty-state container;
-     * bindViews reads an ImageView and a TextView out of each one, and the matching fields sit
-     * beside it in the declarations.
-     */
-    private RelativeLayout emptyLayout1;
-    private ImageView headerImage;
-    private RelativeLayout interactLayout;
-    private RelativeLayout emptyLayout22;
+    private ImageView productTabIcon;
     private GetLiveTrafficBean liveTrafficBean;
-    private RecyclerView interactRecyclerView;
     private DetailDropDownPop secondDropDownPop;
-    private LinearLayout mainContentLayout;
     private RelativeLayout curveEmptyLayout2;
     private LinearLayout liveStatusLayout;
     private LinearLayout statusContainer;
     private LinearLayout expandContentLayout;
-    private ImageView emptyIcon2;
     private LinearLayout footerLayout;
     private ImageView curveEmptyIcon2;
     private LinearLayout bottomBar;
     private TextView tipTextView;
-    private PieChartAdapter portrayalAdapter;
-    private TextView emptyText3;
+    private PieChartAdapter pieAdapter;
     private TextView curveEmptyText2;
-    private DetailLoadView loadView1;
-    private DetailLoadView loadView2;
     /**
      * Main category id taken from the room bean in bindLiveDetail.
      */
     private String mainCategoryId;
-
-    /**
-     * Index into the sort options; a value of 3 or more leaves nothing checked.
-     */
-    private int interactIndex;
     private List<DropDownData> dropDownItems2;
     private boolean dataLoaded;
     private BroadcastReceiver receiver;
-    private MapView mapView;
+    private MapView chinaMapView;
     private TextView tvDistributionTitle;
     private ImageView arrowDrop;
 
     private List<DropDownData> secondDropDownData;
 
-    private LinearLayout contentLayout2;
-    private TextView arrowText2;
-    /**
-     * Dropdown whose options fillPromotionDropDown rebuilds: "全部" first, then up to three
-     * promotions.
-     */
-    private DetailDropDownPop dropDownPop3;
-
-    private TextView awemeText3;
+    private TextView awemeEmptyText;
     private TextView minuteLikeText3;
-    private ImageView awemeIcon3;
+    private ImageView awemeIcon;
     private TextView list_empty_text2;
-    private LinearLayout hot_keyword_layout2;
-    private WordGroupView hotWord2;
-    private XFlowLayout flow_layout2;
-    private RelativeLayout list_empty_layout2;
+    private WordGroupView wordGroupView;
+    private XFlowLayout keywordFlowLayout;
+    private RelativeLayout emptyLayout;
     private ExportFunctionConfigBean dyExportBean;
-    /**
-     * Backs dropDownPop2; it is cleared and refilled on each initSortDropDown call.
-     */
-    private List<DropDownData> secondDropDownData2;
     private ImageView avatarImage;
     private TextView startTimeSecond;
 
     //<editor-fold desc="界面视图">
     private TextView sideLabel;
-    private ShadowLayout backTopLayout;
     private TextView durationText;
-    private TabLayout sortTabLayout;
-    private ImageView spuIconTop;
-    private TextView reputationBadge;
-    private RelativeLayout emptyLayout;
-    private TextView avgWatchText;
-    private RelativeLayout curveEmptyLayout1;
-    private ImageView spuIconBottom;
-    private TextView reputationText;
-    private ImageView productIconBottom;
+    private ImageView spuTabIcon;
+    private TextView reputationLevelText;
+    private ImageView stickySpuTabIcon;
+    private TextView reputationScoreText;
+    private ImageView stickyProductTabIcon;
     private ImageView sortIcon;
-    private TextView expandText;
-    private ImageView expandArrow;
     private TextView salesPerMinuteText;
-    private XFlowLayout keywordFlowLayout;
     private TextView avgProductSpeedText;
-    private RelativeLayout flowLayout;
     private XFlowLayout hotKeywordFlow;
     private TextView salesCountPerMinuteLabel;
     private TextView estimatedCommissionText;
-    private RecyclerView pieLegendRecycler;
     private TextView gmvLabel;
     private RelativeLayout categoryEmptyLayout;
     private RecyclerView leftAreaRecycler;
-    private LinearLayout sectionFourthLayout2;
     private TextView totalSalesPerMinuteText;
     private RelativeLayout wordEmptyLayout;
     private RecyclerView rightAreaRecycler;
     private TextView bloggerTagsText;
-    private RecyclerView danmuPieRecycler;
     private TextView salesCountPerMinuteText;
-    private LinearLayout sectionFourthLayout;
     private TextView cosFeeText;
     private RelativeLayout awemeLayout;
     private TextView gmvPerThousandText;
-    private LinearLayout awemeListLayout;
-    private TextView tabTextFirst;
-    /**
-     * Comes from inside emptyLayout1, not from the activity root, so it is the icon of that one
-     * empty state.
-     */
-    private ImageView emptyIcon;
-    private TextView tabTextSecond;
-    /**
-     * Found inside emptyLayout, which holds the same child ids as the other empty-state
-     * containers; only the container it is searched from tells it apart from emptyIcon.
-     */
-    private ImageView awemeIcon;
+    private LinearLayout hotKeywordLayout;
+    private TextView firstTabText;
+    private TextView secondTabText;
     private RecyclerView filterRecycler;
-    private TextView tabTextThird;
-    private LinearLayout bottomLayout;
+    private TextView thirdTabText;
     private ImageView closeImage;
     private ConversionRateFrameView conversionFrame;
-    private LinearLayout liveStatusContainer;
+    private LinearLayout stickyLiveStatusLayout;
     private TextView awemeTabText;
     private ProgressBar genderProgress;
-    private ImageView awemeCountIcon;
-    /**
-     * Looked up in bindViews but given no configuration there, unlike mapView2, which gets
-     * setCheckShowType.
-     */
-    private MapView chinaMapView;
-    private WordGroupView wordGroupView;
     private ImageView categoryEmptyImage;
     private WordGroupView hotWordGroup;
     private TextView poiConversionText;
     private TextView conversionTitle;
     private LinearLayout spuLayout;
     private ImageView hotKeywordEmptyIcon;
-    private FiveItemView firstSummaryView;
-    /**
-     * Legend adapter for pieChart, built over pieDatas; bindViews turns its number display off to
-     * match the chart.
-     */
-    private PieChartAdapter pieAdapter;
-    private TextView minuteBarrageLabel;
-    private ImageView awemesEmptyImage;
     /**
      * Legend adapter for pieChart2, built over danmuDatas with the same number-display setting as
      * pieAdapter.
      */
     private PieChartAdapter danmuPieAdapter;
-    private LinearLayout moreContainer;
-    private TextView minuteLikeLabel;
-    private TextView emptyText;
-    private FiveItemView fansView;
     /**
      * leftAreaAdapter and rightAreaAdapter are two separate PublicMapAreaAdapter instances over
      * leftMapAreas and rightMapAreas, so the two area lists are filled independently.
      */
     private PublicMapAreaAdapter leftAreaAdapter;
-    private LinearLayout filterContainer2;
-    private TextView avgBarrageLabel;
-    private TextView awemeEmptyText;
     private PublicMapAreaAdapter rightAreaAdapter;
     private LinearLayout productLayout2;
-    private TextView firstSpeakLabel;
-    private FiveItemView fifthSummaryView;
-    private FiveItemView barrageView;
     private TextView startTime;
-    private TextView avgMinuteBarrageText;
-    /**
-     * Built in bindViews over priceIntervals and attached to priceRecyclerView.
-     */
-    private PriceIntervalAdapter priceAdapter;
     private TextView nickNameText;
-    private TextView avgMinuteLikeText;
-    private TextView footerTitleText;
-    private TextView avgBarrageText;
-    private TextView bloggerTagsText2;
-    private TextView firstSpeakText;
-    private TextView flowEmptyText;
     private TextView uniqueIdText;
     private TextView platformFansText;
     private TreenMapView categoryTreeMap;
@@ -1173,70 +988,17 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * as the image of the danmu empty layout.
      */
     private ImageView pieChartImage;
-    //弹幕统计
-    private PieChartAdapter danmuAdapter;
-    private int pageSize;//每页条数（展示时只展示 页数*pageSize-5 条数据）
-    /**
-     * Must already be a list: fillPromotionDropDown clears it and never creates it.
-     */
-    private List<DropDownData> promotionOptions;
     private TextView maleRatioText;
     private TextView femaleRatioText;
-    private PublicMapAreaAdapter regionLeftAdapter, regionRightAdapter;
     private TextView categoryEmptyText;
     private BroadcastReceiver actionReceiver;
-
-    /**
-     * Rank badge in the main header, mirrored by stickyRankTagText so both headers show the same
-     * rank.
-     */
-    private TextView rankTagText;
-    private ExportTypePop exportTypePop;
-    private TextView stickyStartTimeText;
     private ShadowLayout firstTabShadow;
-    private ImageView stickyCoverImage;
-    private ShadowLayout secondTabShadow;
-    private ShadowLayout thirdTabShadow;
-    private TextView avgWatchTimeText;
-    private ImageView spuTabIcon;
-    private TextView stickyRankTagText;
-    private ImageView productTabIcon;
-    private TextView reputationLevelText;
-    private ImageView stickySpuTabIcon;
-    private TextView reputationScoreText;
-    private ImageView stickyProductTabIcon;
-    private TextView salesPerMinuteLabel;
-    private TextView productSwitchLabel;
-    private TextView countPerMinuteLabel;
-    private TextView cosFeeLabel;
-    private LinearLayout goodsTabLayout;
-    private TextView gmvPerThousandLabel;
     private DetailDropDownPop dateDropDownPop;
-    private BottomMultilevelListPop categoryPop;
     private TextView productSwitchText;
-    private TextView countPerMinuteText;
-    private RelativeLayout hotKeywordEmptyLayout;
-    private LinearLayout hotKeywordLayout;
-    private TextView firstTabText;
-    private TextView secondTabText;
-    private TextView thirdTabText;
     private ImageView menuIcon;
-    private ConversionRateFrameView conversionRateFrame;
-    private LinearLayout stickyLiveStatusLayout;
-    private LinearLayout liveInfoLayout;
     private ImageView stickyMenuIcon;
     private TextView tipText;
-    private FiveItemView overviewItemView;
-    private FiveItemView trafficItemView;
-    private FiveItemView entryItemView;
-    private FiveItemView salesItemView;
-    private FiveItemView conversionItemView;
-    private FiveItemView interactItemView;
-    private TextView startTimeText;
-    private DropDownAdapter industryAdapter;
-    private TextView fansText;
     private TextView dateText;
-    private TextView hotKeywordEmptyText;
     // Set when the filter pop was confirmed; otherwise the cached selection is restored on close
     private boolean filterApplied = false;
     // Set when the industry pop was confirmed; otherwise the cached selection is restored on close
@@ -1247,7 +1009,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private boolean isLiving;
     /**
-     * Industry drop-down items, indexed by industryCheckedIndex and industryCacheIndex.
+     * Industry drop-down items, indexed by industryCheckedIndex and appliedCategoryIndex.
      */
     private List<DropDownData> industryList;
     /**
@@ -1259,7 +1021,6 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private int tabIndex;
     private int pageType;
-    private int industryCacheIndex;
     private String sortType;
     private String shopValue;
     private String industryValue;
@@ -1290,11 +1051,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         currentTab = 0;
         pieColors = new String[]{"#52C41A", "#FFAD0D", "#307DFF", "#F03D3D", "#7C48EE", "#334154"};
         productNames = new ArrayList<>();
-        poiNames = new ArrayList<>();
-        categoryTabTitles = new ArrayList<>();
-        awemeNames = new ArrayList<>();
-        interactNames = new ArrayList<>();
-        genderTabTitles = new ArrayList<>();
+        totalIncTitles = new ArrayList<>();
+        categoryTitles = new ArrayList<>();
+        portraitTitles = new ArrayList<>();
+        regionTitles = new ArrayList<>();
+        genderTitles = new ArrayList<>();
         // Each list starts on page 1 with 10 rows per request; the handlers compare the page
         // against 1 to tell a first load from a load-more.
         productPage = 1;
@@ -1321,12 +1082,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         leftMapAreas = new ArrayList<>();
         rightMapAreas = new ArrayList<>();
         priceIntervals = new ArrayList<>();
-        typeOptions = new ArrayList<>();
-        channelOptions = new ArrayList<>();
+        secondDropDownData2 = new ArrayList<>();
+        promotionOptions = new ArrayList<>();
         rangeOptions = new ArrayList<>();
-        componentList = new ArrayList<>();
-        checkItems = new ArrayList<>();
-        selectedCheckItems = new ArrayList<>();
+        componentGroups = new ArrayList<>();
+        allFilters = new ArrayList<>();
+        displayedFilters = new ArrayList<>();
         selectedFilters = new ArrayList<>();
         searchKeyword = "";
         defaultSortIndex = 0;
@@ -1567,7 +1328,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         // exhausted. An empty result hides the list and shows the empty state with
                         // mode 0, rather than the failure modes 1 and 2.
                         if (productItems.size() > 0) {
-                            productEmptyLayout.setVisibility(View.GONE);
+                            emptyLayout1.setVisibility(View.GONE);
                             productRecyclerView.setVisibility(View.VISIBLE);
                             if (hasMoreProducts) {
                                 productAdapter.setFooterState(0);
@@ -1576,11 +1337,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             }
                             productAdapter.setItems(productItems);
                         } else {
-                            productEmptyLayout.setVisibility(View.VISIBLE);
+                            emptyLayout1.setVisibility(View.VISIBLE);
                             productRecyclerView.setVisibility(View.GONE);
-                            AppUtils.setEmptyState(0, productEmptyIcon, productEmptyText, 4);
+                            AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
                         }
-                        productLoadView.setVisibility(View.GONE);
+                        loadView1.setVisibility(View.GONE);
                         DialogUtil.dismissLoading();
                         break;
                     case 9930:
@@ -1625,9 +1386,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         // The three summary texts are filled before the null checks below, so they
                         // rely on the reply carrying data and sale stats; emptyToDash fills in a
                         // dash where a value is empty.
-                        productCountText.setText(NumberFormatter.emptyToDash("" + productSearchItems.getData().getSaleStat().getLiveProductCount()));
-                        totalSalesText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverTotalSales()));
-                        salesCountText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverSalesCount()));
+                        awemeTabText.setText(NumberFormatter.emptyToDash("" + productSearchItems.getData().getSaleStat().getLiveProductCount()));
+                        productCountText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverTotalSales()));
+                        totalSalesText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverSalesCount()));
                         dropDownItems.clear();
                         if (productSearchItems == null || productSearchItems.getData() == null) {
                             return;
@@ -1643,7 +1404,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             filterKey = dropDownItems.get(defaultSortIndex).getValue();
                             dropDownPop.setData(dropDownItems);
                             dropDownPop.setSelectedIndex(defaultSortIndex);
-                            sortText.setText(dropDownItems.get(defaultSortIndex).getText());
+                            firstDropDownLabel.setText(dropDownItems.get(defaultSortIndex).getText());
                         }
                         // Panels are built and the brand list requested before loadProductPage, so
                         // the first product page is fetched after the sort key has been chosen.
@@ -1658,7 +1419,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         // select() is called on the tab at index cateLevel before the chart is drawn.
                         // getTabAt returns null for an index outside the tab count, so the layout
                         // needs at least two tabs here.
-                        categoryTabLayout.getTabAt(cateLevel).select();
+                        tlProductSort.getTabAt(cateLevel).select();
                         updateCategoryChart();
                         break;
                     case 9528:
@@ -1714,12 +1475,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 hasMorePoi = false;
                             }
                         }
-                        // Unlike the product reply, this case also hides poiLoadView on success,
+                        // Unlike the product reply, this case also hides loadView2 on success,
                         // and it does not dismiss the loading dialog.
                         if (poiProductList.size() > 0) {
                             poiRecyclerView.setVisibility(View.VISIBLE);
-                            poiLoadView.setVisibility(View.GONE);
-                            poiEmptyLayout.setVisibility(View.GONE);
+                            loadView2.setVisibility(View.GONE);
+                            emptyLayout22.setVisibility(View.GONE);
                             if (hasMorePoi) {
                                 poiAdapter.setFooterState(0);
                             } else {
@@ -1728,9 +1489,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             poiAdapter.setItems(poiProductList);
                         } else {
                             poiRecyclerView.setVisibility(View.GONE);
-                            poiLoadView.setVisibility(View.GONE);
-                            poiEmptyLayout.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, poiEmptyIcon, poiEmptyText, 4);
+                            loadView2.setVisibility(View.GONE);
+                            emptyLayout22.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, backIcon2, poiEmptyText, 4);
                         }
                         break;
                     case 9686:
@@ -1856,65 +1617,65 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         switch (msg.arg1) {
                             case 9524:
                                 awemesRecycler.setVisibility(View.GONE);
-                                awemesLoadView.setVisibility(View.GONE);
+                                detailLoadView.setVisibility(View.GONE);
                                 awemesEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, awemesEmptyIcon, awemesEmptyText, 4);
+                                AppUtils.setEmptyState(2, awemesEmptyImage, awemesEmptyText, 4);
                                 pieChart2.setVisibility(View.GONE);
-                                danmuRecycler.setVisibility(View.GONE);
+                                danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, danmuEmptyIcon, danmuEmptyText, 4);
-                                genderEmptyLayout.setVisibility(View.VISIBLE);
-                                genderContentLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, genderEmptyIcon, genderEmptyText, 4);
-                                keywordEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, arrowIcon2, danmuEmptyText, 4);
+                                emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, keywordEmptyIcon, keywordEmptyText, 4);
+                                AppUtils.setEmptyState(2, awemeIcon, awemeEmptyText, 4);
+                                awemeLayout.setVisibility(View.VISIBLE);
+                                hotKeywordLayout.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, hotKeywordEmptyIcon, awemeListEmptyText, 4);
                                 break;
                             // A failure of 9685 or 9687 gives the same POI empty state, because
                             // the 9687 reply is what triggers the POI page load.
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                poiLoadView.setVisibility(View.GONE);
-                                poiEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
+                                loadView2.setVisibility(View.GONE);
+                                emptyLayout22.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, backIcon2, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                poiLoadView.setVisibility(View.GONE);
-                                poiEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
+                                loadView2.setVisibility(View.GONE);
+                                emptyLayout22.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, backIcon2, poiEmptyText, 4);
                                 break;
                             // One portrait reply feeds the map, the price list, the container
                             // block, the pie chart and the interaction list, so its failure
                             // empties all five.
                             case 9923:
-                                mapEmptyLayout.setVisibility(View.VISIBLE);
-                                threeMapView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, mapEmptyIcon, mapEmptyText, 4);
+                                emptyLayout2.setVisibility(View.VISIBLE);
+                                mapView2.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, emptyImage, emptyText2, 4);
                                 priceRecyclerView.setVisibility(View.GONE);
                                 priceEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, priceEmptyIcon, priceEmptyText, 4);
-                                containerLayout.setVisibility(View.GONE);
-                                containerEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, containerEmptyIcon, containerEmptyText, 4);
+                                genderContentLayout.setVisibility(View.GONE);
+                                genderEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, closeImage, genderEmptyText, 4);
                                 pieChart.setVisibility(View.GONE);
-                                pieRecyclerView.setVisibility(View.GONE);
-                                pieEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, pieEmptyIcon, pieEmptyText, 4);
+                                pieLegendRecycler.setVisibility(View.GONE);
+                                interactLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, emptyIcon2, emptyText3, 4);
                                 interactListLayout.setVisibility(View.GONE);
-                                interactEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, interactEmptyIcon, interactEmptyText, 4);
+                                flowLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, awemeCountIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
-                                curveEmptyLayout.setVisibility(View.VISIBLE);
+                                curveEmptyLayout2.setVisibility(View.VISIBLE);
                                 curveTipView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, curveEmptyIcon, curveEmptyText, 4);
+                                AppUtils.setEmptyState(2, curveEmptyIcon2, curveEmptyText2, 4);
                                 break;
                             case 9928:
-                                productEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyLayout1.setVisibility(View.VISIBLE);
                                 productRecyclerView.setVisibility(View.GONE);
-                                productLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, productEmptyIcon, productEmptyText, 4);
+                                loadView1.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, emptyIcon, emptyText, 4);
                                 break;
                             // A failed detail request or other-info request closes the page,
                             // matching the 9930 reply's own finish when its data is missing.
@@ -1925,7 +1686,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 trafficDescText.setText("");
                                 histogramView.setVisibility(View.GONE);
                                 trafficEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, trafficEmptyIcon, trafficEmptyText, 4);
+                                AppUtils.setEmptyState(2, cancelIcon, trafficEmptyText, 4);
                                 break;
                             case 9529:
                                 finish();
@@ -1941,60 +1702,60 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         switch (msg.arg1) {
                             case 9524:
                                 awemesRecycler.setVisibility(View.GONE);
-                                awemesLoadView.setVisibility(View.GONE);
+                                detailLoadView.setVisibility(View.GONE);
                                 awemesEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, awemesEmptyIcon, awemesEmptyText, 4);
+                                AppUtils.setEmptyState(1, awemesEmptyImage, awemesEmptyText, 4);
                                 pieChart2.setVisibility(View.GONE);
-                                danmuRecycler.setVisibility(View.GONE);
+                                danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, danmuEmptyIcon, danmuEmptyText, 4);
-                                genderEmptyLayout.setVisibility(View.VISIBLE);
-                                genderContentLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, genderEmptyIcon, genderEmptyText, 4);
-                                keywordEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, arrowIcon2, danmuEmptyText, 4);
+                                emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, keywordEmptyIcon, keywordEmptyText, 4);
+                                AppUtils.setEmptyState(1, awemeIcon, awemeEmptyText, 4);
+                                awemeLayout.setVisibility(View.VISIBLE);
+                                hotKeywordLayout.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, hotKeywordEmptyIcon, awemeListEmptyText, 4);
                                 break;
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                poiLoadView.setVisibility(View.GONE);
-                                poiEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
+                                loadView2.setVisibility(View.GONE);
+                                emptyLayout22.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, backIcon2, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                poiLoadView.setVisibility(View.GONE);
-                                poiEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
+                                loadView2.setVisibility(View.GONE);
+                                emptyLayout22.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, backIcon2, poiEmptyText, 4);
                                 break;
                             case 9923:
-                                mapEmptyLayout.setVisibility(View.VISIBLE);
-                                threeMapView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, mapEmptyIcon, mapEmptyText, 4);
+                                emptyLayout2.setVisibility(View.VISIBLE);
+                                mapView2.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, emptyImage, emptyText2, 4);
                                 priceRecyclerView.setVisibility(View.GONE);
                                 priceEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, priceEmptyIcon, priceEmptyText, 4);
-                                containerLayout.setVisibility(View.GONE);
-                                containerEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, containerEmptyIcon, containerEmptyText, 4);
+                                genderContentLayout.setVisibility(View.GONE);
+                                genderEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, closeImage, genderEmptyText, 4);
                                 pieChart.setVisibility(View.GONE);
-                                pieRecyclerView.setVisibility(View.GONE);
-                                pieEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, pieEmptyIcon, pieEmptyText, 4);
+                                pieLegendRecycler.setVisibility(View.GONE);
+                                interactLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, emptyIcon2, emptyText3, 4);
                                 interactListLayout.setVisibility(View.GONE);
-                                interactEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, interactEmptyIcon, interactEmptyText, 4);
+                                flowLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, awemeCountIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
-                                curveEmptyLayout.setVisibility(View.VISIBLE);
+                                curveEmptyLayout2.setVisibility(View.VISIBLE);
                                 curveTipView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, curveEmptyIcon, curveEmptyText, 4);
+                                AppUtils.setEmptyState(1, curveEmptyIcon2, curveEmptyText2, 4);
                                 break;
                             case 9928:
-                                productEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyLayout1.setVisibility(View.VISIBLE);
                                 productRecyclerView.setVisibility(View.GONE);
-                                productLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, productEmptyIcon, productEmptyText, 4);
+                                loadView1.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, emptyIcon, emptyText, 4);
                                 break;
                             case 9930:
                                 finish();
@@ -2003,7 +1764,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 trafficDescText.setText("");
                                 histogramView.setVisibility(View.GONE);
                                 trafficEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, trafficEmptyIcon, trafficEmptyText, 4);
+                                AppUtils.setEmptyState(1, cancelIcon, trafficEmptyText, 4);
                                 break;
                             case 9529:
                                 finish();
@@ -2151,22 +1912,22 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
                 } else {
                     // listLevel tells how deep the choice goes. For example, level 2 with index1 1
-                    // and index2 0 takes brandList[1] as category1Id, its first child as
-                    // category2Id, and sets category3Id to "". brandList serves as the category
+                    // and index2 0 takes categoryList[1] as category1Id, its first child as
+                    // category2Id, and sets category3Id to "". categoryList serves as the category
                     // tree here.
                     if (listLevel == 1) {
-                        category1Id = brandList.get(index1).getValue();
+                        category1Id = categoryList.get(index1).getValue();
                         category2Id = "";
                         category3Id = "";
                     } else {
                         if (listLevel == 2) {
-                            category1Id = brandList.get(index1).getValue();
-                            category2Id = brandList.get(index1).getExpand().get(index2).getValue();
+                            category1Id = categoryList.get(index1).getValue();
+                            category2Id = categoryList.get(index1).getExpand().get(index2).getValue();
                             category3Id = "";
                         } else if (listLevel == 3) {
-                            category1Id = brandList.get(index1).getValue();
-                            category2Id = brandList.get(index1).getExpand().get(index2).getValue();
-                            category3Id = brandList.get(index1).getExpand().get(index2).getExpand().get(index3).getValue();
+                            category1Id = categoryList.get(index1).getValue();
+                            category2Id = categoryList.get(index1).getExpand().get(index2).getValue();
+                            category3Id = categoryList.get(index1).getExpand().get(index2).getExpand().get(index3).getValue();
                         }
                     }
                     // The indices are stored even when listLevel is not 1 to 3. In that case the
@@ -2423,23 +2184,23 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         recyclerView.setNestedScrollingEnabled(true);
 
         // 绑定适配器
-        categoryAdapter = new ExpandableDropDownAdapter(this, categoryList);
+        categoryAdapter = new ExpandableDropDownAdapter(this, industryList);
         categoryAdapter.setShowNumber(true);
         recyclerView.setAdapter(categoryAdapter);
         categoryAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Only a tap on a new position changes anything. Clearing the old check sits in a
-                // try block because industryCheckedIndex may be beyond the current categoryList.
+                // try block because industryCheckedIndex may be beyond the current industryList.
                 if (industryCheckedIndex != position) {
                     try {
-                        categoryList.get(industryCheckedIndex).setCheck(false);
+                        industryList.get(industryCheckedIndex).setCheck(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     industryCheckedIndex = position;
-                    categoryList.get(industryCheckedIndex).setCheck(true);
-                    categoryAdapter.setItems(categoryList);
+                    industryList.get(industryCheckedIndex).setCheck(true);
+                    categoryAdapter.setItems(industryList);
                 }
             }
         });
@@ -2452,14 +2213,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             public void onClick(View view) {
                 //不等于0，有变化，改回第一项
                 if (industryCheckedIndex != 0) {
-                    if (industryCheckedIndex < categoryList.size()) {
-                        categoryList.get(industryCheckedIndex).setCheck(false);
+                    if (industryCheckedIndex < industryList.size()) {
+                        industryList.get(industryCheckedIndex).setCheck(false);
                     }
                     industryCheckedIndex = 0;
-                    if (industryCheckedIndex < categoryList.size()) {
-                        categoryList.get(industryCheckedIndex).setCheck(true);
+                    if (industryCheckedIndex < industryList.size()) {
+                        industryList.get(industryCheckedIndex).setCheck(true);
                     }
-                    categoryAdapter.setItems(categoryList);
+                    categoryAdapter.setItems(industryList);
                 }
             }
         });
@@ -2473,7 +2234,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     categoryChanged = true;
                     //应用
                     appliedCategoryIndex = industryCheckedIndex;
-                    categoryValue = categoryList.get(industryCheckedIndex).getValue();
+                    categoryValue = industryList.get(industryCheckedIndex).getValue();
                 }
                 // A reload also runs when nothing new was chosen but categoryChanged was set by an
                 // earlier confirm.
@@ -2684,7 +2445,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             spannable.setSpan(new StyleSpan(Typeface.BOLD), sb.length() - likeCountInc.length(), sb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            this.tvFlowSummary.setText(spannable);
+            this.footerTitleText.setText(spannable);
 
             // An empty or null video list clears the current list in place; otherwise the field is
             // pointed at the bean's list.
@@ -2703,12 +2464,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Sets filterType before raising the POI filter panel above its siblings with bringToFront,
+     * Sets currentTab before raising the POI filter panel above its siblings with bringToFront,
      * then calls I(5) on the drawer layout.
      */
     private void openFilterDrawer(View view) {
-        filterType = 1;
-        llPoiFilterPanel.bringToFront();
+        currentTab = 1;
+        floatingContainer.bringToFront();
         drawerLayout.openDrawer(5);
     }
 
@@ -2719,7 +2480,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private void resetPromotionFilter(View view) {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_drop_down);
-        ivPromotionArrow.startAnimation(animation);
+        arrowIcon.startAnimation(animation);
         selectedChildItem = null;
 
         promotionDropDownPop.setSelectedIndex(0);
@@ -2742,7 +2503,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * instance.
      */
     private void showPriceRangeTip(View view) {
-        topTextPop.showBelow(tvPriceRangeTip);
+        topTextPop.showBelow(rankTagText);
     }
 
     /**
@@ -2754,13 +2515,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // 根据所选指标刷新趋势曲线图
         if (this.trendBean == null || this.trendBean.getData() == null || this.trendBean.getData().getMainData() == null || this.trendBean.getData().getMainData().isEmpty()) {
             this.sectionCurveView.setVisibility(8);
-            this.rlTrendEmpty.setVisibility(0);
-            AppUtils.setEmptyState(0, this.ivTrendEmpty, this.tvTrendEmpty, 4);
+            this.curveEmptyLayout1.setVisibility(0);
+            AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
             return;
         }
         // The loading view is shown before the series are built. Only the no-dates branch at the
         // end of this method hides it again.
-        this.trendLoadingView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.VISIBLE);
         List<String> dateList = new ArrayList<>();
         // s1~s4 与 ms1~ms4 分别对应四条曲线的数值与显示文本
         List<Long> s1 = new ArrayList<>(), s2 = new ArrayList<>(), s3 = new ArrayList<>(), s4 = new ArrayList<>();
@@ -2800,7 +2561,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // If the dates list is empty after the loop, the chart is hidden.
         if (dateList.size() > 0) {
             this.sectionCurveView.setVisibility(0);
-            this.rlTrendEmpty.setVisibility(8);
+            this.curveEmptyLayout1.setVisibility(8);
             // A width of 0 means the chart has not been laid out yet. setData is then deferred to
             // the next global layout pass, so the curve view gets its data only once it has a
             // size.
@@ -2844,13 +2605,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Reached only when main data exists but no dates were collected. This happens when
         // titleList has fewer than two entries.
         this.sectionCurveView.setVisibility(8);
-        this.rlTrendEmpty.setVisibility(0);
-        AppUtils.setEmptyState(0, this.ivTrendEmpty, this.tvTrendEmpty, 4);
-        this.trendLoadingView.setVisibility(8);
+        this.curveEmptyLayout1.setVisibility(0);
+        AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
+        this.loadingView.setVisibility(8);
     }
 
     private void showSelectTip(View view) {
-        topTextPop.showBelow(tvSelectTip);
+        topTextPop.showBelow(stickyRankTagText);
     }
 
     /**
@@ -2858,14 +2619,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * label to match the new state.
      */
     private void toggleMoreInfo(View view) {
-        if (llMoreContainer.getVisibility() == View.VISIBLE) {
-            llMoreContainer.setVisibility(View.GONE);
-            ivMoreArrow.setImageResource(R.mipmap.icon_detail_expend);
-            tvMoreText.setText("展开更多");
+        if (moreContainer.getVisibility() == View.VISIBLE) {
+            moreContainer.setVisibility(View.GONE);
+            expandArrow.setImageResource(R.mipmap.icon_detail_expend);
+            expandText.setText("展开更多");
         } else {
-            llMoreContainer.setVisibility(View.VISIBLE);
-            ivMoreArrow.setImageResource(R.mipmap.icon_detail_expend_up);
-            tvMoreText.setText("收起更多");
+            moreContainer.setVisibility(View.VISIBLE);
+            expandArrow.setImageResource(R.mipmap.icon_detail_expend_up);
+            expandText.setText("收起更多");
         }
     }
 
@@ -2876,17 +2637,17 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private void updatePriceInterval(final String pricePrompt) {
         // 根据所选类目刷新价格区间列表
         if (portrayalBean == null || portrayalBean.getData() == null) {
-            rvPriceInterval.setVisibility(View.GONE);
-            rlPriceEmpty.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, ivPriceEmptyIcon, tvPriceEmptyText, 4);
+            priceRecyclerView.setVisibility(View.GONE);
+            priceEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, priceEmptyIcon, priceEmptyText, 4);
             return;
         }
         List<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean> promotionPrices;
         // A null portrait or null price list falls back to an empty list, so the loop below just
         // makes no match.
-        if (portraitType == 0) {
+        if (portrayalSource == 0) {
             promotionPrices = portrayalBean.getData().getViewerPortray() != null && portrayalBean.getData().getViewerPortray().getLikePromotionPrices() != null ? portrayalBean.getData().getViewerPortray().getLikePromotionPrices() : new ArrayList<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean>();
-        } else if (portraitType == 1) {
+        } else if (portrayalSource == 1) {
             promotionPrices = portrayalBean.getData().getFansPortray() != null && portrayalBean.getData().getFansPortray().getLikePromotionPrices() != null ? portrayalBean.getData().getFansPortray().getLikePromotionPrices() : new ArrayList<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean>();
         } else {
             promotionPrices = new ArrayList<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean>();
@@ -2901,13 +2662,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Decides between the adapter and the empty state based only on the field, which may still
         // hold the result of an earlier call.
         if (priceIntervalBeans == null || priceIntervalBeans.isEmpty()) {
-            rvPriceInterval.setVisibility(View.GONE);
-            rlPriceEmpty.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, ivPriceEmptyIcon, tvPriceEmptyText, 4);
+            priceRecyclerView.setVisibility(View.GONE);
+            priceEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, priceEmptyIcon, priceEmptyText, 4);
         } else {
-            rvPriceInterval.setVisibility(View.VISIBLE);
-            rlPriceEmpty.setVisibility(View.GONE);
-            priceIntervalAdapter.setItems(priceIntervalBeans);
+            priceRecyclerView.setVisibility(View.VISIBLE);
+            priceEmptyLayout.setVisibility(View.GONE);
+            priceAdapter.setItems(priceIntervalBeans);
         }
     }
 
@@ -3038,30 +2799,30 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // The sort popup only stores the chosen index and value and reloads the product page.
         // Choosing the current entry again does nothing.
-        sortDropDownPop = new DetailDropDownPop(this, getSupportFragmentManager(), tvSortDropDown, 0);
-        sortDropDownPop.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
+        dropDownPop = new DetailDropDownPop(this, getSupportFragmentManager(), firstDropDownLabel, 0);
+        dropDownPop.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int pos) {
                 if (sortIndex != pos) {
                     sortIndex = pos;
-                    // Reads sortDropDownList by the chosen position, so that list must be filled
+                    // Reads dropDownItems by the chosen position, so that list must be filled
                     // before the user can choose. initSortDropDown is called at the end of this
                     // method.
-                    sortValue = sortDropDownList.get(sortIndex).getValue();
+                    sortValue = dropDownItems.get(sortIndex).getValue();
                     loadProductPage();
                 }
             }
         });
 
-        // Works like the sort popup: poiIndex guards against reloading for the same entry, and the
-        // value is looked up in poiDropDownList.
-        poiDropDownPop = new DetailDropDownPop(this, getSupportFragmentManager(), tvPoiDropDown, 0);
-        poiDropDownPop.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
+        // Works like the sort popup: interactIndex guards against reloading for the same entry, and the
+        // value is looked up in secondDropDownData2.
+        dropDownPop2 = new DetailDropDownPop(this, getSupportFragmentManager(), secondDropDownLabel, 0);
+        dropDownPop2.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int pos) {
-                if (poiIndex != pos) {
-                    poiIndex = pos;
-                    poiValue = poiDropDownList.get(poiIndex).getValue();
+                if (interactIndex != pos) {
+                    interactIndex = pos;
+                    poiValue = secondDropDownData2.get(interactIndex).getValue();
                     loadPoiPage();
                 }
 
@@ -3074,9 +2835,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         promotionDropDownPop.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int pos) {
-                // selectChildItemById gets the value from promotionDropDownList. updatePriceInterval
+                // selectChildItemById gets the value from promotionOptions. updatePriceInterval
                 // below gets the popup's own selected item instead.
-                selectChildItemById(promotionDropDownList.get(pos).getValue());
+                selectChildItemById(promotionOptions.get(pos).getValue());
 
                 updateThreeMap();
 
@@ -3107,16 +2868,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             barrageItemView.setValueTexts(userInteractBean.getData().getBarrageTotalCount(), userInteractBean.getData().getBarrageUserCount(), liveDetailOtherInfo.getData().getLikeCount(), liveDetailOtherInfo.getData().getLiveDanmuRate(), "", true);
         }
 
-        tvMinuteBarrageLabel.setText("分钟弹幕数");
-        tvMinuteLikeLabel.setText("分钟点赞数");
-        tvAvgBarrageLabel.setText("人均弹幕数");
-        tvFirstSpeakLabel.setText("首次发言观众占比");
+        minuteBarrageLabel.setText("分钟弹幕数");
+        minuteLikeLabel.setText("分钟点赞数");
+        avgBarrageLabel.setText("人均弹幕数");
+        firstSpeakLabel.setText("首次发言观众占比");
 
         // renderNull is applied to every value before it is written to a TextView.
-        tvMinuteBarrageValue.setText(AppUtils.renderNull(userInteractBean.getData().getAvgMinuteBarrageCount()));
-        tvMinuteLikeValue.setText(AppUtils.renderNull(userInteractBean.getData().getAvgMinuteLikeCount()));
-        tvAvgBarrageValue.setText(AppUtils.renderNull(userInteractBean.getData().getAvgBarrageCount()));
-        tvFirstSpeakValue.setText(AppUtils.renderNull(userInteractBean.getData().getFirstSpeek()));
+        avgMinuteBarrageText.setText(AppUtils.renderNull(userInteractBean.getData().getAvgMinuteBarrageCount()));
+        avgMinuteLikeText.setText(AppUtils.renderNull(userInteractBean.getData().getAvgMinuteLikeCount()));
+        avgBarrageText.setText(AppUtils.renderNull(userInteractBean.getData().getAvgBarrageCount()));
+        firstSpeakText.setText(AppUtils.renderNull(userInteractBean.getData().getFirstSpeek()));
         // These three refreshes run after the labels and values are set, and only when the
         // interaction data was present.
         refreshDanmuTypes();
@@ -3140,7 +2901,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             mapView2.setVisibility(View.GONE);
             emptyLayout2.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
-            filterHintText.setVisibility(View.GONE);
+            tvPromotion.setVisibility(View.GONE);
             AppUtils.setEmptyState(0,emptyImage,emptyText2,4);
             return;
         }
@@ -3197,7 +2958,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             mapView2.setVisibility(View.VISIBLE);
             emptyLayout2.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
-            filterHintText.setVisibility(View.VISIBLE);
+            tvPromotion.setVisibility(View.VISIBLE);
             legendLayout.setVisibility(View.VISIBLE);
             // The data is set before the check item, so the selection is applied to the new areas.
             mapView2.setData(mapAreaItems);
@@ -3206,7 +2967,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             mapView2.setVisibility(View.GONE);
             emptyLayout2.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
-            filterHintText.setVisibility(View.GONE);
+            tvPromotion.setVisibility(View.GONE);
             legendLayout.setVisibility(View.GONE);
             AppUtils.setEmptyState(0,emptyImage,emptyText2,4);
         }
@@ -3247,14 +3008,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Does nothing until detailPopup exists; otherwise it anchors the popup on popupAnchorLayout
+     * Does nothing until detailPopup exists; otherwise it anchors the popup on bottomLayout
      * and passes type through unchanged.
      */
     public void showPopupTab(int type) {
         if(detailPopup==null){
             return;
         }
-        detailPopup.show(popupAnchorLayout,type);
+        detailPopup.show(bottomLayout,type);
     }
 
     /**
@@ -3414,20 +3175,20 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // These controls go to their own method references. Only the views registered with this
         // below reach the activity's onClick, which has to tell them apart by view.
         searchButton.setOnClickListener(this::onFollowClick);
-        coverImage.setOnClickListener(this::onTrendClick);
-        moreToggleLayout.setOnClickListener(this::toggleMoreInfo);
-        filterLayoutOne.setOnClickListener(this::onFirstMetricClick);
-        filterLayoutTwo.setOnClickListener(this::onSecondMetricClick);
-        stickyTitleBar.setOnClickListener(this::onThirdMetricClick);
-        filterButtonText.setOnClickListener(this::onFilterButtonClick);
-        sortText.setOnClickListener(this::onPrimaryDropDownClick);
-        rankText.setOnClickListener(this::onFilterTabClick);
+        sortIcon.setOnClickListener(this::onTrendClick);
+        filterContainer2.setOnClickListener(this::toggleMoreInfo);
+        firstTabShadow.setOnClickListener(this::onFirstMetricClick);
+        secondTabShadow.setOnClickListener(this::onSecondMetricClick);
+        thirdTabShadow.setOnClickListener(this::onThirdMetricClick);
+        categoryText.setOnClickListener(this::onFilterButtonClick);
+        firstDropDownLabel.setOnClickListener(this::onPrimaryDropDownClick);
+        trafficDescText.setOnClickListener(this::onFilterTabClick);
         secondDropDownLabel.setOnClickListener(this::onSecondaryDropDownClick);
         rankLabelText.setOnClickListener(this::openFilterDrawer);
         legendLayout.setOnClickListener(this::resetPromotionFilter);
-        filterHintText.setOnClickListener(this::showPromotionDropDown);
-        filterResetText.setOnClickListener(this::showPriceRangeTip);
-        topActionText.setOnClickListener(this::showSelectTip);
+        tvPromotion.setOnClickListener(this::showPromotionDropDown);
+        rankTagText.setOnClickListener(this::showPriceRangeTip);
+        stickyRankTagText.setOnClickListener(this::showSelectTip);
         backButton.setOnClickListener(this);
         searchClearButton.setOnClickListener(this);
         awemeLayout2.setOnClickListener(this);
@@ -3438,7 +3199,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         categoryText.setOnClickListener(this);
         // The trend-mode c callback rebuilds the metric list and the selection for the chosen
         // mode, then redraws.
-        trendModeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlPoiSort.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                   @Override
                                   public void onTabSelected(TabLayout.Tab tab) {
                                       // Consumes the one-shot flag, so exactly one selection is
@@ -3521,12 +3282,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         }, contentScrollView);
 
-        // The drawer's d callback applies the filter set picked by drawerType. For example,
-        // drawerType 1 runs restoreIndustrySelection.
+        // The drawer's d callback applies the filter set picked by currentTab. For example,
+        // currentTab 1 runs restoreIndustrySelection.
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
-                switch (drawerType) {
+                switch (currentTab) {
                     case 0:
                         restoreFilterSelection();
                         break;
@@ -3587,7 +3348,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // Positions 0 and 1 run the same redraw sequence and differ only in portrayalSource. Any
         // other position skips straight to updatePortrayalSummary, which runs every time.
-        dayTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlPortraitType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -3627,7 +3388,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        metricTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlRegion.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -3647,7 +3408,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        categoryTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlProductSort.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -3666,7 +3427,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        sortOrderTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlSort2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -3685,7 +3446,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        genderTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tlGender.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is stored in genderAgeTab before updatePortrayalChart redraws
@@ -3990,29 +3751,29 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         offset = offset + headerOffsetB + headerOffsetA;
 
         // When hasLiveProduct or hasHeaderOffset is true, tab 1 targets filterContainer, tab 2
-        // targets mainContentLayout and tab 3 targets sectionFourth. Otherwise each target shifts
+        // targets sectionMidLayout and tab 3 targets sectionFourth. Otherwise each target shifts
         // down one tab and tab 3 does nothing.
         switch (tab.getPosition()) {
             case 0:
-                mainScrollView.smoothScrollTo(0, productSection.getTop() - offset);
+                contentScrollView.smoothScrollTo(0, productSection.getTop() - offset);
                 break;
             case 1:
                 if (hasLiveProduct || hasHeaderOffset) {
-                    mainScrollView.smoothScrollTo(0, filterContainer.getTop() - offset);
+                    contentScrollView.smoothScrollTo(0, filterContainer.getTop() - offset);
                 } else {
-                    mainScrollView.smoothScrollTo(0, mainContentLayout.getTop() - offset);
+                    contentScrollView.smoothScrollTo(0, sectionMidLayout.getTop() - offset);
                 }
                 break;
             case 2:
                 if (hasLiveProduct || hasHeaderOffset) {
-                    mainScrollView.smoothScrollTo(0, mainContentLayout.getTop() - offset);
+                    contentScrollView.smoothScrollTo(0, sectionMidLayout.getTop() - offset);
                 } else {
-                    mainScrollView.smoothScrollTo(0, sectionFourth.getTop() - offset);
+                    contentScrollView.smoothScrollTo(0, sectionFourth.getTop() - offset);
                 }
                 break;
             case 3:
                 if (hasLiveProduct || hasHeaderOffset) {
-                    mainScrollView.smoothScrollTo(0, sectionFourth.getTop() - offset);
+                    contentScrollView.smoothScrollTo(0, sectionFourth.getTop() - offset);
                 }
                 break;
         }
@@ -4276,7 +4037,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // With no data at all, the empty state replaces both the pie and its list.
         if (portrayalBean == null || portrayalBean.getData() == null) {
             pieChart.setVisibility(View.GONE);
-            interactRecyclerView.setVisibility(View.GONE);
+            pieLegendRecycler.setVisibility(View.GONE);
             interactLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, emptyIcon2, emptyText3, 4);
             return;
@@ -4343,7 +4104,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // An empty or missing child list shows the same empty state as a missing bean.
         if (items.size() > 0) {
             pieChart.setVisibility(View.VISIBLE);
-            interactRecyclerView.setVisibility(View.VISIBLE);
+            pieLegendRecycler.setVisibility(View.VISIBLE);
             interactLayout.setVisibility(View.GONE);
             List<PieSlice> slices = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
@@ -4381,10 +4142,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             pieChart.setData(slices, false);
 
             // 3. update list + legend
-            portrayalAdapter.setData(pieDatas);
+            pieAdapter.setData(pieDatas);
         } else {
             pieChart.setVisibility(View.GONE);
-            interactRecyclerView.setVisibility(View.GONE);
+            pieLegendRecycler.setVisibility(View.GONE);
             interactLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, emptyIcon2, emptyText3, 4);
         }
@@ -4562,7 +4323,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     padding = AppUtils.dp2px(ZBDetailActivity.this, 54.0F);
                 }
-                contentLayout2.setPadding(0, 0, 0, padding);
+                contentLayout.setPadding(0, 0, 0, padding);
             }
         });
     }
@@ -4669,7 +4430,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         for (ZBDetailPortrayalBean.DataBean.ItemBean.ChildItemBean data : provinceList) {
             int areaId = MapView.getProvinceId(data.getName());
             int areaColorId = pickLevelColor(computeSampleStep, data.getSamples());
-            mapView.setProvinceColor(areaId, areaColorId);
+            chinaMapView.setProvinceColor(areaId, areaColorId);
         }
     }
 
@@ -4702,7 +4463,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             secondDropDownData2.get(interactIndex).setCheck(true);
             dropDownPop2.setData(secondDropDownData2);
             dropDownPop2.setSelectedIndex(interactIndex);
-            arrowText2.setText(secondDropDownData2.get(interactIndex).getText());
+            secondDropDownLabel.setText(secondDropDownData2.get(interactIndex).getText());
         }
     }
 
@@ -4713,8 +4474,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     public void showHotKeywords() {
         if (userInteractBean.getData().getHotKeyword().size() > 0) {
-            list_empty_layout2.setVisibility(View.GONE);
-            hot_keyword_layout2.setVisibility(View.VISIBLE);
+            emptyLayout.setVisibility(View.GONE);
+            keywordLayout.setVisibility(View.VISIBLE);
 
             final List<UserInteractBean.DataBean.HotKeywordBean> wordList = new ArrayList<>();
             List<WordItem> wordItems = new ArrayList<>();
@@ -4741,7 +4502,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
-            hotWord2.setWords(wordItems);
+            wordGroupView.setWords(wordItems);
 
             XFlowLayout.FlowAdapter adapter = new XFlowLayout.FlowAdapter() {
                 @Override
@@ -4760,12 +4521,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             };
             // refresh() is called after setAdapter so the flow layout builds one item view for
             // each of the up to five keywords.
-            flow_layout2.setAdapter(adapter);
+            keywordFlowLayout.setAdapter(adapter);
             adapter.refresh();
         } else {
-            list_empty_layout2.setVisibility(View.VISIBLE);
-            hot_keyword_layout2.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, awemeIcon3, awemeText3, 4);
+            emptyLayout.setVisibility(View.VISIBLE);
+            keywordLayout.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, awemeIcon, awemeEmptyText, 4);
         }
     }
 
@@ -4801,15 +4562,15 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         identificationView = findViewById(2131297033);
         backButton = findViewById(2131297680);
         coverImage = findViewById(2131297690);
-        backIcon = findViewById(2131297696);
+        stickyCoverImage = findViewById(2131297696);
         avatarImage = findViewById(2131297683);
         refreshIcon = findViewById(2131297681);
         bottomLayout = findViewById(2131298866);
         searchClearButton = findViewById(2131297685);
-        spuIconTop = findViewById(2131297693);
-        headerImage = findViewById(2131297684);
-        spuIconBottom = findViewById(2131297695);
-        productIconBottom = findViewById(2131297694);
+        spuTabIcon = findViewById(2131297693);
+        productTabIcon = findViewById(2131297684);
+        stickySpuTabIcon = findViewById(2131297695);
+        stickyProductTabIcon = findViewById(2131297694);
         sortIcon = findViewById(2131297446);
         searchButton = findViewById(2131297442);
         expandArrow = findViewById(2131297445);
@@ -4827,23 +4588,23 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         titleText = findViewById(2131301850);
         startTime = findViewById(2131301849);
         nickNameText = findViewById(2131301832);
-        bloggerTagsText2 = findViewById(2131301831);
+        bloggerTagsText = findViewById(2131301831);
         uniqueIdText = findViewById(2131301829);
         platformFansText = findViewById(2131301830);
         maleRatioText = findViewById(2131301839);
         femaleRatioText = findViewById(2131301840);
         titleTextSecond = findViewById(2131301856);
-        filterResetText = findViewById(2131301857);
+        rankTagText = findViewById(2131301857);
         startTimeSecond = findViewById(2131301854);
         refreshText = findViewById(2131301827);
         sideLabel = findViewById(2131301837);
         sortText = findViewById(2131301836);
         durationText = findViewById(2131301855);
         filterHintText = findViewById(2131301858);
-        reputationBadge = findViewById(2131301853);
-        avgWatchText = findViewById(2131301834);
-        reputationText = findViewById(2131301833);
-        rankText = findViewById(2131300999);
+        stickyRankTagText = findViewById(2131301853);
+        reputationLevelText = findViewById(2131301834);
+        reputationScoreText = findViewById(2131301833);
+        trafficDescText = findViewById(2131300999);
         expandText = findViewById(2131301019);
         salesPerMinuteText = findViewById(2131301025);
         avgProductSpeedText = findViewById(2131301026);
@@ -4851,7 +4612,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         estimatedCommissionText = findViewById(2131301028);
         gmvLabel = findViewById(2131301029);
         totalSalesPerMinuteText = findViewById(2131301020);
-        bloggerTagsText = findViewById(2131301021);
+        productSwitchText = findViewById(2131301021);
         salesCountPerMinuteText = findViewById(2131301022);
         cosFeeText = findViewById(2131301023);
         gmvPerThousandText = findViewById(2131301024);
@@ -4865,9 +4626,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // Labels and values for the middle sections; like the header fields, they are only stored
         // here and filled later by other code.
-        tabTextFirst = findViewById(2131301012);
-        tabTextSecond = findViewById(2131301013);
-        tabTextThird = findViewById(2131301014);
+        firstTabText = findViewById(2131301012);
+        secondTabText = findViewById(2131301013);
+        thirdTabText = findViewById(2131301014);
         categoryText = findViewById(2131301011);
         firstDropDownLabel = findViewById(2131301030);
         secondDropDownLabel = findViewById(2131301015);
@@ -4889,28 +4650,28 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         avgBarrageText = findViewById(2131301004);
         TextView titleTextSecond2 = findViewById(2131301000);
         firstSpeakText = findViewById(2131300998);
-        filterSelectedText = findViewById(2131301010);
+        tvPromotion = findViewById(2131301010);
         footerTitleText = findViewById(2131301009);
 
         // Section containers are stored so other code can show or hide whole blocks of the screen
         // at once.
-        sectionFourthLayout = findViewById(2131298861);
+        liveStatusLayout = findViewById(2131298861);
         containerLayout = findViewById(2131298868);
         filterContainer = findViewById(2131298295);
-        sectionFourthLayout2 = findViewById(2131298292);
+        sectionFourth = findViewById(2131298292);
         sectionMidLayout = findViewById(2131298286);
         sectionFifth = findViewById(2131298860);
-        curveEmptyLayout = findViewById(2131298862);
+        stickyTabBar = findViewById(2131298862);
         ShadowLayout filterLayout = findViewById(2131299501);
-        backTopLayout = findViewById(2131299498);
-        filterLayoutTwo = findViewById(2131299499);
-        filterLayoutOne = findViewById(2131299500);
-        awemeListLayout = findViewById(2131298288);
+        firstTabShadow = findViewById(2131299498);
+        secondTabShadow = findViewById(2131299499);
+        thirdTabShadow = findViewById(2131299500);
+        hotKeywordLayout = findViewById(2131298288);
         productLayout = findViewById(2131298841);
         genderContentLayout = findViewById(2131298851);
         interactListLayout = findViewById(2131298850);
         poiLayout = findViewById(2131298867);
-        liveStatusContainer = findViewById(2131298869);
+        stickyLiveStatusLayout = findViewById(2131298869);
         awemeLayout2 = findViewById(2131298839);
         anchorLayout = findViewById(2131298840);
         productSection = findViewById(2131298291);
@@ -4927,12 +4688,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // These explicit casts change nothing at runtime beyond the generic findViewById, which
         // already infers the target type from the field.
-        firstSummaryView = (FiveItemView) findViewById(2131296912);
+        fiveItemView1 = (FiveItemView) findViewById(2131296912);
         fiveItemView2 = (FiveItemView) findViewById(2131296902);
-        fansView = (FiveItemView) findViewById(2131296903);
+        fiveItemView3 = (FiveItemView) findViewById(2131296903);
         fiveItemView4 = (FiveItemView) findViewById(2131296904);
-        fifthSummaryView = (FiveItemView) findViewById(2131296905);
-        barrageView = (FiveItemView) findViewById(2131296901);
+        fiveItemView5 = (FiveItemView) findViewById(2131296905);
+        barrageItemView = (FiveItemView) findViewById(2131296901);
         checkBoxFirst = (CheckBox) findViewById(2131296468);
         checkBoxSecond = (CheckBox) findViewById(2131296469);
         // Three DetailLoadView references are kept: two numbered ones and detailLoadView, each
@@ -5040,12 +4801,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // bindViews.
         tabLayout = findViewById(2131299749);
         stickyTabLayout = findViewById(2131299750);
-        sortTabLayout = findViewById(2131299612);
-        dayTabLayout = findViewById(2131299655);
-        metricTabLayout = findViewById(2131299654);
-        categoryTabLayout = findViewById(2131299611);
-        sortOrderTabLayout = findViewById(2131299609);
-        genderTabLayout = findViewById(2131299610);
+        tlPoiSort = findViewById(2131299612);
+        tlPortraitType = findViewById(2131299655);
+        tlRegion = findViewById(2131299654);
+        tlProductSort = findViewById(2131299611);
+        tlSort2 = findViewById(2131299609);
+        tlGender = findViewById(2131299610);
         conversionFrame = findViewById(2131296510);
         keywordFlowLayout = findViewById(2131296861);
         hotKeywordFlow = findViewById(2131296847);
@@ -5201,7 +4962,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
  * fields, switches between content, loading and empty views, and pushes results into adapters, the
  * pie chart or text views. portrayalSource chooses whether the viewer or fan portrait is read, and
  * both fillPromotionDropDown and updatePortrayalSummary depend on it and on portrayalBean. The
- * video list is paged by awemePage and pageSize: allAwemeItems holds every item and awemeList the
+ * video list is paged by awemePage and awemePageSize: allAwemeItems holds every item and awemeList the
  * visible prefix.
  */
 
@@ -5223,7 +4984,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             if (hots.size() > 0) {
                 //有数据
                 pieChart2.setVisibility(View.VISIBLE);
-                danmuRecycler.setVisibility(View.VISIBLE);
+                danmuPieRecycler.setVisibility(View.VISIBLE);
                 danmuEmptyLayout.setVisibility(View.GONE);
 
                 // Slices are built in server order, so slice i, row i and pieColors[i] always
@@ -5256,11 +5017,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 // Chart and adapter are updated only after the loop, once, with the full lists.
                 pieChart2.setData(slices, false);
-                danmuAdapter.setData(danmuDatas);
+                danmuPieAdapter.setData(danmuDatas);
             } else {
                 // Non-null but empty list: hide chart and list and show the empty layout.
                 pieChart2.setVisibility(View.GONE);
-                danmuRecycler.setVisibility(View.GONE);
+                danmuPieRecycler.setVisibility(View.GONE);
                 danmuEmptyLayout.setVisibility(View.VISIBLE);
 
                 AppUtils.setEmptyState(0,arrowIcon2,danmuEmptyText,4);
@@ -5268,7 +5029,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             // Same empty state as above, for data that is missing rather than empty.
             pieChart2.setVisibility(View.GONE);
-            danmuRecycler.setVisibility(View.GONE);
+            danmuPieRecycler.setVisibility(View.GONE);
             danmuEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0,arrowIcon2,danmuEmptyText,4);
 
@@ -5326,9 +5087,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // Setting the data, then the index, then firing the callback pushes the reset selection
         // ("0") to updatePriceInterval, so dependent content refreshes without any user action.
-        dropDownPop3.setData(promotionOptions);
-        dropDownPop3.setSelectedIndex(0);
-        updatePriceInterval(dropDownPop3.getSelectedItem().getValue());
+        promotionDropDownPop.setData(promotionOptions);
+        promotionDropDownPop.setSelectedIndex(0);
+        updatePriceInterval(promotionDropDownPop.getSelectedItem().getValue());
     }
 
     //<editor-fold desc="填充投放热门视频">
@@ -5345,9 +5106,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             AppUtils.setEmptyState(0,awemesEmptyImage,awemesEmptyText,4);
         } else {
             //当前页*每页条数-5
-            int count = (awemePage) * pageSize-5;
+            int count = (awemePage) * awemePageSize-5;
 
-            // Shown count is awemePage*pageSize-5. Example: pageSize 10, 12 items. Page 1 gives 5,
+            // Shown count is awemePage*awemePageSize-5. Example: awemePageSize 10, 12 items. Page 1 gives 5,
             // fewer than 12, so more remain. Page 2 gives 15, which is capped to 12 and ends
             // paging.
             if (allAwemeItems.size() > count) {
@@ -5365,7 +5126,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 // allAwemeItems.
                 awemeList = allAwemeItems.subList(0, count);
             } else {
-                // count is not positive when awemePage*pageSize is 5 or less, for example page 0
+                // count is not positive when awemePage*awemePageSize is 5 or less, for example page 0
                 // gives -5.
                 awemeList.clear();
             }
@@ -5979,8 +5740,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
-            regionLeftAdapter.setData(leftMapAreas);
-            regionRightAdapter.setData(rightMapAreas);
+            leftAreaAdapter.setData(leftMapAreas);
+            rightAreaAdapter.setData(rightMapAreas);
         } else {
             interactListLayout.setVisibility(View.GONE);
             flowLayout.setVisibility(View.VISIBLE);
@@ -6358,23 +6119,23 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             isLiving = true;
             liveStatusLayout.setVisibility(0);
             stickyLiveStatusLayout.setVisibility(0);
-            liveInfoLayout.setAlpha(1.0F);
+            awemeLayout2.setAlpha(1.0F);
         } else {
             isLiving = false;
             liveStatusLayout.setVisibility(8);
             stickyLiveStatusLayout.setVisibility(8);
-            liveInfoLayout.setAlpha(0.5F);
+            awemeLayout2.setAlpha(0.5F);
         }
         if (liveDetailOtherInfo.getData().isHasProduct()) {
             hasProduct = true;
             productTabIcon.setVisibility(0);
             stickyProductTabIcon.setVisibility(0);
-            productLayout.setVisibility(0);
+            productLayout2.setVisibility(0);
         } else {
             hasProduct = false;
             productTabIcon.setVisibility(8);
             stickyProductTabIcon.setVisibility(8);
-            productLayout.setVisibility(8);
+            productLayout2.setVisibility(8);
         }
         // The SPU request is started only for SPU rooms, so loadSpuData never runs for rooms that
         // lack that section.
@@ -6393,9 +6154,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // The goods tab row is hidden only when both hasProduct and isSpuLive are false; either
         // one is enough to show it.
         if (!hasProduct && !isSpuLive) {
-            goodsTabLayout.setVisibility(8);
+            filterContainer.setVisibility(8);
         } else {
-            goodsTabLayout.setVisibility(0);
+            filterContainer.setVisibility(0);
         }
         // refreshTabs runs after hasProduct and isSpuLive are set, so it sees the flags for this
         // room.
@@ -6417,17 +6178,17 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         // The export pop is told that the live has ended whenever the room is not live, so it can
         // offer the export modes that fit.
-        exportTypePop.setQuotaEnabled(!isLiving);
-        startTimeText.setText(liveDetailOtherInfo.getData().getLiveStartTime());
-        stickyStartTimeText.setText(liveDetailOtherInfo.getData().getLiveStartTime());
+        detailPopup.setQuotaEnabled(!isLiving);
+        startTime.setText(liveDetailOtherInfo.getData().getLiveStartTime());
+        startTimeSecond.setText(liveDetailOtherInfo.getData().getLiveStartTime());
         durationText.setText(liveDetailOtherInfo.getData().getLiveDuration());
-        avgWatchTimeText.setText(liveDetailOtherInfo.getData().getAvgUserWatchTime());
+        filterHintText.setText(liveDetailOtherInfo.getData().getAvgUserWatchTime());
         titleText.setText(liveDetailOtherInfo.getData().getTitle());
         stickyTitleText.setText(liveDetailOtherInfo.getData().getTitle());
         // Empty strings fill the unused slots of the five-slot view; the trailing true is passed
         // the same way for every metric view here.
-        overviewItemView.setTipTexts("\u76f4\u64ad\u9500\u552e\u989d", "\u89c2\u770b\u4eba\u6b21", "UV\u4ef7\u503c", "", "");
-        overviewItemView.setValueTexts(liveDetailOtherInfo.getData().getRecoverTotalSales(),
+        fiveItemView1.setTipTexts("\u76f4\u64ad\u9500\u552e\u989d", "\u89c2\u770b\u4eba\u6b21", "UV\u4ef7\u503c", "", "");
+        fiveItemView1.setValueTexts(liveDetailOtherInfo.getData().getRecoverTotalSales(),
                 liveDetailOtherInfo.getData().getTotalUserCountPV(), liveDetailOtherInfo.getData().getAvgUserSaleStr(),
                 "", "", true);
         nickNameText.setText(liveDetailOtherInfo.getData().getNickName());
@@ -6457,51 +6218,51 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         reputationScoreText.setText(liveDetailOtherInfo.getData().getDayReputation());
         uniqueIdText.setText(liveDetailOtherInfo.getData().getUniqueId());
-        fansText.setText(liveDetailOtherInfo.getData().getPlatform_Fans());
+        platformFansText.setText(liveDetailOtherInfo.getData().getPlatform_Fans());
         // Fan data is bound after the uniqueId and fans text, in the middle of the metric setup.
         bindFansData();
-        trafficItemView.setTipTexts("\u4eba\u6c14\u5cf0\u503c", "\u5e73\u5747\u5728\u7ebf", "\u70b9\u8d5e\u6570",
+        fiveItemView2.setTipTexts("\u4eba\u6c14\u5cf0\u503c", "\u5e73\u5747\u5728\u7ebf", "\u70b9\u8d5e\u6570",
                 "\u65b0\u589e\u7c89\u4e1d", "");
-        trafficItemView.setValueTexts(liveDetailOtherInfo.getData().getUserCount(),
+        fiveItemView2.setValueTexts(liveDetailOtherInfo.getData().getUserCount(),
                 liveDetailOtherInfo.getData().getAvgUserCount(), liveDetailOtherInfo.getData().getLikeCount(),
                 liveDetailOtherInfo.getData().getFollowCount(), "", true);
-        entryItemView.setTipTexts("\u8f6c\u7c89\u7387", "\u65b0\u589e\u7c89\u4e1d\u56e2",
+        fiveItemView3.setTipTexts("\u8f6c\u7c89\u7387", "\u65b0\u589e\u7c89\u4e1d\u56e2",
                 "\u5206\u949f\u6d41\u91cf\u83b7\u53d6", "\u5e73\u5747\u7559\u5b58\u7387", "");
-        entryItemView.setValueTexts(liveDetailOtherInfo.getData().getLiveFansRate(),
+        fiveItemView3.setValueTexts(liveDetailOtherInfo.getData().getLiveFansRate(),
                 liveDetailOtherInfo.getData().getFansClubIncCountStr(),
                 liveDetailOtherInfo.getData().getTotalUserCountPerMinute(),
                 liveDetailOtherInfo.getData().getRetentionRate(), "", true);
-        salesItemView.setTipTexts("\u76f4\u64ad\u9500\u552e\u989d", "\u76f4\u64ad\u9500\u91cf",
+        fiveItemView4.setTipTexts("\u76f4\u64ad\u9500\u552e\u989d", "\u76f4\u64ad\u9500\u91cf",
                 "\u4e0a\u67b6\u5546\u54c1\u6570", "", "");
-        salesItemView.setValueTexts(liveDetailOtherInfo.getData().getRecoverTotalSales(),
+        fiveItemView4.setValueTexts(liveDetailOtherInfo.getData().getRecoverTotalSales(),
                 liveDetailOtherInfo.getData().getRecoverSalesCount(),
                 liveDetailOtherInfo.getData().getLiveProductCount(), "", "", true);
-        conversionItemView.setTipTexts("\u76f4\u64ad\u9500\u552e\u5747\u4ef7", "UV\u4ef7\u503c",
+        fiveItemView5.setTipTexts("\u76f4\u64ad\u9500\u552e\u5747\u4ef7", "UV\u4ef7\u503c",
                 "\u9500\u552e\u8f6c\u5316\u7387", "", "");
-        conversionItemView.setValueTexts(liveDetailOtherInfo.getData().getAvgKDJStr(),
+        fiveItemView5.setValueTexts(liveDetailOtherInfo.getData().getAvgKDJStr(),
                 liveDetailOtherInfo.getData().getAvgUserSaleStr(),
                 liveDetailOtherInfo.getData().getLiveSaleRateStr(), "", "", true);
         // The labels are set fixed each time; only the values that follow come from the bean, and
         // each goes through NumberFormatter.
-        salesPerMinuteLabel.setText("\u5206\u949f\u9500\u552e\u989d\u4ea7\u51fa");
-        productSwitchLabel.setText("\u573a\u5747\u8fc7\u54c1\u901f\u5ea6");
-        countPerMinuteLabel.setText("\u5206\u949f\u9500\u91cf\u4ea7\u51fa");
-        cosFeeLabel.setText("\u672c\u573a\u9884\u4f30\u4f63\u91d1");
-        gmvPerThousandLabel.setText("\u5343\u6b21\u89c2\u770b\u6210\u4ea4\u989d");
-        salesPerMinuteText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getTotalSalesPerMinute()));
+        salesPerMinuteText.setText("\u5206\u949f\u9500\u552e\u989d\u4ea7\u51fa");
+        avgProductSpeedText.setText("\u573a\u5747\u8fc7\u54c1\u901f\u5ea6");
+        salesCountPerMinuteLabel.setText("\u5206\u949f\u9500\u91cf\u4ea7\u51fa");
+        estimatedCommissionText.setText("\u672c\u573a\u9884\u4f30\u4f63\u91d1");
+        gmvLabel.setText("\u5343\u6b21\u89c2\u770b\u6210\u4ea4\u989d");
+        totalSalesPerMinuteText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getTotalSalesPerMinute()));
         productSwitchText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getProductSwitchDuration()));
-        countPerMinuteText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getSalesCountPerMinute()));
+        salesCountPerMinuteText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getSalesCountPerMinute()));
         cosFeeText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getLiveCosFee()));
         gmvPerThousandText.setText(NumberFormatter.format(liveDetailOtherInfo.getData().getGmvPerThousandPV()));
         // The interaction row is filled only when the interaction bean has data. If it is still
-        // loading, interactItemView keeps whatever values it had before.
+        // loading, barrageItemView keeps whatever values it had before.
         UserInteractBean bean = userInteractBean;
         if (bean != null && bean.getData() != null) {
-            interactItemView.setValueTexts(userInteractBean.getData().getBarrageTotalCount(),
+            barrageItemView.setValueTexts(userInteractBean.getData().getBarrageTotalCount(),
                     userInteractBean.getData().getBarrageUserCount(), liveDetailOtherInfo.getData().getLikeCount(),
                     liveDetailOtherInfo.getData().getLiveDanmuRate(), "", true);
         }
-        // The funnel is rebuilt and pushed to conversionRateFrame only when the bean has one; with
+        // The funnel is rebuilt and pushed to conversionFrame only when the bean has one; with
         // no funnel the frame keeps its earlier data.
         if (liveDetailOtherInfo.getData().getConvertFunnel() != null) {
             // Conversion funnel: exposure -> watch -> visit -> sale, with the rates between the steps
@@ -6558,7 +6319,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             funnelData.setOrderRate(buyRate);
             // The whole funnel is handed over in one setData call after all its steps and rates
             // are filled.
-            this.conversionRateFrame.setData(funnelData);
+            this.conversionFrame.setData(funnelData);
         }
     }
 
@@ -6620,9 +6381,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * Fills the fans panel with the fans gained on the day.
      */
     private void bindFansData() {
-        fansView.setShowNum(1);
-        fansView.setTipTexts("\u5f53\u65e5\u6da8\u7c89", "", "", "", "");
-        fansView.setValueTexts(liveDetailOtherInfo.getData().getDayFans(), "", "", "", "", true);
+        fiveItemView3.setTipTexts("\u5f53\u65e5\u6da8\u7c89", "", "", "", "");
+        fiveItemView3.setValueTexts(liveDetailOtherInfo.getData().getDayFans(), "", "", "", "", true);
     }
 
     /**
@@ -6688,14 +6448,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             // Example: with checked index 3, cache 1 and 5 items, item 3 is unchecked and item 1
             // is checked. The index becomes 1 even when 1 is out of range, in which case nothing
             // is checked.
-            if (index != industryCacheIndex) {
+            if (index != appliedCategoryIndex) {
                 if (index < industryList.size()) {
                     industryList.get(industryCheckedIndex).setCheck(false);
                 }
-                if ((industryCheckedIndex = industryCacheIndex) < industryList.size()) {
+                if ((industryCheckedIndex = appliedCategoryIndex) < industryList.size()) {
                     industryList.get(industryCheckedIndex).setCheck(true);
                 }
-                industryAdapter.setData(industryList);
+                categoryAdapter.setData(industryList);
             }
         }
         // The flag is reset on every close, so the next dismissal restores unless it was confirmed
@@ -6748,7 +6508,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Fills categoryPop only when categoryList is null or empty. Once filled, later calls do
+     * Fills bottomMultilevelListPop only when categoryList is null or empty. Once filled, later calls do
      * nothing, so new search items do not reach the pop until the list is emptied.
      */
     public void initCategoryList() {
@@ -6763,7 +6523,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 // field's list rather than the bean's own list, though both refer to the same
                 // items.
                 ArrayList list1 = (ArrayList) (categoryList = new ArrayList<>(productSearchItems.getData().getCategoryStat()));
-                categoryPop.setData(list1);
+                bottomMultilevelListPop.setData(list1);
             }
         }
     }
@@ -6777,7 +6537,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         UserInteractBean bean = userInteractBean;
         if (bean != null && bean.getData() != null && userInteractBean.getData().getProductHotKeyword() != null
                 && !userInteractBean.getData().getProductHotKeyword().isEmpty()) {
-            hotKeywordEmptyLayout.setVisibility(8);
+            awemeLayout.setVisibility(8);
             hotKeywordLayout.setVisibility(0);
             List topKeywords = new ArrayList<>();
             List<WordItem> wordItems = new ArrayList<>();
@@ -6830,10 +6590,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             // out the keywords in the same call.
             adapter.notifyDataChanged();
         } else {
-            hotKeywordEmptyLayout.setVisibility(0);
+            awemeLayout.setVisibility(0);
             hotKeywordLayout.setVisibility(8);
             // The shared helper shows the empty state in the icon and text of this section.
-            AppUtils.setEmptyState(0, hotKeywordEmptyIcon, hotKeywordEmptyText, 4);
+            AppUtils.setEmptyState(0, hotKeywordEmptyIcon, awemeListEmptyText, 4);
         }
     }
 

@@ -1484,7 +1484,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onRefresh() {
                 // 下拉刷新：重新请求第一页数据
-                onRefresh();
+                RankFragment.this.onRefresh();
             }
 
             @Override

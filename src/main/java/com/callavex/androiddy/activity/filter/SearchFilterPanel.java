@@ -80,7 +80,6 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import com.callavex.androiddy.bean.AreasBean;
-import android.content.Context;
 
 /**
  * Fragment for the search filter panel. It implements View.OnClickListener, so its views can
@@ -827,7 +826,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private TextView provinceLabel;
     private String selectedCategoryValue;//非带货直播分类
     private TextView regionLabel;
-    private ImageView provinceArrow;
+    private ImageView firstSortIcon;
     private String selectedGoodsClassValue;//带货直播商品分类
     private ImageView regionArrow;
     private LivesearchDataBean liveSearchResult;
@@ -964,11 +963,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int liveSortModeIndex;
     private int liveSortModeAppliedIndex;
     /**
-     * Options for dropdown type 16. regionProvinceIndex indexes into this list.
+     * Options for dropdown type 16. categoryIndex indexes into this list.
      */
     private List<DropDownData> provinceList;//省份
     /**
-     * Options for dropdown type 17, rebuilt whenever a new province is picked. regionCityIndex
+     * Options for dropdown type 17, rebuilt whenever a new province is picked. areaIndex
      * indexes into this list.
      */
     private List<DropDownData> cityList2;//城市
@@ -990,7 +989,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter03Items;
     private List<DropDownData> cooperationMethodList;
     private List<DropDownData> pendingOptions;
-    private List<DropDownData> brandSortOptions2;
+    private List<DropDownData> brandSortOptions;
     private List<DropDownData> brandRegionOptions;
     private List<DropDownData> bloggerGenderList;
     private List<DropDownData> bloggerAgeList;
@@ -1012,11 +1011,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filterAOptions;
     private List<DropDownData> cityList;
     private List<DropDownData> districtList;
-    private List<DropDownData> expandItems;
+    private List<DropDownData> filterDOptions;
     private List<DropDownData> allAwemeCountList;
     private List<DropDownData> awemeCount30DaysList;
     private List<DropDownData> filter38Items;
-    private List<DropDownData> filter39Items;
+    private List<DropDownData> expandItems;
     private List<Integer> filter01Selected;
     private List<Integer> appliedIndices;
     private int filter25Index;
@@ -1152,7 +1151,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter03Items = new ArrayList<>();
         cooperationMethodList = new ArrayList<>();
         pendingOptions = new ArrayList<>();
-        brandSortOptions2 = new ArrayList<>();
+        brandSortOptions = new ArrayList<>();
         brandRegionOptions = new ArrayList<>();
         bloggerGenderList = new ArrayList<>();
         bloggerAgeList = new ArrayList<>();
@@ -1174,7 +1173,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filterAOptions = new ArrayList<>();
         cityList = new ArrayList<>();
         districtList = new ArrayList<>();
-        expandItems = new ArrayList<>();
+        filterDOptions = new ArrayList<>();
         allAwemeCountList = new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
@@ -1188,7 +1187,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         new ArrayList<>();
         awemeCount30DaysList = new ArrayList<>();
         filter38Items = new ArrayList<>();
-        filter39Items = new ArrayList<>();
+        expandItems = new ArrayList<>();
         filter01Selected = new ArrayList<>();
         appliedIndices = new ArrayList<>();
         filter25Index = 0;
@@ -1386,25 +1385,25 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         queryValue24 = "";
         queryValue25 = "";
         queryValue26 = "";
-        optionList1 = new ArrayList<>();
-        optionList2 = new ArrayList<>();
-        optionList3 = new ArrayList<>();
-        optionList4 = new ArrayList<>();
-        optionList5 = new ArrayList<>();
-        optionList6 = new ArrayList<>();
-        optionList7 = new ArrayList<>();
-        optionList8 = new ArrayList<>();
-        optionList9 = new ArrayList<>();
-        optionList10 = new ArrayList<>();
-        optionList11 = new ArrayList<>();
-        optionList12 = new ArrayList<>();
-        optionList13 = new ArrayList<>();
-        optionList14 = new ArrayList<>();
-        optionList15 = new ArrayList<>();
-        optionList16 = new ArrayList<>();
-        optionList17 = new ArrayList<>();
-        optionList18 = new ArrayList<>();
-        optionList19 = new ArrayList<>();
+        filterItems1 = new ArrayList<>();
+        filterItems2 = new ArrayList<>();
+        filterItems3 = new ArrayList<>();
+        avgKdjOptions = new ArrayList<>();
+        avgUserSaleOptions = new ArrayList<>();
+        filterItems6 = new ArrayList<>();
+        componentTypeOptions = new ArrayList<>();
+        fansCountOptions = new ArrayList<>();
+        filterItems9 = new ArrayList<>();
+        bloggerVerifyTypeOptions = new ArrayList<>();
+        ecommerceLevelOptions = new ArrayList<>();
+        filterItems12 = new ArrayList<>();
+        filterItems13 = new ArrayList<>();
+        avgUserCountOptions = new ArrayList<>();
+        filterItems15 = new ArrayList<>();
+        avgWatchTimeOptions = new ArrayList<>();
+        filterItems17 = new ArrayList<>();
+        filterItems18 = new ArrayList<>();
+        filterItems19 = new ArrayList<>();
         goodsCategoryOptions = new ArrayList<>();
         liveTypeOptions = new ArrayList<>();
         menuExpanded = false;
@@ -1502,24 +1501,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         areaOptions1 = new ArrayList<>();
         areaOptions2 = new ArrayList<>();
         new ArrayList<>();
-        areaProvinceOptions = new ArrayList<>();
-        areaCityOptions = new ArrayList<>();
+        areaOptions = new ArrayList<>();
+        areaItems = new ArrayList<>();
         // The region province starts unset while the region city starts at 0. Picking a province
         // sets the city back to -999.
-        regionProvinceIndex = -999;
-        savedProvinceIndex = -999;
+        categoryIndex = -999;
+        categorySavedIndex = -999;
         savedCityIndex = -999;
         sortIndex = 0;
-        selectedTagSet = new HashSet<>();
-        appliedTagSet = new HashSet<>();
-        regionCityIndex = 0;
+        firstSelectedSet = new HashSet<>();
+        secondSelectedSet = new HashSet<>();
+        areaIndex = 0;
         pendingCityIndex = 0;
         // includeBloggerIndex is read as a row index when an include result arrives.
         includeBloggerIndex = -999;
         filtersReady = false;
         filterCount = 0;
         appliedFilterCount = 0;
-        isPaused = false;
+        isFilterLoaded = false;
         searchPending = false;
         loadingMore = false;
         lastKeyword = "";
@@ -1537,7 +1536,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         //筛选数据就绪：初始化当前 Tab 的筛选项后发起搜索
                         switch (currentTab) {
                             case 0:
-                                if (searchActivity.bloggerFilterData != null) {
+                                if (searchActivity.bloggerItems != null) {
                                     // This stops any task still scheduled on searchTimer before
                                     // the search below starts. A cancelled java.util.Timer cannot
                                     // take new tasks, so the next scheduling needs a fresh Timer.
@@ -1563,16 +1562,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     } else {
                                         keyword = searchActivity.getKeyword();
                                     }
-                                    // isPaused only suppresses the request. The filters are
+                                    // isFilterLoaded only suppresses the request. The filters are
                                     // still built, filtersReady is set and the keyword is copied,
                                     // so a later search can start without another ready message.
-                                    if (!isPaused) {
+                                    if (!isFilterLoaded) {
                                         startSearch();
                                     }
                                 }
                                 break;
                             case 1:
-                                if (searchActivity.promotionFilterData != null) {
+                                if (searchActivity.promotionItems != null) {
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
@@ -1583,13 +1582,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     } else {
                                         keyword = searchActivity.getKeyword();
                                     }
-                                    if (!isPaused) {
+                                    if (!isFilterLoaded) {
                                         startSearch();
                                     }
                                 }
                                 break;
                             case 2:
-                                if (searchActivity.liveFilterData != null) {
+                                if (searchActivity.liveRoomItems != null) {
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
@@ -1644,13 +1643,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     } else {
                                         keyword = searchActivity.getKeyword();
                                     }
-                                    if (!isPaused) {
+                                    if (!isFilterLoaded) {
                                         startSearch();
                                     }
                                 }
                                 break;
                             case 3:
-                                if (searchActivity.storeFilterData != null) {
+                                if (searchActivity.shopItems != null) {
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
@@ -1661,13 +1660,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     } else {
                                         keyword = searchActivity.getKeyword();
                                     }
-                                    if (!isPaused) {
+                                    if (!isFilterLoaded) {
                                         startSearch();
                                     }
                                 }
                                 break;
                             case 4:
-                                if (searchActivity.brandFilterData != null) {
+                                if (searchActivity.brandItems != null) {
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
@@ -1678,7 +1677,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     } else {
                                         keyword = searchActivity.getKeyword();
                                     }
-                                    if (!isPaused) {
+                                    if (!isFilterLoaded) {
                                         startSearch();
                                     }
                                 }
@@ -2215,30 +2214,30 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         switch (currentFilterType) {
                             case 16:
                                 //省份选择
-                                regionProvinceIndex = position;
-                                provinceLabel.setText(provinceList.get(regionProvinceIndex).getText());
+                                categoryIndex = position;
+                                provinceLabel.setText(provinceList.get(categoryIndex).getText());
                                 // A new province invalidates the city, so the city index goes back
                                 // to -999, the city options are rebuilt for the new province and
                                 // the label reverts to "地区".
-                                regionCityIndex = -999;
+                                areaIndex = -999;
                                 loadExpandedAreas();
                                 regionLabel.setText("地区");
                                 break;
                             case 17:
                                 //城市选择
-                                regionCityIndex = position;
-                                regionLabel.setText(cityList2.get(regionCityIndex).getText());
+                                areaIndex = position;
+                                regionLabel.setText(cityList2.get(areaIndex).getText());
                                 break;
                             case 18:
-                                regionProvinceIndex = position;
-                                categoryText.setText(((DropDownData) areaProvinceOptions.get(regionProvinceIndex)).getText());
-                                regionCityIndex = -999;
+                                categoryIndex = position;
+                                categoryText.setText(((DropDownData) areaOptions.get(categoryIndex)).getText());
+                                areaIndex = -999;
                                 loadSubAreas();
                                 areaText.setText("地区");
                                 break;
                             case 19:
-                                regionCityIndex = position;
-                                areaText.setText(((DropDownData) areaCityOptions.get(regionCityIndex)).getText());
+                                areaIndex = position;
+                                areaText.setText(((DropDownData) areaItems.get(areaIndex)).getText());
                                 break;
                             case 0:
                                 //省份选择
@@ -2263,16 +2262,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                 districtView.setText(districtList.get(districtIndex).getText());
                                 //改变上一级选择需要重置下一级选择
                                 regionDIndex = -999;
-                                updateExpandList(districtList.get(districtIndex));
-                                if (regionDIndex >= 0 && regionDIndex < expandItems.size()) {
-                                    filterTextD.setText(expandItems.get(regionDIndex).getText());
+                                refreshLevelFour(districtList.get(districtIndex));
+                                if (regionDIndex >= 0 && regionDIndex < filterDOptions.size()) {
+                                    filterTextD.setText(filterDOptions.get(regionDIndex).getText());
                                 } else {
                                     filterTextD.setText("地区");
                                 }
                                 break;
                             case 3:
                                 regionDIndex = position;
-                                filterTextD.setText(expandItems.get(regionDIndex).getText());
+                                filterTextD.setText(filterDOptions.get(regionDIndex).getText());
                                 break;
                         }
                         break;
@@ -2305,7 +2304,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     case 9818:
                         //下拉收起后恢复箭头图标
                         if (currentFilterType == 16) {
-                            provinceArrow.setImageResource(2131558560);
+                            firstSortIcon.setImageResource(2131558560);
                         } else if (currentFilterType == 17) {
                             regionArrow.setImageResource(2131558560);
                         }
@@ -2314,7 +2313,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         };
         // 无权限时拦截触摸事件
-        touchInterceptor = new View.OnTouchListener() {
+        touchListener = new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 // Returning true consumes the touch event, so views with this listener ignore
@@ -2335,15 +2334,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String keywordValue; // 所选地区的值
     private String appliedKeyword; // 记录已应用的关键词
     private String dataTypeValue;
-    private String filterValue2;
     private String filterValue3;
-    private String filterValue4;
+    private String filterValue2;
+    private String ageRangeValue;
     private String filterValue5;
     private String filterValue8;
-    private String filterValue10;
+    private String filterValue13;
     private String fansLevelValue;
     private String contentValue;
-    private String filterValue13;
+    private String filterValue10;
     private String filterValue14;
     private String categoryValue; // 所选省份的值
     private String filterValue15;
@@ -2429,8 +2428,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int lastSelectedIndex6;
     private String firstFilterFlag;
     private String secondFilterFlag;
-    private List<Integer> selectedIndices; // 选择索引
-    private List<Integer> lastSelectedIndices; // 上次选择索引
+    private List<Integer> selectedIndices = new ArrayList<>(); // 选择索引
+    private List<Integer> lastSelectedIndices = new ArrayList<>(); // 上次选择索引
     private String selectedFilterValues; // 选择项值
     private int fansCountIndex;
     private int lastSelectedIndex8;
@@ -3330,26 +3329,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     dataTypeValue = filterItems1.get(dataTypeIndex).getValue();
                 }
 
-                // The platform choice is stored in filterValue3.
+                // The platform choice is stored in filterValue2.
                 if (platformIndex != lastSelectedIndex2) {
                     hasChanges = true;
                     lastSelectedIndex2 = platformIndex;
-                    // Note the crossover: filterItems2 feeds filterValue3, while filterItems3
-                    // feeds filterValue2.
-                    filterValue3 = filterItems2.get(platformIndex).getValue();
+                    filterValue2 = filterItems2.get(platformIndex).getValue();
                 }
 
                 if (followerIndex != followerSavedIndex) {
                     hasChanges = true;
                     followerSavedIndex = followerIndex;
-                    // The follower choice from filterItems3 is stored in filterValue2.
-                    filterValue2 = filterItems3.get(followerIndex).getValue();
+                    // The follower choice from filterItems3 is stored in filterValue3.
+                    filterValue3 = filterItems3.get(followerIndex).getValue();
                 }
 
                 if (ageRangeIndex != ageRangeSavedIndex) {
                     hasChanges = true;
                     ageRangeSavedIndex = ageRangeIndex;
-                    filterValue4 = avgKdjOptions.get(ageRangeIndex).getValue();
+                    ageRangeValue = avgKdjOptions.get(ageRangeIndex).getValue();
                 }
 
                 // avgUserSaleIndex is compared with genderRangeSavedIndex, and its value goes to
@@ -3423,8 +3420,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 if (bloggerVerifyTypeIndex != lastSelectedIndex10) {
                     hasChanges = true;
                     lastSelectedIndex10 = bloggerVerifyTypeIndex;
-                    // The verify type choice is stored in filterValue13.
-                    filterValue13 = bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).getValue();
+                    // The verify type choice is stored in filterValue10.
+                    filterValue10 = bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).getValue();
                 }
 
                 if (ecommerceLevelIndex != lastSelectedIndex11) {
@@ -3444,8 +3441,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 if (selectedIndex13 != lastSelectedIndex13) {
                     hasChanges = true;
                     lastSelectedIndex13 = selectedIndex13;
-                    // filterItems13 feeds filterValue10.
-                    filterValue10 = filterItems13.get(selectedIndex13).getValue();
+                    // filterItems13 feeds filterValue13.
+                    filterValue13 = filterItems13.get(selectedIndex13).getValue();
                 }
 
                 if (avgUserCountIndex != lastSelectedIndex14) {
@@ -3544,14 +3541,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     private ExpandableDropDownAdapter filter24Adapter;
     private ExpandableDropDownAdapter extraFilterAdapter;
-    private ExpandableDropDownAdapter filter39Adapter;
+    private ExpandableDropDownAdapter bloggerTypeAdapter;
     private ExpandableDropDownAdapter filter20Adapter;
     private ExpandableDropDownAdapter filter17Adapter;
     private ExpandableDropDownAdapter categoryFilterAdapter;
     private ExpandableDropDownAdapter filter25Adapter;
     private ExpandableDropDownAdapter filter26Adapter;
-    private ExpandableDropDownAdapter filter27Adapter;
     private ExpandableDropDownAdapter filter28Adapter;
+    private ExpandableDropDownAdapter filter27Adapter;
     private ExpandableDropDownAdapter filter29Adapter;
     private ExpandableDropDownAdapter filter30Adapter;
     private ExpandableDropDownAdapter filter31Adapter;
@@ -3559,50 +3556,28 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter33Adapter;
     private ExpandableDropDownAdapter filter34Adapter;
     private ExpandableDropDownAdapter filter35Adapter;
-    private ExpandableDropDownAdapter filter36Adapter;
+    private ExpandableDropDownAdapter avgCommentCountAdapter;
     private ExpandableDropDownAdapter filter37Adapter;
     private ExpandableDropDownAdapter filter38Adapter;
-    private TextView subAreaText;
-    private ExpandableDropDownAdapter secondFilter01Adapter;
-    private ExpandableDropDownAdapter secondFilter02Adapter;
-    private ExpandableDropDownAdapter secondFilter03Adapter;
-    private ExpandableDropDownAdapter secondFilter04Adapter;
-    private ExpandableDropDownAdapter secondFilter05Adapter;
     private ExpandableDropDownAdapter filter01Adapter;
-    private ExpandableDropDownAdapter secondFilter06Adapter;
     private ExpandableDropDownAdapter filter02Adapter;
-    private ExpandableDropDownAdapter secondFilter07Adapter;
     private ExpandableDropDownAdapter blogTypeAdapter;
-    private ExpandableDropDownAdapter secondFilter08Adapter;
-    private ExpandableDropDownAdapter brandFilterAdapter;
-    private ExpandableDropDownAdapter secondFilter09Adapter;
-    private ExpandableDropDownAdapter filter05Adapter;
-    private ExpandableDropDownAdapter secondFilter10Adapter;
-    private ExpandableDropDownAdapter filter06Adapter;
-    private ExpandableDropDownAdapter secondFilter11Adapter;
-    private ExpandableDropDownAdapter filter07Adapter;
-    private ExpandableDropDownAdapter secondFilter12Adapter;
-    private ExpandableDropDownAdapter errorView;
-    private ExpandableDropDownAdapter secondFilter13Adapter;
-    private ExpandableDropDownAdapter filter09Adapter;
-    private ExpandableDropDownAdapter secondFilter14Adapter;
-    private ExpandableDropDownAdapter filter10Adapter;
-    private ExpandableDropDownAdapter secondFilter15Adapter;
-    private ExpandableDropDownAdapter filter11Adapter;
-    private ExpandableDropDownAdapter secondFilter16Adapter;
+    private ExpandableDropDownAdapter cooperationMethodAdapter;
+    private ExpandableDropDownAdapter fansRangeAdapter;
+    private ExpandableDropDownAdapter brandSortAdapter;
+    private ExpandableDropDownAdapter brandRegionAdapter;
+    private ExpandableDropDownAdapter genderAdapterA;
+    private ExpandableDropDownAdapter ageAdapterA;
+    private ExpandableDropDownAdapter huoliScoreAdapter;
+    private ExpandableDropDownAdapter fansIncrementAdapter;
     private ExpandableDropDownAdapter filter12Adapter;
-    private ExpandableDropDownAdapter secondFilter17Adapter;
     private ExpandableDropDownAdapter filter13Adapter;
-    private ExpandableDropDownAdapter secondFilter18Adapter;
     private ExpandableDropDownAdapter filter14Adapter;
-    private ExpandableDropDownAdapter secondFilter19Adapter;
     private ExpandableDropDownAdapter filter15Adapter;
-    private ExpandableDropDownAdapter filter19Adapter;
+    private ExpandableDropDownAdapter likesIncrementDailyAdapter;
     private ExpandableDropDownAdapter filter21Adapter;
     private ExpandableDropDownAdapter filter22Adapter;
-    private ExpandableDropDownAdapter filter23Adapter;
-    private List<DropDownData> brandSortOptions;
-    private List<DropDownData> filterDOptions;
+    private ExpandableDropDownAdapter fansClubCountAdapter;
     private int avgTotalUserCount30DayIndex;
     private int filter31Index;
     private int filter32Index;
@@ -3618,7 +3593,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int fansIndex;
     private int filter06Index;
     private int filter07Index;
-    private int filter08Index;
+    private int bloggerGenderIndex;
     private int bloggerAgeIndex;
     private int callavexScoreIndex;
     private int fansIncIndex;
@@ -3633,60 +3608,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int filter22Index;
     private int fansClubCountIndex;
     private int fansClubIncCount30DayIndex;
-    private int filter39Index;
+    private int sellGoodsLiveAltIndex;
     private int provinceIndex;
     private int cityIndex;
     private int districtIndex;
     private int regionDIndex;
     private int filter16Index;
     private int filter18Index;
-    private List<DropDownData> secondFilter01Items;
-    private List<DropDownData> secondFilter02Items;
-    private List<DropDownData> secondFilter03Items;
-    private List<DropDownData> secondFilter04Items;
-    private List<DropDownData> secondFilter05Items;
-    private List<DropDownData> secondFilter06Items;
-    private List<DropDownData> secondFilter07Items;
-    private List<DropDownData> secondFilter08Items;
-    private List<DropDownData> secondFilter09Items;
-    private List<DropDownData> secondFilter10Items;
-    private List<DropDownData> secondFilter11Items;
-    private List<DropDownData> secondFilter12Items;
-    private List<DropDownData> secondFilter13Items;
-    private List<DropDownData> secondFilter14Items;
-    private List<DropDownData> secondFilter15Items;
-    private List<DropDownData> secondFilter16Items;
-    private List<DropDownData> secondFilter17Items;
-    private List<DropDownData> secondFilter18Items;
-    private List<DropDownData> secondFilter19Items;
-    private int secondFilter01Index;
-    private int secondFilter02Index;
-    private int secondFilter03Index;
-    private int secondFilter04Index;
-    private int secondFilter05Index;
-    private int secondFilter06Index;
-    private int secondFilter08Index;
-    private int secondFilter09Index;
-    private int secondFilter10Index;
-    private int secondFilter11Index;
-    private int secondFilter12Index;
-    private int secondFilter13Index;
-    private int secondFilter14Index;
-    private int secondFilter15Index;
-    private int secondFilter16Index;
-    private int secondFilter17Index;
-    private int secondFilter18Index;
-    private int secondFilter19Index;
     /**
      * This is the reset target for secondFilter12, used in place of position 0.
      */
-    private int secondFilter12DefaultIndex;
-    /**
-     * These are the chosen positions of the multi-choice secondFilter07, whose items are
-     * secondFilter07Items.
-     */
-    private List<Integer> secondFilter07Selected;
-    private int subAreaIndex;
+    private int defaultPeriodIndex;
 
     /**
      * 重置第二组筛选条件为默认选项
@@ -3699,241 +3631,241 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // nothing happens. Otherwise the old item is unchecked, the index is set back, the default
         // item is checked, and the list is handed to the adapter again so the view shows the new
         // check flags.
-        int secondFilter01Index = this.secondFilter01Index;
-        if (secondFilter01Index != 0) {
+        int dataTypeIndex = this.dataTypeIndex;
+        if (dataTypeIndex != 0) {
             // Only the unchecking of the old item is guarded, so a stored index past the end of
             // the list prints a stack trace and the reset goes on. The get(0) below is not
             // guarded, so an empty list still throws.
             try {
-                secondFilter01Items.get(secondFilter01Index).setCheck(false);
+                filterItems1.get(dataTypeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter01Index = 0;
-            secondFilter01Items.get(0).setCheck(true);
-            secondFilter01Adapter.setItems(secondFilter01Items);
+            this.dataTypeIndex = 0;
+            filterItems1.get(0).setCheck(true);
+            filterAdapter1.setItems(filterItems1);
         }
-        int secondFilter02Index = this.secondFilter02Index;
-        if (secondFilter02Index != 0) {
+        int platformIndex = this.platformIndex;
+        if (platformIndex != 0) {
             try {
-                secondFilter02Items.get(secondFilter02Index).setCheck(false);
+                filterItems2.get(platformIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter02Index = 0;
-            secondFilter02Items.get(0).setCheck(true);
-            secondFilter02Adapter.setItems(secondFilter02Items);
+            this.platformIndex = 0;
+            filterItems2.get(0).setCheck(true);
+            filterAdapter2.setItems(filterItems2);
         }
-        int secondFilter03Index = this.secondFilter03Index;
-        if (secondFilter03Index != 0) {
+        int followerIndex = this.followerIndex;
+        if (followerIndex != 0) {
             try {
-                secondFilter03Items.get(secondFilter03Index).setCheck(false);
+                filterItems3.get(followerIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter03Index = 0;
-            secondFilter03Items.get(0).setCheck(true);
-            secondFilter03Adapter.setItems(secondFilter03Items);
+            this.followerIndex = 0;
+            filterItems3.get(0).setCheck(true);
+            filterAdapter3.setItems(filterItems3);
         }
-        int secondFilter04Index = this.secondFilter04Index;
-        if (secondFilter04Index != 0) {
+        int ageRangeIndex = this.ageRangeIndex;
+        if (ageRangeIndex != 0) {
             try {
-                secondFilter04Items.get(secondFilter04Index).setCheck(false);
+                avgKdjOptions.get(ageRangeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter04Index = 0;
-            secondFilter04Items.get(0).setCheck(true);
-            secondFilter04Adapter.setItems(secondFilter04Items);
+            this.ageRangeIndex = 0;
+            avgKdjOptions.get(0).setCheck(true);
+            filterAdapter4.setItems(avgKdjOptions);
         }
-        int secondFilter05Index = this.secondFilter05Index;
-        if (secondFilter05Index != 0) {
+        int avgUserSaleIndex = this.avgUserSaleIndex;
+        if (avgUserSaleIndex != 0) {
             try {
-                secondFilter05Items.get(secondFilter05Index).setCheck(false);
+                avgUserSaleOptions.get(avgUserSaleIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter05Index = 0;
-            secondFilter05Items.get(0).setCheck(true);
-            secondFilter05Adapter.setItems(secondFilter05Items);
+            this.avgUserSaleIndex = 0;
+            avgUserSaleOptions.get(0).setCheck(true);
+            filterAdapter5.setItems(avgUserSaleOptions);
         }
-        int secondFilter06Index = this.secondFilter06Index;
-        if (secondFilter06Index != 0) {
+        int notProductLiveTypeIndex = this.notProductLiveTypeIndex;
+        if (notProductLiveTypeIndex != 0) {
             try {
-                secondFilter06Items.get(secondFilter06Index).setCheck(false);
+                filterItems6.get(notProductLiveTypeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter06Index = 0;
-            secondFilter06Adapter.setItems(secondFilter06Items);
+            this.notProductLiveTypeIndex = 0;
+            filterAdapter6.setItems(filterItems6);
         }
         // 多选条件：清空所有选中项
-        if (!secondFilter07Selected.isEmpty()) {
+        if (!selectedIndices.isEmpty()) {
             // The chosen positions and the check flags are cleared together. The loop unchecks
             // every item, not just the chosen ones, so every flag ends up false.
-            secondFilter07Selected.clear();
-            for (int i = 0; i < secondFilter07Items.size(); i++) {
-                secondFilter07Items.get(i).setCheck(false);
+            selectedIndices.clear();
+            for (int i = 0; i < componentTypeOptions.size(); i++) {
+                componentTypeOptions.get(i).setCheck(false);
             }
-            secondFilter07Adapter.setItems(secondFilter07Items);
+            filterAdapter7.setItems(componentTypeOptions);
         }
-        int secondFilter08Index = this.secondFilter08Index;
-        if (secondFilter08Index != 0) {
+        int fansCountIndex = this.fansCountIndex;
+        if (fansCountIndex != 0) {
             try {
-                secondFilter08Items.get(secondFilter08Index).setCheck(false);
+                fansCountOptions.get(fansCountIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter08Index = 0;
-            secondFilter08Items.get(0).setCheck(true);
-            secondFilter08Adapter.setItems(secondFilter08Items);
+            this.fansCountIndex = 0;
+            fansCountOptions.get(0).setCheck(true);
+            filterAdapter8.setItems(fansCountOptions);
         }
-        int secondFilter09Index = this.secondFilter09Index;
-        if (secondFilter09Index != 0) {
+        int reputationScoreIndex = this.reputationScoreIndex;
+        if (reputationScoreIndex != 0) {
             try {
-                secondFilter09Items.get(secondFilter09Index).setCheck(false);
+                filterItems9.get(reputationScoreIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter09Index = 0;
-            secondFilter09Items.get(0).setCheck(true);
-            secondFilter09Adapter.setItems(secondFilter09Items);
+            this.reputationScoreIndex = 0;
+            filterItems9.get(0).setCheck(true);
+            filterAdapter9.setItems(filterItems9);
         }
-        int secondFilter10Index = this.secondFilter10Index;
-        if (secondFilter10Index != 0) {
+        int bloggerVerifyTypeIndex = this.bloggerVerifyTypeIndex;
+        if (bloggerVerifyTypeIndex != 0) {
             try {
-                secondFilter10Items.get(secondFilter10Index).setCheck(false);
+                bloggerVerifyTypeOptions.get(bloggerVerifyTypeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter10Index = 0;
-            secondFilter10Items.get(0).setCheck(true);
-            secondFilter10Adapter.setItems(secondFilter10Items);
+            this.bloggerVerifyTypeIndex = 0;
+            bloggerVerifyTypeOptions.get(0).setCheck(true);
+            filterAdapter10.setItems(bloggerVerifyTypeOptions);
         }
-        int secondFilter11Index = this.secondFilter11Index;
-        if (secondFilter11Index != 0) {
+        int ecommerceLevelIndex = this.ecommerceLevelIndex;
+        if (ecommerceLevelIndex != 0) {
             try {
-                secondFilter11Items.get(secondFilter11Index).setCheck(false);
+                ecommerceLevelOptions.get(ecommerceLevelIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter11Index = 0;
-            secondFilter11Items.get(0).setCheck(true);
-            secondFilter11Adapter.setItems(secondFilter11Items);
+            this.ecommerceLevelIndex = 0;
+            ecommerceLevelOptions.get(0).setCheck(true);
+            filterAdapter11.setItems(ecommerceLevelOptions);
         }
         // 此条件的默认项不是第一项
-        int secondFilter12Index = this.secondFilter12Index;
-        if (secondFilter12Index != secondFilter12DefaultIndex) {
+        int selectedIndex12 = this.selectedIndex12;
+        if (selectedIndex12 != defaultPeriodIndex) {
             try {
-                secondFilter12Items.get(secondFilter12Index).setCheck(false);
+                filterItems12.get(selectedIndex12).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The chained assignment updates the field and the local in one step. For example,
             // with a default of 2 and a current value of 5, item 5 is unchecked and item 2 is
             // checked.
-            int defaultIndex = this.secondFilter12Index = secondFilter12DefaultIndex;
-            secondFilter12Items.get(defaultIndex).setCheck(true);
-            secondFilter12Adapter.setItems(secondFilter12Items);
+            int defaultIndex = this.selectedIndex12 = defaultPeriodIndex;
+            filterItems12.get(defaultIndex).setCheck(true);
+            filterAdapter12.setItems(filterItems12);
         }
-        int secondFilter13Index = this.secondFilter13Index;
-        if (secondFilter13Index != 0) {
+        int selectedIndex13 = this.selectedIndex13;
+        if (selectedIndex13 != 0) {
             try {
-                secondFilter13Items.get(secondFilter13Index).setCheck(false);
+                filterItems13.get(selectedIndex13).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter13Index = 0;
-            secondFilter13Items.get(0).setCheck(true);
-            secondFilter13Adapter.setItems(secondFilter13Items);
+            this.selectedIndex13 = 0;
+            filterItems13.get(0).setCheck(true);
+            filterAdapter13.setItems(filterItems13);
         }
-        int secondFilter14Index = this.secondFilter14Index;
-        if (secondFilter14Index != 0) {
+        int avgUserCountIndex = this.avgUserCountIndex;
+        if (avgUserCountIndex != 0) {
             try {
-                secondFilter14Items.get(secondFilter14Index).setCheck(false);
+                avgUserCountOptions.get(avgUserCountIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter14Index = 0;
-            secondFilter14Items.get(0).setCheck(true);
-            secondFilter14Adapter.setItems(secondFilter14Items);
+            this.avgUserCountIndex = 0;
+            avgUserCountOptions.get(0).setCheck(true);
+            filterAdapter14.setItems(avgUserCountOptions);
         }
-        int secondFilter15Index = this.secondFilter15Index;
-        if (secondFilter15Index != 0) {
+        int selectedIndex15 = this.selectedIndex15;
+        if (selectedIndex15 != 0) {
             try {
-                secondFilter15Items.get(secondFilter15Index).setCheck(false);
+                filterItems15.get(selectedIndex15).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter15Index = 0;
-            secondFilter15Items.get(0).setCheck(true);
-            secondFilter15Adapter.setItems(secondFilter15Items);
+            this.selectedIndex15 = 0;
+            filterItems15.get(0).setCheck(true);
+            filterAdapter15.setItems(filterItems15);
         }
-        int secondFilter16Index = this.secondFilter16Index;
-        if (secondFilter16Index != 0) {
+        int avgWatchTimeIndex = this.avgWatchTimeIndex;
+        if (avgWatchTimeIndex != 0) {
             try {
-                secondFilter16Items.get(secondFilter16Index).setCheck(false);
+                avgWatchTimeOptions.get(avgWatchTimeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter16Index = 0;
-            secondFilter16Items.get(0).setCheck(true);
-            secondFilter16Adapter.setItems(secondFilter16Items);
+            this.avgWatchTimeIndex = 0;
+            avgWatchTimeOptions.get(0).setCheck(true);
+            filterAdapter16.setItems(avgWatchTimeOptions);
         }
-        int secondFilter17Index = this.secondFilter17Index;
-        if (secondFilter17Index != 0) {
+        int mainTrafficIndex = this.mainTrafficIndex;
+        if (mainTrafficIndex != 0) {
             try {
-                secondFilter17Items.get(secondFilter17Index).setCheck(false);
+                filterItems17.get(mainTrafficIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter17Index = 0;
-            secondFilter17Items.get(0).setCheck(true);
-            secondFilter17Adapter.setItems(secondFilter17Items);
+            this.mainTrafficIndex = 0;
+            filterItems17.get(0).setCheck(true);
+            filterAdapter17.setItems(filterItems17);
         }
-        int secondFilter18Index = this.secondFilter18Index;
-        if (secondFilter18Index != 0) {
+        int mainGenderIndex = this.mainGenderIndex;
+        if (mainGenderIndex != 0) {
             try {
-                secondFilter18Items.get(secondFilter18Index).setCheck(false);
+                filterItems18.get(mainGenderIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter18Index = 0;
-            secondFilter18Items.get(0).setCheck(true);
-            secondFilter18Adapter.setItems(secondFilter18Items);
+            this.mainGenderIndex = 0;
+            filterItems18.get(0).setCheck(true);
+            filterAdapter18.setItems(filterItems18);
         }
-        int secondFilter19Index = this.secondFilter19Index;
-        if (secondFilter19Index != 0) {
+        int mainFansAgeIndex = this.mainFansAgeIndex;
+        if (mainFansAgeIndex != 0) {
             try {
-                secondFilter19Items.get(secondFilter19Index).setCheck(false);
+                filterItems19.get(mainFansAgeIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.secondFilter19Index = 0;
-            secondFilter19Items.get(0).setCheck(true);
-            secondFilter19Adapter.setItems(secondFilter19Items);
+            this.mainFansAgeIndex = 0;
+            filterItems19.get(0).setCheck(true);
+            filterAdapter19.setItems(filterItems19);
         }
         // -999 表示未选择地区
-        int areaIndex = this.areaIndex;
-        if (areaIndex != 0) {
+        int categoryIndex = this.categoryIndex;
+        if (categoryIndex != 0) {
             try {
-                areaItems.get(areaIndex).setCheck(false);
+                areaOptions.get(categoryIndex).setCheck(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The area and the sub-area are cleared together, and the sub-area index is set before
             // the sub-area list is reloaded.
-            this.areaIndex = -999;
-            areaText.setText("\u5168\u90e8");
-            subAreaIndex = -999;
+            this.categoryIndex = -999;
+            categoryText.setText("\u5168\u90e8");
+            areaIndex = -999;
             loadSubAreas();
-            subAreaText.setText("\u5730\u533a");
+            areaText.setText("\u5730\u533a");
         }
         // This covers the case where the area was already at its default but a sub-area was still
         // chosen.
-        if (subAreaIndex != -999) {
-            subAreaIndex = -999;
-            subAreaText.setText("\u5730\u533a");
+        if (areaIndex != -999) {
+            areaIndex = -999;
+            areaText.setText("\u5730\u533a");
         }
     }
 
@@ -4004,14 +3936,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
             this.awemeSellGoodsCount30DayIndex = 0;
             awemeSellGoodsCount30DayList.get(0).setCheck(true);
-            filter27Adapter.setItems(awemeSellGoodsCount30DayList);
+            filter28Adapter.setItems(awemeSellGoodsCount30DayList);
         }
         int awemeSalesCount30DayIndex = this.awemeSalesCount30DayIndex;
         if (awemeSalesCount30DayIndex != 0) {
             awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(false);
             this.awemeSalesCount30DayIndex = 0;
             awemeSalesCount30DayList.get(0).setCheck(true);
-            filter28Adapter.setItems(awemeSalesCount30DayList);
+            filter27Adapter.setItems(awemeSalesCount30DayList);
         }
         int awemeSalesGmv30DayIndex = this.awemeSalesGmv30DayIndex;
         if (awemeSalesGmv30DayIndex != 0) {
@@ -4067,7 +3999,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
             this.avgUserCount30DayIndex = 0;
             avgUserCount30DayList.get(0).setCheck(true);
-            filter36Adapter.setItems(avgUserCount30DayList);
+            avgCommentCountAdapter.setItems(avgUserCount30DayList);
         }
         int filter37Index = this.filter37Index;
         if (filter37Index != 0) {
@@ -4102,56 +4034,56 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
             this.cooperationMethodIndex = 0;
             cooperationMethodList.get(0).setCheck(true);
-            brandFilterAdapter.setItems(cooperationMethodList);
+            cooperationMethodAdapter.setItems(cooperationMethodList);
         }
         int fansIndex = this.fansIndex;
         if (fansIndex != 0) {
             pendingOptions.get(fansIndex).setCheck(false);
             this.fansIndex = 0;
             pendingOptions.get(0).setCheck(true);
-            filter05Adapter.setItems(pendingOptions);
+            fansRangeAdapter.setItems(pendingOptions);
         }
         int filter06Index = this.filter06Index;
         if (filter06Index != 0) {
             brandSortOptions.get(filter06Index).setCheck(false);
             this.filter06Index = 0;
             brandSortOptions.get(0).setCheck(true);
-            filter06Adapter.setItems(brandSortOptions);
+            brandSortAdapter.setItems(brandSortOptions);
         }
         int filter07Index = this.filter07Index;
         if (filter07Index != 0) {
             brandRegionOptions.get(filter07Index).setCheck(false);
             this.filter07Index = 0;
             brandRegionOptions.get(0).setCheck(true);
-            filter07Adapter.setItems(brandRegionOptions);
+            brandRegionAdapter.setItems(brandRegionOptions);
         }
-        int filter08Index = this.filter08Index;
-        if (filter08Index != 0) {
-            bloggerGenderList.get(filter08Index).setCheck(false);
-            this.filter08Index = 0;
+        int bloggerGenderIndex = this.bloggerGenderIndex;
+        if (bloggerGenderIndex != 0) {
+            bloggerGenderList.get(bloggerGenderIndex).setCheck(false);
+            this.bloggerGenderIndex = 0;
             bloggerGenderList.get(0).setCheck(true);
-            errorView.setItems(bloggerGenderList);
+            genderAdapterA.setItems(bloggerGenderList);
         }
         int bloggerAgeIndex = this.bloggerAgeIndex;
         if (bloggerAgeIndex != 0) {
             bloggerAgeList.get(bloggerAgeIndex).setCheck(false);
             this.bloggerAgeIndex = 0;
             bloggerAgeList.get(0).setCheck(true);
-            filter09Adapter.setItems(bloggerAgeList);
+            ageAdapterA.setItems(bloggerAgeList);
         }
         int callavexScoreIndex = this.callavexScoreIndex;
         if (callavexScoreIndex != 0) {
             callavexScoreList.get(callavexScoreIndex).setCheck(false);
             this.callavexScoreIndex = 0;
             callavexScoreList.get(0).setCheck(true);
-            filter10Adapter.setItems(callavexScoreList);
+            huoliScoreAdapter.setItems(callavexScoreList);
         }
         int fansIncIndex = this.fansIncIndex;
         if (fansIncIndex != 0) {
             fansIncList.get(fansIncIndex).setCheck(false);
             this.fansIncIndex = 0;
             fansIncList.get(0).setCheck(true);
-            filter11Adapter.setItems(fansIncList);
+            fansIncrementAdapter.setItems(fansIncList);
         }
         int filter12Index = this.filter12Index;
         if (filter12Index != 0) {
@@ -4192,7 +4124,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // is shown as empty.
                 expandItems.get(this.filter16Index).setCheck(true);
             }
-            adapter.setItems(expandItems);
+            expandAdapter.setItems(expandItems);
         } else {
             int filter16Index = this.filter16Index;
             if (filter16Index != 0) {
@@ -4201,7 +4133,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 expandItems.get(filter16Index).setCheck(false);
                 this.filter16Index = 0;
                 expandItems.get(0).setCheck(true);
-                adapter.setItems(expandItems);
+                expandAdapter.setItems(expandItems);
             }
         }
         int filter19Index = this.filter19Index;
@@ -4209,7 +4141,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cachedItems4.get(filter19Index).setCheck(false);
             this.filter19Index = 0;
             cachedItems4.get(0).setCheck(true);
-            filter19Adapter.setItems(cachedItems4);
+            likesIncrementDailyAdapter.setItems(cachedItems4);
         }
         int awemeLikeInc30DaysIndex = this.awemeLikeInc30DaysIndex;
         if (awemeLikeInc30DaysIndex != 0) {
@@ -4265,7 +4197,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansClubCountList.get(fansClubCountIndex).setCheck(false);
             this.fansClubCountIndex = 0;
             fansClubCountList.get(0).setCheck(true);
-            filter23Adapter.setItems(fansClubCountList);
+            fansClubCountAdapter.setItems(fansClubCountList);
         }
         int fansClubIncCount30DayIndex = this.fansClubIncCount30DayIndex;
         if (fansClubIncCount30DayIndex != 0) {
@@ -4274,12 +4206,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             bloggerLevelOptions.get(0).setCheck(true);
             filter24Adapter.setItems(bloggerLevelOptions);
         }
-        int filter39Index = this.filter39Index;
-        if (filter39Index != 0) {
-            filter39Items.get(filter39Index).setCheck(false);
-            this.filter39Index = 0;
-            filter39Items.get(0).setCheck(true);
-            filter39Adapter.setItems(filter39Items);
+        int sellGoodsLiveAltIndex = this.sellGoodsLiveAltIndex;
+        if (sellGoodsLiveAltIndex != 0) {
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(false);
+            this.sellGoodsLiveAltIndex = 0;
+            bloggerTypeOptions.get(0).setCheck(true);
+            bloggerTypeAdapter.setItems(bloggerTypeOptions);
         }
         // -999 表示未选择
         this.provinceIndex = -999;
@@ -4328,15 +4260,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // that case. The adapter keyword and popupTitle are always updated together.
         if (liveAdapter != null) {
             // An applied keyword takes priority over the top-sell choice. Position 0 of
-            // topSellItems counts as no choice and falls through to the default labels.
+            // goodsCategoryOptions counts as no choice and falls through to the default labels.
             if (!TextUtils.isEmpty(appliedKeyword)) {
                 liveAdapter.setSearchKeyword("\u641c\u7d22\u5546\u54c1");
                 popupTitle = "\u641c\u7d22\u5546\u54c1";
-            } else if (topSellIndex > 0) {
-                // topSellIndex must be within topSellItems, because the same item's text is read
+            } else if (goodsCategoryIndex > 0) {
+                // goodsCategoryIndex must be within goodsCategoryOptions, because the same item's text is read
                 // for both labels.
-                liveAdapter.setSearchKeyword(topSellItems.get(topSellIndex).getText() + "\u5546\u54c1");
-                popupTitle = topSellItems.get(topSellIndex).getText() + "\u9500\u552e\u989dTOP3";
+                liveAdapter.setSearchKeyword(goodsCategoryOptions.get(goodsCategoryIndex).getText() + "\u5546\u54c1");
+                popupTitle = goodsCategoryOptions.get(goodsCategoryIndex).getText() + "\u9500\u552e\u989dTOP3";
             } else {
                 liveAdapter.setSearchKeyword("\u70ed\u5356\u5546\u54c1");
                 popupTitle = "\u76f4\u64ad\u9500\u552e\u989dTOP3";
@@ -4456,7 +4388,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private LinearLayout percentLayout;
     private TextView percentLabel;
     private IndicatorSeekBar percentSeekBar;
-    private ImageView firstSortIcon;
     private String provinceValue2;
     private String regionValue;
 
@@ -4516,20 +4447,20 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         percentSeekBar.setShowaAboveSymbol(true);
 
         RecyclerView fanRange = (RecyclerView) panelRoot.findViewById(R.id.first_lv);
-        LinearLayoutManager fanManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager fanManager = new FullyGridLayoutManager(getContext(), 3);
         fanManager.setOrientation(1);
         fanRange.setLayoutManager(fanManager);
         fanRange.setHasFixedSize(true);
         fanRange.setNestedScrollingEnabled(true);
 
-        firstAdapter2 = new ExpandableDropDownAdapter(getHostContext(), firstList);
+        firstAdapter2 = new ExpandableDropDownAdapter(getContext(), firstList);
         fanRange.setAdapter(firstAdapter2);
         //处理点击
         firstAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // A failed member check leaves the selection untouched.
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 // Only the old index is checked against the list size before it is unchecked.
@@ -4545,19 +4476,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
 
         RecyclerView videoRange = (RecyclerView) panelRoot.findViewById(R.id.second_lv);
-        LinearLayoutManager videoManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager videoManager = new FullyGridLayoutManager(getContext(), 3);
         videoManager.setOrientation(1);
         videoRange.setLayoutManager(videoManager);
         videoRange.setHasFixedSize(true);
         videoRange.setNestedScrollingEnabled(true);
 
-        awemeRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), awemeRangeList);
+        awemeRangeAdapter = new ExpandableDropDownAdapter(getContext(), awemeRangeList);
         videoRange.setAdapter(awemeRangeAdapter);
         //处理点击
         awemeRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (awemeIndex < awemeRangeList.size()) {
@@ -4570,19 +4501,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
 
         RecyclerView dateRange = (RecyclerView) panelRoot.findViewById(R.id.third_lv);
-        LinearLayoutManager dateManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager dateManager = new FullyGridLayoutManager(getContext(), 3);
         dateManager.setOrientation(1);
         dateRange.setLayoutManager(dateManager);
         dateRange.setHasFixedSize(true);
         dateRange.setNestedScrollingEnabled(true);
 
-        liveRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), followRangeOptions);
+        liveRangeAdapter = new ExpandableDropDownAdapter(getContext(), followRangeOptions);
         dateRange.setAdapter(liveRangeAdapter);
         //处理点击
         liveRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (liveIndex < followRangeOptions.size()) {
@@ -4595,19 +4526,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
 
         RecyclerView bloggerType = (RecyclerView) panelRoot.findViewById(R.id.fourth_lv);
-        LinearLayoutManager bloggerTypeManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager bloggerTypeManager = new FullyGridLayoutManager(getContext(), 3);
         bloggerTypeManager.setOrientation(1);
         bloggerType.setLayoutManager(bloggerTypeManager);
         bloggerType.setHasFixedSize(true);
         bloggerType.setNestedScrollingEnabled(true);
 
-        bloggerRangeAdapter = new ExpandableDropDownAdapter(getHostContext(), bloggerRangeList);
+        bloggerRangeAdapter = new ExpandableDropDownAdapter(getContext(), bloggerRangeList);
         bloggerType.setAdapter(bloggerRangeAdapter);
         //处理点击
         bloggerRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (bloggerIndex < bloggerRangeList.size()) {
@@ -4620,19 +4551,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
 
         RecyclerView commentRange = (RecyclerView) panelRoot.findViewById(R.id.fifth_lv);
-        LinearLayoutManager commentManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager commentManager = new FullyGridLayoutManager(getContext(), 3);
         commentManager.setOrientation(1);
         commentRange.setLayoutManager(commentManager);
         commentRange.setHasFixedSize(true);
         commentRange.setNestedScrollingEnabled(true);
 
-        fifthAdapter = new ExpandableDropDownAdapter(getHostContext(), commentRangeOptions);
+        fifthAdapter = new ExpandableDropDownAdapter(getContext(), commentRangeOptions);
         commentRange.setAdapter(fifthAdapter);
         //处理点击
         fifthAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (fifthSelected < commentRangeOptions.size()) {
@@ -4645,19 +4576,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
 
         RecyclerView ageRange = (RecyclerView) panelRoot.findViewById(R.id.sixth_lv);
-        LinearLayoutManager ageRangeManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager ageRangeManager = new FullyGridLayoutManager(getContext(), 3);
         ageRangeManager.setOrientation(1);
         ageRange.setLayoutManager(ageRangeManager);
         ageRange.setHasFixedSize(true);
         ageRange.setNestedScrollingEnabled(true);
 
-        ageAdapter = new ExpandableDropDownAdapter(getHostContext(), ageList);
+        ageAdapter = new ExpandableDropDownAdapter(getContext(), ageList);
         ageRange.setAdapter(ageAdapter);
         //处理点击
         ageAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (ageFilterIndex < ageList.size()) {
@@ -4671,19 +4602,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
 
         RecyclerView likeDistribution = (RecyclerView) panelRoot.findViewById(R.id.seventh_lv);
-        LinearLayoutManager likeDistributionManager = new FullyGridLayoutManager(getHostContext(), 3);
+        LinearLayoutManager likeDistributionManager = new FullyGridLayoutManager(getContext(), 3);
         likeDistributionManager.setOrientation(1);
         likeDistribution.setLayoutManager(likeDistributionManager);
         likeDistribution.setHasFixedSize(true);
         likeDistribution.setNestedScrollingEnabled(true);
 
-        ctrlFilterAdapter = new ExpandableDropDownAdapter(getHostContext(), ctrlOptionList);
+        ctrlFilterAdapter = new ExpandableDropDownAdapter(getContext(), ctrlOptionList);
         likeDistribution.setAdapter(ctrlFilterAdapter);
         //处理点击
         ctrlFilterAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (ctrlTypeIndex < ctrlOptionList.size()) {
@@ -4736,7 +4667,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //return true:禁止滑动，false:允许滑动
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return true;
                 }
                 return false;
@@ -4768,7 +4699,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         expandProvince.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (provinceList.size() > 0) {
@@ -4777,7 +4708,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     currentFilterType = 16;
                     //向上的箭头
                     firstSortIcon.setImageResource(R.drawable.app_up_arrow);
-                    DialogUtil.showOptionDialog(getHostContext(), "省份", provinceList, categoryIndex, handler);
+                    DialogUtil.showOptionDialog(getContext(), "省份", provinceList, categoryIndex, handler);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "没有省份数据");
                 }
@@ -4790,14 +4721,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         expandArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.checkMemberLevel(getHostContext(), 3)) {
+                if (!AppUtils.checkMemberLevel(getContext(), 3)) {
                     return;
                 }
                 if (cityList2.size() > 0) {
                     currentFilterType = 17;
                     //向上的箭头
                     regionArrow.setImageResource(R.drawable.app_up_arrow);
-                    DialogUtil.showOptionDialog(getHostContext(), "地区", cityList2, areaIndex, handler);
+                    DialogUtil.showOptionDialog(getContext(), "地区", cityList2, areaIndex, handler);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "没有地区数据");
                 }
@@ -5049,9 +4980,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         searchActivity.drawerContent.addView(panelRoot, layoutParams);
     }
 
-
-    private SearchActivity hostActivity;
-
     public RecyclerView filter18RecyclerView;
     public TextView filter18Label;
     private LinearLayout dropDownAnchor;
@@ -5130,7 +5058,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         } else if (currentTab == 3 || currentTab == 4) {
             multilevelPop = new RankMultilevelListPop(getActivity(), categoryText2, clearIcon, 3, 3);
         }
-        multilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+        multilevelPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
             // depth 为所选的层级
             @Override
             public void onSelected(int levelOne, int levelTwo, int levelThree, int levelFour, int depth) {
@@ -5144,39 +5072,39 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // Each depth reads only as deep as the chosen level and resets the deeper texts to
                 // empty. Index 0 at depth 1 leaves brandName empty.
                 if (depth == 1) {
-                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
+                    cateId = searchActivity.catesBean.Data.get(levelOne).Value;
                     levelTwoValueText = "";
                     levelThreeValueText = "";
                     levelFourValueText = "";
                     if (levelOne != 0) {
-                        brandName = hostActivity.catesBean.Data.get(levelOne).Text;
+                        brandName = searchActivity.catesBean.Data.get(levelOne).Text;
                     } else {
                         brandName = "";
                     }
                 } else if (depth == 2) {
-                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
-                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    cateId = searchActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = searchActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
                     levelThreeValueText = "";
                     levelFourValueText = "";
-                    brandName = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Text;
+                    brandName = searchActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Text;
                 } else if (depth == 3) {
-                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
-                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    cateId = searchActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = searchActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
                     // The nested items have to be cast to reach their Value and Text.
-                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) searchActivity.catesBean.Data.get(levelOne)
                             .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Value;
                     levelFourValueText = "";
-                    brandName = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                    brandName = ((CatesBean.SearchThreeLevelItemListBean) searchActivity.catesBean.Data.get(levelOne)
                             .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Text;
                 } else {
-                    cateId = hostActivity.catesBean.Data.get(levelOne).Value;
-                    levelTwoValueText = hostActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
-                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                    cateId = searchActivity.catesBean.Data.get(levelOne).Value;
+                    levelTwoValueText = searchActivity.catesBean.Data.get(levelOne).SearchTwoLevelItemList.get(levelTwo).Value;
+                    levelThreeValueText = ((CatesBean.SearchThreeLevelItemListBean) searchActivity.catesBean.Data.get(levelOne)
                             .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree)).Value;
-                    levelFourValueText = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                    levelFourValueText = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) searchActivity.catesBean.Data.get(levelOne)
                             .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree))
                             .SearchFourLevelItemList.get(levelFour)).Value;
-                    brandName = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) hostActivity.catesBean.Data.get(levelOne)
+                    brandName = ((CatesBean.SearchFourLevelItemListBean) ((CatesBean.SearchThreeLevelItemListBean) searchActivity.catesBean.Data.get(levelOne)
                             .SearchTwoLevelItemList.get(levelTwo).SearchThreeLevelItemList.get(levelThree))
                             .SearchFourLevelItemList.get(levelFour)).Text;
                 }
@@ -5208,7 +5136,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private void initSecondaryMultilevelPop() {
         secondaryMultilevelPop = new RankMultilevelListPop(getActivity(),
                 categoryText2, clearIcon, 2, 3);
-        secondaryMultilevelPop.setOnSelectListener(new RankMultilevelListPop.SelectionListener() {
+        secondaryMultilevelPop.setSelectionListener(new RankMultilevelListPop.SelectionListener() {
             @Override
             public void onSelected(int levelOne, int levelTwo, int levelThree, int levelFour, int depth) {
                 if (selectedLevelOne == levelOne && selectedLevelTwo == levelTwo
@@ -5238,11 +5166,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private void showMultilevelPop() {
         // Loading is only requested when the categories are not yet loaded. The pop is shown in
         // the same call either way.
-        if (!hostActivity.catesLoaded) {
-            hostActivity.fetchBloggerTags();
+        if (!searchActivity.catesLoaded) {
+            searchActivity.fetchBloggerTags();
         }
         if (multilevelPop != null && multilevelPop.isShowing() && dropDownAnchor == null) return;
-        AppUtils.hideSoftInputFromFocus(hostActivity);
+        AppUtils.hideSoftInputFromFocus(searchActivity);
         multilevelPop.showFromAnchor(dropDownAnchor);
     }
 
@@ -5321,11 +5249,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     private void showSecondaryMultilevelPop() {
-        if (!hostActivity.liveCategoryLoaded) {
-            hostActivity.fetchShopData();
+        if (!searchActivity.liveCategoryLoaded) {
+            searchActivity.fetchShopData();
         }
         if (secondaryMultilevelPop != null && secondaryMultilevelPop.isShowing() && dropDownAnchor == null) return;
-        AppUtils.hideSoftInputFromFocus(hostActivity);
+        AppUtils.hideSoftInputFromFocus(searchActivity);
         secondaryMultilevelPop.showFromAnchor(dropDownAnchor);
     }
 
@@ -5806,12 +5734,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     private void showRankPopup() {
         // This returns early only when the popup exists, isShowing() is true and there is no anchor. In
-        // every other case showDropDown is called, so dropDownPopThird must be non-null whenever this runs.
-        if (dropDownPopThird != null && dropDownPopThird.isShowing() && anchorLayout == null) {
+        // every other case showDropDown is called, so primaryDropDownPop must be non-null whenever this runs.
+        if (primaryDropDownPop != null && primaryDropDownPop.isShowing() && anchorLayout == null) {
             return;
         }
         AppUtils.hideSoftInputFromFocus(searchActivity);
-        dropDownPopThird.showDropDown(anchorLayout);
+        primaryDropDownPop.showDropDown(anchorLayout);
     }
 
     /*
@@ -5822,38 +5750,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
 
     public LinearLayout panelLayout;
-
-    private List<DropDownData> group2Data;
-    private List<DropDownData> group3Data;
-    private List<DropDownData> group4Data;
-    private List<DropDownData> group5Data;
-    private List<DropDownData> group6Data;
     private LinearLayout rangeContainer;
     private TextView percentTitle;
-    private int group3Selected;
-    private int group4Selected;
-    private int group5Selected;
-
-    private int group2Index;
-    private int group4Index;
-    private int group5Index;
-    private int group6Index;
-    private int group7AppliedIndex;
 
     private int fourth_pos;
     private int seventh_pos;
-
-    private String bloggerGenderValue;
-    private String award30DayValue;
-    private String liveGradeValue;
-    private String bloggerUserCount90DayValue;
-    private String agencyValue;
     private String companyNameValue;
-
-    private String followMinText;
-    private String followMaxText;
-    private String extraLowText;
-    private String extraHighText;
     private String defaultEndText;
 
     private EditText countMinInput;
@@ -5864,17 +5766,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private EditText extraHighEdit;
 
     private ExpandableDropDownAdapter firstAdapter;
-    private ExpandableDropDownAdapter secondAdapter;
-    private ExpandableDropDownAdapter thirdAdapter;
-    private ExpandableDropDownAdapter fourthAdapter;
+    private ExpandableDropDownAdapter awemeCountAdapter;
+    private ExpandableDropDownAdapter group3Adapter;
+    private ExpandableDropDownAdapter bloggerCountAdapter;
 
     private ExpandableDropDownAdapter fifthAdapter2;
-    private ExpandableDropDownAdapter sixthAdapter2;
+    private ExpandableDropDownAdapter group6Adapter;
 
 
-    private ExpandableDropDownAdapter seventhAdapter2;
+    private ExpandableDropDownAdapter group7Adapter;
     private ExpandableDropDownAdapter eighthAdapter2;
-    private List<DropDownData> group1Data;
 
 
     /**
@@ -5923,9 +5824,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         one_rv.setHasFixedSize(true);
         one_rv.setNestedScrollingEnabled(true);
 
-        // The adapter is handed group1Data itself, so check flags changed on that list show after
+        // The adapter is handed fanFilterOptions itself, so check flags changed on that list show after
         // setItems.
-        firstAdapter = new ExpandableDropDownAdapter(getContext(), group1Data);
+        firstAdapter = new ExpandableDropDownAdapter(getContext(), fanFilterOptions);
         one_rv.setAdapter(firstAdapter);
         firstAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
@@ -5936,16 +5837,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                // group2Selected indexes group1Data. The old choice is unchecked before the new
+                // firstSelected indexes fanFilterOptions. The old choice is unchecked before the new
                 // one is checked, so at most one item in the list carries the check flag.
-                int count_filter_group1 = group1Data.size();
-                if (group2Selected < count_filter_group1) {
-                    group1Data.get(group2Selected).setCheck(false);
+                int count_filter_group1 = fanFilterOptions.size();
+                if (firstSelected < count_filter_group1) {
+                    fanFilterOptions.get(firstSelected).setCheck(false);
 
-                    group2Selected = position;
+                    firstSelected = position;
 
-                    group1Data.get(group2Selected).setCheck(true);
-                    firstAdapter.setItems(group1Data);
+                    fanFilterOptions.get(firstSelected).setCheck(true);
+                    firstAdapter.setItems(fanFilterOptions);
 
 
                 }
@@ -5962,11 +5863,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         two_rv.setHasFixedSize(true);
         two_rv.setNestedScrollingEnabled(true);
 
-        // secondAdapter shows group2Data, whose selection is group3Selected. Each following grid
-        // keeps the same pairing, ending with group7Selected for group6Data.
-        secondAdapter = new ExpandableDropDownAdapter(getContext(), group2Data);
-        two_rv.setAdapter(secondAdapter);
-        secondAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        // awemeCountAdapter shows awemeCountItems, whose selection is awemeCountIndex. Each following grid
+        // keeps the same pairing, ending with exposureIndex for dateFilterOptions.
+        awemeCountAdapter = new ExpandableDropDownAdapter(getContext(), awemeCountItems);
+        two_rv.setAdapter(awemeCountAdapter);
+        awemeCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -5974,14 +5875,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group2Data.size();
-                if (group3Selected < count_filter_group1) {
-                    group2Data.get(group3Selected).setCheck(false);
+                int count_filter_group1 = awemeCountItems.size();
+                if (awemeCountIndex < count_filter_group1) {
+                    awemeCountItems.get(awemeCountIndex).setCheck(false);
 
-                    group3Selected = position;
+                    awemeCountIndex = position;
 
-                    group2Data.get(group3Selected).setCheck(true);
-                    secondAdapter.setItems(group2Data);
+                    awemeCountItems.get(awemeCountIndex).setCheck(true);
+                    awemeCountAdapter.setItems(awemeCountItems);
                 }
             }
         });
@@ -5995,9 +5896,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         three_rv.setHasFixedSize(true);
         three_rv.setNestedScrollingEnabled(true);
 
-        thirdAdapter = new ExpandableDropDownAdapter(getContext(), group3Data);
-        three_rv.setAdapter(thirdAdapter);
-        thirdAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        group3Adapter = new ExpandableDropDownAdapter(getContext(), group3Options);
+        three_rv.setAdapter(group3Adapter);
+        group3Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6005,14 +5906,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group3Data.size();
-                if (group4Selected < count_filter_group1) {
-                    group3Data.get(group4Selected).setCheck(false);
+                int count_filter_group1 = group3Options.size();
+                if (group3Index < count_filter_group1) {
+                    group3Options.get(group3Index).setCheck(false);
 
-                    group4Selected = position;
+                    group3Index = position;
 
-                    group3Data.get(group4Selected).setCheck(true);
-                    thirdAdapter.setItems(group3Data);
+                    group3Options.get(group3Index).setCheck(true);
+                    group3Adapter.setItems(group3Options);
                 }
             }
         });
@@ -6027,9 +5928,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         four_rv.setHasFixedSize(true);
         four_rv.setNestedScrollingEnabled(true);
 
-        fourthAdapter = new ExpandableDropDownAdapter(getContext(), group4Data);
-        four_rv.setAdapter(fourthAdapter);
-        fourthAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        bloggerCountAdapter = new ExpandableDropDownAdapter(getContext(), bloggerCountItems);
+        four_rv.setAdapter(bloggerCountAdapter);
+        bloggerCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6037,14 +5938,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group4Data.size();
-                if (group5Selected < count_filter_group1) {
-                    group4Data.get(group5Selected).setCheck(false);
+                int count_filter_group1 = bloggerCountItems.size();
+                if (bloggerCountIndex < count_filter_group1) {
+                    bloggerCountItems.get(bloggerCountIndex).setCheck(false);
 
-                    group5Selected = position;
+                    bloggerCountIndex = position;
 
-                    group4Data.get(group5Selected).setCheck(true);
-                    fourthAdapter.setItems(group4Data);
+                    bloggerCountItems.get(bloggerCountIndex).setCheck(true);
+                    bloggerCountAdapter.setItems(bloggerCountItems);
                 }
             }
         });
@@ -6060,7 +5961,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         five_rv.setHasFixedSize(true);
         five_rv.setNestedScrollingEnabled(true);
 
-        fifthAdapter2 = new ExpandableDropDownAdapter(getContext(), group5Data);
+        fifthAdapter2 = new ExpandableDropDownAdapter(getContext(), fifthOptions);
         five_rv.setAdapter(fifthAdapter2);
         fifthAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
@@ -6070,14 +5971,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group5Data.size();
-                if (group6Selected < count_filter_group1) {
-                    group5Data.get(group6Selected).setCheck(false);
+                int count_filter_group1 = fifthOptions.size();
+                if (fifthSelected2 < count_filter_group1) {
+                    fifthOptions.get(fifthSelected2).setCheck(false);
 
-                    group6Selected = position;
+                    fifthSelected2 = position;
 
-                    group5Data.get(group6Selected).setCheck(true);
-                    fifthAdapter2.setItems(group5Data);
+                    fifthOptions.get(fifthSelected2).setCheck(true);
+                    fifthAdapter2.setItems(fifthOptions);
                 }
             }
         });
@@ -6091,9 +5992,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         six_rv.setHasFixedSize(true);
         six_rv.setNestedScrollingEnabled(true);
 
-        sixthAdapter2 = new ExpandableDropDownAdapter(getContext(), group6Data);
-        six_rv.setAdapter(sixthAdapter2);
-        sixthAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        group6Adapter = new ExpandableDropDownAdapter(getContext(), dateFilterOptions);
+        six_rv.setAdapter(group6Adapter);
+        group6Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6101,14 +6002,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group6Data.size();
-                if (group7Selected < count_filter_group1) {
-                    group6Data.get(group7Selected).setCheck(false);
+                int count_filter_group1 = dateFilterOptions.size();
+                if (exposureIndex < count_filter_group1) {
+                    dateFilterOptions.get(exposureIndex).setCheck(false);
 
-                    group7Selected = position;
+                    exposureIndex = position;
 
-                    group6Data.get(group7Selected).setCheck(true);
-                    sixthAdapter2.setItems(group6Data);
+                    dateFilterOptions.get(exposureIndex).setCheck(true);
+                    group6Adapter.setItems(dateFilterOptions);
                 }
             }
         });
@@ -6125,9 +6026,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
         // The last grid lists ctrlOptions, selected by group7Index. The chosen option also drives
         // the ratio slider.
-        seventhAdapter2 = new ExpandableDropDownAdapter(getContext(), ctrlOptions);
-        seven_rv.setAdapter(seventhAdapter2);
-        seventhAdapter2.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        group7Adapter = new ExpandableDropDownAdapter(getContext(), ctrlOptions);
+        seven_rv.setAdapter(group7Adapter);
+        group7Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6144,7 +6045,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     group7Index = position;
 
                     ctrlOptions.get(group7Index).setCheck(true);
-                    seventhAdapter2.setItems(ctrlOptions);
+                    group7Adapter.setItems(ctrlOptions);
                 }
 
 
@@ -6292,41 +6193,41 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     extraHighEdit.setText("");
 
                     // Each list must hold at least one item, since index 0 becomes the selection.
-                    group1Data.get(group2Selected).setCheck(false);
-                    group2Selected = 0;
-                    group1Data.get(group2Selected).setCheck(true);
-                    firstAdapter.setItems(group1Data);
+                    fanFilterOptions.get(firstSelected).setCheck(false);
+                    firstSelected = 0;
+                    fanFilterOptions.get(firstSelected).setCheck(true);
+                    firstAdapter.setItems(fanFilterOptions);
 
 
-                    group2Data.get(group3Selected).setCheck(false);
-                    group3Selected = 0;
-                    group2Data.get(group3Selected).setCheck(true);
-                    secondAdapter.setItems(group2Data);
+                    awemeCountItems.get(awemeCountIndex).setCheck(false);
+                    awemeCountIndex = 0;
+                    awemeCountItems.get(awemeCountIndex).setCheck(true);
+                    awemeCountAdapter.setItems(awemeCountItems);
 
-                    group3Data.get(group4Selected).setCheck(false);
-                    group4Selected = 0;
-                    group3Data.get(group4Selected).setCheck(true);
-                    thirdAdapter.setItems(group3Data);
+                    group3Options.get(group3Index).setCheck(false);
+                    group3Index = 0;
+                    group3Options.get(group3Index).setCheck(true);
+                    group3Adapter.setItems(group3Options);
 
-                    group4Data.get(group5Selected).setCheck(false);
-                    group5Selected = 0;
-                    group4Data.get(group5Selected).setCheck(true);
-                    fourthAdapter.setItems(group4Data);
+                    bloggerCountItems.get(bloggerCountIndex).setCheck(false);
+                    bloggerCountIndex = 0;
+                    bloggerCountItems.get(bloggerCountIndex).setCheck(true);
+                    bloggerCountAdapter.setItems(bloggerCountItems);
 
-                    group5Data.get(group6Selected).setCheck(false);
-                    group6Selected = 0;
-                    group5Data.get(group6Selected).setCheck(true);
-                    fifthAdapter2.setItems(group5Data);
+                    fifthOptions.get(fifthSelected2).setCheck(false);
+                    fifthSelected2 = 0;
+                    fifthOptions.get(fifthSelected2).setCheck(true);
+                    fifthAdapter2.setItems(fifthOptions);
 
-                    group6Data.get(group7Selected).setCheck(false);
-                    group7Selected = 0;
-                    group6Data.get(group7Selected).setCheck(true);
-                    sixthAdapter2.setItems(group6Data);
+                    dateFilterOptions.get(exposureIndex).setCheck(false);
+                    exposureIndex = 0;
+                    dateFilterOptions.get(exposureIndex).setCheck(true);
+                    group6Adapter.setItems(dateFilterOptions);
 
                     ctrlOptions.get(group7Index).setCheck(false);
                     group7Index = 0;
                     ctrlOptions.get(group7Index).setCheck(true);
-                    seventhAdapter2.setItems(ctrlOptions);
+                    group7Adapter.setItems(ctrlOptions);
 
                     rangeContainer.setVisibility(View.GONE);
 
@@ -6368,23 +6269,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     isChanged = true;
                 }
 
-                if (!followMinText.equals(followMinInput.getText().toString().trim())) {
-                    followMinText = followMinInput.getText().toString().trim();
+                if (!bloggerRegionValue.equals(followMinInput.getText().toString().trim())) {
+                    bloggerRegionValue = followMinInput.getText().toString().trim();
                     isChanged = true;
                 }
 
-                if (!followMaxText.equals(followMaxInput.getText().toString().trim())) {
-                    followMaxText = followMaxInput.getText().toString().trim();
+                if (!bloggerGradeValue.equals(followMaxInput.getText().toString().trim())) {
+                    bloggerGradeValue = followMaxInput.getText().toString().trim();
                     isChanged = true;
                 }
 
-                if (!extraLowText.equals(extraLowEdit.getText().toString().trim())) {
-                    extraLowText = extraLowEdit.getText().toString().trim();
+                if (!brandRegionValue.equals(extraLowEdit.getText().toString().trim())) {
+                    brandRegionValue = extraLowEdit.getText().toString().trim();
                     isChanged = true;
                 }
 
-                if (!extraHighText.equals(extraHighEdit.getText().toString().trim())) {
-                    extraHighText = extraHighEdit.getText().toString().trim();
+                if (!brandStatusValue.equals(extraHighEdit.getText().toString().trim())) {
+                    brandStatusValue = extraHighEdit.getText().toString().trim();
                     isChanged = true;
                 }
 
@@ -6395,56 +6296,56 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // 100 alone gives "0-100", a lower bound of 10 alone gives "10", and both give
                 // "10-100". This text does not set isChanged itself; the bound comparisons above
                 // already do.
-                if (TextUtils.isEmpty(extraLowText)) {
-                    if (TextUtils.isEmpty(extraHighText)) {
-                        cachedText = "";
+                if (TextUtils.isEmpty(brandRegionValue)) {
+                    if (TextUtils.isEmpty(brandStatusValue)) {
+                        bloggerFansValue = "";
                     } else {
-                        cachedText = "0" + "-" + extraHighText;
+                        bloggerFansValue = "0" + "-" + brandStatusValue;
                     }
                 } else {
-                    if (TextUtils.isEmpty(extraHighText)) {
-                        cachedText = extraLowText;
+                    if (TextUtils.isEmpty(brandStatusValue)) {
+                        bloggerFansValue = brandRegionValue;
                     } else {
-                        cachedText = extraLowText + "-" + extraHighText;
+                        bloggerFansValue = brandRegionValue + "-" + brandStatusValue;
                     }
                 }
 
                 // Each working selection is compared with its applied index. When they differ, the
                 // index is stored and the chosen item's value is copied out.
-                if (group2Selected != group2Index) {
-                    group2Index = group2Selected;
-                    bloggerGenderValue = group1Data.get(group2Selected).getValue();
+                if (firstSelected != firstPrevSelected) {
+                    firstPrevSelected = firstSelected;
+                    bloggerGenderValue2 = fanFilterOptions.get(firstSelected).getValue();
                     isChanged = true;
                 }
 
-                if (group3Selected != group3Index) {
-                    group3Index = group3Selected;
-                    award30DayValue = group2Data.get(group3Selected).getValue();
+                if (awemeCountIndex != group2Selected) {
+                    group2Selected = awemeCountIndex;
+                    awemeCountValue = awemeCountItems.get(awemeCountIndex).getValue();
                     isChanged = true;
                 }
 
-                if (group4Selected != group4Index) {
-                    group4Index = group4Selected;
-                    liveGradeValue = group3Data.get(group4Selected).getValue();
+                if (group3Index != gradeIndex) {
+                    gradeIndex = group3Index;
+                    liveCountValue = group3Options.get(group3Index).getValue();
                     isChanged = true;
                 }
 
-                if (group5Selected != group5Index) {
-                    group5Index = group5Selected;
-                    bloggerUserCount90DayValue = group4Data.get(group5Selected).getValue();
+                if (bloggerCountIndex != fourthPrevSelected) {
+                    fourthPrevSelected = bloggerCountIndex;
+                    fourthValue = bloggerCountItems.get(bloggerCountIndex).getValue();
 
                     isChanged = true;
                 }
 
-                if (group6Selected != group6Index) {
-                    group6Index = group6Selected;
-                    fifthValue = group5Data.get(group6Selected).getValue();
+                if (fifthSelected2 != fifthPrevSelected) {
+                    fifthPrevSelected = fifthSelected2;
+                    fifthValue2 = fifthOptions.get(fifthSelected2).getValue();
                     isChanged = true;
                 }
 
-                if (group7Selected != group7AppliedIndex) {
-                    group7AppliedIndex = group7Selected;
-                    agencyValue = group6Data.get(group7Selected).getValue();
+                if (exposureIndex != group6Selected) {
+                    group6Selected = exposureIndex;
+                    shopTypeValue = dateFilterOptions.get(exposureIndex).getValue();
                     isChanged = true;
                 }
 
@@ -6452,8 +6353,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // option fills the primary pair. The opposite pair is cleared, so this block sets
                 // only one of them. The ratio is (ctrl + 50) / 100 as a float: ctrl 30 gives "0.8"
                 // and ctrl 0 gives "0.5".
-                if (group7Index != exposureIndex) {
-                    exposureIndex = group7Index;
+                if (group7Index != group7Selected) {
+                    group7Selected = group7Index;
 
                     if (ctrlOptions.get(group7Index).getKeyInt() != 20) {
                         primaryValue = ctrlOptions.get(group7Index).getValue();
@@ -6505,14 +6406,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     private void showFirstDropDownPop() {
-        BasePopupWindow popup = dropDownPop1;
+        BasePopupWindow popup = dropDownPopThird;
         // Returns early only when the popup exists, isShowing() is true and there is no anchor. Otherwise
         // the keyboard is hidden before showDropDown is called with anchorView.
         if (popup != null && popup.isShowing() && anchorView == null) {
             return;
         }
         AppUtils.hideSoftInputFromFocus(searchActivity);
-        dropDownPop1.showDropDown(anchorView);
+        dropDownPopThird.showDropDown(anchorView);
     }
 
     /**
@@ -6534,12 +6435,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     private PopupWindow filterPopupWindow;
 
+    private ExpandableDropDownAdapter brandFilterAdapter;
+
     private String searchKeyword2;
 
     private String popupTitle;
     private TextView fansLabel;
     private LinearLayout brandLayout;
-    private TextView titleLabel, guideDescription;
+    private TextView guideDescription;
     private LinearLayout guideLayout, loadingLayout;
     private TextView loadingText;
     private ImageView backIcon;
@@ -6613,7 +6516,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         resultList.addHeaderView(headerView);
 
 
-        titleLabel = (TextView) headerView.findViewById(R.id.text_college_guide_title);
+        resultCountText = (TextView) headerView.findViewById(R.id.text_college_guide_title);
         guideDescription = (TextView) headerView.findViewById(R.id.text_college_guide_title2);
         bloggerCountText = (TextView) headerView.findViewById(R.id.text_number);
 
@@ -6797,15 +6700,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter adapter2;
     private List<LivesearchDataBean.DataBean.ItemsBean.PromotionBean> topPromotions;
 
+    private ExpandableDropDownAdapter filter09Adapter, filter23Adapter, filter07Adapter;
+
     /*
      * Search result panel with five tabs, chosen by currentTab: 0 bloggers, 1 promotions, 2 lives, 3
      * stores, 4 brands. Each tab keeps its own item list, page counter, page size and has-more flag,
      * but they share filter fields such as keyword, cateId, sortValue and selectedPeriodValue.
      */
+
+    private ExpandableDropDownAdapter errorView;
     private ExpandableDropDownAdapter thirdDropDownAdapter;
     private ExpandableDropDownAdapter fourthDropDownAdapter;
     private ExpandableDropDownAdapter fifthDropDownAdapter;
-    private String cachedFilterText;
+    private String allAwemeCountText;
     private String tagValue1;
     private String tagValue2;
     private String isBrandBloggerValue;
@@ -6815,6 +6722,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String cooperationMethodValue;
     private String reputationsValue;
     private String identificationsValue;
+    private String bloggerGenderValue;
     private String bloggerAgeValue;
     private String provinceValue;
     private String cityValue;
@@ -6886,12 +6794,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private boolean hasMoreBlogger;
     private boolean hasMoreStore;
     private boolean hasMoreBrand;
-    private String liveSearchValue1;
-    private String liveSearchValue2;
+    private String filterValue1;
     private String tabType;
-    private String ageRangeValue;
-    private String filterValue6;
-    private int clickedBloggerIndex;
+    private String filterValue7;
+    private int includeBloggerIndex;
 
     /**
      * Wires the anchor views, pull-to-refresh, load-more and row clicks. An adapter that is still
@@ -6951,7 +6857,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                             // converted with String.valueOf.
                             ApiRequest.searchBloggers(
                                     getContext(), handler, keyword, searchKeyword2,
-                                    sortValue, cachedText, cachedFilterText, searchKeyword,
+                                    sortValue, cachedText, allAwemeCountText, searchKeyword,
                                     tagValue1, tagValue2, tagValue3, tagValue4, tagValue5,
                                     isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue,
                                     callavexScoreFrom, callavexScoreTo, reputationsValue,
@@ -7016,8 +6922,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                             // argument lists are aligned.
                             ApiRequest.searchLives(
                                     getContext(), handler, String.valueOf(livePage), String.valueOf(livePageSize),
-                                    liveSearchValue1, liveSearchValue2, filterValue13, filterValue14, filterValue2, filterValue3,
-                                    ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue6,
+                                    filterValue1, filterValue18, filterValue13, filterValue14, filterValue2, filterValue3,
+                                    ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue7,
                                     filterValue10, filterValue17, categoryValue, keywordValue, contentValue, filterValue19,
                                     secondFilterFlag, firstFilterFlag, sortValue, selectedFilterValues, appliedKeyword, keyword,
                                     tabType, filterValue15, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText,
@@ -7130,10 +7036,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     int inc = ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(position)).getIncludeState();
                     switch (inc) {
                         case 0:
-                            // The tapped position is stored in clickedBloggerIndex before the
+                            // The tapped position is stored in includeBloggerIndex before the
                             // request, and the uid is read through that stored index.
-                            clickedBloggerIndex = position;
-                            ApiRequest.includeBlogger(getContext(), handler, ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(clickedBloggerIndex)).getUid());
+                            includeBloggerIndex = position;
+                            ApiRequest.includeBlogger(getContext(), handler, ((BloggerSearchBean.DataBean.BloggerDatasBean)bloggerItems.get(includeBloggerIndex)).getUid());
                             break;
                     }
 
@@ -7241,583 +7147,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     /*
      * Each filter keeps two positions: Index is the current choice in the panel and IndexLast is the
-     * choice at the last apply. applyFilter compares the two and only rewrites the query fields of
+     * choice at the last apply. refreshFilters compares the two and only rewrites the query fields of
      * filters whose pair differs.
      */
-    private EditText etKeyword;
-    private boolean isChange;
-    private List<DropDownData> rangeFilter5Data;
-    private List<DropDownData> rangeFilter4Data;
-    private List<DropDownData> rangeFilter3Data;
-    private List<DropDownData> filter01Data;
-    private List<DropDownData> rangeFilter6Data;
-    private List<DropDownData> rangeFilter7Data;
-    private List<DropDownData> rangeFilter8Data;
-    private List<DropDownData> rangeFilter9Data;
-    private List<DropDownData> rangeFilter10Data;
-    private List<DropDownData> rangeFilter11Data;
-    private List<DropDownData> rangeFilter12Data;
-    private List<DropDownData> rangeFilter13Data;
-    private List<DropDownData> optionFilter1Data;
-    private List<DropDownData> optionFilter2Data;
-    private List<DropDownData> optionFilter3Data;
-    private List<DropDownData> rangeFilter15Data;
-    private List<DropDownData> optionFilter4Data;
-    private List<DropDownData> optionFilter5Data;
-    private List<DropDownData> optionFilter6Data;
-    private List<DropDownData> optionFilter7Data;
-    private List<DropDownData> rangeFilter16Data;
-    private List<DropDownData> rangeFilter17Data;
-    private List<DropDownData> optionFilter8Data;
-    private List<DropDownData> optionFilter9Data;
-    private List<DropDownData> optionFilter10Data;
-    private List<DropDownData> optionFilter11Data;
-    private List<DropDownData> rangeFilter18Data;
-    private List<DropDownData> rangeFilter19Data;
-    private List<DropDownData> optionFilter12Data;
-    private List<DropDownData> optionFilter12ChildData;
-    private List<DropDownData> optionFilter13Data;
-    private List<DropDownData> rangeFilter20Data;
-    private List<DropDownData> rangeFilter21Data;
-    private List<DropDownData> rangeFilter22Data;
-    private List<DropDownData> optionFilter14Data;
-    private List<DropDownData> optionFilter15Data;
-    private List<DropDownData> optionFilter15ChildData;
-    private List<DropDownData> optionFilter16Data;
-    private List<DropDownData> optionFilter16ChildData;
-    private List<DropDownData> optionFilter11ChildData;
-    private List<DropDownData> rangeFilter1Data;
-    private List<DropDownData> rangeFilter2Data;
-    private List<DropDownData> rangeFilter14Data;
-    private List<Integer> filter01SelectedLast;
-    private int rangeFilter1Index;
-    private int rangeFilter1IndexLast;
-    private int rangeFilter2Index;
-    private int rangeFilter2IndexLast;
-    private int rangeFilter3Index;
-    private int rangeFilter3IndexLast;
-    private int rangeFilter4Index;
-    private int rangeFilter4IndexLast;
-    private int rangeFilter5Index;
-    private int rangeFilter5IndexLast;
-    private int rangeFilter6Index;
-    private int rangeFilter6IndexLast;
-    private int rangeFilter7Index;
-    private int rangeFilter7IndexLast;
-    private int rangeFilter8Index;
-    private int rangeFilter8IndexLast;
-    private int rangeFilter9Index;
-    private int rangeFilter9IndexLast;
-    private int rangeFilter10Index;
-    private int rangeFilter10IndexLast;
-    private int rangeFilter11Index;
-    private int rangeFilter11IndexLast;
-    private int rangeFilter12Index;
-    private int rangeFilter12IndexLast;
-    private int rangeFilter13Index;
-    private int rangeFilter13IndexLast;
-    private int rangeFilter14Index;
-    private int rangeFilter14IndexLast;
-    private int optionFilter1Index;
-    private int optionFilter1IndexLast;
-    private int optionFilter2Index;
-    private int optionFilter2IndexLast;
-    private int optionFilter3Index;
-    private int optionFilter3IndexLast;
-    private int rangeFilter15Index;
-    private int rangeFilter15IndexLast;
-    private int optionFilter4Index;
-    private int optionFilter4IndexLast;
-    private int optionFilter5Index;
-    private int optionFilter5IndexLast;
-    private int optionFilter6Index;
-    private int optionFilter6IndexLast;
-    private int optionFilter7Index;
-    private int optionFilter7IndexLast;
-    private int rangeFilter16Index;
-    private int rangeFilter16IndexLast;
-    private int rangeFilter17Index;
-    private int rangeFilter17IndexLast;
-    private int optionFilter8Index;
-    private int optionFilter8IndexLast;
-    private int optionFilter9Index;
-    private int optionFilter9IndexLast;
-    private int optionFilter10Index;
-    private int optionFilter10IndexLast;
-    private int optionFilter11Index;
-    private int optionFilter11IndexLast;
-    private int rangeFilter18Index;
-    private int rangeFilter18IndexLast;
-    private int rangeFilter19Index;
-    private int rangeFilter19IndexLast;
-    private int optionFilter12Index;
-    private int optionFilter12IndexLast;
-    private int optionFilter13Index;
-    private int optionFilter13IndexLast;
-    private int rangeFilter20Index;
-    private int rangeFilter20IndexLast;
-    private int rangeFilter21Index;
-    private int rangeFilter21IndexLast;
-    private int rangeFilter22Index;
-    private int rangeFilter22IndexLast;
-    private int optionFilter14Index;
-    private int optionFilter14IndexLast;
-    private int optionFilter15Index;
-    private int optionFilter15IndexLast;
-    private int optionFilter15ChildIndex;
-    private int optionFilter15ChildIndexLast;
-    private int optionFilter16Index;
-    private int optionFilter16IndexLast;
-    private int optionFilter16ChildIndex;
-    private int optionFilter16ChildIndexLast;
-    private int optionFilter11ChildIndex;
-    private int optionFilter11ChildIndexLast;
-    private int optionFilter12ChildIndex;
-    private int optionFilter12ChildIndexLast;
-    private String optionFilter1Value;
-    private String optionFilter2Value;
-    private String optionFilter3Value;
-    private String optionFilter4Value;
-    private String optionFilter5Value;
-    private String optionFilter6Value;
-    private String optionFilter7Value;
-    private String optionFilter15Value;
-    private String optionFilter15ChildValue;
-    private String optionFilter9Value;
-    private String optionFilter8Value;
-    private String optionFilter16Value;
-    private String optionFilter16ChildValue;
-    private String optionFilter10Value;
-    private String optionFilter11Value;
-    private String optionFilter11ChildValue;
-    private String optionFilter13Value;
-    private String optionFilter12Value;
-    private String optionFilter12ChildValue;
-    private String rangeFilter1From;
-    private String rangeFilter1To;
-    private String rangeFilter2From;
-    private String rangeFilter2To;
-    private String rangeFilter3From;
-    private String rangeFilter3To;
-    private String rangeFilter4From;
-    private String rangeFilter4To;
-    private String rangeFilter5From;
-    private String rangeFilter5To;
-    private String rangeFilter6From;
-    private String rangeFilter6To;
-    private String rangeFilter7From;
-    private String rangeFilter7To;
-    private String rangeFilter8From;
-    private String rangeFilter8To;
-    private String rangeFilter9From;
-    private String rangeFilter9To;
-    private String rangeFilter15From;
-    private String rangeFilter15To;
-    private String rangeFilter16From;
-    private String rangeFilter16To;
-    private String rangeFilter17From;
-    private String rangeFilter17To;
-    private String rangeFilter18From;
-    private String rangeFilter18To;
-    private String rangeFilter19From;
-    private String rangeFilter19To;
-    private String rangeFilter10From;
-    private String rangeFilter10To;
-    private String rangeFilter11From;
-    private String rangeFilter11To;
-    private String rangeFilter12From;
-    private String rangeFilter12To;
-    private String rangeFilter13From;
-    private String rangeFilter13To;
-    private String rangeFilter21From;
-    private String rangeFilter21To;
-    private String rangeFilter22From;
-    private String rangeFilter22To;
-    private String rangeFilter20From;
-    private String rangeFilter20To;
-    private String rangeFilter14From;
-    private String rangeFilter14To;
-
-    //Copies every selection that changed since the last apply into the query values
-    public void applyFilter() {
-        // The text is trimmed before comparing, so adding or removing surrounding spaces is not a
-        // change. A null keyword never equals the text, so the first apply counts as a change.
-        String keywordText = etKeyword.getText().toString().trim();
-        if (!keywordText.equals(keyword)) {
-            // isChange is only ever set to true in this method and never cleared. Any change seen
-            // here or earlier makes the check at the end call scrollToTopAndRefresh.
-            isChange = true;
-            keyword = keywordText;
-        }
-        // Checking containment both ways compares the selections as sets, so order and repeats do
-        // not count. For example, [2, 0] against [0, 2, 2] is not a change.
-        if (!filter01Selected.containsAll(filter01SelectedLast) || !filter01SelectedLast.containsAll(filter01Selected)) {
-            isChange = true;
-            // The snapshot is a new list, so later edits to filter01Selected cannot change it and
-            // hide a difference on the next apply.
-            filter01SelectedLast = new ArrayList<>(filter01Selected);
-            // All five tag values are cleared before refilling, so a tag that was deselected stops
-            // contributing its value.
-            tagValue1 = "";
-            tagValue2 = "";
-            tagValue3 = "";
-            tagValue4 = "";
-            tagValue5 = "";
-            for (Integer position : filter01Selected) {
-                // Unboxing means a null entry in filter01Selected would throw a
-                // NullPointerException here.
-                int index = position;
-                // Positions at or past the end of filter01Data are skipped. Only the upper bound
-                // is checked, so a negative position would throw.
-                if (index < filter01Data.size()) {
-                    //the tag's key decides which query value it fills
-                    switch (filter01Data.get(index).getKeyInt()) {
-                        case 1:
-                            // If two selected tags share a key, the one later in filter01Selected
-                            // overwrites the earlier. Keys outside 1 to 5 fall to default and are
-                            // dropped.
-                            tagValue1 = filter01Data.get(index).getValue();
-                            break;
-                        case 2:
-                            tagValue2 = filter01Data.get(index).getValue();
-                            break;
-                        case 3:
-                            tagValue3 = filter01Data.get(index).getValue();
-                            break;
-                        case 4:
-                            tagValue4 = filter01Data.get(index).getValue();
-                            break;
-                        case 5:
-                            tagValue5 = filter01Data.get(index).getValue();
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            }
-        }
-        // Range filters have no bounds check. The index must lie in 0 to size minus 1 of its data
-        // list, or get throws IndexOutOfBoundsException. From and To are only rewritten when the
-        // index moves.
-        if (rangeFilter1Index != rangeFilter1IndexLast) {
-            isChange = true;
-            rangeFilter1IndexLast = rangeFilter1Index;
-            // The bound pair is always taken from one entry, so From and To never mix two
-            // different choices.
-            rangeFilter1From = rangeFilter1Data.get(rangeFilter1Index).getFrom();
-            rangeFilter1To = rangeFilter1Data.get(rangeFilter1Index).getTo();
-        }
-        if (rangeFilter2Index != rangeFilter2IndexLast) {
-            isChange = true;
-            rangeFilter2IndexLast = rangeFilter2Index;
-            rangeFilter2From = rangeFilter2Data.get(rangeFilter2Index).getFrom();
-            rangeFilter2To = rangeFilter2Data.get(rangeFilter2Index).getTo();
-        }
-        if (rangeFilter3Index != rangeFilter3IndexLast) {
-            isChange = true;
-            rangeFilter3IndexLast = rangeFilter3Index;
-            rangeFilter3From = rangeFilter3Data.get(rangeFilter3Index).getFrom();
-            rangeFilter3To = rangeFilter3Data.get(rangeFilter3Index).getTo();
-        }
-        if (rangeFilter4Index != rangeFilter4IndexLast) {
-            isChange = true;
-            rangeFilter4IndexLast = rangeFilter4Index;
-            rangeFilter4From = rangeFilter4Data.get(rangeFilter4Index).getFrom();
-            rangeFilter4To = rangeFilter4Data.get(rangeFilter4Index).getTo();
-        }
-        if (rangeFilter5Index != rangeFilter5IndexLast) {
-            isChange = true;
-            rangeFilter5IndexLast = rangeFilter5Index;
-            rangeFilter5From = rangeFilter5Data.get(rangeFilter5Index).getFrom();
-            rangeFilter5To = rangeFilter5Data.get(rangeFilter5Index).getTo();
-        }
-        if (rangeFilter6Index != rangeFilter6IndexLast) {
-            isChange = true;
-            rangeFilter6IndexLast = rangeFilter6Index;
-            rangeFilter6From = rangeFilter6Data.get(rangeFilter6Index).getFrom();
-            rangeFilter6To = rangeFilter6Data.get(rangeFilter6Index).getTo();
-        }
-        if (rangeFilter7Index != rangeFilter7IndexLast) {
-            isChange = true;
-            rangeFilter7IndexLast = rangeFilter7Index;
-            rangeFilter7From = rangeFilter7Data.get(rangeFilter7Index).getFrom();
-            rangeFilter7To = rangeFilter7Data.get(rangeFilter7Index).getTo();
-        }
-        if (rangeFilter8Index != rangeFilter8IndexLast) {
-            isChange = true;
-            rangeFilter8IndexLast = rangeFilter8Index;
-            rangeFilter8From = rangeFilter8Data.get(rangeFilter8Index).getFrom();
-            rangeFilter8To = rangeFilter8Data.get(rangeFilter8Index).getTo();
-        }
-        if (rangeFilter9Index != rangeFilter9IndexLast) {
-            isChange = true;
-            rangeFilter9IndexLast = rangeFilter9Index;
-            rangeFilter9From = rangeFilter9Data.get(rangeFilter9Index).getFrom();
-            rangeFilter9To = rangeFilter9Data.get(rangeFilter9Index).getTo();
-        }
-        if (rangeFilter10Index != rangeFilter10IndexLast) {
-            isChange = true;
-            rangeFilter10IndexLast = rangeFilter10Index;
-            rangeFilter10From = rangeFilter10Data.get(rangeFilter10Index).getFrom();
-            rangeFilter10To = rangeFilter10Data.get(rangeFilter10Index).getTo();
-        }
-        if (rangeFilter11Index != rangeFilter11IndexLast) {
-            isChange = true;
-            rangeFilter11IndexLast = rangeFilter11Index;
-            rangeFilter11From = rangeFilter11Data.get(rangeFilter11Index).getFrom();
-            rangeFilter11To = rangeFilter11Data.get(rangeFilter11Index).getTo();
-        }
-        if (rangeFilter12Index != rangeFilter12IndexLast) {
-            isChange = true;
-            rangeFilter12IndexLast = rangeFilter12Index;
-            rangeFilter12From = rangeFilter12Data.get(rangeFilter12Index).getFrom();
-            rangeFilter12To = rangeFilter12Data.get(rangeFilter12Index).getTo();
-        }
-        if (rangeFilter13Index != rangeFilter13IndexLast) {
-            isChange = true;
-            rangeFilter13IndexLast = rangeFilter13Index;
-            rangeFilter13From = rangeFilter13Data.get(rangeFilter13Index).getFrom();
-            rangeFilter13To = rangeFilter13Data.get(rangeFilter13Index).getTo();
-        }
-        if (rangeFilter14Index != rangeFilter14IndexLast) {
-            isChange = true;
-            rangeFilter14IndexLast = rangeFilter14Index;
-            rangeFilter14From = rangeFilter14Data.get(rangeFilter14Index).getFrom();
-            rangeFilter14To = rangeFilter14Data.get(rangeFilter14Index).getTo();
-        }
-        // Option filters follow the range rule with one value: the index must be a valid position,
-        // and the value is refreshed only when the index moves.
-        if (optionFilter1Index != optionFilter1IndexLast) {
-            isChange = true;
-            optionFilter1IndexLast = optionFilter1Index;
-            optionFilter1Value = optionFilter1Data.get(optionFilter1Index).getValue();
-        }
-        if (optionFilter2Index != optionFilter2IndexLast) {
-            isChange = true;
-            optionFilter2IndexLast = optionFilter2Index;
-            optionFilter2Value = optionFilter2Data.get(optionFilter2Index).getValue();
-        }
-        if (optionFilter3Index != optionFilter3IndexLast) {
-            isChange = true;
-            optionFilter3IndexLast = optionFilter3Index;
-            optionFilter3Value = optionFilter3Data.get(optionFilter3Index).getValue();
-        }
-        if (rangeFilter15Index != rangeFilter15IndexLast) {
-            isChange = true;
-            rangeFilter15IndexLast = rangeFilter15Index;
-            rangeFilter15From = rangeFilter15Data.get(rangeFilter15Index).getFrom();
-            rangeFilter15To = rangeFilter15Data.get(rangeFilter15Index).getTo();
-        }
-        if (optionFilter4Index != optionFilter4IndexLast) {
-            isChange = true;
-            optionFilter4IndexLast = optionFilter4Index;
-            optionFilter4Value = optionFilter4Data.get(optionFilter4Index).getValue();
-        }
-        if (optionFilter5Index != optionFilter5IndexLast) {
-            isChange = true;
-            optionFilter5IndexLast = optionFilter5Index;
-            optionFilter5Value = optionFilter5Data.get(optionFilter5Index).getValue();
-        }
-        if (optionFilter6Index != optionFilter6IndexLast) {
-            isChange = true;
-            optionFilter6IndexLast = optionFilter6Index;
-            optionFilter6Value = optionFilter6Data.get(optionFilter6Index).getValue();
-        }
-        if (optionFilter7Index != optionFilter7IndexLast) {
-            isChange = true;
-            optionFilter7IndexLast = optionFilter7Index;
-            optionFilter7Value = optionFilter7Data.get(optionFilter7Index).getValue();
-        }
-        if (rangeFilter16Index != rangeFilter16IndexLast) {
-            isChange = true;
-            rangeFilter16IndexLast = rangeFilter16Index;
-            rangeFilter16From = rangeFilter16Data.get(rangeFilter16Index).getFrom();
-            rangeFilter16To = rangeFilter16Data.get(rangeFilter16Index).getTo();
-        }
-        if (rangeFilter17Index != rangeFilter17IndexLast) {
-            isChange = true;
-            rangeFilter17IndexLast = rangeFilter17Index;
-            rangeFilter17From = rangeFilter17Data.get(rangeFilter17Index).getFrom();
-            rangeFilter17To = rangeFilter17Data.get(rangeFilter17Index).getTo();
-        }
-        if (optionFilter8Index != optionFilter8IndexLast) {
-            isChange = true;
-            optionFilter8IndexLast = optionFilter8Index;
-            optionFilter8Value = optionFilter8Data.get(optionFilter8Index).getValue();
-        }
-        if (optionFilter9Index != optionFilter9IndexLast) {
-            isChange = true;
-            optionFilter9IndexLast = optionFilter9Index;
-            optionFilter9Value = optionFilter9Data.get(optionFilter9Index).getValue();
-        }
-        if (optionFilter10Index != optionFilter10IndexLast) {
-            isChange = true;
-            optionFilter10IndexLast = optionFilter10Index;
-            optionFilter10Value = optionFilter10Data.get(optionFilter10Index).getValue();
-        }
-        if (optionFilter11Index != optionFilter11IndexLast) {
-            isChange = true;
-            optionFilter11IndexLast = optionFilter11Index;
-            optionFilter11Value = optionFilter11Data.get(optionFilter11Index).getValue();
-        }
-        // The child is checked apart from optionFilter11Index, so changing only the parent leaves
-        // optionFilter11ChildValue as it was.
-        if (optionFilter11ChildIndex != optionFilter11ChildIndexLast) {
-            isChange = true;
-            optionFilter11ChildIndexLast = optionFilter11ChildIndex;
-            // A child index past the end of the list gives an empty value instead of throwing.
-            // Only the upper bound is checked, so the index must not be negative.
-            if (optionFilter11ChildIndex < optionFilter11ChildData.size()) {
-                optionFilter11ChildValue = optionFilter11ChildData.get(optionFilter11ChildIndex).getValue();
-            } else {
-                optionFilter11ChildValue = "";
-            }
-        }
-        if (rangeFilter18Index != rangeFilter18IndexLast) {
-            isChange = true;
-            rangeFilter18IndexLast = rangeFilter18Index;
-            rangeFilter18From = rangeFilter18Data.get(rangeFilter18Index).getFrom();
-            rangeFilter18To = rangeFilter18Data.get(rangeFilter18Index).getTo();
-        }
-        if (rangeFilter19Index != rangeFilter19IndexLast) {
-            isChange = true;
-            rangeFilter19IndexLast = rangeFilter19Index;
-            rangeFilter19From = rangeFilter19Data.get(rangeFilter19Index).getFrom();
-            rangeFilter19To = rangeFilter19Data.get(rangeFilter19Index).getTo();
-        }
-        if (optionFilter12Index != optionFilter12IndexLast) {
-            isChange = true;
-            optionFilter12IndexLast = optionFilter12Index;
-            optionFilter12Value = optionFilter12Data.get(optionFilter12Index).getValue();
-        }
-        // This child is checked apart from its parent as well, and no child list is reloaded here.
-        if (optionFilter12ChildIndex != optionFilter12ChildIndexLast) {
-            isChange = true;
-            optionFilter12ChildIndexLast = optionFilter12ChildIndex;
-            // This bounds rule is the same as for the filter 11 child: past the end gives "", and
-            // a negative index is not guarded.
-            if (optionFilter12ChildIndex < optionFilter12ChildData.size()) {
-                optionFilter12ChildValue = optionFilter12ChildData.get(optionFilter12ChildIndex).getValue();
-            } else {
-                optionFilter12ChildValue = "";
-            }
-        }
-        if (optionFilter13Index != optionFilter13IndexLast) {
-            isChange = true;
-            optionFilter13IndexLast = optionFilter13Index;
-            optionFilter13Value = optionFilter13Data.get(optionFilter13Index).getValue();
-        }
-        if (rangeFilter20Index != rangeFilter20IndexLast) {
-            isChange = true;
-            rangeFilter20IndexLast = rangeFilter20Index;
-            rangeFilter20From = rangeFilter20Data.get(rangeFilter20Index).getFrom();
-            rangeFilter20To = rangeFilter20Data.get(rangeFilter20Index).getTo();
-        }
-        if (rangeFilter21Index != rangeFilter21IndexLast) {
-            isChange = true;
-            rangeFilter21IndexLast = rangeFilter21Index;
-            rangeFilter21From = rangeFilter21Data.get(rangeFilter21Index).getFrom();
-            rangeFilter21To = rangeFilter21Data.get(rangeFilter21Index).getTo();
-        }
-        if (rangeFilter22Index != rangeFilter22IndexLast) {
-            isChange = true;
-            rangeFilter22IndexLast = rangeFilter22Index;
-            rangeFilter22From = rangeFilter22Data.get(rangeFilter22Index).getFrom();
-            rangeFilter22To = rangeFilter22Data.get(rangeFilter22Index).getTo();
-        }
-        if (optionFilter14Index != optionFilter14IndexLast) {
-            isChange = true;
-            optionFilter14IndexLast = optionFilter14Index;
-            optionFilter14Data.get(optionFilter14Index).getValue();
-        }
-        //the child list follows the parent selection, so its value is reread whenever the parent changes
-        if (optionFilter15Index != optionFilter15IndexLast) {
-            isChange = true;
-            optionFilter15IndexLast = optionFilter15Index;
-            // Both bounds are checked here, so -1 or any index past the end is treated as no
-            // parent choice.
-            if (optionFilter15Index >= 0 && optionFilter15Index < optionFilter15Data.size()) {
-                optionFilter15Value = optionFilter15Data.get(optionFilter15Index).getValue();
-                // The child value is read only after this call, so any list the call refills is
-                // the one the child index is looked up in.
-                loadOptionFilter15Children(optionFilter15Data.get(optionFilter15Index));
-            } else {
-                // An out-of-range parent, such as -1, clears the value and skips the child load.
-                // The child value below is then read from whatever optionFilter15ChildData still
-                // holds.
-                optionFilter15Value = "";
-            }
-            // The child snapshot is synced inside the parent branch so the else-if below does not
-            // fire again on the next apply for the same child choice.
-            optionFilter15ChildIndexLast = optionFilter15ChildIndex;
-            // The same check is applied to the child index, giving an empty child value when the
-            // list is shorter than the index.
-            if (optionFilter15ChildIndex >= 0 && optionFilter15ChildIndex < optionFilter15ChildData.size()) {
-                optionFilter15ChildValue = optionFilter15ChildData.get(optionFilter15ChildIndex).getValue();
-            } else {
-                optionFilter15ChildValue = "";
-            }
-        } else if (optionFilter15ChildIndex != optionFilter15ChildIndexLast) {
-            isChange = true;
-            optionFilter15ChildIndexLast = optionFilter15ChildIndex;
-            if (optionFilter15ChildIndex >= 0 && optionFilter15ChildIndex < optionFilter15ChildData.size()) {
-                optionFilter15ChildValue = optionFilter15ChildData.get(optionFilter15ChildIndex).getValue();
-            } else {
-                optionFilter15ChildValue = "";
-            }
-        }
-        if (optionFilter16Index != optionFilter16IndexLast) {
-            isChange = true;
-            optionFilter16IndexLast = optionFilter16Index;
-            // The bounds are the same as filter 15: only 0 to size minus 1 is read from
-            // optionFilter16Data.
-            if (optionFilter16Index >= 0 && optionFilter16Index < optionFilter16Data.size()) {
-                optionFilter16Value = optionFilter16Data.get(optionFilter16Index).getValue();
-                // The child value is read after this load for the same reason as with filter 15.
-                loadOptionFilter16Children(optionFilter16Data.get(optionFilter16Index));
-            } else {
-                // An out-of-range parent clears the value and leaves optionFilter16ChildData as it
-                // was.
-                optionFilter16Value = "";
-            }
-            // The child snapshot is synced with the parent so a later child-only comparison starts
-            // from this apply.
-            optionFilter16ChildIndexLast = optionFilter16ChildIndex;
-            if (optionFilter16ChildIndex >= 0 && optionFilter16ChildIndex < optionFilter16ChildData.size()) {
-                optionFilter16ChildValue = optionFilter16ChildData.get(optionFilter16ChildIndex).getValue();
-            } else {
-                optionFilter16ChildValue = "";
-            }
-        } else if (optionFilter16ChildIndex != optionFilter16ChildIndexLast) {
-            isChange = true;
-            optionFilter16ChildIndexLast = optionFilter16ChildIndex;
-            if (optionFilter16ChildIndex >= 0 && optionFilter16ChildIndex < optionFilter16ChildData.size()) {
-                optionFilter16ChildValue = optionFilter16ChildData.get(optionFilter16ChildIndex).getValue();
-            } else {
-                optionFilter16ChildValue = "";
-            }
-        }
-        // The filter change is signalled only when at least one field was rewritten. Fields are
-        // copied first, so the handler sees every new value.
-        if (isChange) {
-            scrollToTopAndRefresh();
-        }
-        // The drawer closes on every apply, whether or not anything changed.
-        searchActivity.drawerLayout.closeDrawer(5);
-    }
-
-    /*
-     * Fragment that holds the search filter drop-downs. Each single-choice filter keeps two indices:
-     * the one the user is editing and the one last applied. syncFilterState copies the applied indices
-     * back into the editing ones, and startSearch sends the request for the current tab.
-     */
-    private ExpandableDropDownAdapter bloggerTypeAdapter;
-    private TextView cityText, districtText;
-    public TextView filter18Text;
-    private LinearLayout dropdownLayout;
-    private ImageView searchButton;
-    private List<DropDownData> filterOptions;
-    private int liveNumType;
     private int appliedRangeIndex6;
     private int appliedRangeIndex7;
     private int appliedRangeIndex8;
@@ -7832,7 +7164,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int appliedRangeIndex15;
     private int appliedValueIndex4;
     private int appliedValueIndex5;
-    private int bloggerGenderIndex, appliedValueIndex6;
+    private int appliedValueIndex6;
     private int appliedValueIndex7;
     private int appliedRangeIndex16;
     private int appliedRangeIndex17;
@@ -7847,14 +7179,391 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int appliedRangeIndex20;
     private int appliedRangeIndex21;
     private int appliedRangeIndex22;
-    private int sellGoodsLiveAltIndex, appliedValueIndex14;
+    private int appliedValueIndex14;
     private int appliedValueIndex15;
     private int appliedValueIndex16;
     private int appliedValueIndex17;
     private int appliedValueIndex18;
     private int appliedValueIndex19;
     private int appliedValueIndex20;
-    private String allAwemeCountText;
+
+    //Copies every selection that changed since the last apply into the query values
+    public void refreshFilters() {
+        // The text is trimmed before comparing, so adding or removing surrounding spaces is not a
+        // change. A null searchKeyword never equals the text, so the first apply counts as a change.
+        String keywordText = searchInput.getText().toString().trim();
+        if (!keywordText.equals(searchKeyword)) {
+            // changed is only ever set to true in this method and never cleared. Any change seen
+            // here or earlier makes the check at the end call applyFilter.
+            changed = true;
+            searchKeyword = keywordText;
+        }
+        // Checking containment both ways compares the selections as sets, so order and repeats do
+        // not count. For example, [2, 0] against [0, 2, 2] is not a change.
+        if (!filter01Selected.containsAll(appliedIndices) || !appliedIndices.containsAll(filter01Selected)) {
+            changed = true;
+            // The snapshot is a new list, so later edits to filter01Selected cannot change it and
+            // hide a difference on the next apply.
+            appliedIndices = new ArrayList<>(filter01Selected);
+            // All five tag values are cleared before refilling, so a tag that was deselected stops
+            // contributing its value.
+            tagValue1 = "";
+            tagValue2 = "";
+            tagValue3 = "";
+            tagValue4 = "";
+            tagValue5 = "";
+            for (Integer position : filter01Selected) {
+                // Unboxing means a null entry in filter01Selected would throw a
+                // NullPointerException here.
+                int index = position;
+                // Positions at or past the end of bloggerAgeOptions are skipped. Only the upper bound
+                // is checked, so a negative position would throw.
+                if (index < bloggerAgeOptions.size()) {
+                    //the tag's key decides which query value it fills
+                    switch (bloggerAgeOptions.get(index).getKeyInt()) {
+                        case 1:
+                            // If two selected tags share a key, the one later in filter01Selected
+                            // overwrites the earlier. Keys outside 1 to 5 fall to default and are
+                            // dropped.
+                            tagValue1 = bloggerAgeOptions.get(index).getValue();
+                            break;
+                        case 2:
+                            tagValue2 = bloggerAgeOptions.get(index).getValue();
+                            break;
+                        case 3:
+                            tagValue3 = bloggerAgeOptions.get(index).getValue();
+                            break;
+                        case 4:
+                            tagValue4 = bloggerAgeOptions.get(index).getValue();
+                            break;
+                        case 5:
+                            tagValue5 = bloggerAgeOptions.get(index).getValue();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
+        // Range filters have no bounds check. The index must lie in 0 to size minus 1 of its data
+        // list, or get throws IndexOutOfBoundsException. From and To are only rewritten when the
+        // index moves.
+        if (filter25Index != appliedRangeIndex1) {
+            changed = true;
+            appliedRangeIndex1 = filter25Index;
+            // The bound pair is always taken from one entry, so From and To never mix two
+            // different choices.
+            allAwemeCountFrom = allAwemeCountList.get(filter25Index).getFrom();
+            allAwemeCountTo = allAwemeCountList.get(filter25Index).getTo();
+        }
+        if (awemeCount30DaysIndex != appliedRangeIndex2) {
+            changed = true;
+            appliedRangeIndex2 = awemeCount30DaysIndex;
+            awemeCount30DaysFrom = awemeCount30DaysList.get(awemeCount30DaysIndex).getFrom();
+            awemeCount30DaysTo = awemeCount30DaysList.get(awemeCount30DaysIndex).getTo();
+        }
+        if (awemeSellGoodsCount30DayIndex != appliedRangeIndex3) {
+            changed = true;
+            appliedRangeIndex3 = awemeSellGoodsCount30DayIndex;
+            awemeSellGoodsCount30DayFrom = awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).getFrom();
+            awemeSellGoodsCount30DayTo = awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).getTo();
+        }
+        if (awemeSalesCount30DayIndex != appliedRangeIndex4) {
+            changed = true;
+            appliedRangeIndex4 = awemeSalesCount30DayIndex;
+            awemeSalesCount30DayFrom = awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).getFrom();
+            awemeSalesCount30DayTo = awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).getTo();
+        }
+        if (awemeSalesGmv30DayIndex != appliedRangeIndex5) {
+            changed = true;
+            appliedRangeIndex5 = awemeSalesGmv30DayIndex;
+            awemeSalesGmv30DayFrom = awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).getFrom();
+            awemeSalesGmv30DayTo = awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).getTo();
+        }
+        if (avgTotalUserCount30DayIndex != appliedRangeIndex6) {
+            changed = true;
+            appliedRangeIndex6 = avgTotalUserCount30DayIndex;
+            avgTotalUserCount30DayFrom = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getFrom();
+            avgTotalUserCount30DayTo = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getTo();
+        }
+        if (filter31Index != appliedRangeIndex7) {
+            changed = true;
+            appliedRangeIndex7 = filter31Index;
+            rangeLabel13 = bloggerIndustryOptions.get(filter31Index).getFrom();
+            rangeLabel14 = bloggerIndustryOptions.get(filter31Index).getTo();
+        }
+        if (filter32Index != appliedRangeIndex8) {
+            changed = true;
+            appliedRangeIndex8 = filter32Index;
+            keywordDraft = bloggerTagOptions.get(filter32Index).getFrom();
+            liveTotalSalesCount30DayTo = bloggerTagOptions.get(filter32Index).getTo();
+        }
+        if (filter33Index != appliedRangeIndex9) {
+            changed = true;
+            appliedRangeIndex9 = filter33Index;
+            liveTotalGmv30DayFrom = filter33Items.get(filter33Index).getFrom();
+            liveTotalGmv30DayTo = filter33Items.get(filter33Index).getTo();
+        }
+        if (filter34Index != appliedRangeIndex10) {
+            changed = true;
+            appliedRangeIndex10 = filter34Index;
+            liveGoodSaleFrom = filter34Items.get(filter34Index).getFrom();
+            liveGoodSaleTo = filter34Items.get(filter34Index).getTo();
+        }
+        if (filter35Index != appliedRangeIndex11) {
+            changed = true;
+            appliedRangeIndex11 = filter35Index;
+            liveGoodGmvFrom = filter35Items.get(filter35Index).getFrom();
+            liveGoodGmvTo = filter35Items.get(filter35Index).getTo();
+        }
+        if (avgUserCount30DayIndex != appliedRangeIndex12) {
+            changed = true;
+            appliedRangeIndex12 = avgUserCount30DayIndex;
+            avgUserCount30DayFrom = avgUserCount30DayList.get(avgUserCount30DayIndex).getFrom();
+            avgUserCount30DayTo = avgUserCount30DayList.get(avgUserCount30DayIndex).getTo();
+        }
+        if (filter37Index != appliedRangeIndex13) {
+            changed = true;
+            appliedRangeIndex13 = filter37Index;
+            liveAvgUserSaleFrom = cachedItems1.get(filter37Index).getFrom();
+            liveAvgUserSaleTo = cachedItems1.get(filter37Index).getTo();
+        }
+        if (filter38Index != appliedRangeIndex14) {
+            changed = true;
+            appliedRangeIndex14 = filter38Index;
+            liveAvgGuestPriceFrom = filter38Items.get(filter38Index).getFrom();
+            liveAvgGuestPriceTo = filter38Items.get(filter38Index).getTo();
+        }
+        // Option filters follow the range rule with one value: the index must be a valid position,
+        // and the value is refreshed only when the index moves.
+        if (filter02Index != appliedValueIndex1) {
+            changed = true;
+            appliedValueIndex1 = filter02Index;
+            isBrandBloggerValue = filter02Items.get(filter02Index).getValue();
+        }
+        if (filter03Index != appliedValueIndex2) {
+            changed = true;
+            appliedValueIndex2 = filter03Index;
+            hasAdCreativeValue = filter03Items.get(filter03Index).getValue();
+        }
+        if (cooperationMethodIndex != appliedValueIndex3) {
+            changed = true;
+            appliedValueIndex3 = cooperationMethodIndex;
+            cooperationMethodValue = cooperationMethodList.get(cooperationMethodIndex).getValue();
+        }
+        if (fansIndex != appliedRangeIndex15) {
+            changed = true;
+            appliedRangeIndex15 = fansIndex;
+            fansFrom = pendingOptions.get(fansIndex).getFrom();
+            fansTo = pendingOptions.get(fansIndex).getTo();
+        }
+        if (filter06Index != appliedValueIndex4) {
+            changed = true;
+            appliedValueIndex4 = filter06Index;
+            reputationsValue = brandSortOptions.get(filter06Index).getValue();
+        }
+        if (filter07Index != appliedValueIndex5) {
+            changed = true;
+            appliedValueIndex5 = filter07Index;
+            identificationsValue = brandRegionOptions.get(filter07Index).getValue();
+        }
+        if (bloggerGenderIndex != appliedValueIndex6) {
+            changed = true;
+            appliedValueIndex6 = bloggerGenderIndex;
+            bloggerGenderValue = bloggerGenderList.get(bloggerGenderIndex).getValue();
+        }
+        if (bloggerAgeIndex != appliedValueIndex7) {
+            changed = true;
+            appliedValueIndex7 = bloggerAgeIndex;
+            bloggerAgeValue = bloggerAgeList.get(bloggerAgeIndex).getValue();
+        }
+        if (callavexScoreIndex != appliedRangeIndex16) {
+            changed = true;
+            appliedRangeIndex16 = callavexScoreIndex;
+            callavexScoreFrom = callavexScoreList.get(callavexScoreIndex).getFrom();
+            callavexScoreTo = callavexScoreList.get(callavexScoreIndex).getTo();
+        }
+        if (fansIncIndex != appliedRangeIndex17) {
+            changed = true;
+            appliedRangeIndex17 = fansIncIndex;
+            fansIncFrom = fansIncList.get(fansIncIndex).getFrom();
+            fansIncTo = fansIncList.get(fansIncIndex).getTo();
+        }
+        if (filter12Index != appliedValueIndex8) {
+            changed = true;
+            appliedValueIndex8 = filter12Index;
+            mainfansGenderValue = filter12Items.get(filter12Index).getValue();
+        }
+        if (filter13Index != appliedValueIndex9) {
+            changed = true;
+            appliedValueIndex9 = filter13Index;
+            mainFansAgeValue = filter13Items.get(filter13Index).getValue();
+        }
+        if (filter14Index != appliedValueIndex10) {
+            changed = true;
+            appliedValueIndex10 = filter14Index;
+            mainfansCityLevelValue = filter14Items.get(filter14Index).getValue();
+        }
+        if (filter15Index != appliedValueIndex11) {
+            changed = true;
+            appliedValueIndex11 = filter15Index;
+            valueText11 = cachedItems3.get(filter15Index).getValue();
+        }
+        // The child is checked apart from filter15Index, so changing only the parent leaves
+        // selectedText5 as it was.
+        if (filter16Index != appliedValueIndex19) {
+            changed = true;
+            appliedValueIndex19 = filter16Index;
+            // A child index past the end of the list gives an empty value instead of throwing.
+            // Only the upper bound is checked, so the index must not be negative.
+            if (filter16Index < expandItems.size()) {
+                selectedText5 = expandItems.get(filter16Index).getValue();
+            } else {
+                selectedText5 = "";
+            }
+        }
+        if (filter19Index != appliedRangeIndex18) {
+            changed = true;
+            appliedRangeIndex18 = filter19Index;
+            likeFrom = cachedItems4.get(filter19Index).getFrom();
+            levelTwoValue = cachedItems4.get(filter19Index).getTo();
+        }
+        if (awemeLikeInc30DaysIndex != appliedRangeIndex19) {
+            changed = true;
+            appliedRangeIndex19 = awemeLikeInc30DaysIndex;
+            awemeLikeInc30DaysFrom = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getFrom();
+            awemeLikeInc30DaysTo = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getTo();
+        }
+        if (filter17Index != appliedValueIndex12) {
+            changed = true;
+            appliedValueIndex12 = filter17Index;
+            valueText13 = filter17Items.get(filter17Index).getValue();
+        }
+        // This child is checked apart from its parent as well, and no child list is reloaded here.
+        if (filter18Index != appliedValueIndex20) {
+            changed = true;
+            appliedValueIndex20 = filter18Index;
+            // This bounds rule is the same as for the filter 11 child: past the end gives "", and
+            // a negative index is not guarded.
+            if (filter18Index < filter18Items.size()) {
+                selectedText6 = filter18Items.get(filter18Index).getValue();
+            } else {
+                selectedText6 = "";
+            }
+        }
+        if (filter21Index != appliedValueIndex13) {
+            changed = true;
+            appliedValueIndex13 = filter21Index;
+            valueText12 = filter21Items.get(filter21Index).getValue();
+        }
+        if (filter22Index != appliedRangeIndex20) {
+            changed = true;
+            appliedRangeIndex20 = filter22Index;
+            liveCount30DayFrom = filter22Items.get(filter22Index).getFrom();
+            liveCount30DayTo = filter22Items.get(filter22Index).getTo();
+        }
+        if (fansClubCountIndex != appliedRangeIndex21) {
+            changed = true;
+            appliedRangeIndex21 = fansClubCountIndex;
+            fansClubCountFrom = fansClubCountList.get(fansClubCountIndex).getFrom();
+            fansClubCountTo = fansClubCountList.get(fansClubCountIndex).getTo();
+        }
+        if (fansClubIncCount30DayIndex != appliedRangeIndex22) {
+            changed = true;
+            appliedRangeIndex22 = fansClubIncCount30DayIndex;
+            fansClubIncCount30DayFrom = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getFrom();
+            fansClubIncCount30DayTo = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getTo();
+        }
+        if (sellGoodsLiveAltIndex != appliedValueIndex14) {
+            changed = true;
+            appliedValueIndex14 = sellGoodsLiveAltIndex;
+            bloggerTypeOptions.get(sellGoodsLiveAltIndex).getValue();
+        }
+        //the child list follows the parent selection, so its value is reread whenever the parent changes
+        if (provinceIndex != appliedValueIndex15) {
+            changed = true;
+            appliedValueIndex15 = provinceIndex;
+            // Both bounds are checked here, so -1 or any index past the end is treated as no
+            // parent choice.
+            if (provinceIndex >= 0 && provinceIndex < filterAOptions.size()) {
+                provinceValue = filterAOptions.get(provinceIndex).getValue();
+                // The child value is read only after this call, so any list the call refills is
+                // the one the child index is looked up in.
+                refreshLevelTwo(filterAOptions.get(provinceIndex));
+            } else {
+                // An out-of-range parent, such as -1, clears the value and skips the child load.
+                // The child value below is then read from whatever cityList still
+                // holds.
+                provinceValue = "";
+            }
+            // The child snapshot is synced inside the parent branch so the else-if below does not
+            // fire again on the next apply for the same child choice.
+            appliedValueIndex16 = cityIndex;
+            // The same check is applied to the child index, giving an empty child value when the
+            // list is shorter than the index.
+            if (cityIndex >= 0 && cityIndex < cityList.size()) {
+                cityValue = cityList.get(cityIndex).getValue();
+            } else {
+                cityValue = "";
+            }
+        } else if (cityIndex != appliedValueIndex16) {
+            changed = true;
+            appliedValueIndex16 = cityIndex;
+            if (cityIndex >= 0 && cityIndex < cityList.size()) {
+                cityValue = cityList.get(cityIndex).getValue();
+            } else {
+                cityValue = "";
+            }
+        }
+        if (districtIndex != appliedValueIndex17) {
+            changed = true;
+            appliedValueIndex17 = districtIndex;
+            // The bounds are the same as filter 15: only 0 to size minus 1 is read from
+            // districtList.
+            if (districtIndex >= 0 && districtIndex < districtList.size()) {
+                districtValue = districtList.get(districtIndex).getValue();
+                // The child value is read after this load for the same reason as with filter 15.
+                refreshLevelFour(districtList.get(districtIndex));
+            } else {
+                // An out-of-range parent clears the value and leaves filterDOptions as it
+                // was.
+                districtValue = "";
+            }
+            // The child snapshot is synced with the parent so a later child-only comparison starts
+            // from this apply.
+            appliedValueIndex18 = regionDIndex;
+            if (regionDIndex >= 0 && regionDIndex < filterDOptions.size()) {
+                selectedText4 = filterDOptions.get(regionDIndex).getValue();
+            } else {
+                selectedText4 = "";
+            }
+        } else if (regionDIndex != appliedValueIndex18) {
+            changed = true;
+            appliedValueIndex18 = regionDIndex;
+            if (regionDIndex >= 0 && regionDIndex < filterDOptions.size()) {
+                selectedText4 = filterDOptions.get(regionDIndex).getValue();
+            } else {
+                selectedText4 = "";
+            }
+        }
+        // The filter change is signalled only when at least one field was rewritten. Fields are
+        // copied first, so the handler sees every new value.
+        if (changed) {
+            applyFilter();
+        }
+        // The drawer closes on every apply, whether or not anything changed.
+        searchActivity.drawerLayout.closeDrawer(5);
+    }
+
+    /*
+     * Fragment that holds the search filter drop-downs. Each single-choice filter keeps two indices:
+     * the one the user is editing and the one last applied. syncFilterState copies the applied indices
+     * back into the editing ones, and startSearch sends the request for the current tab.
+     */
+    public TextView filter18Text;
+    private LinearLayout dropdownLayout;
+    private ImageView searchButton;
+    private List<DropDownData> filterOptions;
 
     /**
      * Throws away unapplied edits. The keyword box and every drop-down go back to the last applied
@@ -7898,13 +7607,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
             awemeSellGoodsCount30DayIndex = appliedRangeIndex3;
             awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
-            filter27Adapter.setItems(awemeSellGoodsCount30DayList);
+            filter28Adapter.setItems(awemeSellGoodsCount30DayList);
         }
         if (awemeSalesCount30DayIndex != appliedRangeIndex4) {
             awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(false);
             awemeSalesCount30DayIndex = appliedRangeIndex4;
             awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(true);
-            filter28Adapter.setItems(awemeSalesCount30DayList);
+            filter27Adapter.setItems(awemeSalesCount30DayList);
         }
         if (awemeSalesGmv30DayIndex != appliedRangeIndex5) {
             awemeSalesGmv30DayList.get(awemeSalesGmv30DayIndex).setCheck(false);
@@ -7953,7 +7662,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
             avgUserCount30DayIndex = appliedRangeIndex12;
             avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(true);
-            filter36Adapter.setItems(avgUserCount30DayList);
+            avgCommentCountAdapter.setItems(avgUserCount30DayList);
         }
         if (filter37Index != appliedRangeIndex13) {
             cachedItems1.get(filter37Index).setCheck(false);
@@ -7984,50 +7693,50 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
             cooperationMethodIndex = appliedValueIndex3;
             cooperationMethodList.get(cooperationMethodIndex).setCheck(true);
-            brandFilterAdapter.setItems(cooperationMethodList);
+            cooperationMethodAdapter.setItems(cooperationMethodList);
         }
         if (fansIndex != appliedRangeIndex15) {
             pendingOptions.get(fansIndex).setCheck(false);
             fansIndex = appliedRangeIndex15;
             pendingOptions.get(fansIndex).setCheck(true);
-            filter05Adapter.setItems(pendingOptions);
+            fansRangeAdapter.setItems(pendingOptions);
         }
         if (filter06Index != appliedValueIndex4) {
             brandSortOptions.get(filter06Index).setCheck(false);
             filter06Index = appliedValueIndex4;
             brandSortOptions.get(filter06Index).setCheck(true);
-            filter06Adapter.setItems(brandSortOptions);
+            brandSortAdapter.setItems(brandSortOptions);
         }
         if (filter07Index != appliedValueIndex5) {
             brandRegionOptions.get(filter07Index).setCheck(false);
             filter07Index = appliedValueIndex5;
             brandRegionOptions.get(filter07Index).setCheck(true);
-            filter07Adapter.setItems(brandRegionOptions);
+            brandRegionAdapter.setItems(brandRegionOptions);
         }
 
         if (bloggerGenderIndex != appliedValueIndex6) {
             bloggerGenderList.get(bloggerGenderIndex).setCheck(false);
             bloggerGenderIndex = appliedValueIndex6;
             bloggerGenderList.get(bloggerGenderIndex).setCheck(true);
-            errorView.setItems(bloggerGenderList);
+            genderAdapterA.setItems(bloggerGenderList);
         }
         if (bloggerAgeIndex != appliedValueIndex7) {
             bloggerAgeList.get(bloggerAgeIndex).setCheck(false);
             bloggerAgeIndex = appliedValueIndex7;
             bloggerAgeList.get(bloggerAgeIndex).setCheck(true);
-            filter09Adapter.setItems(bloggerAgeList);
+            ageAdapterA.setItems(bloggerAgeList);
         }
         if (callavexScoreIndex != appliedRangeIndex16) {
             callavexScoreList.get(callavexScoreIndex).setCheck(false);
             callavexScoreIndex = appliedRangeIndex16;
             callavexScoreList.get(callavexScoreIndex).setCheck(true);
-            filter10Adapter.setItems(callavexScoreList);
+            huoliScoreAdapter.setItems(callavexScoreList);
         }
         if (fansIncIndex != appliedRangeIndex17) {
             fansIncList.get(fansIncIndex).setCheck(false);
             fansIncIndex = appliedRangeIndex17;
             fansIncList.get(fansIncIndex).setCheck(true);
-            filter11Adapter.setItems(fansIncList);
+            fansIncrementAdapter.setItems(fansIncList);
         }
 
 
@@ -8066,7 +7775,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             if (filter16Index < expandItems.size()) {
                 expandItems.get(filter16Index).setCheck(true);
             }
-            adapter.setItems(expandItems);
+            expandAdapter.setItems(expandItems);
         } else {
             if (filter16Index != appliedValueIndex19) {
                 // The parent has not changed, so the same child list is still in place and the old
@@ -8074,7 +7783,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 expandItems.get(filter16Index).setCheck(false);
                 filter16Index = appliedValueIndex19;
                 expandItems.get(filter16Index).setCheck(true);
-                adapter.setItems(expandItems);
+                expandAdapter.setItems(expandItems);
             }
         }
 
@@ -8082,7 +7791,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cachedItems4.get(filter19Index).setCheck(false);
             filter19Index = appliedRangeIndex18;
             cachedItems4.get(filter19Index).setCheck(true);
-            filter19Adapter.setItems(cachedItems4);
+            likesIncrementDailyAdapter.setItems(cachedItems4);
         }
         if (awemeLikeInc30DaysIndex != appliedRangeIndex19) {
             awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
@@ -8131,7 +7840,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansClubCountList.get(fansClubCountIndex).setCheck(false);
             fansClubCountIndex = appliedRangeIndex21;
             fansClubCountList.get(fansClubCountIndex).setCheck(true);
-            filter23Adapter.setItems(fansClubCountList);
+            fansClubCountAdapter.setItems(fansClubCountList);
         }
         if (fansClubIncCount30DayIndex != appliedRangeIndex22) {
             bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
@@ -8162,17 +7871,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             if (cityIndex != appliedValueIndex16) {
                 cityIndex = appliedValueIndex16;
                 if (cityIndex >= 0 && cityIndex < cityList.size())
-                    cityText.setText(cityList.get(cityIndex).getText());
+                    cityView.setText(cityList.get(cityIndex).getText());
                 else
-                    cityText.setText("地区");
+                    cityView.setText("地区");
             }
         } else {
             if (cityIndex != appliedValueIndex16) {
                 cityIndex = appliedValueIndex16;
                 if (cityIndex >= 0 && cityIndex < cityList.size())
-                    cityText.setText(cityList.get(cityIndex).getText());
+                    cityView.setText(cityList.get(cityIndex).getText());
                 else
-                    cityText.setText("地区");
+                    cityView.setText("地区");
             }
         }
         if (districtIndex != appliedValueIndex17) {
@@ -8181,9 +7890,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // the nested block updates the filterTextD label.
             refreshLevelFour(districtList.get(districtIndex));
             if (districtIndex >= 0 && districtIndex < districtList.size())
-                districtText.setText(districtList.get(districtIndex).getText());
+                districtView.setText(districtList.get(districtIndex).getText());
             else
-                districtText.setText("省份");
+                districtView.setText("省份");
             if (regionDIndex != appliedValueIndex18) {
                 regionDIndex = appliedValueIndex18;
                 if (regionDIndex >= 0 && regionDIndex < filterDOptions.size())
@@ -8208,18 +7917,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         super.setUserVisibleHint(hidden);
     }
 
-    public void scrollToTopAndRefresh() {
+    public void applyFilter() {
         resultList.scrollToPosition(0);
         resultList.refresh();
     }
 
     /**
-     * When isPaused is false, the work is handed to the activity and a polling timer starts, and
+     * When filtersReady is false, the work is handed to the activity and a polling timer starts, and
      * no tab request is sent here. Otherwise a first-page request goes out for the current tab.
      */
     public void startSearch() {
         // 查询逻辑
-        if (!isPaused) {
+        if (!filtersReady) {
 
             // Without the activity there is nothing to fetch, so the method returns with no timer
             // running.
@@ -8254,7 +7963,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // through + "", so 1 and 20 become "1" and "20".
                 bloggerPage = 1;
                 pendingLoadMoreCount++;
-                searchRequested = true;
+                loadingMore = true;
                 bloggerSearchStarted = true;
                 // The request arguments are positional and long. Order matters, and a swapped pair
                 // of values of the same type would still compile.
@@ -8270,7 +7979,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             case 1:
                 promotionPage = 1;
                 pendingLoadMoreCount++;
-                searchRequested = true;
+                loadingMore = true;
                 promotionSearchStarted = true;
                 ApiRequest.searchPromotion(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText, defaultMinText, defaultText, commissionValue, praiseRateValue, couponValue, fourthSelectedValue,
                         proportionValue, sortValue, thirdRangeText, fourthRangeText, seventhRangeText, eighthRangeText, fifthRangeText, sixthRangeText, selectedPeriodValue, promotionPage + "", promotionPageSize + "");
@@ -8278,21 +7987,21 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             case 2:
                 livePage = 1;
                 pendingLoadMoreCount++;
-                searchRequested = true;
+                loadingMore = true;
                 liveSearchStarted = true;
-                ApiRequest.searchLive(getContext(), handler, livePage + "", liveNumType + "", filterValue1, filterValue18, filterValue13, filterValue14, filterValue2, filterValue3, ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue7, filterValue10, filterValue17, categoryValue, keywordValue, contentValue, filterValue19, secondFilterFlag, firstFilterFlag, sortValue, selectedFilterValues, appliedKeyword, keyword, tabType, filterValue15, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText, searchWord, secondLevelTwoValue, dataTypeValue, selectedPeriodValue);
+                ApiRequest.searchLive(getContext(), handler, livePage + "", livePageSize + "", filterValue1, filterValue18, filterValue13, filterValue14, filterValue2, filterValue3, ageRangeValue, filterValue5, filterValue8, fansLevelValue, filterValue16, filterValue7, filterValue10, filterValue17, categoryValue, keywordValue, contentValue, filterValue19, secondFilterFlag, firstFilterFlag, sortValue, selectedFilterValues, appliedKeyword, keyword, tabType, filterValue15, cateId, levelTwoValueText, levelThreeValueText, levelFourValueText, searchWord, secondLevelTwoValue, dataTypeValue, selectedPeriodValue);
                 break;
             case 3:
                 storePage = 1;
                 pendingLoadMoreCount++;
-                searchRequested = true;
+                loadingMore = true;
                 storeSearchStarted = true;
                 ApiRequest.searchStore(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, sortValue, selectedPeriodValue, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, bloggerGenderValue2, awemeCountValue, liveCountValue, bloggerFansValue, fourthValue, primaryValue, primaryPercent, alternateValue, alternateRatio, fifthValue2, shopTypeValue, storePage + "", storePageSize + "");
                 break;
             case 4:
                 brandPage = 1;
                 pendingLoadMoreCount++;
-                searchRequested = true;
+                loadingMore = true;
                 brandSearchStarted = true;
                 ApiRequest.searchBrand(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, brandCategoryValue, brandSortValue, firstValue, awemeValue, liveValue, bloggerFansValue, fourthValue, fifthValue, ageValue, provinceValue2, regionValue, primaryValue, primaryPercent, alternateValue, alternateRatio, selectedPeriodValue, sortValue, brandPage + "", brandPageSize + "");
                 break;
@@ -8303,7 +8012,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         isReady = true;
     }
 
-    public void refreshAll() {
+    public void refreshAreaList() {
         loadAreaOptions();
         loadAreas();
 
@@ -8344,8 +8053,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         // The child adapter can still be null when this runs, so the list is only handed over once
         // the adapter exists.
-        if (adapter != null) {
-            adapter.setItems(expandItems);
+        if (expandAdapter != null) {
+            expandAdapter.setItems(expandItems);
         }
     }
 
@@ -8862,62 +8571,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * at that index. An empty string stands for "no filter".
      */
     private RankGridMultiplePop categoryPop;
-    private String bloggerKeyword;
-    private int initialSortIndex;
-    private List<DropDownData> provinceOptions;
-    private List<DropDownData> districtSubOptions;
+    private int goodsCategoryIndex;
     private int filterPosition;
-    private int districtSubIndex;
-    private String districtSubValue;
-    private String mainGenderValue;
-    private String bloggerVerifyTypeValue;
-    private String mainTrafficValue;
-    private String ecommerceLevelValue;
     private String customFilterValue;
-    private String avgUserCountValue;
-    private String platformValue;
-    private String followerValue;
-    private String avgUserSaleValue;
-    private String fansCountValue;
-    private String reputationScoreValue;
-    private String avgWatchTimeValue;
-    private List<DropDownData> dataTypeOptions;
-    private List<DropDownData> platformOptions;
-    private List<DropDownData> followerOptions;
-    private List<DropDownData> ageRangeOptions;
-    private List<DropDownData> reputationScoreOptions;
-    private List<DropDownData> mainTrafficOptions;
-    private List<DropDownData> mainGenderOptions;
-    private List<DropDownData> mainFansAgeOptions;
-    private int platformSavedIndex;
-    private int avgUserSaleSavedIndex;
-    private int notProductLiveTypeSavedIndex;
-    private int fansCountSavedIndex;
-    private int reputationScoreSavedIndex;
-    private int bloggerVerifyTypeSavedIndex;
-    private int ecommerceLevelSavedIndex;
-    private int avgUserCountSavedIndex;
-    private int avgWatchTimeSavedIndex;
-    private int mainTrafficSavedIndex;
-    private int mainGenderSavedIndex;
-    private int mainFansAgeSavedIndex;
     private List<DropDownData> gridItems;
-    private List<DropDownData> categoryOptions;
-    private int sortType;
-    private int areaSavedIndex;
-    private boolean isPaused;
+    private int sortTabIndex;
+    private boolean filtersReady;
     private boolean isFilterLoaded;
     private boolean filterApplied2;
 
     @Override
     public void onVisibleAgain() {
         if (this.currentTab == 2) {
-            // Tab 2 compares against bloggerKeyword and every other tab against keyword, so each
+            // Tab 2 compares against liveKeyword and every other tab against keyword, so each
             // field must be non-null by the time the page is shown again, or equals throws. A
             // reload happens only when the activity's keyword has changed or no filter result has
             // been loaded yet.
-            if (!this.bloggerKeyword.equals(this.searchActivity.getKeyword())) {
-                this.bloggerKeyword = this.searchActivity.getKeyword();
+            if (!this.liveKeyword.equals(this.searchActivity.getKeyword())) {
+                this.liveKeyword = this.searchActivity.getKeyword();
                 applyFilter();
             } else if (!this.isFilterLoaded) {
                 applyFilter();
@@ -8971,63 +8642,63 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         this.isBloggerTab = isBlogger;
         resetSecondFilters();
         this.customFilterValue = "";
-        this.fansCountSavedIndex = this.fansCountIndex;
-        this.fansCountValue = ((DropDownData) this.fansCountOptions.get(this.fansCountSavedIndex)).getValue();
-        this.bloggerVerifyTypeSavedIndex = this.bloggerVerifyTypeIndex;
-        this.bloggerVerifyTypeValue = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.bloggerVerifyTypeSavedIndex)).getValue();
+        this.lastSelectedIndex8 = this.fansCountIndex;
+        this.filterValue8 = ((DropDownData) this.fansCountOptions.get(this.lastSelectedIndex8)).getValue();
+        this.lastSelectedIndex10 = this.bloggerVerifyTypeIndex;
+        this.filterValue10 = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.lastSelectedIndex10)).getValue();
         this.lastSelectedIndex13 = this.selectedIndex13;
         this.filterValue13 = ((DropDownData) this.filterItems13.get(this.lastSelectedIndex13)).getValue();
-        this.avgUserCountSavedIndex = this.avgUserCountIndex;
-        this.avgUserCountValue = ((DropDownData) this.avgUserCountOptions.get(this.avgUserCountSavedIndex)).getValue();
+        this.lastSelectedIndex14 = this.avgUserCountIndex;
+        this.filterValue14 = ((DropDownData) this.avgUserCountOptions.get(this.lastSelectedIndex14)).getValue();
         this.lastSelectedIndex15 = this.selectedIndex15;
         this.filterValue15 = ((DropDownData) this.filterItems15.get(this.lastSelectedIndex15)).getValue();
-        this.avgWatchTimeSavedIndex = this.avgWatchTimeIndex;
-        this.avgWatchTimeValue = ((DropDownData) this.avgWatchTimeOptions.get(this.avgWatchTimeSavedIndex)).getValue();
-        this.mainTrafficSavedIndex = this.mainTrafficIndex;
-        this.mainTrafficValue = ((DropDownData) this.mainTrafficOptions.get(this.mainTrafficSavedIndex)).getValue();
-        this.mainGenderSavedIndex = this.mainGenderIndex;
-        this.mainGenderValue = ((DropDownData) this.mainGenderOptions.get(this.mainGenderSavedIndex)).getValue();
-        this.mainFansAgeSavedIndex = this.mainFansAgeIndex;
-        this.mainFansAgeValue = ((DropDownData) this.mainFansAgeOptions.get(this.mainFansAgeSavedIndex)).getValue();
+        this.lastSelectedIndex16 = this.avgWatchTimeIndex;
+        this.filterValue16 = ((DropDownData) this.avgWatchTimeOptions.get(this.lastSelectedIndex16)).getValue();
+        this.lastSelectedIndex17 = this.mainTrafficIndex;
+        this.filterValue17 = ((DropDownData) this.filterItems17.get(this.lastSelectedIndex17)).getValue();
+        this.lastSelectedIndex18 = this.mainGenderIndex;
+        this.filterValue18 = ((DropDownData) this.filterItems18.get(this.lastSelectedIndex18)).getValue();
+        this.lastSelectedIndex19 = this.mainFansAgeIndex;
+        this.filterValue19 = ((DropDownData) this.filterItems19.get(this.lastSelectedIndex19)).getValue();
         this.categorySavedIndex = this.categoryIndex;
         // An out-of-range category index, including a negative one, maps to an empty value instead
         // of throwing.
-        if (this.categoryIndex < 0 || this.categoryIndex >= this.categoryOptions.size()) {
+        if (this.categoryIndex < 0 || this.categoryIndex >= this.areaOptions.size()) {
             this.categoryValue = "";
         } else {
-            this.categoryValue = ((DropDownData) this.categoryOptions.get(this.categoryIndex)).getValue();
+            this.categoryValue = ((DropDownData) this.areaOptions.get(this.categoryIndex)).getValue();
         }
-        this.areaSavedIndex = this.areaIndex;
+        this.areaSelected = this.areaIndex;
         this.keywordValue = "";
         this.dataTypeSavedIndex = this.dataTypeIndex;
-        this.platformSavedIndex = this.platformIndex;
+        this.lastSelectedIndex2 = this.platformIndex;
         this.followerSavedIndex = this.followerIndex;
         this.ageRangeSavedIndex = this.ageRangeIndex;
-        this.avgUserSaleSavedIndex = this.avgUserSaleIndex;
-        this.notProductLiveTypeSavedIndex = this.notProductLiveTypeIndex;
-        this.reputationScoreSavedIndex = this.reputationScoreIndex;
-        this.ecommerceLevelSavedIndex = this.ecommerceLevelIndex;
+        this.genderRangeSavedIndex = this.avgUserSaleIndex;
+        this.lastSelectedIndex6 = this.notProductLiveTypeIndex;
+        this.lastSelectedIndex9 = this.reputationScoreIndex;
+        this.lastSelectedIndex11 = this.ecommerceLevelIndex;
         // tabType "1" marks the blogger tab, which sends every blogger-only filter value. tabType
         // "2" clears those values to "" so none of them is applied.
         if (this.isBloggerTab) {
             this.tabType = "1";
             initSortItems();
-            this.dataTypeValue = ((DropDownData) this.dataTypeOptions.get(this.dataTypeIndex)).getValue();
-            this.platformValue = ((DropDownData) this.platformOptions.get(this.platformIndex)).getValue();
-            this.followerValue = ((DropDownData) this.followerOptions.get(this.followerIndex)).getValue();
-            this.ageRangeValue = ((DropDownData) this.ageRangeOptions.get(this.ageRangeIndex)).getValue();
-            this.avgUserSaleValue = ((DropDownData) this.avgUserSaleOptions.get(this.avgUserSaleIndex)).getValue();
-            this.fansCountValue = ((DropDownData) this.fansCountOptions.get(this.fansCountIndex)).getValue();
-            this.reputationScoreValue = ((DropDownData) this.reputationScoreOptions.get(this.reputationScoreIndex)).getValue();
-            this.bloggerVerifyTypeValue = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.bloggerVerifyTypeIndex)).getValue();
-            this.ecommerceLevelValue = ((DropDownData) this.ecommerceLevelOptions.get(this.ecommerceLevelIndex)).getValue();
+            this.dataTypeValue = ((DropDownData) this.filterItems1.get(this.dataTypeIndex)).getValue();
+            this.filterValue2 = ((DropDownData) this.filterItems2.get(this.platformIndex)).getValue();
+            this.filterValue3 = ((DropDownData) this.filterItems3.get(this.followerIndex)).getValue();
+            this.ageRangeValue = ((DropDownData) this.avgKdjOptions.get(this.ageRangeIndex)).getValue();
+            this.filterValue5 = ((DropDownData) this.avgUserSaleOptions.get(this.avgUserSaleIndex)).getValue();
+            this.filterValue8 = ((DropDownData) this.fansCountOptions.get(this.fansCountIndex)).getValue();
+            this.fansLevelValue = ((DropDownData) this.filterItems9.get(this.reputationScoreIndex)).getValue();
+            this.filterValue10 = ((DropDownData) this.bloggerVerifyTypeOptions.get(this.bloggerVerifyTypeIndex)).getValue();
+            this.contentValue = ((DropDownData) this.ecommerceLevelOptions.get(this.ecommerceLevelIndex)).getValue();
             this.filterValue13 = ((DropDownData) this.filterItems13.get(this.selectedIndex13)).getValue();
-            this.avgUserCountValue = ((DropDownData) this.avgUserCountOptions.get(this.avgUserCountIndex)).getValue();
+            this.filterValue14 = ((DropDownData) this.avgUserCountOptions.get(this.avgUserCountIndex)).getValue();
             this.filterValue15 = ((DropDownData) this.filterItems15.get(this.selectedIndex15)).getValue();
-            this.avgWatchTimeValue = ((DropDownData) this.avgWatchTimeOptions.get(this.avgWatchTimeIndex)).getValue();
-            this.mainTrafficValue = ((DropDownData) this.mainTrafficOptions.get(this.mainTrafficIndex)).getValue();
-            this.mainGenderValue = ((DropDownData) this.mainGenderOptions.get(this.mainGenderIndex)).getValue();
-            this.mainFansAgeValue = ((DropDownData) this.mainFansAgeOptions.get(this.mainFansAgeIndex)).getValue();
+            this.filterValue16 = ((DropDownData) this.avgWatchTimeOptions.get(this.avgWatchTimeIndex)).getValue();
+            this.filterValue17 = ((DropDownData) this.filterItems17.get(this.mainTrafficIndex)).getValue();
+            this.filterValue18 = ((DropDownData) this.filterItems18.get(this.mainGenderIndex)).getValue();
+            this.filterValue19 = ((DropDownData) this.filterItems19.get(this.mainFansAgeIndex)).getValue();
             this.group1Label.setVisibility(View.VISIBLE);
             this.group5Body.setVisibility(View.VISIBLE);
             this.group2Label.setVisibility(View.VISIBLE);
@@ -9053,10 +8724,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             this.bloggerRecycler.setVisibility(View.VISIBLE);
             this.cateListLabel.setVisibility(View.VISIBLE);
             this.filterRecycler16.setVisibility(View.VISIBLE);
-            // The sort index is reset before applySortSelection, so the views are drawn with the
+            // The sort index is reset before updateListTitle, so the views are drawn with the
             // first sort option.
-            this.initialSortIndex = 0;
-            applySortSelection();
+            this.goodsCategoryIndex = 0;
+            updateListTitle();
             // The category list is refreshed after the views are drawn, so its first item sets
             // cateId and the category label.
             refreshCateList();
@@ -9064,21 +8735,21 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         this.tabType = "2";
         this.dataTypeValue = "";
-        this.platformValue = "";
-        this.followerValue = "";
+        this.filterValue2 = "";
+        this.filterValue3 = "";
         this.ageRangeValue = "";
-        this.avgUserSaleValue = "";
-        this.fansCountValue = "";
-        this.reputationScoreValue = "";
-        this.bloggerVerifyTypeValue = "";
-        this.ecommerceLevelValue = "";
+        this.filterValue5 = "";
+        this.filterValue8 = "";
+        this.fansLevelValue = "";
+        this.filterValue10 = "";
+        this.contentValue = "";
         this.filterValue13 = "";
-        this.avgUserCountValue = "";
+        this.filterValue14 = "";
         this.filterValue15 = "";
-        this.avgWatchTimeValue = "";
-        this.mainTrafficValue = "";
-        this.mainGenderValue = "";
-        this.mainFansAgeValue = "";
+        this.filterValue16 = "";
+        this.filterValue17 = "";
+        this.filterValue18 = "";
+        this.filterValue19 = "";
         this.group1Label.setVisibility(View.GONE);
         this.group5Body.setVisibility(View.GONE);
         this.group2Label.setVisibility(View.GONE);
@@ -9106,8 +8777,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // This tab loads categories before the views are refreshed. The blogger tab above
         // refreshes its category list instead.
         loadCategories();
-        this.initialSortIndex = 0;
-        applySortSelection();
+        this.goodsCategoryIndex = 0;
+        updateListTitle();
     }
 
     public void refreshFilterRanges() {
@@ -9263,10 +8934,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     public void refreshSortOptions() {
         // Sort type 0 uses the general sorts, 1 the video sorts and 2 the live sorts. Any other
-        // sortType leaves sortItems as it was and only re-resolves the index.
-        if (this.sortType != 0) {
-            if (this.sortType != 1) {
-                if (this.sortType == 2) {
+        // sortTabIndex leaves sortItems as it was and only re-resolves the index.
+        if (this.sortTabIndex != 0) {
+            if (this.sortTabIndex != 1) {
+                if (this.sortTabIndex == 2) {
                     if (!(this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getLiveSorts() == null)) {
                         this.sortItems = new ArrayList<>(this.searchActivity.bloggerItems.getData().getLiveSorts());
                     } else {
@@ -9300,22 +8971,22 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             this.sortValue = ((DropDownData) this.sortItems.get(this.sortIndex)).getValue();
             this.sortText.setText(((DropDownData) this.sortItems.get(this.sortIndex)).getText());
         }
-        this.primaryDropDownPop.setSelectedIndex(this.sortIndex);
-        this.primaryDropDownPop.setData(this.sortItems);
+        this.dropDownPopThird.setSelectedIndex(this.sortIndex);
+        this.dropDownPopThird.setData(this.sortItems);
     }
 
     public void resolveAreaSelection() {
         // The province list and the district list both come from areasBean. Without area data both
         // are emptied, and every derived value below becomes "".
         if (this.searchActivity.areasBean == null || this.searchActivity.areasBean.getData() == null || this.searchActivity.areasBean.getData().isEmpty()) {
-            this.provinceOptions.clear();
+            this.filterAOptions.clear();
         } else {
-            this.provinceOptions = new ArrayList<>(this.searchActivity.areasBean.getData());
+            this.filterAOptions = new ArrayList<>(this.searchActivity.areasBean.getData());
         }
         // A province is resolved only for an index inside the list. A negative or stale index
         // clears both the province and the city.
-        if (this.provinceIndex >= 0 && this.provinceIndex < this.provinceOptions.size()) {
-            this.provinceValue = ((DropDownData) this.provinceOptions.get(this.provinceIndex)).getValue();
+        if (this.provinceIndex >= 0 && this.provinceIndex < this.filterAOptions.size()) {
+            this.provinceValue = ((DropDownData) this.filterAOptions.get(this.provinceIndex)).getValue();
             // The city level is resolved only when the activity has a blogger province list.
             // Otherwise the city value is "" even when a province is selected.
             if (this.searchActivity.bloggerItems == null || this.searchActivity.bloggerItems.getData() == null || this.searchActivity.bloggerItems.getData().getBloggerProvinceList() == null) {
@@ -9323,7 +8994,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             } else {
                 // refreshLevelTwo runs before cityIndex is checked, because the bounds check uses
                 // the city list that belongs to this province.
-                refreshLevelTwo((DropDownData) this.provinceOptions.get(this.provinceIndex));
+                refreshLevelTwo((DropDownData) this.filterAOptions.get(this.provinceIndex));
                 if (this.cityIndex < 0 || this.cityIndex >= this.cityList.size()) {
                     this.cityValue = "";
                 } else {
@@ -9341,17 +9012,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         if (this.districtIndex >= 0 && this.districtIndex < this.districtList.size()) {
             this.districtValue = ((DropDownData) this.districtList.get(this.districtIndex)).getValue();
-            // refreshLevelFour runs before districtSubIndex is checked, because that index is
+            // refreshLevelFour runs before regionDIndex is checked, because that index is
             // validated against the sub-options of this district.
             refreshLevelFour((DropDownData) this.districtList.get(this.districtIndex));
-            if (this.districtSubIndex < 0 || this.districtSubIndex >= this.districtSubOptions.size()) {
-                this.districtSubValue = "";
+            if (this.regionDIndex < 0 || this.regionDIndex >= this.filterDOptions.size()) {
+                this.selectedText4 = "";
             } else {
-                this.districtSubValue = ((DropDownData) this.districtSubOptions.get(this.districtSubIndex)).getValue();
+                this.selectedText4 = ((DropDownData) this.filterDOptions.get(this.regionDIndex)).getValue();
             }
         } else {
             this.districtValue = "";
-            this.districtSubValue = "";
+            this.selectedText4 = "";
         }
     }
 
@@ -9360,11 +9031,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // This default stays only for tab 4. Tab 0 and any other unknown tab fall back to the
         // first page name, which matches the mapping in onVisibleAgain and onHiddenAgain.
         String page = "品牌搜索";
-        if (!this.isPaused) {
+        if (!this.filtersReady) {
             if (this.resultList != null) {
                 if (this.searchActivity != null) {
                     if (this.currentTab == 2) {
-                        this.bloggerKeyword = this.searchActivity.getKeyword();
+                        this.liveKeyword = this.searchActivity.getKeyword();
                     } else {
                         this.keyword = this.searchActivity.getKeyword();
                     }
@@ -9394,8 +9065,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         } else if (this.searchActivity != null) {
             if (this.currentTab == 2) {
-                if (!this.bloggerKeyword.equals(this.searchActivity.getKeyword())) {
-                    this.bloggerKeyword = this.searchActivity.getKeyword();
+                if (!this.liveKeyword.equals(this.searchActivity.getKeyword())) {
+                    this.liveKeyword = this.searchActivity.getKeyword();
                 }
             } else if (!this.keyword.equals(this.searchActivity.getKeyword())) {
                 this.keyword = this.searchActivity.getKeyword();
@@ -9420,10 +9091,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             MobclickAgent.onPageStart(page);
         }
         // When the fragment is not paused and resultList is set, the return above ends the method
-        // first. applyFilter2 is therefore reached only on the paused path or when resultList is
+        // first. refreshAll is therefore reached only on the paused path or when resultList is
         // still null.
         if (!this.filterApplied2) {
-            applyFilter2();
+            refreshAll();
         }
     }
 
@@ -9444,8 +9115,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     /*
      * 搜索筛选面板
      */
-    private ExpandableDropDownAdapter secondExpandAdapter;
-    private ExpandableDropDownAdapter bloggerAgeAdapter;
     private TextView firstMoreText;
     private TextView secondMoreText;
     private ImageView arrowImageA;
@@ -9457,9 +9126,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter brandOptionAdapter;
     private ExpandableDropDownAdapter goodsOptionAdapter;
     private ExpandableDropDownAdapter extraOptionAdapter;
-    private List<DropDownData> firstFilterItems = new ArrayList<>();
-    private int sortTabIndex;
-    private boolean secondExpanded;
     private List<DropDownData> liveFilterOptions;
     private List<DropDownData> shopFilterOptions;
     private List<DropDownData> goodsFilterOptions;
@@ -9470,13 +9136,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int shopFilterIndex;
     private String liveFilterValue;
     private List<DropDownData> sortList;
-    private List<DropDownData> talentTypeItems;
-    private String firstRangeText;
-    private String secondRangeText;
-    private String minFollowText;
-    private String maxFollowText;
+    private List<DropDownData> talentTypeItems = new ArrayList<>();
     private String resultCount;
-    private int talentTypeIndex;
     private Set<Integer> firstSelectedSet;
     private Set<Integer> secondSelectedSet;
     private int pendingLoadMoreCount;
@@ -9535,9 +9196,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 talentTypeItems.add(dropDownData);
                 // The talent type index is checked against the three fixed entries. The chosen
                 // entry's value, "0", "1" or "2", becomes searchKeyword2.
-                if (talentTypeItems.size() > talentTypeIndex) {
-                    talentTypeItems.get(talentTypeIndex).setCheck(true);
-                    searchKeyword2 = talentTypeItems.get(talentTypeIndex).getValue();
+                if (talentTypeItems.size() > sortTabIndex) {
+                    talentTypeItems.get(sortTabIndex).setCheck(true);
+                    searchKeyword2 = talentTypeItems.get(sortTabIndex).getValue();
                 }
                 //排序
                 refreshSortOptions();
@@ -9611,16 +9272,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     public void refreshCategoryFilters() {
 
         if (searchActivity.liveCategoryBean == null || searchActivity.liveCategoryBean.getData() == null || searchActivity.liveCategoryBean.getData().isEmpty()) {
-            categoryList.clear();
+            filter17Items.clear();
         } else {
             // The list itself is copied, but the items are shared. setCheck below also marks the
             // activity's category data.
-            categoryList = new ArrayList<>(searchActivity.liveCategoryBean.getData());
+            filter17Items = new ArrayList<>(searchActivity.liveCategoryBean.getData());
         }
         // An index beyond the list clears valueText13 but leaves selectedText6 as it was.
-        if (filter17Index < categoryList.size()) {
-            categoryList.get(filter17Index).setCheck(true);
-            valueText13 = categoryList.get(filter17Index).getValue();
+        if (filter17Index < filter17Items.size()) {
+            filter17Items.get(filter17Index).setCheck(true);
+            valueText13 = filter17Items.get(filter17Index).getValue();
             // The third-level items are refreshed from the chosen category before filter18Items is
             // read.
             refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
@@ -9667,9 +9328,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * 更新第二个更多按钮视图
      */
     public void updateSecondMoreView() {
-        // Same toggle as the first "more" button, driven by secondExpanded.
-        secondExpandAdapter.setExpanded(secondExpanded);
-        if (secondExpanded) {
+        // Same toggle as the first "more" button, driven by filter17Hidden.
+        filter17Adapter.setExpanded(filter17Hidden);
+        if (filter17Hidden) {
             arrowImageB.setImageResource(2131558850);
             secondMoreText.setText("收起");
         } else {
@@ -9684,7 +9345,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     public void updateFirstMoreView() {
         // A true filter15Hidden expands the list and offers "收起". A false value collapses it and
         // offers "查看更多".
-        brandFilterAdapter.setExpanded(filter15Hidden);
+        filter15Adapter.setExpanded(filter15Hidden);
         if (filter15Hidden) {
             arrowImageA.setImageResource(2131558850);
             firstMoreText.setText("收起");
@@ -9703,7 +9364,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             case 1: {
                 if (searchActivity.promotionItems != null && searchActivity.promotionItems.Data != null) {
                     if (searchActivity.promotionItems.Data.Periods != null) {
-                        firstFilterItems = searchActivity.promotionItems.Data.Periods;
+                        categoryList = searchActivity.promotionItems.Data.Periods;
                     }
                     if (searchActivity.promotionItems.Data.Sorts != null) {
                         sortItems = searchActivity.promotionItems.Data.Sorts;
@@ -9715,24 +9376,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // When the server sends no live types, two fixed choices keyed 1 and 2 are offered
                 // instead.
                 if (searchActivity.liveRoomItems != null && searchActivity.liveRoomItems.getData() != null && searchActivity.liveRoomItems.getData().getLiveType() != null) {
-                    firstFilterItems = searchActivity.liveRoomItems.getData().getLiveType();
+                    categoryList = searchActivity.liveRoomItems.getData().getLiveType();
                 } else {
-                    firstFilterItems.clear();
+                    categoryList.clear();
                     DropDownData itemsBean = new DropDownData();
                     itemsBean.setText("带货直播间");
                     itemsBean.setKeyInt(1);
-                    firstFilterItems.add(itemsBean);
+                    categoryList.add(itemsBean);
                     itemsBean = new DropDownData();
                     itemsBean.setText("非带货直播间");
                     itemsBean.setKeyInt(2);
-                    firstFilterItems.add(itemsBean);
+                    categoryList.add(itemsBean);
                 }
                 break;
             }
             case 3: {
                 if (searchActivity.shopItems != null && searchActivity.shopItems.getData() != null) {
                     if (searchActivity.shopItems.getData().getPeriods() != null) {
-                        firstFilterItems = searchActivity.shopItems.getData().getPeriods();
+                        categoryList = searchActivity.shopItems.getData().getPeriods();
                     }
                     if (searchActivity.shopItems.getData().getSorts() != null) {
                         sortItems = searchActivity.shopItems.getData().getSorts();
@@ -9743,7 +9404,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             case 4: {
                 if (searchActivity.brandItems != null && searchActivity.brandItems.getData() != null) {
                     if (searchActivity.brandItems.getData().getViewPattern() != null) {
-                        firstFilterItems = searchActivity.brandItems.getData().getViewPattern();
+                        categoryList = searchActivity.brandItems.getData().getViewPattern();
                     }
                     if (searchActivity.brandItems.getData().getSorts() != null) {
                         sortItems = searchActivity.brandItems.getData().getSorts();
@@ -9754,26 +9415,26 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         // The last item flagged with IsSelected == 1 wins. If none is flagged, the first item is
         // used.
-        if (firstFilterItems != null) {
+        if (categoryList != null) {
             firstSelectedIndex = 0;
-            for (int i = 0; i < firstFilterItems.size(); i++) {
-                if (firstFilterItems.get(i).getIsSelected() == 1) {
+            for (int i = 0; i < categoryList.size(); i++) {
+                if (categoryList.get(i).getIsSelected() == 1) {
                     firstSelectedIndex = i;
                 }
             }
             // This is only false for an empty list. In that case neither the popup selection nor
             // the label is touched.
-            if (firstSelectedIndex < firstFilterItems.size()) {
-                dropDownPopThird.setSelectedIndex(firstSelectedIndex);
+            if (firstSelectedIndex < categoryList.size()) {
+                primaryDropDownPop.setSelectedIndex(firstSelectedIndex);
                 // Live-room types carry keyInt values rather than a period value, so tab 2 leaves
                 // selectedPeriodValue unchanged.
                 if (currentTab != 2) {
-                    selectedPeriodValue = firstFilterItems.get(firstSelectedIndex).getValue();
+                    selectedPeriodValue = categoryList.get(firstSelectedIndex).getValue();
                 }
 
-                brandNameText.setText(firstFilterItems.get(firstSelectedIndex).getText());
+                brandNameText.setText(categoryList.get(firstSelectedIndex).getText());
             }
-            dropDownPopThird.setData(firstFilterItems);
+            primaryDropDownPop.setData(categoryList);
         }
         if (sortItems != null) {
             // Unlike the first list, secondSelectedIndex is not reset to 0 here. If no sort is
@@ -9832,8 +9493,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // applied values. When autoRefresh is set, the working values are kept once, and the flag
         // is then cleared at the end.
         if (!autoRefresh) {
-            minFollowEdit.setText(minFollowText);
-            maxFollowEdit.setText(maxFollowText);
+            minFollowEdit.setText(countMinText);
+            maxFollowEdit.setText(countMaxText);
             keywordInput.setText(bloggerRegionValue);
             maxCountEdit.setText(bloggerGradeValue);
             minRateEdit.setText(brandCategoryValue);
@@ -9844,10 +9505,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // On rollback, the edited item is unchecked and the applied one is checked before the
             // adapter is given the list again, so at most one item per list stays checked.
             if (fanFilterIndex != firstApplied) {
-                ageList.get(fanFilterIndex).setCheck(false);
+                firstList.get(fanFilterIndex).setCheck(false);
                 fanFilterIndex = firstApplied;
-                ageList.get(fanFilterIndex).setCheck(true);
-                ageAdapter.setItems(ageList);
+                firstList.get(fanFilterIndex).setCheck(true);
+                firstAdapter2.setItems(firstList);
             }
             if (awemeIndex != awemeCheckedIndex) {
                 awemeRangeList.get(awemeIndex).setCheck(false);
@@ -9874,10 +9535,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 fifthAdapter.setItems(commentRangeOptions);
             }
             if (ageFilterIndex != ageCheckedIndex) {
-                bloggerAgeList.get(ageFilterIndex).setCheck(false);
+                ageList.get(ageFilterIndex).setCheck(false);
                 ageFilterIndex = ageCheckedIndex;
-                bloggerAgeList.get(ageFilterIndex).setCheck(true);
-                bloggerAgeAdapter.setItems(bloggerAgeList);
+                ageList.get(ageFilterIndex).setCheck(true);
+                ageAdapter.setItems(ageList);
             }
             // -999 means no province or area is chosen. An out-of-range saved index is turned into
             // -999, which resets the label to its placeholder.
@@ -9890,17 +9551,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     provinceList.get(categoryIndex).setCheck(true);
                     provinceLabel.setText(provinceList.get(categoryIndex).getText());
                     // The city list is rebuilt for the restored province before areaIndex is
-                    // checked against cityList below.
+                    // checked against cityList2 below.
                     loadExpandedAreas();
                 } else {
                     categoryIndex = -999;
                     // With no province chosen, there are no cities to choose from, so the area
                     // check below always falls back to "地区".
-                    cityList.clear();
+                    cityList2.clear();
                     provinceLabel.setText("省份");
                 }
-                if (areaIndex != -999 && cityList.size() > areaIndex) {
-                    regionLabel.setText(cityList.get(areaIndex).getText());
+                if (areaIndex != -999 && cityList2.size() > areaIndex) {
+                    regionLabel.setText(cityList2.get(areaIndex).getText());
                 } else {
                     areaIndex = -999;
                     regionLabel.setText("地区");
@@ -9954,7 +9615,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // Tabs 0 and 2 set the title directly. Tabs 1, 3 and 4 go through
             // updateResultCountText, which also stores "0" as resultCount for the title text.
             case 0: {
-                titleLabel.setText("共0个搜索结果");
+                resultCountText.setText("共0个搜索结果");
                 bloggerItems.clear();
                 if (bloggerAdapter != null) {
                     bloggerAdapter.setEmptyState(code, message, 2131558706);
@@ -9970,7 +9631,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
             }
             case 2: {
-                titleLabel.setText("共0个搜索结果");
+                resultCountText.setText("共0个搜索结果");
                 liveItems.clear();
                 if (liveAdapter != null) {
                     liveAdapter.setEmptyState(code, message, 2131558706);
@@ -10004,8 +9665,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // Same rollback as restoreUiState, for the range inputs and single-choice lists. It is
         // skipped once when isConfirmed is set, and the flag is always cleared afterwards.
         if (!isConfirmed) {
-            firstRangeInput.setText(firstRangeText);
-            keywordInputSecond.setText(secondRangeText);
+            firstRangeInput.setText(defaultMinText);
+            keywordInputSecond.setText(defaultText);
             minFansEdit.setText(thirdRangeText);
             fourthRangeInput.setText(fourthRangeText);
             fifthRangeInput.setText(fifthRangeText);
@@ -10067,11 +9728,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     /*
      * 搜索筛选面板
      */
-    private ExpandableDropDownAdapter awemeCountAdapter;
-    private ExpandableDropDownAdapter group3Adapter;
-    private ExpandableDropDownAdapter bloggerCountAdapter;
-    private ExpandableDropDownAdapter group6Adapter;
-    private ExpandableDropDownAdapter group7Adapter;
     private LinearLayout filterContentLayout;
     private TextView extraTextView;
     private List<DropDownData> extraOptions;
@@ -10188,7 +9844,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      */
     public void updateSelections() {
         if (!hasChanges){
-            etKeyword.setText(keywordDraft);
+            keywordEdit.setText(appliedKeyword);
             if (dataTypeIndex != dataTypeSavedIndex) {
                 // A stale working index that is out of range is only printed, so the saved item
                 // still gets checked. The saved index itself is not guarded and must be valid.
@@ -10410,10 +10066,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
             // 一级选项变化时，同时恢复二级选项
             if (categoryIndex != categorySavedIndex) {
-                if (categoryIndex < categoryOptions.size()) { categoryOptions.get(categoryIndex).setCheck(false); }
+                if (categoryIndex < areaOptions.size()) { areaOptions.get(categoryIndex).setCheck(false); }
                 categoryIndex = categorySavedIndex;
-                if (categoryIndex<categoryOptions.size()) {
-                    categoryOptions.get(categoryIndex).setCheck(true);
+                if (categoryIndex<areaOptions.size()) {
+                    areaOptions.get(categoryIndex).setCheck(true);
                     categoryText.setText(areaOptions.get(categoryIndex).getText());
                 }else {
                     categoryText.setText("全部");
@@ -10483,7 +10139,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * Maps currentTab to a source type on the activity's dataRefresher: 1 to 16, 2 to 17, 3 to 18,
      * 4 to 19, and anything else to -999.
      */
-    public void applyFilter2() {
+    public void refreshAll() {
         // Nothing is set, and filterApplied2 stays as it was, when either the activity or its
         // dataRefresher is null.
         if (searchActivity != null)
@@ -10522,18 +10178,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private LinearLayout filter15Toggle;
     private LinearLayout filter17Toggle;
     private ImageView clearSearchButton;
-    private ExpandableDropDownAdapter cooperationMethodAdapter;
-    private ExpandableDropDownAdapter fansRangeAdapter;
-    private ExpandableDropDownAdapter brandSortAdapter;
-    private ExpandableDropDownAdapter brandRegionAdapter;
-    private ExpandableDropDownAdapter genderAdapterA;
-    private ExpandableDropDownAdapter ageAdapterA;
-    private ExpandableDropDownAdapter huoliScoreAdapter;
-    private ExpandableDropDownAdapter fansIncrementAdapter;
-    private ExpandableDropDownAdapter likesIncrementDailyAdapter;
-    private ExpandableDropDownAdapter fansClubCountAdapter;
-    private ExpandableDropDownAdapter avgCommentCountAdapter;
-    private List<DropDownData> filter37Items;
 
     private ExpandableDropDownAdapter expandAdapter;
 
@@ -10600,7 +10244,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter17Toggle = view.findViewById(R.id.select_dropdown17);
         firstMoreText = view.findViewById(R.id.more_button_text01);
         secondMoreText = view.findViewById(R.id.more_button_text02);
-        arrowImageB = view.findViewById(R.id.more_button_arrow01);
+        arrowImageA = view.findViewById(R.id.more_button_arrow01);
         backButton = view.findViewById(R.id.close_filter_button);
         filter15Toggle.setOnClickListener(v -> {
             toggleFilter15Hidden(v);
@@ -11024,17 +10668,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         likesIncrementDailyRecyclerView.setLayoutManager(likesIncrementDailyLayout);
         likesIncrementDailyRecyclerView.setHasFixedSize(true);
         likesIncrementDailyRecyclerView.setNestedScrollingEnabled(true);
-        likesIncrementDailyAdapter = new ExpandableDropDownAdapter(getContext(), awemeLikeInc30DaysList);
+        likesIncrementDailyAdapter = new ExpandableDropDownAdapter(getContext(), cachedItems4);
         likesIncrementDailyRecyclerView.setAdapter(likesIncrementDailyAdapter);
         likesIncrementDailyAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter19Index < awemeLikeInc30DaysList.size()) {
-                    awemeLikeInc30DaysList.get(filter19Index).setCheck(false);
+                if (filter19Index < cachedItems4.size()) {
+                    cachedItems4.get(filter19Index).setCheck(false);
                     filter19Index = position;
-                    awemeLikeInc30DaysList.get(filter19Index).setCheck(true);
-                    likesIncrementDailyAdapter.setItems(awemeLikeInc30DaysList);
+                    cachedItems4.get(filter19Index).setCheck(true);
+                    likesIncrementDailyAdapter.setItems(cachedItems4);
                 }
             }
         });
@@ -11045,20 +10689,20 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         averageLikes7DaysRecyclerView.setLayoutManager(averageLikes7DaysLayout);
         averageLikes7DaysRecyclerView.setHasFixedSize(true);
         averageLikes7DaysRecyclerView.setNestedScrollingEnabled(true);
-        filter20Adapter = new ExpandableDropDownAdapter(getContext(), avgTotalUserCount30DayList);
+        filter20Adapter = new ExpandableDropDownAdapter(getContext(), awemeLikeInc30DaysList);
         averageLikes7DaysRecyclerView.setAdapter(filter20Adapter);
         filter20Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                // In this grid the checked entry of avgTotalUserCount30DayList is tracked by
+                // In this grid the checked entry of awemeLikeInc30DaysList is tracked by
                 // awemeLikeInc30DaysIndex. filter19Index belongs to the grid above, so each grid
                 // keeps its own index.
-                if (awemeLikeInc30DaysIndex < avgTotalUserCount30DayList.size()) {
-                    avgTotalUserCount30DayList.get(awemeLikeInc30DaysIndex).setCheck(false);
+                if (awemeLikeInc30DaysIndex < awemeLikeInc30DaysList.size()) {
+                    awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
                     awemeLikeInc30DaysIndex = position;
-                    avgTotalUserCount30DayList.get(awemeLikeInc30DaysIndex).setCheck(true);
-                    filter20Adapter.setItems(avgTotalUserCount30DayList);
+                    awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(true);
+                    filter20Adapter.setItems(awemeLikeInc30DaysList);
                 }
             }
         });
@@ -11075,7 +10719,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public void onItemClick(View view, int position) {
                 // From this grid on the gate is level 3, except the five grids bound to
-                // allAwemeCountList, awemeCount30DaysList, cachedItems1, awemeSalesCount30DayList
+                // allAwemeCountList, awemeCount30DaysList, awemeSalesCount30DayList, awemeSellGoodsCount30DayList
                 // and awemeSalesGmv30DayList, which use level 2.
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
                 if (filter17Index < filter17Items.size()) {
@@ -11271,18 +10915,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         productSales30DayRecyclerView.setLayoutManager(productSales30DayLayout);
         productSales30DayRecyclerView.setHasFixedSize(true);
         productSales30DayRecyclerView.setNestedScrollingEnabled(true);
-        filter27Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems1);
+        filter27Adapter = new ExpandableDropDownAdapter(getContext(), awemeSalesCount30DayList);
         productSales30DayRecyclerView.setAdapter(filter27Adapter);
         filter27Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                // Here the checked entry of cachedItems1 is tracked by awemeSalesCount30DayIndex.
-                if (awemeSalesCount30DayIndex < cachedItems1.size()) {
-                    cachedItems1.get(awemeSalesCount30DayIndex).setCheck(false);
+                // Here the checked entry of awemeSalesCount30DayList is tracked by awemeSalesCount30DayIndex.
+                if (awemeSalesCount30DayIndex < awemeSalesCount30DayList.size()) {
+                    awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(false);
                     awemeSalesCount30DayIndex = position;
-                    cachedItems1.get(awemeSalesCount30DayIndex).setCheck(true);
-                    filter27Adapter.setItems(cachedItems1);
+                    awemeSalesCount30DayList.get(awemeSalesCount30DayIndex).setCheck(true);
+                    filter27Adapter.setItems(awemeSalesCount30DayList);
                 }
             }
         });
@@ -11293,19 +10937,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         shangpinSales30DayRecyclerView.setLayoutManager(shangpinSales30DayLayout);
         shangpinSales30DayRecyclerView.setHasFixedSize(true);
         shangpinSales30DayRecyclerView.setNestedScrollingEnabled(true);
-        filter28Adapter = new ExpandableDropDownAdapter(getContext(), awemeSalesCount30DayList);
+        filter28Adapter = new ExpandableDropDownAdapter(getContext(), awemeSellGoodsCount30DayList);
         shangpinSales30DayRecyclerView.setAdapter(filter28Adapter);
         filter28Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                // Here the checked entry of awemeSalesCount30DayList is tracked by
+                // Here the checked entry of awemeSellGoodsCount30DayList is tracked by
                 // awemeSellGoodsCount30DayIndex.
-                if (awemeSellGoodsCount30DayIndex < awemeSalesCount30DayList.size()) {
-                    awemeSalesCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
+                if (awemeSellGoodsCount30DayIndex < awemeSellGoodsCount30DayList.size()) {
+                    awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(false);
                     awemeSellGoodsCount30DayIndex = position;
-                    awemeSalesCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
-                    filter28Adapter.setItems(awemeSalesCount30DayList);
+                    awemeSellGoodsCount30DayList.get(awemeSellGoodsCount30DayIndex).setCheck(true);
+                    filter28Adapter.setItems(awemeSellGoodsCount30DayList);
                 }
             }
         });
@@ -11337,19 +10981,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         productOrders30DayRecyclerView.setLayoutManager(productOrders30DayLayout);
         productOrders30DayRecyclerView.setHasFixedSize(true);
         productOrders30DayRecyclerView.setNestedScrollingEnabled(true);
-        filter30Adapter = new ExpandableDropDownAdapter(getContext(), awemeSellGoodsCount30DayList);
+        filter30Adapter = new ExpandableDropDownAdapter(getContext(), avgTotalUserCount30DayList);
         productOrders30DayRecyclerView.setAdapter(filter30Adapter);
         filter30Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                // Here the checked entry of awemeSellGoodsCount30DayList is tracked by
+                // Here the checked entry of avgTotalUserCount30DayList is tracked by
                 // avgTotalUserCount30DayIndex, under a level-3 gate.
-                if (avgTotalUserCount30DayIndex < awemeSellGoodsCount30DayList.size()) {
-                    awemeSellGoodsCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(false);
+                if (avgTotalUserCount30DayIndex < avgTotalUserCount30DayList.size()) {
+                    avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(false);
                     avgTotalUserCount30DayIndex = position;
-                    awemeSellGoodsCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
-                    filter30Adapter.setItems(awemeSellGoodsCount30DayList);
+                    avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
+                    filter30Adapter.setItems(avgTotalUserCount30DayList);
                 }
             }
         });
@@ -11507,17 +11151,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter37RecyclerView.setLayoutManager(filter37Layout);
         filter37RecyclerView.setHasFixedSize(true);
         filter37RecyclerView.setNestedScrollingEnabled(true);
-        filter37Adapter = new ExpandableDropDownAdapter(getContext(), filter37Items);
+        filter37Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems1);
         filter37RecyclerView.setAdapter(filter37Adapter);
         filter37Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter37Index < filter37Items.size()) {
-                    filter37Items.get(filter37Index).setCheck(false);
+                if (filter37Index < cachedItems1.size()) {
+                    cachedItems1.get(filter37Index).setCheck(false);
                     filter37Index = position;
-                    filter37Items.get(filter37Index).setCheck(true);
-                    filter37Adapter.setItems(filter37Items);
+                    cachedItems1.get(filter37Index).setCheck(true);
+                    filter37Adapter.setItems(cachedItems1);
                 }
             }
         });
@@ -11712,7 +11356,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 // Confirm likewise delegates without a level check of its own.
-                applyFilter();
+                refreshFilters();
             }
         });
         // The panel only appears once it is added here. Each call to buildFilterView inflates and
@@ -11737,7 +11381,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
         switch (view.getId()) {
 
-            case R.id.hot_search_clear:
+            case R.id.ll_recycler_ddata:
                 // While the keyboard is showing, a tap only hides it. The user has to tap again to
                 // open the popup.
                 if (searchActivity.isKeyboardVisible()) {
@@ -11774,7 +11418,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
 
             // Same keyboard and isReady gates as above. Tabs 1..4 share one popup here.
-            case R.id.hot_search_bc:
+            case R.id.as_layout:
                 if (searchActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(searchActivity);
                     return;
@@ -11799,7 +11443,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
             // Same keyboard and isReady gates. Tab 0 uses its own popup and tabs 1..4 share the
             // other.
-            case R.id.hot_search_atj:
+            case R.id.ll_all_filter:
                 if (searchActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(searchActivity);
                     return;
@@ -11822,7 +11466,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 }
                 break;
 
-            case R.id.gj_tv:
+            case R.id.brand_layout:
                 if (searchActivity.isKeyboardVisible()) {
                     AppUtils.hideSoftInputFromFocus(searchActivity);
                     return;
@@ -12195,8 +11839,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * sent with the query. Indexes outlive reloads, so reloading options checks the same positions
      * again.
      */
-    private int defaultPeriodIndex;
-    private int selectedSubAreaIndex;
 
     /**
      * Rebuilds every option list from searchActivity.liveRoomItems. liveRoomItems, its data and
@@ -12438,8 +12080,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cityList2 = searchActivity.areasBean.getData().get(categoryIndex).getExpand();
             // The sub-area index must lie in 0..size-1 to be checked; otherwise the list stays
             // unchecked.
-            if (selectedSubAreaIndex >= 0 && cityList2.size() > selectedSubAreaIndex) {
-                cityList2.get(selectedSubAreaIndex).setCheck(true);
+            if (areaIndex >= 0 && cityList2.size() > areaIndex) {
+                cityList2.get(areaIndex).setCheck(true);
             }
         }
     }
@@ -12567,35 +12209,29 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     // 构造器与消息处理中赋值、而各片段未声明的字段
-    private int liveCategoryIndex, regionProvinceIndex, regionCityIndex;
+    private int liveCategoryIndex;
     private boolean sellGoodsLive;
     private int extraIndex1, extraIndex2, extraIndex3, extraIndex4;
-    private String filterValue1, filterValue7, filterValue9, filterValue11, filterValue12, filterValue20,
-            filterValue21, filterValue22, filterValue23, filterValue24, filterValue25, filterValue26,
-            filterValue27, filterValue28, filterValue29, filterValue30, filterValue31, filterValue32,
-            filterValue33, filterValue34, filterValue35, filterValue36, filterValue37, filterValue38,
-            filterValue39, filterValue40, filterValue41, filterValue42, filterValue43, filterValue44,
-            filterValue45, filterValue46, filterValue47, filterValue48, filterValue49, filterValue50,
-            filterValue51, filterValue52, filterValue53, filterValue54, filterValue55, filterValue56,
-            filterValue57, filterValue58, filterValue59, filterValue60, filterValue61, filterValue62,
-            filterValue63, filterValue64, filterValue65, filterValue66, filterValue67, filterValue68,
-            filterValue69, filterValue70, filterValue71, queryValue1, queryValue2, queryValue3, queryValue4,
-            queryValue5, queryValue6, queryValue7, queryValue8, queryType, queryValue9, queryValue10,
-            queryValue11, queryValue12, queryValue13, queryValue14, queryValue15, queryValue16, queryValue17,
-            queryValue18, queryValue19, queryValue20, queryValue21, queryValue22, queryValue23, queryValue24,
-            queryValue25, queryValue26;
-    private List<DropDownData> optionList1, optionList2, optionList3, optionList4, optionList5, optionList6,
-            optionList7, optionList8, optionList9, optionList10, optionList11, optionList12, optionList13,
-            optionList14, optionList15, optionList16, optionList17, optionList18, optionList19,
-            goodsCategoryOptions, liveTypeOptions;
+    private String filterValue4, filterValue6, filterValue9, filterValue11, filterValue12, filterValue20, filterValue21,
+            filterValue22, filterValue23, filterValue24, filterValue25, filterValue26, filterValue27, filterValue28, filterValue29,
+            filterValue30, filterValue31, filterValue32, filterValue33, filterValue34, filterValue35, filterValue36,
+            filterValue37, filterValue38, filterValue39, filterValue40, filterValue41, filterValue42, filterValue43,
+            filterValue44, filterValue45, filterValue46, filterValue47, filterValue48, filterValue49, filterValue50,
+            filterValue51, filterValue52, filterValue53, filterValue54, filterValue55, filterValue56, filterValue57,
+            filterValue58, filterValue59, filterValue60, filterValue61, filterValue62, filterValue63, filterValue64,
+            filterValue65, filterValue66, filterValue67, filterValue68, filterValue69, filterValue70, filterValue71,
+            queryValue1, queryValue2, queryValue3, queryValue4, queryValue5, queryValue6, queryValue7, queryValue8,
+            queryType, queryValue9, queryValue10, queryValue11, queryValue12, queryValue13, queryValue14,
+            queryValue15, queryValue16, queryValue17, queryValue18, queryValue19, queryValue20, queryValue21,
+            queryValue22, queryValue23, queryValue24, queryValue25, queryValue26;
+    private List<DropDownData> goodsCategoryOptions, liveTypeOptions;
     private boolean menuExpanded;
-    private int optionIndex1, optionIndex2, optionIndex3, optionIndex4, optionIndex5, optionIndex6,
-            optionIndex7, optionIndex8, optionIndex9, optionIndex10, optionIndex11, optionIndex12,
-            optionIndex13, optionIndex14, optionIndex15, optionIndex16, optionIndex17, optionIndex18,
-            optionIndex19, optionIndex20, optionIndex21, optionIndex22, optionIndex23, optionIndex24,
-            optionIndex25, optionIndex26, optionIndex27, optionIndex28, optionIndex29, optionIndex30,
-            optionIndex31, optionIndex32, optionIndex33, optionIndex34, optionIndex35, optionIndex36,
-            goodsCategoryIndex, optionIndex37;
+    private int optionIndex1, optionIndex2, optionIndex3, optionIndex4, optionIndex5, optionIndex6, optionIndex7,
+            optionIndex8, optionIndex9, optionIndex10, optionIndex11, optionIndex12, optionIndex13, optionIndex14,
+            optionIndex15, optionIndex16, optionIndex17, optionIndex18, optionIndex19, optionIndex20, optionIndex21,
+            optionIndex22, optionIndex23, optionIndex24, optionIndex25, optionIndex26, optionIndex27, optionIndex28,
+            optionIndex29, optionIndex30, optionIndex31, optionIndex32, optionIndex33, optionIndex34, optionIndex35,
+            optionIndex36, optionIndex37;
     private List<DropDownData> primarySortOptions, secondarySortOptions, extraSortOptions, pickerOptions;
     private String paramValue1, paramValue2, paramValue3, paramValue4, paramValue5, paramValue6, paramValue7,
             paramValue8, paramValue9, paramValue10, paramValue11, paramValue12, paramValue13, paramValue14,
@@ -12605,35 +12241,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int tagIndex1, tagIndex2, tagIndex3, tagIndex4, tagIndex5, tagIndex6, tagIndex7, tagIndex8;
     private boolean tagChanged;
     private String tagValue;
-    private List<DropDownData> areaOptions1, areaOptions2, areaProvinceOptions, areaCityOptions;
-    private int savedProvinceIndex, savedCityIndex;
-    private Set<Integer> selectedTagSet, appliedTagSet;
-    private int pendingCityIndex, includeBloggerIndex;
-    private boolean filtersReady;
+    private List<DropDownData> areaOptions1, areaOptions2;
+    private int savedCityIndex;
+    private int pendingCityIndex;
     private int filterCount, appliedFilterCount;
     private boolean searchPending;
     private String lastKeyword;
-    private View.OnTouchListener touchInterceptor;
-    private List<DropDownData> topSellItems;
-    private int topSellIndex;
-    private boolean searchRequested, bloggerSearchStarted, promotionSearchStarted, liveSearchStarted,
-            storeSearchStarted, brandSearchStarted;
-
-    private Context getHostContext() {
-        return getContext();
-    }
-
-    private void loadOptionFilter15Children(DropDownData data) {
-        optionFilter15ChildData = new ArrayList<>();
-        if (data != null && data.getExpand() != null) {
-            optionFilter15ChildData = new ArrayList<>(data.getExpand());
-        }
-    }
-
-    private void loadOptionFilter16Children(DropDownData data) {
-        optionFilter16ChildData = new ArrayList<>();
-        if (data != null && data.getExpand() != null) {
-            optionFilter16ChildData = new ArrayList<>(data.getExpand());
-        }
-    }
+    private boolean bloggerSearchStarted, promotionSearchStarted, liveSearchStarted, storeSearchStarted,
+            brandSearchStarted;
 }

@@ -87,7 +87,7 @@ public class DetailDropDownPop extends BasePopupWindow {
                 adapter.setItems(dataList);
                 selectionChanged = true;
 
-                getActivity();
+                dismiss();
             }
         });
         rootView.setOnClickListener(v -> {

@@ -66,7 +66,7 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
     private void initViews() {
         titleView = (TitleView) findViewById(R.id.title_view);
         titleView.setTitleText("推广带货");
-        titleView.initStyle();
+        titleView.showBackImg();
         coverImage = (ImageView)findViewById(R.id.promotion_activity_cover);
         avatarImage = (ImageView)findViewById(R.id.promotion_activity_avatar);
         productTitle = (TextView)findViewById(R.id.promotion_activity_name);

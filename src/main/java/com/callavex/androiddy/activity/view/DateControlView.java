@@ -189,7 +189,7 @@ public class DateControlView extends LinearLayout {
             tabAdapter.setItems(timeTabItems);
 
             showRange(timeTabItems.get(item).getStart_time(), timeTabItems.get(item).getStop_time());
-            datePickerHelper.setSelectedRange(timeTabItems.get(item).getStart_time(), timeTabItems.get(item).getStop_time());
+            datePickerHelper.applyRange(timeTabItems.get(item).getStart_time(), timeTabItems.get(item).getStop_time());
             // The background shows whether the range text can be tapped for a custom range.
             if (timeTabItems.get(item).isCanCustom()) {
                 timeText.setBackgroundResource(R.drawable.selector_date_time_text_bg);
@@ -207,7 +207,7 @@ public class DateControlView extends LinearLayout {
         tabAdapter.setItems(timeTabItems);
         if(checkItem<timeTabItems.size()) {
             showRange(timeTabItems.get(checkItem).getStart_time(), timeTabItems.get(checkItem).getStop_time());
-            datePickerHelper.setSelectedRange(timeTabItems.get(checkItem).getStart_time(), timeTabItems.get(checkItem).getStop_time());
+            datePickerHelper.applyRange(timeTabItems.get(checkItem).getStart_time(), timeTabItems.get(checkItem).getStop_time());
         }
     }
 

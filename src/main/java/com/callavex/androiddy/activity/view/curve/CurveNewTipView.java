@@ -125,7 +125,7 @@ public class CurveNewTipView extends LinearLayout {
         curveView.setScaleLine(isScaleLine);
     }
     public void setScrollView(NestedScrollView scrollView){
-        curveView.setOnItemClickListener(new CurveNewView.OnItemClickListener() {
+        curveView.setListeners(new CurveNewView.OnItemClickListener() {
             @Override
             public void onItemClick(int i) {
 

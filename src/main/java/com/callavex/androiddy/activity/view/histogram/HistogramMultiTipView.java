@@ -109,7 +109,7 @@ public class HistogramMultiTipView extends LinearLayout {
 
     public void setScrollView(NestedScrollView scrollView) {
         // Clicks are ignored here. The call is made to hand the scroll view to the chart.
-        multiView.bindScrollView(new HistogramMultiView.OnItemClickListener() {
+        multiView.setListeners(new HistogramMultiView.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 

@@ -174,7 +174,7 @@ public class HistogramRadioView extends LinearLayout {
 
 
     public void setNestedScrollView(NestedScrollView nestedScrollView) {
-        histogramView.bindScrollView(itemClickListener,nestedScrollView);
+        histogramView.setClickListeners(itemClickListener,nestedScrollView);
     }
 
 
