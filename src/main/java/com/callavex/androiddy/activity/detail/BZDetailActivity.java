@@ -3127,7 +3127,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView liveTrendEmptyIcon;
     private DetailLoadView goodsLoadView;
     private ImageView awemeEmptyImage;
-    private ShapeableImageView photoImage;
+    private ShapeableImageView avatarImage2;
     private DetailLoadView similarLoadView;
     private ImageView goodsTrendEmptyIcon;
     private DetailLoadView trendLoadView;
@@ -3187,7 +3187,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout blurLayoutB;
     private RelativeLayout portrayEmptyLayout;
     private TextView recommendPieEmptyText;
-    private TextView uidLabelText;
+    private TextView tagsText;
     private LinearLayout bottomPaddingLayout;
 
     /**
@@ -3321,9 +3321,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         headerSectionLayout = findViewById(2131297889);
         topBarLayout = findViewById(2131297908);
         blurLayoutC = findViewById(2131297913);
-        photoImage = findViewById(2131297114);
+        avatarImage2 = findViewById(2131297114);
         nicknameText = findViewById(2131300030);
-        uidLabelText = findViewById(2131300029);
+        tagsText = findViewById(2131300029);
         uniqueIdText = findViewById(2131300028);
         badgeImage = findViewById(2131297112);
 
@@ -3592,7 +3592,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         secondSectionFrame = findViewById(2131297756);
         bottomBar = findViewById(2131297895);
-        vipHintText = findViewById(2131300016);
+        sampleHintText = findViewById(2131300016);
 
         itemsRecyclerView = findViewById(2131299377);
         // A two-column grid. With 5 items there are three rows, and the last row holds one item.
@@ -9851,11 +9851,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private RelativeLayout emptyRecordLayout;
     private ImageView modifyRecordEmptyIcon;
     private TextView modifyRecordEmptyText;
-    private ShapeableImageView avatarImage2;
     private TextView nicknameTextTop;
     private TextView uniqueIdText;
     private TextView uniqueIdTextTop;
-    private TextView tagsText;
     private TextView tagsTextTop;
     private TextView sortDropDownText; // 当前排序方式
     private ImageView genderIconBottom;
@@ -10915,12 +10913,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private DateControlView liveDateControl;
     private DateControlView videoDateControl;
     private BloggerLiveItemListBean liveListBean;
-    private TextView sampleHintText;
     private BloggerAwemeSearchItemsBean searchItemsBean;
     private List<DropDownData> tagItems = new ArrayList<>();//多级选择器文本
     private List<DropDownData> sortItems = new ArrayList<>();
-    private boolean isSampleData;//示例数据
-    private int memberLevel;
     private List<DropDownData> promotionItems = new ArrayList<>();
     private String overviewStartTime;
     private String overviewStopTime;
@@ -11214,11 +11209,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * leaves the range fields as they were, and the request is still made.
      */
     public void initDateRange() {
-        if (isSampleData) {
+        if (isExamples) {
             rangeStartTime = AppUtils.getDateBefore(359);
             rangeStopTime = AppUtils.getDateBefore(0);
         } else {
-            int level = this.memberLevel;
+            int level = this.filterType;
             if (level != 3) {
                 if (level != 4) {
                     if (level == 5) {
@@ -11240,7 +11235,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void showSampleNotice() {
         // Only sample data gets the notice. Otherwise the hint text is not changed. The notice
         // needs mainDetailBean data to be non-null for the nickname.
-        if (isSampleData) {
+        if (isExamples) {
             StringBuffer buffer = new StringBuffer();
             buffer.append("\u4ee5\u4e0a\u6570\u636e\u6765\u81ea\u8fbe\u4eba\u201c");
             buffer.append(mainDetailBean.getData().getNickName());
@@ -11441,7 +11436,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView commerceIcon;
     private TextView similarEmptyText;
     private List<FlowTagAdapter.FlowTag> listItems = new ArrayList<>();
-    private TextView vipHintText;
+    private TextView sampleHintText;
     private RecyclerView horizontalRecyclerA;
     private RecyclerView horizontalRecyclerB;
     private RecyclerView topRecycler;

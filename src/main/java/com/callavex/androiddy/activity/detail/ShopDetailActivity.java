@@ -221,7 +221,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout linearLayout10;
     private TextView textView18;
     private DateControlView dateControlView1;
-    private NavHorizontableView horizontalTable;
+    private NavHorizontableView navTableView;
     private TextView textView19;
     private TextView textView20;
     private LinearLayout linearLayout11;
@@ -649,17 +649,17 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout filterContainer;
     private TabLayout liveTabLayout;
     private TabLayout brandTabLayout;
-    private TextView shopNameText;
+    private TextView summaryLabelText;
     private TabLayout analysisTabLayout;
     private LinearLayout headerLayout;
     private LiveShopAdapter liveListAdapter;
     private LinearLayout infoLayout;
     private TabLayout salesMetricTabLayout;
-    private CurveTipView awemeTrendTip;
+    private CurveTipView saleCurveView;
     private LinearLayout statsLayout;
     private TextView dropDownLabel;
     private TabLayout tabLayoutBloggerType;
-    private CurveTipView browseCurveTip;
+    private CurveTipView browseCurveView;
     private TabLayout portraitTabLayout;
     private PieChartAdapter rightPieChartAdapter;
     private LinearLayout bottomLayout;
@@ -673,12 +673,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private ShopDetailVideoTrendBean videoTrendBean;
     private RelativeLayout awemeTrendLayout;
     private PopupWindow moreMenuPopup;
-    private RelativeLayout dimensionLayoutA;
     private RelativeLayout liveEmptyLayout;
     private RelativeLayout captureContainerTop;
     private RelativeLayout captureContainerLeft;
     private RelativeLayout captureContainerRight;
-    private RelativeLayout captureContainerBottom;
     private LinearLayout extraSectionLayout;//需要添加底部内边距的布局
     private ImageDialog filterPop;
     private DropDownDialog categorySelector;
@@ -712,26 +710,25 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<String> goodsMetricTabs = new ArrayList<>();
     private List<String> bloggerTypeTabs = new ArrayList<>();
     private List<String> categoryList = new ArrayList<>();
-    private List<PublicPiechartDatasBean> pieChartData;//达人饼图列表数据
+    private List<PublicPiechartDatasBean> genderData = new ArrayList<>();//达人饼图列表数据
     private List<PublicPiechartDatasBean> rightPieChartData;
     private List<PublicMapAreaData> mapAreaDataA = null;
     private Handler requestHandler;
-    private TextView shopTitleText, summaryValueText, summaryLabelText, summaryTipText, summaryUnitText, summaryExtraText;
+    private TextView shopTitleText, summaryValueText, summaryTipText, summaryUnitText, summaryExtraText;
     private TextView filterTipText, periodHintText, moreText, uniqueIdText, ageText, summaryNoteText;
     private TextView awemePanelButton, livePanelTitle, livePanelTip, livePanelButton;
     private TextView bloggerPanelTitle, bloggerPanelTip, bloggerPanelButton, audiencePanelTitle, audiencePanelTip;
     private ImageView clearVideoIcon, summaryEmptyIcon, trendEmptyIcon, overviewTableEmptyIcon, dealEmptyIcon;
     private RelativeLayout categoryEmptyLayout;
     private PieChartAdapter genderAdapter;
-    private List<PublicPiechartDatasBean> genderData = new ArrayList<>();
     private List<PublicPiechartDatasBean> ageData = new ArrayList<>();
     private List<PublicPiechartDatasBean> interestData = new ArrayList<>();
     private List<PublicMapAreaData> provinceData = new ArrayList<>();
     private List<PublicMapAreaData> cityData = new ArrayList<>();
     private LinearLayout captureLayoutLeft;
     private LinearLayout captureLayoutRight;
-    private RelativeLayout liveTrendEmptyLayout;
-    private CurveTipView liveTrendCurveView;
+    private RelativeLayout trendEmptyLayout;
+    private CurveTipView liveCurveView;
     private LinearLayout captureLayoutBottom;
     private LinearLayout allianceLayout;
     private ImageView captureImageBottom;
@@ -756,7 +753,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView badPercentText;
     private TextView categoryEmptyText;
     private String bloggerTypeParam="",rankTypeParam="",selectedFilterKeyTwo="";
-    private ImageView backImage;
     private List<FilterListData> filterGroups=new ArrayList<>();
 
     private PopupWindow skuPopup;
@@ -786,9 +782,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private ImageView audiencePanelIcon;
     private ImageView hobbyEmptyIcon;
     private TextView bloggerCountText;
-    private CurveTipView saleCurveView;
     private ImageView rankEmptyIcon;
-    private CurveTipView browseCurveView;
     private ImageView brandEmptyIcon;
     private TextView awemeSaleGmvText;
     private CurveTipView awemeCurveView;
@@ -797,7 +791,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout captureLayoutTop;
     private TextView awemeSaleCountText;
     private DetailLoadView awemeLoadView;
-    private CurveTipView liveCurveView;
     private TextView awemeCountText;
     private DetailLoadView liveLoadView;
     private CurveTipView bloggerCurveView;
@@ -811,7 +804,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private PublicMapAreaAdapter cityAdapter;
     private LinearLayout contentLayout;
     private DateControlView saleDateControl;
-    private NavHorizontableView navTableView;
     private TextView overviewEmptyText;
     private LinearLayout areaContentLayout;
     private TextView bloggerTitleText;
@@ -882,7 +874,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private FrameLayout awemeFrame;
     private TextView priceRangeText;
     private RelativeLayout overviewPanel;
-    private RelativeLayout trendEmptyLayout;
     private LinearLayout examplesNoticeLayout;
     private FrameLayout liveFrame;
     private TextView cosAmountText;
@@ -924,21 +915,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView saleTab;
     private TextView awemePanelTip;
     private RelativeLayout storeEmptyLayout;
-    private List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> trendItems;
-    private List<String> columnTitles;
-    private RelativeLayout emptyTableLayout;//无数据
-    private TextView emptyTableText;
-    private ImageView rdfEmptyImage;
+    private List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> trendItems = new ArrayList<>();
+    private List<String> columnTitles = new ArrayList<>();
     private List<PublicPiechartDatasBean> pieChartDatas;//概览饼图列表数据
     private PieChartAdapter listOverviewView;
     private ExportDataBean exportData;
     private SurplusCountBean surplusCount2;
     private boolean stateFlag;
-
-    private RelativeLayout liveStatLayout;
-    private CurveTipView curveTipView;
-    private ImageView statEmptyIcon;
-    private TextView liveEmptyText2;
+    private ImageView awemeEmptyIcon;
 
     private int liveTabIndex = 0;
     /**
@@ -1057,11 +1041,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     /** 过滤项列表布局 */
     private LinearLayout filterListLayout;
 
-    private RelativeLayout emptyStateLayout2;
-    private ImageView emptyIcon2;
-    private TextView emptyText2;
-    private CurveTipView bloggerCurveTipView;
-
     private PopupWindow morePopup;
     private TextView shareText;
 
@@ -1105,7 +1084,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView genderEmptyText;
     private TextView maleRatioView;
     private TextView femaleRatioView;
-    private TextView exampleNoticeText;
     private ShopDetailSearchItemBean liveSearchData;
     private LinearLayout detailSectionLayout;
     private ShopDetailSearchItemBean bloggerSearchData2;
@@ -1114,7 +1092,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private DetailDateAuthorityBean dateAuthorityB;
     private DetailDateAuthorityBean dateAuthorityC;
     private DetailDateAuthorityBean customAuthority;
-    private TextView liveSaleTip;
     private boolean isAuthorized = false;
     private boolean isExampleExpired = false;
     private String exampleTip = "";
@@ -1129,8 +1106,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView saleGmvText;
     private TextView commissionRangeText;
     private TextView commissionEmptyText;
-
-    private ImageView awemeEmptyIcon;
     private ImageView priceEmptyIcon;
     private ImageView commissionEmptyIcon;
 
@@ -1143,32 +1118,20 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     private LinearLayout contentLayoutB;
 
-    private DetailListOverviewView detailListOverview;//概况数据
-
     private boolean filterChanged = false;
 
     private String keywordA = "";
     private DetailLoadView videoLoadView;
-    private LinearLayout popupAnchorLayout;
     private ShopDetailOtherBean shopDetail;
     private RecyclerView videoRecycler;
     private RecyclerView liveRecycler;
     private RecyclerView bloggerRecycler;
-    private TextView convertRatioText2;
-    private DetailListOverviewView videoOverviewView;
-    private TextView priceRangeText2;
     private ShopDetailSearchItemBean videoSearchData;
-    private ExportCountPop sortPopup;
+    private ExportCountPop exportPop;
     private ShopDetailSearchItemBean videoSearchData2;
     private RelativeLayout videoEmptyLayout;
     private TextView popupCommentScoreText;
-    private TextView videoTipText;
-    private TextView cateLongText;
-    private TextView brandNameValue;
-    private TextView salesCountText;
-    private TextView visitorCountText;
     private View rootView;
-    private EditText brandKeywordInput;
     private TextView emptyText;
     private ImageView emptyIcon;
     private RelativeLayout emptyStateLayout;
@@ -1185,20 +1148,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private boolean closeWaitingFirst = false;
     public int drawerState = 0; //打开侧边栏时置前的面板：0、1、2
     private String searchKeyword = "";
-    private List<PublicPiechartDatasBean> pieChartDataB;
     private int genderType = 0;
 
     private DetailDateAuthorityBean dateAuthorityBean;
-
-    private FilterListAdapter filterListAdapter;
     private List<FilterListData> filterListData = new ArrayList<>();
     private List<FilterListData> filterListCacheData = new ArrayList<>();
 
     private RelativeLayout rel_custom;
-    private RelativeLayout l_empty_state_l;
     private RelativeLayout rel_right2;
-    private ImageView ivEmptyState;
-    private TextView txtEmptyState;
 
     private TextView summaryText;
     private String gid = "";
@@ -1226,18 +1183,12 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
 
     //公用数据
-    private TextView titleText, secondTitleText, thirdTitleText;    //商品标题
-    private ImageView shopImage, secondShopImage, thirdShopImage; //商品图片
-    private ImageView platformIcon, secondPlatformIcon;  //平台图标
+    private ImageView shopImage; //商品图片
     private ShadowLayout saleGmvTabShadow, saleCountTabShadow, bloggerCountTabShadow;
     private TextView saleGmvTabText, saleCountTabText, bloggerCountTabText; //头部标签的变色
-    private TextView secondMarketPriceText; //原价
-    private LinearLayout commentLayout;
     private LinearLayout secondaryLayout;
     private ImageView overviewEmptyIcon; //无数据时显示的图标
-    private ExportCountPop exportPop; //数据导出总入口
     private List<DropDownData> dropDownList = new ArrayList<>(); //数据导出选项
-    private DetailDropDownPop sortDropDownPop; //排序下拉选择
     private String keyword = "";
     private int analysisTabIndex = 0; //0:带货渠道 1：带货方式
     private ShopDetailBloggerAnalysisBean analysisBean, analysisBeanExtra, typeAnalysisBean; //达人分析
@@ -1880,11 +1831,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private void updateTrendView(boolean isGood) {
         if (this.rdfxTrendData == null || this.rdfxTrendData.getData() == null || this.rdfxTrendData.getData().getTrends() == null || this.rdfxTrendData.getData().getTrends().isEmpty()) {
             awemeTrendLayout.setVisibility(View.VISIBLE);
-            awemeTrendTip.setVisibility(View.GONE);
+            saleCurveView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, awemeEmptyIcon2, awemeEmptyText, 4);
 
             liveEmptyLayout.setVisibility(View.VISIBLE);
-            browseCurveTip.setVisibility(View.GONE);
+            browseCurveView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, liveEmptyIcon, liveEmptyText, 4);
         } else {
             // Curve 0 is always drawn; curve 1 only when isGood. This branch does not itself hide
@@ -1902,9 +1853,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // A null bean, a null list and an empty list all show the empty-state layout and hide the
         // curve, so the chart never receives empty series.
         if (liveTrendData == null || liveTrendData.getData() == null || liveTrendData.getData().isEmpty()) {
-            liveTrendEmptyLayout.setVisibility(View.VISIBLE);
-            liveTrendCurveView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, backImage, categoryEmptyText, 4);
+            trendEmptyLayout.setVisibility(View.VISIBLE);
+            liveCurveView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, trendEmptyIcon, categoryEmptyText, 4);
             return;
         }
         // These ten lists are parallel: index i in each one belongs to the i-th data point, so
@@ -1937,11 +1888,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             l4.add(dataBean.getBloggerCount());
             d4.add(dataBean.getBloggerCountStr());
         }
-        liveTrendEmptyLayout.setVisibility(View.GONE);
-        liveTrendCurveView.setVisibility(View.VISIBLE);
+        trendEmptyLayout.setVisibility(View.GONE);
+        liveCurveView.setVisibility(View.VISIBLE);
         // The four series titles follow the order of l1..l4 and d1..d4, so reordering either side
         // mismatches labels and values.
-        liveTrendCurveView.setData(t1, t2, l1, l2, l3, l4, d1, d2, d3, d4, "直播销售额", "直播销量", "带货直播", "直播带货达人", 3);
+        liveCurveView.setData(t1, t2, l1, l2, l3, l4, d1, d2, d3, d4, "直播销售额", "直播销量", "带货直播", "直播带货达人", 3);
     }
 
     private void buildSkuPopup() {
@@ -2681,9 +2632,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             trendItems.addAll(rdfxTrendData.getData().getTrends());
             refreshHorizontalTable(columnTitles.get(0));
         } else {
-            emptyTableLayout.setVisibility(View.VISIBLE);
-            horizontalTable.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, rdfEmptyImage, emptyTableText, 4);
+            overviewTableEmptyLayout.setVisibility(View.VISIBLE);
+            navTableView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, overviewTableEmptyIcon, overviewTableEmptyText, 4);
         }
     }
 
@@ -2725,15 +2676,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             }
 
             // The empty-state layout and the curve are always toggled opposite each other.
-            liveStatLayout.setVisibility(View.GONE);
-            curveTipView.setVisibility(View.VISIBLE);
+            awemeEmptyLayout.setVisibility(View.GONE);
+            awemeCurveView.setVisibility(View.VISIBLE);
             // The four titles follow the order of the four numeric series and their string lists.
-            curveTipView.setData(dateValues, dateLabels, saleAmountSeries, saleCountSeries, videoDeliverSeries, workersSeries, saleAmountListSeries, wordCountSeries, videoCountSeries, personCountSeries, "视频销售额", "视频销量", "带货视频", "视频带货达人", 3);
+            awemeCurveView.setData(dateValues, dateLabels, saleAmountSeries, saleCountSeries, videoDeliverSeries, workersSeries, saleAmountListSeries, wordCountSeries, videoCountSeries, personCountSeries, "视频销售额", "视频销量", "带货视频", "视频带货达人", 3);
 
         } else {
-            liveStatLayout.setVisibility(View.VISIBLE);
-            curveTipView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, statEmptyIcon, liveEmptyText2, 4);
+            awemeEmptyLayout.setVisibility(View.VISIBLE);
+            awemeCurveView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, awemeEmptyIcon, awemeEmptyText, 4);
         }
 
     }
@@ -3129,7 +3080,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 ShopDetailActivity.this.startActivity(intent);
             }
         });
-        summaryExtraText.setOnClickListener(new View.OnClickListener() {
+        ageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
@@ -3746,9 +3697,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // Null data and an empty list both show the empty state and hide the chart.
         if (bloggerTrendData == null || bloggerTrendData.getData() == null
                 || bloggerTrendData.getData().isEmpty()) {
-            emptyStateLayout2.setVisibility(View.VISIBLE);
-            bloggerCurveTipView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, emptyIcon2, emptyText2, 4);
+            summaryEmptyLayout.setVisibility(View.VISIBLE);
+            bloggerCurveView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, summaryEmptyIcon, summaryEmptyText, 4);
             return;
         }
         List<String> xLabels = new ArrayList<>();
@@ -3779,9 +3730,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             series3Data.add(dataBean.getLiveBloggerCount());
             series3Str.add(dataBean.getLiveBloggerCountStr());
         }
-        emptyStateLayout2.setVisibility(View.GONE);
-        bloggerCurveTipView.setVisibility(View.VISIBLE);
-        bloggerCurveTipView.setData(xLabels, xFullLabels, series1Data, series2Data, series3Data,
+        summaryEmptyLayout.setVisibility(View.GONE);
+        bloggerCurveView.setVisibility(View.VISIBLE);
+        bloggerCurveView.setData(xLabels, xFullLabels, series1Data, series2Data, series3Data,
                 series4Data, series1Str, series2Str, series3Str, series4Str,
                 "带货达人", "视频带货达人", "直播带货达人", "", 3);
     }
@@ -3934,10 +3885,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 }
             }
             if (isAuthorized){
-                dimensionLayoutA.setVisibility(View.GONE);
-                captureContainerRight.setVisibility(View.GONE);
-                captureContainerTop.setVisibility(View.GONE);
-                captureContainerBottom.setVisibility(View.GONE);
+                overviewPanel.setVisibility(View.GONE);
+                livePanel.setVisibility(View.GONE);
+                bloggerPanel.setVisibility(View.GONE);
+                audiencePanel.setVisibility(View.GONE);
                 examplesNoticeLayout.setVisibility(View.VISIBLE);
             }else {
                 examplesNoticeLayout.setVisibility(View.GONE);
@@ -4159,8 +4110,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             // The last four characters act as the clickable upgrade link
             spannableString.setSpan(clickableSpan, stringBuffer.length() - 4, stringBuffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131034270)), stringBuffer.length() - 4, stringBuffer.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            exampleNoticeText.setMovementMethod(LinkMovementMethod.getInstance());
-            exampleNoticeText.setText(spannableString);
+            countText.setMovementMethod(LinkMovementMethod.getInstance());
+            countText.setText(spannableString);
         }
     }
 
@@ -4351,9 +4302,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // Type "1" counts only lives published in the period. Any other value also counts lives
         // that started or sold in it.
         if (overviewTypeParam.equals("1")){
-            liveSaleTip.setText("以下展示的是在选定周期发布的直播，且仅统计此周期的直播销量");
+            uniqueIdText.setText("以下展示的是在选定周期发布的直播，且仅统计此周期的直播销量");
         }else {
-            liveSaleTip.setText("以下展示的是选定周期内开播或产生销量的直播，且仅统计此周期的直播销量");
+            uniqueIdText.setText("以下展示的是选定周期内开播或产生销量的直播，且仅统计此周期的直播销量");
         }
         List<DropDownData> dataList = new ArrayList<>();
         if (liveBean != null && liveBean.getData() != null && liveBean.getData().getSummary() != null){
@@ -4813,18 +4764,18 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (type != 1) {
             if (rdfxType != 1) {
                 awemeTrendLayout.setVisibility(View.GONE);
-                awemeTrendTip.setVisibility(View.VISIBLE);
+                saleCurveView.setVisibility(View.VISIBLE);
                 // The four series names follow the order of yDataA to yDataD filled above.
-                awemeTrendTip.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销售额", "视频销售额", "直播销售额", "商品卡销售额", 3);
+                saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销售额", "视频销售额", "直播销售额", "商品卡销售额", 3);
             } else {
                 awemeTrendLayout.setVisibility(View.GONE);
-                awemeTrendTip.setVisibility(View.VISIBLE);
-                awemeTrendTip.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销量", "视频销量", "直播销量", "商品卡销量", 3);
+                saleCurveView.setVisibility(View.VISIBLE);
+                saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销量", "视频销量", "直播销量", "商品卡销量", 3);
             }
         } else {
             liveEmptyLayout.setVisibility(View.GONE);
-            browseCurveTip.setVisibility(View.VISIBLE);
-            browseCurveTip.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "浏览量", "带货视频", "带货直播", "带货达人", 3);
+            browseCurveView.setVisibility(View.VISIBLE);
+            browseCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "浏览量", "带货视频", "带货直播", "带货达人", 3);
         }
     }
 
@@ -4975,9 +4926,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // rankTypeParam "1" means the list counts only videos published in the period; any other
         // value also includes videos that only had sales in it.
         if (rankTypeParam.equals("1")) {
-            videoTipText.setText("以下展示的是在选定周期发布的视频，且仅统计此周期的视频销量");
+            conversionRateText.setText("以下展示的是在选定周期发布的视频，且仅统计此周期的视频销量");
         } else {
-            videoTipText.setText("以下展示的是在选定周期发布或产生销量的视频，且仅统计此周期的视频销量");
+            conversionRateText.setText("以下展示的是在选定周期发布或产生销量的视频，且仅统计此周期的视频销量");
         }
         List<DropDownData> dropDownList = new ArrayList<>();
         // If the summary is missing, an empty list is still passed, which clears figures left over
@@ -5003,7 +4954,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             item6.setValue(videoBean.getData().getSummary().getAwemeSaleCountStr());
             dropDownList.add(item6);
         }
-        videoOverviewView.setData(dropDownList);
+        awemeOverviewView.setData(dropDownList);
     }
 
     /**
@@ -5091,10 +5042,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     //显示排序弹窗
     public void showSortPopup(int gravity) {
         // Before the sort popup has been created, this call does nothing.
-        if (sortPopup == null) {
+        if (exportPop == null) {
             return;
         }
-        sortPopup.show(popupAnchorLayout, gravity);
+        exportPop.show(bloggerSectionLayout, gravity);
     }
 
     //刷新趋势表格
@@ -5146,13 +5097,13 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // An empty trend list switches the table out for the empty-state view instead of showing a
         // table with no rows.
         if (rdfxList.size() == 0) {
-            emptyTableLayout.setVisibility(View.VISIBLE);
-            horizontalTable.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, rdfEmptyImage, emptyTableText, 4);
+            overviewTableEmptyLayout.setVisibility(View.VISIBLE);
+            navTableView.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0, overviewTableEmptyIcon, overviewTableEmptyText, 4);
         } else {
-            emptyTableLayout.setVisibility(View.GONE);
-            horizontalTable.setVisibility(View.VISIBLE);
-            horizontalTable.setData(columnTitles, rdfxList);
+            overviewTableEmptyLayout.setVisibility(View.GONE);
+            navTableView.setVisibility(View.VISIBLE);
+            navTableView.setData(columnTitles, rdfxList);
         }
     }
 
@@ -5294,7 +5245,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     public void refreshShopInfo() {
         //商品基础信息
         priceText.setText("¥" + shopDetail.getData().getPriceRange());
-        priceRangeText2.setText("¥" + shopDetail.getData().getPriceRange());
+        priceRangeText.setText("¥" + shopDetail.getData().getPriceRange());
         // The online time must arrive as "yyyy-MM-dd HH:mm:ss" to be converted to the "yyyy/MM/dd"
         // display.
         onlineTimeText.setText(AppUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd", shopDetail.getData().getOnlineTime()) + "上架");
@@ -5309,27 +5260,27 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         } else {
             commentScoreText.setText("暂无");
         }
-        convertRatioText2.setText(shopDetail.getData().getCosRatio());
+        convertRatioText.setText(shopDetail.getData().getCosRatio());
         // A brand id of "0" is treated the same as no brand and hides the brand row.
         if (TextUtils.isEmpty(shopDetail.getData().getBrandId()) || shopDetail.getData().getBrandId().equals("0")) {
             brandLayout.setVisibility(View.GONE);
         } else {
             //有值的时候才显示品牌信息
             brandLayout.setVisibility(View.VISIBLE);
-            brandNameValue.setText(shopDetail.getData().getBrandName());
+            summaryValueText.setText(shopDetail.getData().getBrandName());
         }
         if (TextUtils.isEmpty(shopDetail.getData().getShopId())) {
             authorizeLayout.setVisibility(View.GONE);
         } else {
             //有值的时候才显示店铺信息
             authorizeLayout.setVisibility(View.VISIBLE);
-            shopNameText.setText(shopDetail.getData().getShopName());
+            summaryLabelText.setText(shopDetail.getData().getShopName());
         }
 
         //商品详情信息
-        cateLongText.setText(shopDetail.getData().getCateLongStr());
-        salesCountText.setText(shopDetail.getData().getSalesCount_30Day());
-        visitorCountText.setText(shopDetail.getData().getVisitorCount());
+        summaryTipText.setText(shopDetail.getData().getCateLongStr());
+        summaryUnitText.setText(shopDetail.getData().getSalesCount_30Day());
+        summaryExtraText.setText(shopDetail.getData().getVisitorCount());
     }
 
     //加载达人部分的数据
@@ -5530,7 +5481,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     break;
                 case 2131297599:
                     brandKeyword = "";
-                    brandKeywordInput.setText("");
+                    brandInput.setText("");
                     reloadBloggerList();
                     break;
 
@@ -5686,7 +5637,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         // The legend list is cleared before refilling, so index i in the loop matches the entry
         // just added.
-        pieChartDataB.clear();
+        ageData.clear();
         if (dd.size() > 0) {
             agePieChart.setVisibility(View.VISIBLE);
             ageList.setVisibility(View.VISIBLE);
@@ -5710,11 +5661,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 // Gson round-trips the item into the legend bean, so only fields whose JSON names
                 // match carry over. The colour is then set separately to stay in step with the
                 // slice.
-                pieChartDataB.add(gson.fromJson(gson.toJson(ss), PublicPiechartDatasBean.class));
-                pieChartDataB.get(i).setColor(colorTemp);
+                ageData.add(gson.fromJson(gson.toJson(ss), PublicPiechartDatasBean.class));
+                ageData.get(i).setColor(colorTemp);
             }
             agePieChart.setData(pieChartDatas, false);
-            ageAdapter.setData(pieChartDataB);
+            ageAdapter.setData(ageData);
         } else {
             agePieChart.setVisibility(View.GONE);
             ageList.setVisibility(View.GONE);
@@ -5945,7 +5896,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
  */
 
     /**
-     * Rebuilds every filter group from the current beans and hands them to filterListAdapter,
+     * Rebuilds every filter group from the current beans and hands them to filterAdapter,
      * which must already exist. Groups keep a fixed order (industry, fans, account type,
      * reputation, sales source), and a group with no data is left out, so later groups move up.
      * When a group is left out, its value field is not touched and keeps its previous value.
@@ -6080,7 +6031,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             filterListData.add(item);
         }
 
-        filterListAdapter.setData(filterListData);
+        filterAdapter.setData(filterListData);
     }
 
     /**
@@ -6314,7 +6265,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             break;
         }
         // Always called, so an empty list clears figures left from an earlier call.
-        detailListOverview.setData(summaryData);
+        bloggerOverviewView.setData(summaryData);
     }
 
     public void showNoAuthDialog() {
@@ -6392,7 +6343,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             MultiHistogramView.ChartData chartData = new MultiHistogramView.ChartData(legend1, legend2, entries1, entries2);
             // Made visible before the width check, because a view that was GONE reports width 0
             // until the next layout pass.
-            l_empty_state_l.setVisibility(View.GONE);
+            storeEmptyLayout.setVisibility(View.GONE);
             histogramView.setVisibility(View.VISIBLE);
             if (histogramView.getWidth() == 0) {
                 // Wait for layout so the chart has a width to draw into
@@ -6410,8 +6361,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             }
         } else {
             histogramView.setVisibility(View.GONE);
-            l_empty_state_l.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, ivEmptyState, txtEmptyState, 4);
+            storeEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, storeEmptyIcon, storeEmptyText, 4);
         }
 
 
@@ -6472,8 +6423,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 typeOptions.get(i).setCheck(true);
             }
         }
-        sortDropDownPop.setData(typeOptions);
-        sortDropDownPop.setSelectedIndex(typeIndex);
+        dropDownPop3.setData(typeOptions);
+        dropDownPop3.setSelectedIndex(typeIndex);
         metricValueText.setText(typeOptions.get(typeIndex).getText());
         // The value of the chosen option is what the rest of the screen sorts by, so it must be
         // updated together with the label.
@@ -6530,9 +6481,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         List<PieSlice> slices = new ArrayList<>();
 
-        // pieChartData must already be created before this method runs, because it is cleared and
+        // genderData must already be created before this method runs, because it is cleared and
         // refilled in place, not replaced.
-        pieChartData.clear();
+        genderData.clear();
         for (int i = 0; i < analysisList.size(); i++) {
             ShopDetailBloggerAnalysisBean.DataBean item = analysisList.get(i);
             // Only the first six entries get palette colors; every entry after that is drawn
@@ -6553,7 +6504,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie1.setRatioNum(item.getSaleCountRatio());
                     pie1.setColor(Color.parseColor(col));             //颜色
                     pie1.setValue(item.getSaleCount() + "");                 //数值
-                    pieChartData.add(pie1);
+                    genderData.add(pie1);
                     break;
                 case 2://达人数
                     PieSlice pieSlice2 = new PieSlice(item.getBloggerTypeName(), (float) item.getBloggerCountRatio(), Color.parseColor(col));
@@ -6565,7 +6516,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie2.setRatioNum(item.getBloggerCountRatio());
                     pie2.setColor(Color.parseColor(col));             //颜色
                     pie2.setValue(item.getBloggerCount() + "");                 //数值
-                    pieChartData.add(pie2);
+                    genderData.add(pie2);
                     break;
                 default://销售额
                     PieSlice pieSlice = new PieSlice(item.getBloggerTypeName(), (float) item.getSaleGmvRatio(), Color.parseColor(col));
@@ -6577,12 +6528,12 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie.setRatioNum(item.getSaleGmvRatio());
                     pie.setColor(Color.parseColor(col));             //颜色
                     pie.setValue(item.getSaleGmv() + "");                 //数值
-                    pieChartData.add(pie);
+                    genderData.add(pie);
                     break;
             }
         }
         genderPieChart.setData(slices, false);
-        genderAdapter.setData(pieChartData);
+        genderAdapter.setData(genderData);
     }
 
     /**
@@ -6774,7 +6725,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 // rows; otherwise the user just sees a toast.
                 switch (tabIndex) {
                     case 0:
-                        if (horizontalTable.getSize() > 0) {
+                        if (navTableView.getSize() > 0) {
                         } else {
                             state = false;
                             ToastUtil.showToast(ShopDetailActivity.this, "暂无数据可以导出");
@@ -6821,14 +6772,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             // All three image views always show the same picture: either the placeholder or the
             // loaded image URL.
             shopImage.setImageResource(2131558566);
-            secondShopImage.setImageResource(2131558566);
-            thirdShopImage.setImageResource(2131558566);
+            cornerImage.setImageResource(2131558566);
+            collectIcon.setImageResource(2131558566);
         } else {
             ImageLoaderUtils.loadImage(this, promotionDetail.getData().getImageUrl(), shopImage);
-            ImageLoaderUtils.loadImage(this, promotionDetail.getData().getImageUrl(), secondShopImage);
-            ImageLoaderUtils.loadImage(this, promotionDetail.getData().getImageUrl(), thirdShopImage);
+            ImageLoaderUtils.loadImage(this, promotionDetail.getData().getImageUrl(), cornerImage);
+            ImageLoaderUtils.loadImage(this, promotionDetail.getData().getImageUrl(), collectIcon);
         }
-        // platformIcon and secondPlatformIcon are always set together, so the two headers show the
+        // shareIcon and audiencePanelIcon are always set together, so the two headers show the
         // same platform badge.
         switch (promotionDetail.getData().getSource()) {
             case 1:
@@ -6836,77 +6787,77 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 // icons.
                 switch (promotionDetail.getData().getAliShopType()) {
                     case 1:
-                        platformIcon.setVisibility(View.VISIBLE);
-                        platformIcon.setImageResource(2131558835);
-                        secondPlatformIcon.setVisibility(View.VISIBLE);
-                        secondPlatformIcon.setImageResource(2131558835);
+                        shareIcon.setVisibility(View.VISIBLE);
+                        shareIcon.setImageResource(2131558835);
+                        audiencePanelIcon.setVisibility(View.VISIBLE);
+                        audiencePanelIcon.setImageResource(2131558835);
                         break;
                     case 2:
-                        platformIcon.setVisibility(View.VISIBLE);
-                        platformIcon.setImageResource(2131558843);
-                        secondPlatformIcon.setVisibility(View.VISIBLE);
-                        secondPlatformIcon.setImageResource(2131558843);
+                        shareIcon.setVisibility(View.VISIBLE);
+                        shareIcon.setImageResource(2131558843);
+                        audiencePanelIcon.setVisibility(View.VISIBLE);
+                        audiencePanelIcon.setImageResource(2131558843);
                         break;
                     default:
-                        platformIcon.setVisibility(View.GONE);
-                        secondPlatformIcon.setVisibility(View.GONE);
+                        shareIcon.setVisibility(View.GONE);
+                        audiencePanelIcon.setVisibility(View.GONE);
                         break;
                 }
                 break;
             case 2:
-                platformIcon.setVisibility(View.VISIBLE);
-                platformIcon.setImageResource(2131558602);
-                secondPlatformIcon.setVisibility(View.VISIBLE);
-                secondPlatformIcon.setImageResource(2131558602);
+                shareIcon.setVisibility(View.VISIBLE);
+                shareIcon.setImageResource(2131558602);
+                audiencePanelIcon.setVisibility(View.VISIBLE);
+                audiencePanelIcon.setImageResource(2131558602);
                 break;
             case 3:
-                platformIcon.setVisibility(View.VISIBLE);
-                platformIcon.setImageResource(2131558638);
-                secondPlatformIcon.setVisibility(View.VISIBLE);
-                secondPlatformIcon.setImageResource(2131558638);
+                shareIcon.setVisibility(View.VISIBLE);
+                shareIcon.setImageResource(2131558638);
+                audiencePanelIcon.setVisibility(View.VISIBLE);
+                audiencePanelIcon.setImageResource(2131558638);
                 break;
             case 4:
-                platformIcon.setVisibility(View.VISIBLE);
-                platformIcon.setImageResource(2131558876);
-                secondPlatformIcon.setVisibility(View.VISIBLE);
-                secondPlatformIcon.setImageResource(2131558876);
+                shareIcon.setVisibility(View.VISIBLE);
+                shareIcon.setImageResource(2131558876);
+                audiencePanelIcon.setVisibility(View.VISIBLE);
+                audiencePanelIcon.setImageResource(2131558876);
                 break;
             // Source 5, like any source not listed, shows no platform icon.
             case 5:
-                platformIcon.setVisibility(View.GONE);
-                secondPlatformIcon.setVisibility(View.GONE);
+                shareIcon.setVisibility(View.GONE);
+                audiencePanelIcon.setVisibility(View.GONE);
                 break;
             case 6:
-                platformIcon.setVisibility(View.VISIBLE);
-                platformIcon.setImageResource(2131558872);
-                secondPlatformIcon.setVisibility(View.VISIBLE);
-                secondPlatformIcon.setImageResource(2131558872);
+                shareIcon.setVisibility(View.VISIBLE);
+                shareIcon.setImageResource(2131558872);
+                audiencePanelIcon.setVisibility(View.VISIBLE);
+                audiencePanelIcon.setImageResource(2131558872);
                 break;
             default:
-                platformIcon.setVisibility(View.GONE);
-                secondPlatformIcon.setVisibility(View.GONE);
+                shareIcon.setVisibility(View.GONE);
+                audiencePanelIcon.setVisibility(View.GONE);
                 break;
         }
 
         showExampleDisclaimer();
 
-        titleText.setText(promotionDetail.getData().getTitle());
-        secondTitleText.setText(promotionDetail.getData().getTitle());
+        shopTitleText.setText(promotionDetail.getData().getTitle());
+        couponText.setText(promotionDetail.getData().getTitle());
 
-        thirdTitleText.setText(promotionDetail.getData().getTitle());
+        popupTextFirst.setText(promotionDetail.getData().getTitle());
         // An empty market price shows "--" instead of a bare currency sign.
         if (TextUtils.isEmpty(promotionDetail.getData().getMarketPrice())) {
             marketPriceText.setText("原价：--");
-            secondMarketPriceText.setText("原价：--");
+            originalPriceText.setText("原价：--");
         } else {
             marketPriceText.setText("原价：¥" + promotionDetail.getData().getMarketPrice());
-            secondMarketPriceText.setText("原价：¥" + promotionDetail.getData().getMarketPrice());
+            originalPriceText.setText("原价：¥" + promotionDetail.getData().getMarketPrice());
         }
 
         if(promotionDetail.getData().isIsHasComment()){
-            commentLayout.setVisibility(View.VISIBLE);
+            allianceLayout.setVisibility(View.VISIBLE);
         }else {
-            commentLayout.setVisibility(View.GONE);
+            allianceLayout.setVisibility(View.GONE);
         }
     }
 

@@ -7193,8 +7193,6 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // change. A null searchKeyword never equals the text, so the first apply counts as a change.
         String keywordText = searchInput.getText().toString().trim();
         if (!keywordText.equals(searchKeyword)) {
-            // changed is only ever set to true in this method and never cleared. Any change seen
-            // here or earlier makes the check at the end call applyFilter.
             changed = true;
             searchKeyword = keywordText;
         }
