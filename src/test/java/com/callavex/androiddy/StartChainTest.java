@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 1 (privacy dialog, splash countdown, skip, a stored session the server rejects) and the five-tab shell. */
@@ -90,7 +93,7 @@ public class StartChainTest {
     }
 
     @Test
-    public void theFiveTabsSwitchPages() {
+    public void theFiveTabsSwitchPagesAndShowTheirFirstData() throws InterruptedException {
         prefs.putBoolean("privacy_ok", true);
         StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
         idle(Duration.ofSeconds(3));
@@ -100,7 +103,14 @@ public class StartChainTest {
         int[] tabs = {R.id.tab_blogger, R.id.tab_live, R.id.tab_product, R.id.tab_mine, R.id.tab_home};
         int[] pages = {1, 2, 3, 4, 0};
         Class<?>[] kinds = {BloggerRankFragment.class, RankFragment2.class, LiveRoomSearchFragment.class, MineFragment.class, HomeFragment.class};
-        List<Fragment> shown = main.getSupportFragmentManager().getFragments();
+        // Names from stubs/data each tab shows once the server answers (Mine serves a signed-out user nothing).
+        String[][] served = {{"阿杰美食"}, {"坚果礼盒1kg"}, {"数码老周"}, {}, {"秋冬上新专场", "1. 阿杰美食"}};
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.view_pager_main) {
+                shown.add(fragment);
+            }
+        }
         assertEquals(5, shown.size());
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
@@ -111,7 +121,36 @@ public class StartChainTest {
             assertTrue(kinds[i].isInstance(page));
             assertTrue(page.getUserVisibleHint());
             assertNotNull(page.getView());
+            for (String name : served[i]) {
+                assertTrue(kinds[i].getSimpleName() + " shows " + name, waitForText(page.getView(), name));
+            }
         }
+    }
+
+    /** Waits (up to 10 s) for the server's answer to reach a TextView under root showing text. */
+    private static boolean waitForText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            if (hasText(root, text)) {
+                return true;
+            }
+            Thread.sleep(20);
+            idle(Duration.ofMillis(100));
+        }
+        return false;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void idle(Duration duration) {

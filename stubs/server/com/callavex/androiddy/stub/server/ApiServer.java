@@ -101,9 +101,11 @@ public class ApiServer {
     private final Map<String, JsonArray> dataFiles = new HashMap<>();
     private final HttpServer http;
     public final Accounts accounts = new Accounts(this);
+    private final Ranks ranks = new Ranks(this);
 
     private ApiServer() throws IOException {
         accounts.install();
+        ranks.install();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::handle);
         http.start();

@@ -214,7 +214,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout linearLayout9;
     private TextView textView16;
     private DetailLoadView detailLoadView3;
-    private HorizontalBarView hobbyBarChart;
+    private HorizontalBarView hobbyBarView;
     private TextView textView17;
     private CurveView curveView2;
     private PublicMapAreaAdapter mapAreaAdapter2;
@@ -671,7 +671,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout anchorLayout;
     private TextView metricValueText;//排序选择
     private ShopDetailVideoTrendBean videoTrendBean;
-    private RelativeLayout awemeTrendLayout;
+    private RelativeLayout overviewEmptyLayout;
     private PopupWindow moreMenuPopup;
     private RelativeLayout liveEmptyLayout;
     private RelativeLayout captureContainerTop;
@@ -683,7 +683,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout emptyStateLayout1;
     private TextView textViewDimC;
     private FilterListAdapter filterAdapterC;
-    private ImageView awemeEmptyIcon2;
+    private ImageView overviewEmptyIcon;
     private PieChartAdapter ageAdapter;
     private ImageView liveEmptyIcon;
     private ShopVideoAdapter videoListAdapter;
@@ -799,7 +799,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout topContentLayout;
     private TextView awemeBloggerCountText;
     private DetailLoadView bloggerLoadView;
-    private HorizontalBarView hobbyBarView;
     private TextView summaryEmptyText;
     private PublicMapAreaAdapter cityAdapter;
     private LinearLayout contentLayout;
@@ -869,7 +868,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private FrameLayout analysisAnchor;
     private TextView couponText;
     private EditText brandInput;
-    private RelativeLayout overviewEmptyLayout;
     private DetailListOverviewView bloggerOverviewView;
     private FrameLayout awemeFrame;
     private TextView priceRangeText;
@@ -1078,9 +1076,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private LinearLayout contentLayoutA;
     private PublicMapAreaAdapter firstAreaAdapter;
     private PublicMapAreaAdapter secondAreaAdapter;
-    private DateControlView dateControlA;
-    private DateControlView dateControlC;
-    private DateControlView customRangeView;
     private TextView genderEmptyText;
     private TextView maleRatioView;
     private TextView femaleRatioView;
@@ -1110,8 +1105,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private ImageView commissionEmptyIcon;
 
     private CurveView priceCurve, commissionCurve;
-
-    private RelativeLayout hobbyContainerLayout;
     private RelativeLayout productContentLayout;
     private RelativeLayout priceEmptyContainer;
     private RelativeLayout commissionEmptyContainer;
@@ -1132,9 +1125,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout videoEmptyLayout;
     private TextView popupCommentScoreText;
     private View rootView;
-    private TextView emptyText;
-    private ImageView emptyIcon;
-    private RelativeLayout emptyStateLayout;
     private ShopAuthorizeInfoBean authorizeInfo;
     private ShopDetailBloggerTrendBean bloggerTrendBean;
     private ShopDetailSearchItemBean bloggerSearchData;
@@ -1184,10 +1174,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     //公用数据
     private ImageView shopImage; //商品图片
-    private ShadowLayout saleGmvTabShadow, saleCountTabShadow, bloggerCountTabShadow;
-    private TextView saleGmvTabText, saleCountTabText, bloggerCountTabText; //头部标签的变色
     private LinearLayout secondaryLayout;
-    private ImageView overviewEmptyIcon; //无数据时显示的图标
     private List<DropDownData> dropDownList = new ArrayList<>(); //数据导出选项
     private String keyword = "";
     private int analysisTabIndex = 0; //0:带货渠道 1：带货方式
@@ -1830,9 +1817,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      */
     private void updateTrendView(boolean isGood) {
         if (this.rdfxTrendData == null || this.rdfxTrendData.getData() == null || this.rdfxTrendData.getData().getTrends() == null || this.rdfxTrendData.getData().getTrends().isEmpty()) {
-            awemeTrendLayout.setVisibility(View.VISIBLE);
+            overviewEmptyLayout.setVisibility(View.VISIBLE);
             saleCurveView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, awemeEmptyIcon2, awemeEmptyText, 4);
+            AppUtils.setEmptyState(0, overviewEmptyIcon, awemeEmptyText, 4);
 
             liveEmptyLayout.setVisibility(View.VISIBLE);
             browseCurveView.setVisibility(View.GONE);
@@ -4024,26 +4011,26 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // Each date control stores its own start and stop pair and triggers its own load.
         // tabItems.get(checkIndex) requires a non-empty option list.
         if (type != 1 && type != 2 && type != 3) {
-            this.dateControlA.setData(tabItems);
-            this.dateControlA.setCheck_item(checkIndex);
+            this.saleDateControl.setData(tabItems);
+            this.saleDateControl.setCheck_item(checkIndex);
             this.dateStart = tabItems.get(checkIndex).getStart_time();
             this.dateEnd = tabItems.get(checkIndex).getStop_time();
             this.loadTrendData();
         } else if (type == 1) {
             this.bloggerDateControl.setData(tabItems);
             this.bloggerDateControl.setCheck_item(checkIndex);
-            this.bloggerStartDate = tabItems.get(checkIndex).getStart_time();
-            this.bloggerEndDate = tabItems.get(checkIndex).getStop_time();
+            this.videoStartDate = tabItems.get(checkIndex).getStart_time();
+            this.videoEndDate = tabItems.get(checkIndex).getStop_time();
             this.loadVideoData();
         } else if (type == 2) {
-            this.dateControlC.setData(tabItems);
-            this.dateControlC.setCheck_item(checkIndex);
+            this.awemeDateControl.setData(tabItems);
+            this.awemeDateControl.setCheck_item(checkIndex);
             this.liveStartDate = tabItems.get(checkIndex).getStart_time();
             this.liveEndDate = tabItems.get(checkIndex).getStop_time();
             this.loadLiveData();
         } else {
-            this.customRangeView.setData(tabItems);
-            this.customRangeView.setCheck_item(checkIndex);
+            this.liveDateControl.setData(tabItems);
+            this.liveDateControl.setCheck_item(checkIndex);
             this.customStartTime = tabItems.get(checkIndex).getStart_time();
             this.customStopTime = tabItems.get(checkIndex).getStop_time();
             tabItems.get(checkIndex).getValue();
@@ -4439,19 +4426,19 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             if (barItemArray.size() > 0) {
                 // Percentage mode is set before the data is handed over, so the bars are drawn in
                 // that mode.
-                hobbyBarChart.setPercentage(true);
+                hobbyBarView.setPercentage(true);
                 sortHorizontalBars(barItemArray);
-                hobbyBarChart.setHoBarData(barItemArray);
+                hobbyBarView.setHoBarData(barItemArray);
             } else {
                 // An empty hobby list is treated the same as missing portrayal data.
                 contentLayoutB.setVisibility(View.GONE);
-                hobbyContainerLayout.setVisibility(View.VISIBLE);
+                hobbyEmptyLayout.setVisibility(View.VISIBLE);
                 AppUtils.setEmptyState(0, awemeEmptyIcon, hobbyEmptyText, 4);
             }
 
         } else {
             contentLayoutB.setVisibility(View.GONE);
-            hobbyContainerLayout.setVisibility(View.VISIBLE);
+            hobbyEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, awemeEmptyIcon, hobbyEmptyText, 4);
         }
     }
@@ -4763,12 +4750,12 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         if (type != 1) {
             if (rdfxType != 1) {
-                awemeTrendLayout.setVisibility(View.GONE);
+                overviewEmptyLayout.setVisibility(View.GONE);
                 saleCurveView.setVisibility(View.VISIBLE);
                 // The four series names follow the order of yDataA to yDataD filled above.
                 saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销售额", "视频销售额", "直播销售额", "商品卡销售额", 3);
             } else {
-                awemeTrendLayout.setVisibility(View.GONE);
+                overviewEmptyLayout.setVisibility(View.GONE);
                 saleCurveView.setVisibility(View.VISIBLE);
                 saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销量", "视频销量", "直播销量", "商品卡销量", 3);
             }
@@ -5630,8 +5617,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (dd == null || dd.isEmpty()) {
             agePieChart.setVisibility(View.GONE);
             ageList.setVisibility(View.GONE);
-            emptyStateLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
+            audienceEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, audienceEmptyIcon, audienceEmptyText, 4);
             return;
         }
 
@@ -5641,7 +5628,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (dd.size() > 0) {
             agePieChart.setVisibility(View.VISIBLE);
             ageList.setVisibility(View.VISIBLE);
-            emptyStateLayout.setVisibility(View.GONE);
+            audienceEmptyLayout.setVisibility(View.GONE);
             List<PieSlice> pieChartDatas = new ArrayList<>();
             int colorTemp = 0;
             int baiColor = Color.parseColor("#FFFFFF");
@@ -5669,8 +5656,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         } else {
             agePieChart.setVisibility(View.GONE);
             ageList.setVisibility(View.GONE);
-            emptyStateLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
+            audienceEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, audienceEmptyIcon, audienceEmptyText, 4);
         }
 
     }
@@ -6613,38 +6600,38 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // to 2 leaves all three styles unchanged.
         switch (selectedTrendIndex) {
             case 0: // 销售额
-                saleGmvTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
-                saleGmvTabText.setBackgroundResource(2131165506);
-                saleGmvTabText.setTextColor(getResources().getColor(2131034416));
+                overviewTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
+                totalAwemeCountText.setBackgroundResource(2131165506);
+                totalAwemeCountText.setTextColor(getResources().getColor(2131034416));
                 // A fully transparent shadow color hides the shadow on tabs that are not selected.
-                saleCountTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                saleCountTabText.setBackgroundResource(2131165463);
-                saleCountTabText.setTextColor(getResources().getColor(2131034202));
-                bloggerCountTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                bloggerCountTabText.setBackgroundResource(2131165463);
-                bloggerCountTabText.setTextColor(getResources().getColor(2131034202));
+                awemeTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                liveCountText.setBackgroundResource(2131165463);
+                liveCountText.setTextColor(getResources().getColor(2131034202));
+                liveTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                bloggerCountText.setBackgroundResource(2131165463);
+                bloggerCountText.setTextColor(getResources().getColor(2131034202));
                 break;
             case 1:
-                saleGmvTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                saleGmvTabText.setBackgroundResource(2131165463);
-                saleGmvTabText.setTextColor(getResources().getColor(2131034202));
-                saleCountTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
-                saleCountTabText.setBackgroundResource(2131165506);
-                saleCountTabText.setTextColor(getResources().getColor(2131034416));
-                bloggerCountTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                bloggerCountTabText.setBackgroundResource(2131165463);
-                bloggerCountTabText.setTextColor(getResources().getColor(2131034202));
+                overviewTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                totalAwemeCountText.setBackgroundResource(2131165463);
+                totalAwemeCountText.setTextColor(getResources().getColor(2131034202));
+                awemeTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
+                liveCountText.setBackgroundResource(2131165506);
+                liveCountText.setTextColor(getResources().getColor(2131034416));
+                liveTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                bloggerCountText.setBackgroundResource(2131165463);
+                bloggerCountText.setTextColor(getResources().getColor(2131034202));
                 break;
             case 2:
-                saleGmvTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                saleGmvTabText.setBackgroundResource(2131165463);
-                saleGmvTabText.setTextColor(getResources().getColor(2131034202));
-                saleCountTabShadow.setShadowColor(Color.parseColor("#00000000"));
-                saleCountTabText.setBackgroundResource(2131165463);
-                saleCountTabText.setTextColor(getResources().getColor(2131034202));
-                bloggerCountTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
-                bloggerCountTabText.setBackgroundResource(2131165506);
-                bloggerCountTabText.setTextColor(getResources().getColor(2131034416));
+                overviewTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                totalAwemeCountText.setBackgroundResource(2131165463);
+                totalAwemeCountText.setTextColor(getResources().getColor(2131034202));
+                awemeTabShadow.setShadowColor(Color.parseColor("#00000000"));
+                liveCountText.setBackgroundResource(2131165463);
+                liveCountText.setTextColor(getResources().getColor(2131034202));
+                liveTabShadow.setShadowColor(Color.parseColor("#5252C41A"));
+                bloggerCountText.setBackgroundResource(2131165506);
+                bloggerCountText.setTextColor(getResources().getColor(2131034416));
                 break;
         }
     }

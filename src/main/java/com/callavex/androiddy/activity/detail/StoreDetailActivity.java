@@ -694,128 +694,123 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      */
     private Handler handler;
 
-    private TextView filterTextA;
+    private TextView goodsFilterText;
     private FiveItemView bloggerOverview;
-    private ImageView portraitPieEmptyIcon;
+    private ImageView cateEmptyIcon;
     private RelativeLayout headerLayout;
-    private TextView filterTextB;
-    private ImageView portraitLastEmptyIcon;
+    private TextView darenFilterText;
+    private ImageView areaEmptyIcon;
     private ShapeableImageView storeAvatarImage;
     private ShapeableImageView storeCoverImage;
-    private ImageView overviewTrendEmptyIcon;
-    private ImageView overviewSecondEmptyIcon;
+    private ImageView emptyIconTrend;
+    private ImageView emptyIconGoods;
     private ShapeableImageView collectIcon;
     private ShadowLayout actionShadow;
-    private ImageView overviewTableEmptyIcon;
-    private ImageView priceEmptyIcon;
-    private HorizontalBarView priceBarView;
-    private CurveTipView overviewTrendCurve;
+    private ImageView overviewEmptyIcon;
+    private ImageView horizontalEmptyIcon;
+    private CurveTipView shopTrendCurve;
     private TextView shopEmptyText;
-    private TextView videoTrendEmptyText;
-    private NavHorizontableView overviewTableView;
+    private TextView emptyText;
+    private NavHorizontableView navTable;
     private TextView videoEmptyText;
-    private LinearLayout portraitFirstLayout;
+    private LinearLayout rightColumnLayout;
     private CurveTipView videoTrendCurve;
-    private TextView liveTrendEmptyText;
-    private LinearLayout portraitLastLayout;
-    private CurveTipView liveTrendCurve;
     private TextView liveEmptyText;
+    private LinearLayout areaContent;
+    private CurveTipView liveTrendCurve;
     private TextView bloggerEmptyText;
-    private TextView portraitFirstEmptyText;
-    private TextView portraitPieEmptyText;
-    private TextView portraitLastEmptyText;
+    private TextView genderEmptyText;
+    private TextView cateEmptyText;
+    private TextView areaEmptyText;
     private DateControlView dailyDateControl;
     private DateControlView customDateControl;
-    private TextView overviewTrendEmptyText;
+    private TextView emptyTextTrend;
     private DateControlView weeklyDateControl;
-    private TextView overviewSecondEmptyText;
-    private DateControlView monthlyDateControl;
-    private TextView overviewTableEmptyText;
-    private DateControlView quarterlyDateControl;
+    private TextView emptyTextGoods;
+    private TextView overviewEmptyText3;
     //导出数据弹框
     private ExportCountPop dropDownPopup;
     private DetailLoadView shopLoadView;
-    private TextView priceEmptyText;
+    private TextView horizontalEmptyText;
     private DetailLoadView videoLoadView;
     private GetExamplesListBean examplesBean;
     private DetailLoadView liveLoadView;
     private DetailDateAuthorityBean dailyAuthority;
     private DetailLoadView bloggerLoadView;
     private DetailDateAuthorityBean weekDateAuthority;
-    private PieChart portraitPieChart;
+    private PieChart secondPieChart;
     private DetailDateAuthorityBean monthDateAuthority;
     private DetailDateAuthorityBean quarterDateAuthority;
     private RelativeLayout shopEmptyLayout;
     private DetailDateAuthorityBean customAuthority;
-    private RelativeLayout videoTrendEmptyLayout;
+    private RelativeLayout emptyLayout;
     private LinearLayout firstContentLayout;
     private StoreDetailBean storeDetail;
     private RelativeLayout videoEmptyLayout;
     //概览数据
     private StoreDetailOverviewStatBean overviewStat;
-    private RelativeLayout liveTrendEmptyLayout;
+    private RelativeLayout liveTrendContainer;
     private StoreDetailOverviewTrendBean overviewTrend;
     private EditText searchEditText;
-    private RelativeLayout liveEmptyLayout;
+    private RelativeLayout emptyContainer;
     private StoreDetailShopPriceBean priceData;
     private RelativeLayout bloggerEmptyLayout;
     private LinearLayout secondContentLayout;
     private StoreShopListAdapter shopAdapter;
     private StoreDetailShopCateBean cateDataSales;
-    private RelativeLayout portraitFirstEmptyLayout;
+    private RelativeLayout cateEmptyLayout;
     private StoreDetailShopCateBean cateDataGoods;
-    private RelativeLayout portraitPieEmptyLayout;
-    private StoreDetailShopSearchItemBean shopSearchItem;
+    private RelativeLayout priceEmptyLayout;
+    private StoreDetailShopSearchItemBean searchItem;
 
     /**
      * 列表数据
      */
-    private RecyclerView shopRecyclerView;
-    private RelativeLayout portraitLastEmptyLayout;
+    private RecyclerView shopList;
+    private RelativeLayout areaEmptyLayout;
     private VideoListAdapter videoAdapter;
     private StoreDetailShopListBean shopListData;
 
     /**
      * 列表数据
      */
-    private RecyclerView videoRecyclerView;
-    private StoreDetailVideoSearchItemBean videoSearchItem;
-    private RecyclerView liveRecyclerView;
-    private RelativeLayout overviewTrendEmptyLayout;
+    private RecyclerView videoList;
+    private StoreDetailVideoSearchItemBean searchBean;
+    private RecyclerView contentList;
+    private RelativeLayout emptyPanelTrend;
     private StoreDetailVideoListBean videoListData;
-    private RecyclerView bloggerRecyclerView;
-    private RelativeLayout overviewSecondEmptyLayout;
+    private RecyclerView bloggerListView;
+    private RelativeLayout emptyPanelGoods;
     private LiveListAdapter liveAdapter;
-    private StoreDetailVideoTrendBean videoTrend;
-    private RelativeLayout overviewTableEmptyLayout;
+    private StoreDetailVideoTrendBean trendBean;
+    private RelativeLayout overviewEmptyLayout3;
     //达人分析搜索配置
     private StoreDetailLiveSearchItemsBean liveSearchItems;
-    private TextView videoCountText;
-    private RecyclerView portraitPieList;
+    private TextView brandTitle;
+    private RecyclerView secondPieList;
     private StoreDetailLiveTrendsBean liveTrendData;
     private TextView videoBloggerCountText;
-    private RelativeLayout priceEmptyLayout;
     private BindBloggerAdapter bloggerAdapter;
     private BloggerListAdapter bloggerAdapter2;
     private PieChartAdapter pieAdapter2; // 饼图options列表
     private List<PublicPiechartDatasBean> pieData2 = new ArrayList<>();
     private RecyclerView areaLeftRecycler, areaRightRecycler;
     private RelativeLayout headerLayout2;
-    private TextView bloggerEmptyText3;
+    private TextView vipLabelFive;
     private StoreDetailLiveListBean liveListData;
     private StoreDetailBloggerTrendsBean bloggerTrendData;
     private TextView extraInfoText;
     private ImageView shopEmptyIcon;
     private StoreDetailBloggerSearchItemsBean bloggerSearchItems;
     private TextView liveCountText;
-    private ImageView videoTrendEmptyIcon;
+    private ImageView emptyImage;
     private StoreDetailBloggerCateBean bloggerCate;
     private TextView liveBloggerCountText;
     private FiveItemView fiveItemViewOne;
     private ImageView videoEmptyIcon;
     private StoreDetailBloggerTagsBean bloggerTags;
     private FiveItemView bringGoodsStatView;
-    private ImageView liveTrendEmptyIcon;
+    private ImageView liveEmptyImage;
     private StoreDetailBloggerListBean bloggerListData;
     private FiveItemView fiveItemViewThree;
     private ImageView liveEmptyIcon;
@@ -827,7 +822,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private View emptyView;
     private TextView videoBloggerLabel;
     private FiveItemView fiveItemViewFive;
-    private ImageView portraitFirstEmptyIcon;
+    private ImageView genderEmptyIcon;
     /**
      * closeReceiver shows the example tip only when exampleActive, exampleExpired and pendingClose
      * are all true as the close broadcast arrives. pendingClose starts true and the other two
@@ -869,10 +864,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout vipLabelLayoutFour;
     private TextView vipLabelFour;
     private LinearLayout vipLabelLayoutFive;
-    private TextView vipLabelFive;
 
     private RelativeLayout cardLayoutOne;
-    private RelativeLayout bloggerInfoView;
     private RelativeLayout captureWrapper;
     private RelativeLayout cardLayoutFive;
     private RelativeLayout bottomChartContainer;
@@ -953,7 +946,6 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout regionMoreButton;
     private TextView categoryMoreText;
     private TextView loadMoreTagText;
-    private ImageView closeIcon;
     private ImageView clearVideoSearch;
     private ImageView firstImage;
     private ImageView categoryMoreIcon;
@@ -961,8 +953,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private Bitmap blurredBitmap;
     private ShapeableImageView arrowImage;
     private LinearLayout captureLayout2;
-    private ImageView blurBackgroundImage;
-    private LinearLayout footerLayout;
+    private ImageView capturePanelImage;
     private ImageView avatarImage;
     /**
      * These hold the committed filter values, copied from the selected item's getValue() on
@@ -1082,9 +1073,6 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private int fourthIndex = 0, fourthAppliedIndex = 0;
     private int commissionIndex = 0, commissionSubIndex = 0;//下拉框5主项默认选择项
 
-    //宝贝分析搜索配置
-    private StoreDetailShopSearchItemBean searchItem;
-
 
     private LinearLayout saleColumn;
     //筛选的背景布局
@@ -1168,12 +1156,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private int lastCategory = 0;
     private int bloggerTypeIndex = 0;
     private int bloggerTypeSubIndex = 0;
-    private TextView goodsFilterText;
-    private ImageView cateEmptyIcon;
-    private ImageView capturePanelImage;
-    private TextView darenFilterText;
     private ShadowLayout monthTabShadow;
-    private ImageView areaEmptyIcon;
     private ImageView cardFiveImage;
     private LinearLayout stickyHeader;
     private ShadowLayout dayTabShadow;
@@ -1181,14 +1164,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView bottomChartImage;
     private LinearLayout cardLayoutTwo;
     private ShadowLayout bloggerFilterButton;
-    private ImageView emptyIconTrend;
     private LinearLayout exampleLayout;
     private LinearLayout sectionOverview;
     private ShadowLayout liveFilterButton;
-    private ImageView emptyIconGoods;
     private TextView noticeText;
     private LinearLayout headerContainer;
-    private ImageView overviewEmptyIcon;
     private ImageView clearShopSearch;
     private LinearLayout topTabRow;
     //饼图表数据
@@ -1197,152 +1177,89 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private PieChart pieChart;
     private ImageView categoryEmptyIcon;
     private TreenMapView categoryTreeMap;
-    private ImageView horizontalEmptyIcon;
     private ImageView clearLiveSearch;
     private ImageView bloggerEmptyImage;
     private ImageView clearBloggerSearch;
     private LinearLayout tabRowLayout;
-    private CurveTipView shopTrendCurve;
     private ImageView backToTopButton;
     private LinearLayout sortLayout;
-    private TextView emptyText;
     private ImageView brandIcon;
     private LinearLayout filterBar;
-
-    //小店概览
-    private NavHorizontableView navTable;
     private ImageView brandLabel;
     private LinearLayout cateSection;
     private ImageView brandTagImage;
-    private LinearLayout areaContent;
     private CurveTipView priceTrendCurve;
     private TextView liveEmptyText2;
     private LinearLayout bottomCard;
     private CurveTipView bloggerTrendChart;
     private LinearLayout bottomTabRow;
     private TagFlowLayout cateTagLayout;
-    private TextView genderEmptyText;
     private TextView shopNameTop;
     private FrameLayout contentFrame;
     private TagFlowLayout cateTagLayoutAlt;
-    private TextView cateEmptyText;
     private TextView shopCountText;
     private FrameLayout videoFrame;
     private ProgressBar maleRatioBar;
-    private TextView areaEmptyText;
     private TextView shopScoreText;
     private FrameLayout liveFrame;
     private TextView emptyText2;
     private TextView logisticsScoreText;
     private FrameLayout bloggerFrame;
-    private TextView emptyTextTrend;
     private TextView shopNameTitle;
     private FrameLayout trendFrame;
-    private TextView emptyTextGoods;
     private TextView expandButton;
     private DateControlView videoDateControl;
-    private TextView overviewEmptyText3;
     private TextView maleRatioText;
     private DateControlView liveDateControl;
     private TextView categoryEmptyText;
     private TextView femaleRatioText;
-    private TextView horizontalEmptyText;
     private TextView bloggerTitle;
     private TextView bloggerEmptyText2;
-    private TextView brandTitle;
     private TextView operateTimeText;
     private TextView storeSaleText;
-    private PieChart secondPieChart;
     private TextView storeBuyerText;
     private TextView storePriceText;
     private Bitmap headerBitmap;
     private TextView avgScoreText;
-    private RelativeLayout emptyLayout;
-    private LinearLayout cardHeadLayout;
     private Bitmap contentBitmap;
     private TextView exprRatioText;
     private LinearLayout leftColumnLayout;
-    private LinearLayout bloggerHeadLayout;
     private Bitmap footerBitmap;
     private TextView leftTabText;
-    private LinearLayout rightColumnLayout;
-    private RelativeLayout liveTrendContainer;
-    private LinearLayout captureHeadLayout;
     private Bitmap chartBitmap;
     private TextView headerText;
     private EditText shopSearchInput;
-    private RelativeLayout emptyContainer;
-    private LinearLayout cardFiveHeadLayout;
     private Bitmap shareBitmap;
     private BindBrandAdapter boundBrandAdapter;
     private EditText videoSearchInput;
     private RelativeLayout bloggerEmptyLayout2;
     private EditText liveSearchInput;
-    private RelativeLayout cateEmptyLayout;
     private TextView cardOneTitleText;
     private PieChartAdapter pieAdapter;
     private TextView sortByPriceText;
     private EditText bloggerSearchInput;
     private TextView bloggerPanelTitleText;
     private TextView firstTabText;
-    private RecyclerView shopList;
-    private RelativeLayout areaEmptyLayout;
     private TextView summaryText;
     private TextView secondTabText;
-    private RecyclerView videoList;
     private RelativeLayout emptyLayout2;
     private TextView cardFiveTitleText;
     private TextView storeNumText;
-    private RecyclerView contentList;
-    private RelativeLayout emptyPanelTrend;
     private TextView bottomChartTitleText;
-
-    /**
-     * 列表数据
-     */
-    private RecyclerView bloggerListView;
-    private RelativeLayout emptyPanelGoods;
-    private TextView cardOneVipText;
     private TextView trendTipText;
     private RecyclerView bloggerList;
-    private RelativeLayout overviewEmptyLayout3;
-    private TextView bloggerPanelVipText;
     private TextView labelText;
-    private RecyclerView secondPieList;
-
-    private ImageView emptyImage;
-    private CurveTipView curveM;
-
-    private StoreDetailVideoTrendBean trendBean;
-    //视频分析搜索配置
-    private StoreDetailVideoSearchItemBean searchBean;
     private ShapeableImageView shopAvatar;
     private ShapeableImageView stickyShopAvatar;
     private ImageView shopLevelIcon;
     private ImageView shopTagIcon;
-    private LinearLayout filterLayout;
     private ImageView shopIconImage;
-    private LinearLayout selectLayout;
-    private FrameLayout secondSection;
-    private FrameLayout thirdSection;
-    private FrameLayout fourthSection;
     private TextView shopNameText;
-    private FrameLayout fifthSection;
-    private FrameLayout sixthSection;
-    private DateControlView bloggerDateControl;
     private int currentTabPosition;
-    private TabLayout priceTabs;
-    private LinearLayout stickyFilterBar;
     private LinearLayout topInfoLayout;
     private Bitmap bodyBitmap;
-    private LinearLayout listHeaderLayout;
     private Bitmap mergedBitmap;
     private LinearLayout bottomInfoLayout;
-    private TextView payText1;
-    private TextView payText2;
-    private TextView payText3;
-    private TextView payText4;
-    private TextView typeAnchor;
     private TextView exampleTipText;
     private TextView shopTypeLabel;
     private TextView brandEmptyText;
@@ -1383,17 +1300,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private boolean hasMoreVideos;
     private boolean hasMoreLives;
     private boolean bloggerHasMore;
-    private ImageView topChartImage;
-    private LinearLayout topChartCard;
-    private CurveTipView liveTrendChart;
     private TextView titleText;
-    //加载动画
-    private DetailLoadView livePageLoadView;
     private Bitmap topChartBitmap;
     private TextView subtitleText;
     private Bitmap bottomChartBitmap;
     private RelativeLayout bloggerTrendEmptyContainer;
-    private ImageView liveEmptyImage;
     private int tabPosition = 0;
     private String bloggerCateValue = "";
     private String bloggerSubCateValue = "";
@@ -1408,14 +1319,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout cardInfoLayout;
     private TextView cardTitleText;
     private TextView cardSubtitleText;
-    private CurveTipView goodsCurve;
-    private CurveTipView salesCurve;
-    private LinearLayout title2Layout;
-    private RelativeLayout cardLayoutThree;
-    private RelativeLayout cardLayoutFour;
     private LinearLayout timeLineLayout;
     private int selectedPosition;
-    private TextView thirdTabText;
     private TextView timeTextView;
     private RecyclerView resultRecycler;
     /**
@@ -1427,31 +1332,17 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private boolean hasShopData = false;
     private List<DropDownData> exportTypeList = new ArrayList<>();
     private TextView exampleButtonText;
-
-    private FiveItemView fiveItemViewSix;
-    private TextView compareVideoTypeLabel;
-    private TextView compareVideoBloggerLabel;
-    private RecyclerView pieLegendList;
     private List<PublicPiechartDatasBean> portrayalPieDatas = new ArrayList<>();
     private Bitmap shareTopBitmap;
     private Bitmap shareBottomBitmap;
     private BroadcastReceiver closeReceiver;
-    private ShapeableImageView titleLogoImage;
-    private ShapeableImageView logoImage;
-    private HorizontalBarView priceBarChart;
-    private TextView productScoreText;
-    private DateControlView compareDateControl;
     private RelativeLayout topLayout;
-    private TextView updateTimeText;
-    private TextView totalSalesText;
-    private TextView totalSalesCountText;
     private RelativeLayout bottomLayout;
     private int currentIndex;
     private RelativeLayout categoryEmptyLayout;
     private RecyclerView brandList;
     private PublicMapAreaAdapter areaLeftAdapter;
     private PublicMapAreaAdapter areaRightAdapter;
-    private ImageView genderEmptyIcon;
     /**
      * When true, the data on screen is example data, and showDataNotice adds the notice linking to
      * payment.
@@ -1570,15 +1461,15 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 2:
                                 monthDateAuthority = dateBean;
-                                monthlyDateControl.setCustomRange(dateBean.getData().getBeginDateCode(),
+                                dailyDateControl.setCustomRange(dateBean.getData().getBeginDateCode(),
                                         dateBean.getData().getEndDateCode());
-                                monthlyDateControl.setMaxDay(maxDay);
+                                dailyDateControl.setMaxDay(maxDay);
                                 break;
                             case 3:
                                 quarterDateAuthority = dateBean;
-                                quarterlyDateControl.setCustomRange(dateBean.getData().getBeginDateCode(),
+                                customDateControl.setCustomRange(dateBean.getData().getBeginDateCode(),
                                         dateBean.getData().getEndDateCode());
-                                quarterlyDateControl.setMaxDay(maxDay);
+                                customDateControl.setMaxDay(maxDay);
                                 break;
                             case 4:
                                 customAuthority = dateBean;
@@ -1653,38 +1544,38 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         ToastUtil.show(MyApplication.getInstance(), (String) message.obj);
                         switch (message.arg1) {
                             case 9539:
-                                shopRecyclerView.setVisibility(View.GONE);
+                                shopList.setVisibility(View.GONE);
                                 shopLoadView.setVisibility(View.GONE);
                                 shopEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, shopEmptyIcon, shopEmptyText, 4);
                                 break;
                             case 9542:
-                                overviewTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, overviewTrendEmptyIcon, overviewTrendEmptyText, 4);
-                                overviewSecondEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, overviewSecondEmptyIcon, overviewSecondEmptyText, 4);
-                                overviewTableEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTableView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, overviewTableEmptyIcon, overviewTableEmptyText, 4);
+                                emptyPanelTrend.setVisibility(View.VISIBLE);
+                                shopTrendCurve.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, emptyIconTrend, emptyTextTrend, 4);
+                                emptyPanelGoods.setVisibility(View.VISIBLE);
+                                shopTrendCurve.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, emptyIconGoods, emptyTextGoods, 4);
+                                overviewEmptyLayout3.setVisibility(View.VISIBLE);
+                                navTable.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, overviewEmptyIcon, overviewEmptyText3, 4);
                                 break;
                             case 9559:
-                                priceBarView.setVisibility(View.GONE);
-                                priceEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, priceEmptyIcon, priceEmptyText, 4);
+                                horizontalBarView.setVisibility(View.GONE);
+                                headerLayout2.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, horizontalEmptyIcon, horizontalEmptyText, 4);
                                 break;
                             case 9710:
-                                portraitFirstLayout.setVisibility(View.GONE);
-                                portraitFirstEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, portraitFirstEmptyIcon, portraitFirstEmptyText, 4);
-                                portraitPieChart.setVisibility(View.GONE);
-                                portraitPieList.setVisibility(View.GONE);
-                                portraitPieEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, portraitPieEmptyIcon, portraitPieEmptyText, 4);
-                                portraitLastLayout.setVisibility(View.GONE);
-                                portraitLastEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, portraitLastEmptyIcon, portraitLastEmptyText, 4);
+                                rightColumnLayout.setVisibility(View.GONE);
+                                cateEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, genderEmptyIcon, genderEmptyText, 4);
+                                secondPieChart.setVisibility(View.GONE);
+                                secondPieList.setVisibility(View.GONE);
+                                priceEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, cateEmptyIcon, cateEmptyText, 4);
+                                areaContent.setVisibility(View.GONE);
+                                areaEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, areaEmptyIcon, areaEmptyText, 4);
                                 break;
                             // The screen has nothing to show without the store reply, so its
                             // failure closes it.
@@ -1693,7 +1584,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 9856:
                             case 9857:
-                                bloggerRecyclerView.setVisibility(View.GONE);
+                                bloggerListView.setVisibility(View.GONE);
                                 bloggerLoadView.setVisibility(View.GONE);
                                 bloggerEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, bloggerEmptyIcon, bloggerEmptyText, 4);
@@ -1703,43 +1594,43 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 9858:
                             case 9860:
-                                liveRecyclerView.setVisibility(View.GONE);
+                                contentList.setVisibility(View.GONE);
                                 liveLoadView.setVisibility(View.GONE);
-                                liveEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, liveEmptyIcon, liveEmptyText, 4);
+                                emptyContainer.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, liveEmptyIcon, liveEmptyText2, 4);
                                 // captureTopChart likewise runs on a failed live list or live
                                 // search-items reply, as after a successful live list.
                                 captureTopChart();
                                 break;
                             case 9859:
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                liveTrendContainer.setVisibility(View.VISIBLE);
                                 liveTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, liveTrendEmptyIcon, liveTrendEmptyText, 4);
+                                AppUtils.setEmptyState(2, liveEmptyImage, liveEmptyText, 4);
                                 break;
                             case 9861:
-                                videoTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyLayout.setVisibility(View.VISIBLE);
                                 videoTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, videoTrendEmptyIcon, videoTrendEmptyText, 4);
+                                AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
                                 // loadScreenshot runs after a failed video trend or video list, as
                                 // after a successful video list. A failed video search-items reply
                                 // (9863) does not trigger it.
                                 loadScreenshot();
                                 break;
                             case 9862:
-                                videoRecyclerView.setVisibility(View.GONE);
+                                videoList.setVisibility(View.GONE);
                                 videoLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 4);
                                 loadScreenshot();
                                 break;
                             case 9863:
-                                videoRecyclerView.setVisibility(View.GONE);
+                                videoList.setVisibility(View.GONE);
                                 videoLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 4);
                                 break;
                             case 9864:
-                                shopRecyclerView.setVisibility(View.GONE);
+                                shopList.setVisibility(View.GONE);
                                 shopLoadView.setVisibility(View.GONE);
                                 shopEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, shopEmptyIcon, shopEmptyText, 4);
@@ -1753,45 +1644,45 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         ToastUtil.show(MyApplication.getInstance(), getResources().getString(2131755151));
                         switch (message.arg1) {
                             case 9539:
-                                shopRecyclerView.setVisibility(View.GONE);
+                                shopList.setVisibility(View.GONE);
                                 shopLoadView.setVisibility(View.GONE);
                                 shopEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, shopEmptyIcon, shopEmptyText, 4);
                                 break;
                             case 9542:
-                                overviewTrendEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, overviewTrendEmptyIcon, overviewTrendEmptyText, 4);
-                                overviewSecondEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, overviewSecondEmptyIcon, overviewSecondEmptyText, 4);
-                                overviewTableEmptyLayout.setVisibility(View.VISIBLE);
-                                overviewTableView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, overviewTableEmptyIcon, overviewTableEmptyText, 4);
+                                emptyPanelTrend.setVisibility(View.VISIBLE);
+                                shopTrendCurve.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, emptyIconTrend, emptyTextTrend, 4);
+                                emptyPanelGoods.setVisibility(View.VISIBLE);
+                                shopTrendCurve.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, emptyIconGoods, emptyTextGoods, 4);
+                                overviewEmptyLayout3.setVisibility(View.VISIBLE);
+                                navTable.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, overviewEmptyIcon, overviewEmptyText3, 4);
                                 break;
                             case 9559:
-                                priceBarView.setVisibility(View.GONE);
-                                priceEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, priceEmptyIcon, priceEmptyText, 4);
+                                horizontalBarView.setVisibility(View.GONE);
+                                headerLayout2.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, horizontalEmptyIcon, horizontalEmptyText, 4);
                                 break;
                             case 9710:
-                                portraitFirstLayout.setVisibility(View.GONE);
-                                portraitFirstEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, portraitFirstEmptyIcon, portraitFirstEmptyText, 4);
-                                portraitPieChart.setVisibility(View.GONE);
-                                portraitPieList.setVisibility(View.GONE);
-                                portraitPieEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, portraitPieEmptyIcon, portraitPieEmptyText, 4);
-                                portraitLastLayout.setVisibility(View.GONE);
-                                portraitLastEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, portraitLastEmptyIcon, portraitLastEmptyText, 4);
+                                rightColumnLayout.setVisibility(View.GONE);
+                                cateEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, genderEmptyIcon, genderEmptyText, 4);
+                                secondPieChart.setVisibility(View.GONE);
+                                secondPieList.setVisibility(View.GONE);
+                                priceEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, cateEmptyIcon, cateEmptyText, 4);
+                                areaContent.setVisibility(View.GONE);
+                                areaEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, areaEmptyIcon, areaEmptyText, 4);
                                 break;
                             case 9870:
                                 finish();
                                 break;
                             case 9856:
                             case 9857:
-                                bloggerRecyclerView.setVisibility(View.GONE);
+                                bloggerListView.setVisibility(View.GONE);
                                 bloggerLoadView.setVisibility(View.GONE);
                                 bloggerEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, bloggerEmptyIcon, bloggerEmptyText, 4);
@@ -1799,38 +1690,38 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 9858:
                             case 9860:
-                                liveRecyclerView.setVisibility(View.GONE);
+                                contentList.setVisibility(View.GONE);
                                 liveLoadView.setVisibility(View.GONE);
-                                liveEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, liveEmptyIcon, liveEmptyText, 4);
+                                emptyContainer.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, liveEmptyIcon, liveEmptyText2, 4);
                                 captureTopChart();
                                 break;
                             case 9859:
-                                liveTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                liveTrendContainer.setVisibility(View.VISIBLE);
                                 liveTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, liveTrendEmptyIcon, liveTrendEmptyText, 4);
+                                AppUtils.setEmptyState(1, liveEmptyImage, liveEmptyText, 4);
                                 break;
                             case 9861:
-                                videoTrendEmptyLayout.setVisibility(View.VISIBLE);
+                                emptyLayout.setVisibility(View.VISIBLE);
                                 videoTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, videoTrendEmptyIcon, videoTrendEmptyText, 4);
+                                AppUtils.setEmptyState(1, emptyImage, emptyText, 4);
                                 loadScreenshot();
                                 break;
                             case 9862:
-                                videoRecyclerView.setVisibility(View.GONE);
+                                videoList.setVisibility(View.GONE);
                                 videoLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 4);
                                 loadScreenshot();
                                 break;
                             case 9863:
-                                videoRecyclerView.setVisibility(View.GONE);
+                                videoList.setVisibility(View.GONE);
                                 videoLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 4);
                                 break;
                             case 9864:
-                                shopRecyclerView.setVisibility(View.GONE);
+                                shopList.setVisibility(View.GONE);
                                 shopLoadView.setVisibility(View.GONE);
                                 shopEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, shopEmptyIcon, shopEmptyText, 4);
@@ -1887,8 +1778,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 liveOverview.getData().getLiveSaleCountStr(), "", "", "", true);
                         // The live filter labels are set only once this reply arrives, together
                         // with the counts.
-                        filterTextA.setText("带货直播");
-                        filterTextB.setText("直播带货达人");
+                        goodsFilterText.setText("带货直播");
+                        darenFilterText.setText("直播带货达人");
                         liveCountText.setText(NumberFormatter.format(liveOverview.getData().getLiveCountStr()));
                         liveBloggerCountText.setText(NumberFormatter.format(liveOverview.getData().getBloggerCountStr()));
                         break;
@@ -1900,7 +1791,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 videoOverview.getData().getAwemeSaleCountStr(), "", "", "", true);
                         videoTypeLabel.setText("带货视频");
                         videoBloggerLabel.setText("视频带货达人");
-                        videoCountText.setText(NumberFormatter.format(videoOverview.getData().getAwemeCountStr()));
+                        brandTitle.setText(NumberFormatter.format(videoOverview.getData().getAwemeCountStr()));
                         videoBloggerCountText.setText(NumberFormatter.format(videoOverview.getData().getBloggerCountStr()));
                         break;
                     }
@@ -1921,7 +1812,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                     case 9539:
                         // Sort options and search data are applied before reloadVideoFirstPage runs,
                         // so the refresh sees the new values.
-                        shopSearchItem = (StoreDetailShopSearchItemBean) message.obj;
+                        searchItem = (StoreDetailShopSearchItemBean) message.obj;
                         updateSortOptions();
                         applyShopSearchData();
                         reloadVideoFirstPage();
@@ -2009,7 +1900,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         // The list is shown only when at least one item has accumulated. Otherwise
                         // the empty state uses style 0, separate from the failure styles 1 and 2.
                         if (bloggerItems2.size() > 0) {
-                            bloggerRecyclerView.setVisibility(View.VISIBLE);
+                            bloggerListView.setVisibility(View.VISIBLE);
                             bloggerLoadView.setVisibility(View.GONE);
                             bloggerEmptyLayout.setVisibility(View.GONE);
                             if (bloggerHasMore) {
@@ -2021,7 +1912,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             bloggerAdapter2.setData(bloggerItems2);
                         } else {
-                            bloggerRecyclerView.setVisibility(View.GONE);
+                            bloggerListView.setVisibility(View.GONE);
                             bloggerLoadView.setVisibility(View.GONE);
                             bloggerEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(0, bloggerEmptyIcon, bloggerEmptyText, 4);
@@ -2078,9 +1969,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                         if (liveItems2.size() > 0) {
-                            liveRecyclerView.setVisibility(View.VISIBLE);
+                            contentList.setVisibility(View.VISIBLE);
                             liveLoadView.setVisibility(View.GONE);
-                            liveEmptyLayout.setVisibility(View.GONE);
+                            emptyContainer.setVisibility(View.GONE);
                             if (hasMoreLives) {
                                 liveAdapter.setLoadState(0);
                             } else {
@@ -2088,10 +1979,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             liveAdapter.setItems(liveItems2);
                         } else {
-                            liveRecyclerView.setVisibility(View.GONE);
+                            contentList.setVisibility(View.GONE);
                             liveLoadView.setVisibility(View.GONE);
-                            liveEmptyLayout.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, liveEmptyIcon, liveEmptyText, 4);
+                            emptyContainer.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, liveEmptyIcon, liveEmptyText2, 4);
                         }
                         // captureTopChart runs whether the live list came back empty or not.
                         captureTopChart();
@@ -2112,7 +2003,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         break;
                     case 9861:
                         DialogUtil.dismissLoadingDialog();
-                        videoTrend = (StoreDetailVideoTrendBean) message.obj;
+                        trendBean = (StoreDetailVideoTrendBean) message.obj;
                         refreshTrendChart();
                         break;
                     case 9862:
@@ -2155,7 +2046,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                         if (videoItems2.size() > 0) {
-                            videoRecyclerView.setVisibility(View.VISIBLE);
+                            videoList.setVisibility(View.VISIBLE);
                             videoLoadView.setVisibility(View.GONE);
                             videoEmptyLayout.setVisibility(View.GONE);
                             if (hasMoreVideos) {
@@ -2165,7 +2056,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             videoAdapter.updateVideos(videoItems2);
                         } else {
-                            videoRecyclerView.setVisibility(View.GONE);
+                            videoList.setVisibility(View.GONE);
                             videoLoadView.setVisibility(View.GONE);
                             videoEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(0, videoEmptyIcon, videoEmptyText, 4);
@@ -2174,7 +2065,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         loadScreenshot();
                         break;
                     case 9863:
-                        videoSearchItem = (StoreDetailVideoSearchItemBean) message.obj;
+                        searchBean = (StoreDetailVideoSearchItemBean) message.obj;
                         initSortOptions();
                         // Sort options and search data are applied before reloadLiveFirstPage runs.
                         applyVideoSearchData();
@@ -2220,7 +2111,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                         if (shopItems2.size() > 0) {
-                            shopRecyclerView.setVisibility(View.VISIBLE);
+                            shopList.setVisibility(View.VISIBLE);
                             shopLoadView.setVisibility(View.GONE);
                             shopEmptyLayout.setVisibility(View.GONE);
                             if (hasMoreShops) {
@@ -2230,7 +2121,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             shopAdapter.setData(shopItems2);
                         } else {
-                            shopRecyclerView.setVisibility(View.GONE);
+                            shopList.setVisibility(View.GONE);
                             shopLoadView.setVisibility(View.GONE);
                             shopEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(0, shopEmptyIcon, shopEmptyText, 4);
@@ -2427,7 +2318,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             // label. The hiding branches leave the label text and backgrounds untouched.
             case 0:
                 cardLayoutOne.setVisibility(View.VISIBLE);
-                bloggerInfoView.setVisibility(View.VISIBLE);
+                bloggerEmptyLayout.setVisibility(View.VISIBLE);
                 captureWrapper.setVisibility(View.VISIBLE);
                 cardLayoutFive.setVisibility(View.VISIBLE);
                 bottomChartContainer.setVisibility(View.VISIBLE);
@@ -2444,7 +2335,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case 2:
                 cardLayoutOne.setVisibility(View.VISIBLE);
-                bloggerInfoView.setVisibility(View.VISIBLE);
+                bloggerEmptyLayout.setVisibility(View.VISIBLE);
                 captureWrapper.setVisibility(View.VISIBLE);
                 cardLayoutFive.setVisibility(View.VISIBLE);
                 bottomChartContainer.setVisibility(View.VISIBLE);
@@ -2461,28 +2352,28 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case 3:
                 cardLayoutOne.setVisibility(View.GONE);
-                bloggerInfoView.setVisibility(View.GONE);
+                bloggerEmptyLayout.setVisibility(View.GONE);
                 captureWrapper.setVisibility(View.GONE);
                 cardLayoutFive.setVisibility(View.GONE);
                 bottomChartContainer.setVisibility(View.GONE);
                 break;
             case 4:
                 cardLayoutOne.setVisibility(View.GONE);
-                bloggerInfoView.setVisibility(View.GONE);
+                bloggerEmptyLayout.setVisibility(View.GONE);
                 captureWrapper.setVisibility(View.GONE);
                 cardLayoutFive.setVisibility(View.GONE);
                 bottomChartContainer.setVisibility(View.GONE);
                 break;
             case 5:
                 cardLayoutOne.setVisibility(View.GONE);
-                bloggerInfoView.setVisibility(View.GONE);
+                bloggerEmptyLayout.setVisibility(View.GONE);
                 captureWrapper.setVisibility(View.GONE);
                 cardLayoutFive.setVisibility(View.GONE);
                 bottomChartContainer.setVisibility(View.GONE);
                 break;
             default:
                 cardLayoutOne.setVisibility(View.VISIBLE);
-                bloggerInfoView.setVisibility(View.VISIBLE);
+                bloggerEmptyLayout.setVisibility(View.VISIBLE);
                 captureWrapper.setVisibility(View.VISIBLE);
                 cardLayoutFive.setVisibility(View.VISIBLE);
                 bottomChartContainer.setVisibility(View.VISIBLE);
@@ -2651,11 +2542,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Captures captureLayout, blurs it and shows it in screenshotView. It runs only when
-     * bloggerInfoView is visible, which initView makes the case for every member level except 3, 4
+     * bloggerEmptyLayout is visible, which initView makes the case for every member level except 3, 4
      * and 5.
      */
     private void loadScreenshot() {
-        if (bloggerInfoView.getVisibility() == View.VISIBLE) {
+        if (bloggerEmptyLayout.getVisibility() == View.VISIBLE) {
             // The one-second delay lets the layout draw before it is captured. The posted task
             // keeps a reference to the activity until it runs.
             captureLayout.postDelayed(new Runnable() {
@@ -3239,7 +3130,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         // The unblurred snapshot is replaced by the blurred result, so the field
                         // only ever keeps the blurred bitmap.
                         blurredBitmap = BlurHelper.blurBitmap(StoreDetailActivity.this, blurredBitmap);
-                        blurBackgroundImage.setImageBitmap(blurredBitmap);
+                        capturePanelImage.setImageBitmap(blurredBitmap);
                     }
                 }
             }, 1000L);
@@ -4558,11 +4449,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // The child lookups are grouped by id. Inside each group the cards always come in the same
         // order: cardLayoutOne, bloggerEmptyLayout, captureWrapper, cardLayoutFive,
         // bottomChartContainer. A new card should be added to every group in that same position.
-        cardHeadLayout = cardLayoutOne.findViewById(R.id.head_layout);
-        bloggerHeadLayout = bloggerEmptyLayout.findViewById(R.id.head_layout);
-        captureHeadLayout = captureWrapper.findViewById(R.id.head_layout);
-        cardFiveHeadLayout = cardLayoutFive.findViewById(R.id.head_layout);
-        footerLayout = bottomChartContainer.findViewById(R.id.head_layout);
+        vipLabelLayoutOne = cardLayoutOne.findViewById(R.id.head_layout);
+        vipLabelLayoutTwo = bloggerEmptyLayout.findViewById(R.id.head_layout);
+        vipLabelLayoutThree = captureWrapper.findViewById(R.id.head_layout);
+        vipLabelLayoutFour = cardLayoutFive.findViewById(R.id.head_layout);
+        vipLabelLayoutFive = bottomChartContainer.findViewById(R.id.head_layout);
 
         cardOneTitleText = cardLayoutOne.findViewById(R.id.text_1);
         bloggerPanelTitleText = bloggerEmptyLayout.findViewById(R.id.text_1);
@@ -4570,11 +4461,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         cardFiveTitleText = cardLayoutFive.findViewById(R.id.text_1);
         bottomChartTitleText = bottomChartContainer.findViewById(R.id.text_1);
 
-        cardOneVipText = cardLayoutOne.findViewById(R.id.vip_text);
-        bloggerPanelVipText = bloggerEmptyLayout.findViewById(R.id.vip_text);
+        vipLabelOne = cardLayoutOne.findViewById(R.id.vip_text);
+        vipLabelTwo = bloggerEmptyLayout.findViewById(R.id.vip_text);
         vipLabelThree = captureWrapper.findViewById(R.id.vip_text);
         vipLabelFour = cardLayoutFive.findViewById(R.id.vip_text);
-        bloggerEmptyText3 = bottomChartContainer.findViewById(R.id.vip_text);
+        vipLabelFive = bottomChartContainer.findViewById(R.id.vip_text);
 
         // brandEmptyText and the exampleButton fields are bound to the desc child of each card, in
         // the same card order as the groups above.
@@ -4737,17 +4628,17 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
             if (timeData.size() > 0) {
                 emptyLayout.setVisibility(View.GONE);
-                curveM.setVisibility(View.VISIBLE);
-                curveM.setData(timeData, allTimeData, shopGmvData, shopCountData, shopAwemeCountData, bloggerData, shopGmvTrendValueData, shopCountTrendValueData, shopAwemeCountTrendValueData, bloggerTrendValueData, "视频销售额", "视频销量", "带货视频", "视频带货达人", 3);
+                videoTrendCurve.setVisibility(View.VISIBLE);
+                videoTrendCurve.setData(timeData, allTimeData, shopGmvData, shopCountData, shopAwemeCountData, bloggerData, shopGmvTrendValueData, shopCountTrendValueData, shopAwemeCountTrendValueData, bloggerTrendValueData, "视频销售额", "视频销量", "带货视频", "视频带货达人", 3);
             } else {
                 emptyLayout.setVisibility(View.VISIBLE);
-                curveM.setVisibility(View.GONE);
+                videoTrendCurve.setVisibility(View.GONE);
                 AppUtils.setEmptyState(0, emptyImage, emptyText, 4);
             }
         } else {
             // Missing or empty data shows the empty placeholder instead of the chart.
             emptyLayout.setVisibility(View.VISIBLE);
-            curveM.setVisibility(View.GONE);
+            videoTrendCurve.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, emptyImage, emptyText, 4);
         }
     }
@@ -4770,8 +4661,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         clearLiveSearch.setOnClickListener(this);
         clearBloggerSearch.setOnClickListener(this);
         sortLayout.setOnClickListener(this);
-        filterLayout.setOnClickListener(this);
-        selectLayout.setOnClickListener(this);
+        filterBar.setOnClickListener(this);
+        bottomTabRow.setOnClickListener(this);
         monthTabShadow.setOnClickListener(this);
         dayTabShadow.setOnClickListener(this);
         bloggerFilterButton.setOnClickListener(this);
@@ -4842,10 +4733,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 // The sticky filter bar appears when the list header's top reaches the bottom of
                 // the sticky header. For example, a list header at top 2400 and a sticky header
                 // 150 tall switch it on at scrollY 2250.
-                if(scrollY>=listHeaderLayout.getTop()-stickyHeader.getHeight()){
-                    stickyFilterBar.setVisibility(View.VISIBLE);
+                if(scrollY>=tabRowLayout.getTop()-stickyHeader.getHeight()){
+                    leftColumnLayout.setVisibility(View.VISIBLE);
                 }else{
-                    stickyFilterBar.setVisibility(View.GONE);
+                    leftColumnLayout.setVisibility(View.GONE);
                 }
 
                 // Select the tab of the section currently scrolled under the header
@@ -4854,7 +4745,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 // offset). For example, with a status bar of 60 and a toolbar of 150, the offset
                 // is 210, so a second section at top 1200 starts matching at scrollY 990. These
                 // ranges only work while the six sections keep ascending tops in this order.
-                if (scrollY >= sectionOverview.getTop() - offset && scrollY < secondSection.getTop() - offset) {
+                if (scrollY >= sectionOverview.getTop() - offset && scrollY < contentFrame.getTop() - offset) {
                     // Only acts when the section differs from the current tab, so continuous
                     // scrolling inside one section changes nothing.
                     if (currentTabPosition!= 0) {
@@ -4863,27 +4754,27 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         // the main row.
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(0));
                     }
-                } else if (scrollY >= secondSection.getTop() - offset && scrollY < thirdSection.getTop() - offset) {
+                } else if (scrollY >= contentFrame.getTop() - offset && scrollY < videoFrame.getTop() - offset) {
                     if (currentTabPosition != 1) {
                         mainTabs.selectTab(mainTabs.getTabAt(1));
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(1));
                     }
-                } else if (scrollY >= thirdSection.getTop() - offset && scrollY < fourthSection.getTop() - offset) {
+                } else if (scrollY >= videoFrame.getTop() - offset && scrollY < liveFrame.getTop() - offset) {
                     if (currentTabPosition != 2) {
                         mainTabs.selectTab(mainTabs.getTabAt(2));
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(2));
                     }
-                } else if (scrollY >= fourthSection.getTop() - offset && scrollY < fifthSection.getTop() - offset) {
+                } else if (scrollY >= liveFrame.getTop() - offset && scrollY < bloggerFrame.getTop() - offset) {
                     if (currentTabPosition!= 3) {
                         mainTabs.selectTab(mainTabs.getTabAt(3));
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(3));
                     }
-                } else if (scrollY >= fifthSection.getTop() - offset && scrollY < sixthSection.getTop() - offset) {
+                } else if (scrollY >= bloggerFrame.getTop() - offset && scrollY < trendFrame.getTop() - offset) {
                     if (currentTabPosition != 4) {
                         mainTabs.selectTab(mainTabs.getTabAt(4));
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(4));
                     }
-                } else if (scrollY >= sixthSection.getTop() - offset) {
+                } else if (scrollY >= trendFrame.getTop() - offset) {
                     if (currentTabPosition != 5) {
                         mainTabs.selectTab(mainTabs.getTabAt(5));
                         stickyTabLayout.selectTab(stickyTabLayout.getTabAt(5));
@@ -4912,19 +4803,19 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             scrollView.smoothScrollTo(0, sectionOverview.getTop() - offset);
                             break;
                         case 1:
-                            scrollView.smoothScrollTo(0, secondSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, contentFrame.getTop() - offset);
                             break;
                         case 2:
-                            scrollView.smoothScrollTo(0, thirdSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, videoFrame.getTop() - offset);
                             break;
                         case 3:
-                            scrollView.smoothScrollTo(0, fourthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, liveFrame.getTop() - offset);
                             break;
                         case 4:
-                            scrollView.smoothScrollTo(0, fifthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, bloggerFrame.getTop() - offset);
                             break;
                         case 5:
-                            scrollView.smoothScrollTo(0, sixthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, trendFrame.getTop() - offset);
                             break;
                     }
                     isTabScrolling=false;
@@ -4955,19 +4846,19 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             scrollView.smoothScrollTo(0, sectionOverview.getTop() - offset);
                             break;
                         case 1:
-                            scrollView.smoothScrollTo(0, secondSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, contentFrame.getTop() - offset);
                             break;
                         case 2:
-                            scrollView.smoothScrollTo(0, thirdSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, videoFrame.getTop() - offset);
                             break;
                         case 3:
-                            scrollView.smoothScrollTo(0, fourthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, liveFrame.getTop() - offset);
                             break;
                         case 4:
-                            scrollView.smoothScrollTo(0, fifthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, bloggerFrame.getTop() - offset);
                             break;
                         case 5:
-                            scrollView.smoothScrollTo(0, sixthSection.getTop() - offset);
+                            scrollView.smoothScrollTo(0, trendFrame.getTop() - offset);
                             break;
                     }
                     isTabScrolling=false;
@@ -5028,7 +4919,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        bloggerDateControl.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
+        videoDateControl.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
             @Override
             public void onDateRangeChanged(String startDate, String stopDate) {
                 // The blogger range is stored for the blogger load-more request in the same way.
@@ -5039,7 +4930,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         });
 
         rangeAnchor.setOnClickListener(this);
-        typeAnchor.setOnClickListener(this);
+        dimensionAnchor.setOnClickListener(this);
         dimensionAnchor.setOnClickListener(this);
         shopTypeLabel.setOnClickListener(this);
 
@@ -5222,7 +5113,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         cardLayoutFive.setOnClickListener(this);
         bottomChartContainer.setOnClickListener(this);
 
-        payText1.setOnClickListener(new View.OnClickListener() {
+        cardOneTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The payment screen opens only when AppUtils.isRapidRepeat returns true for this
@@ -5233,7 +5124,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        payText2.setOnClickListener(new View.OnClickListener() {
+        bloggerPanelTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!AppUtils.isRapidRepeat(v.getId())) return;
@@ -5247,14 +5138,14 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
-        payText3.setOnClickListener(new View.OnClickListener() {
+        cardFiveTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!AppUtils.isRapidRepeat(v.getId())) return;
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
-        payText4.setOnClickListener(new View.OnClickListener() {
+        bottomChartTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!AppUtils.isRapidRepeat(v.getId())) return;
@@ -5572,7 +5463,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
-        priceTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        metricTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // priceMetricType holds the selected index, and it is stored before showPriceBars
@@ -5627,7 +5518,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         livePage=1;
         contentList.setVisibility(View.GONE);
         //开启动画加载
-        livePageLoadView.setVisibility(View.VISIBLE);
+        liveLoadView.setVisibility(View.VISIBLE);
         emptyContainer.setVisibility(View.GONE);
         //请求直播列表数据
         ApiRequest.requestStoreLiveList(this, handler,bloggerId, compareStartDate, compareEndDate, liveKeyword, dimensionValue, liveCateValue, liveChannelValue, bloggerTypeValue, livePage + "", livePageSize + "");
@@ -5884,7 +5775,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // has at least one item.
         if (liveTrendData == null || liveTrendData.getData() == null || liveTrendData.getData().isEmpty()) {
             liveTrendContainer.setVisibility(View.VISIBLE);
-            liveTrendChart.setVisibility(View.GONE);
+            liveTrendCurve.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, liveEmptyImage,liveEmptyText, 4);
             return;
         }
@@ -5926,13 +5817,13 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         if (dates.size() > 0) {
             liveTrendContainer.setVisibility(View.GONE);
-            liveTrendChart.setVisibility(View.VISIBLE);
+            liveTrendCurve.setVisibility(View.VISIBLE);
             //正常渲染数据
-            liveTrendChart.setData(dates, dateCodes, liveGmvList, liveSaleCountList, liveCountList, bloggerCountList, liveGmvStrList, liveSaleCountStrList, liveCountStrList, bloggerCountStrList,
+            liveTrendCurve.setData(dates, dateCodes, liveGmvList, liveSaleCountList, liveCountList, bloggerCountList, liveGmvStrList, liveSaleCountStrList, liveCountStrList, bloggerCountStrList,
                     "直播销售额", "直播销量", "带货直播", "直播带货达人", maxScale);
         } else {
             liveTrendContainer.setVisibility(View.VISIBLE);
-            liveTrendChart.setVisibility(View.GONE);
+            liveTrendCurve.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, liveEmptyImage,liveEmptyText, 4);
         }
     }
@@ -6052,16 +5943,16 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // 检查图表是否显示
         if (cardLayoutFive.getVisibility() == View.VISIBLE) {
             // 使用延迟确保UI已更新
-            topChartCard.postDelayed(new Runnable() {
+            captureLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // If the capture returns null, the placeholder image is left as it was.
                     // Otherwise the capture is blurred and the result replaces the stored bitmap.
-                    topChartBitmap = BitmapUtil.captureView(topChartCard);
+                    topChartBitmap = BitmapUtil.captureView(captureLayout);
                     if (topChartBitmap != null) {
                         topChartBitmap = BlurHelper.blurBitmap(StoreDetailActivity.this,topChartBitmap);
                         // 显示到占位图
-                        topChartImage.setImageBitmap(topChartBitmap);
+                        cardFiveImage.setImageBitmap(topChartBitmap);
                     }
                 }
             }, 1000);
@@ -6245,11 +6136,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // and only chart 0 would otherwise be drawn.
         if(overviewTrend==null||overviewTrend.getData()==null||overviewTrend.getData().getTrends()==null||overviewTrend.getData().getTrends().isEmpty()){
             emptyPanelTrend.setVisibility(View.VISIBLE);
-            salesCurve.setVisibility(View.GONE);
+            shopTrendCurve.setVisibility(View.GONE);
             AppUtils.setEmptyState(0,  emptyIconTrend, emptyTextTrend, 4);
             emptyPanelGoods.setVisibility(View.VISIBLE);
-            goodsCurve.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0,  closeIcon, emptyTextGoods, 4);
+            priceTrendCurve.setVisibility(View.GONE);
+            AppUtils.setEmptyState(0,  emptyIconGoods, emptyTextGoods, 4);
         }else{
             bindTrendChart(0);
             // Chart 0 is always rebuilt when there is data; the goods/video/live/blogger chart
@@ -6625,19 +6516,19 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if(i!=1){
             if(metricMode!=1){
                 emptyPanelTrend.setVisibility(View.GONE);
-                salesCurve.setVisibility(View.VISIBLE);
-                salesCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销售额",
+                shopTrendCurve.setVisibility(View.VISIBLE);
+                shopTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销售额",
                         "视频销售额", "直播销售额", "商品卡销售额", 3);
             }else{
                 emptyPanelTrend.setVisibility(View.GONE);
-                salesCurve.setVisibility(View.VISIBLE);
-                salesCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销量",
+                shopTrendCurve.setVisibility(View.VISIBLE);
+                shopTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销量",
                         "视频销量", "直播销量", "商品卡销量", 3);
             }
         }else{
             emptyPanelGoods.setVisibility(View.GONE);
-            goodsCurve.setVisibility(View.VISIBLE);
-            goodsCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,"带货商品",
+            priceTrendCurve.setVisibility(View.VISIBLE);
+            priceTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,"带货商品",
             "带货视频", "带货直播", "带货达人", 3);
         }
 
@@ -7071,8 +6962,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 secondTabText.setBackgroundResource(R.drawable.selector_see_details);
                 secondTabText.setTextColor(getResources().getColor(R.color.color52C41A));
                 actionShadow.setShadowColor(Color.parseColor("#00000000"));
-                thirdTabText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
-                thirdTabText.setTextColor(getResources().getColor(R.color.color383F4A));
+                storeNumText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
+                storeNumText.setTextColor(getResources().getColor(R.color.color383F4A));
                 break;
             case 0:
                 bloggerFilterButton.setShadowColor(Color.parseColor("#5252C41A"));
@@ -7082,8 +6973,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 secondTabText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
                 secondTabText.setTextColor(getResources().getColor(R.color.color383F4A));
                 actionShadow.setShadowColor(Color.parseColor("#00000000"));
-                thirdTabText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
-                thirdTabText.setTextColor(getResources().getColor(R.color.color383F4A));
+                storeNumText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
+                storeNumText.setTextColor(getResources().getColor(R.color.color383F4A));
                 break;
             case 2:
                 bloggerFilterButton.setShadowColor(Color.parseColor("#00000000"));
@@ -7093,8 +6984,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 secondTabText.setBackgroundResource(R.drawable.shape_buy_tab_bg);
                 secondTabText.setTextColor(getResources().getColor(R.color.color383F4A));
                 actionShadow.setShadowColor(Color.parseColor("#5252C41A"));
-                thirdTabText.setBackgroundResource(R.drawable.selector_see_details);
-                thirdTabText.setTextColor(getResources().getColor(R.color.color52C41A));
+                storeNumText.setBackgroundResource(R.drawable.selector_see_details);
+                storeNumText.setTextColor(getResources().getColor(R.color.color52C41A));
                 break;
         }
     }
@@ -7123,8 +7014,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 // shown.
                 cardLayoutOne.setVisibility(View.GONE);
                 cardLayoutTwo.setVisibility(View.GONE);
-                cardLayoutThree.setVisibility(View.GONE);
-                cardLayoutFour.setVisibility(View.GONE);
+                captureWrapper.setVisibility(View.GONE);
+                cardLayoutFive.setVisibility(View.GONE);
                 cardLayoutFive.setVisibility(View.GONE);
                 exampleLayout.setVisibility(View.VISIBLE);
                 adjustPaddingOnLayout();
@@ -7405,8 +7296,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if (dropDownPopup == null) {
             return;
         }
-        // The popup is anchored below title2Layout. type is passed on to the popup unchanged.
-        dropDownPopup.show(title2Layout, type);
+        // The popup is anchored below topTabRow. type is passed on to the popup unchanged.
+        dropDownPopup.show(topTabRow, type);
     }
 
 /**
@@ -7425,8 +7316,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      * the blogger date range are pending.
      */
     public void reloadOverviewData() {
-        fiveItemViewSix.setTipTexts("","","","","");
-        fiveItemViewSix.setValueTexts("","","","","",false);
+        bloggerOverview.setTipTexts("","","","","");
+        bloggerOverview.setValueTexts("","","","","",false);
         ApiRequest.getShopBloggerOverview(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
         ApiRequest.getShopBloggerTrend(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
         ApiRequest.getShopBloggerLevels(this, handler, bloggerId, bloggerStartDate, bloggerEndDate);
@@ -7581,8 +7472,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // sent for the compare date range.
         fiveItemViewFive.setTipTexts("","","","","");
         fiveItemViewFive.setValueTexts("","","","","",false);
-        compareVideoTypeLabel.setText("");
-        compareVideoBloggerLabel.setText("");
+        videoTypeLabel.setText("");
+        videoBloggerLabel.setText("");
         liveCountText.setText("");
         liveBloggerCountText.setText("");
         ApiRequest.getShopCompareOverview(this, handler, bloggerId, compareStartDate, compareEndDate);
@@ -7625,12 +7516,12 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Resets the goods list (shopPage, shopRecyclerView) to page 1 and hides it behind the load
+     * Resets the goods list (shopPage, shopList) to page 1 and hides it behind the load
      * view until the response arrives. Page values are sent as strings.
      */
     public void reloadVideoFirstPage() {
         shopPage = 1;
-        shopRecyclerView.setVisibility(View.GONE);
+        shopList.setVisibility(View.GONE);
         shopLoadView.setVisibility(View.VISIBLE);
 
         shopEmptyLayout.setVisibility(View.GONE);
@@ -7651,7 +7542,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         videoTypeLabel.setText("");
         videoBloggerLabel.setText("");
-        videoCountText.setText("");
+        brandTitle.setText("");
         videoBloggerCountText.setText("");
         ApiRequest.getShopMonthOverview(this, handler, bloggerId, monthStartDate, monthStopDate);
 
@@ -7667,7 +7558,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
      */
     public void reloadLiveFirstPage() {
         videoPage = 1;
-        videoRecyclerView.setVisibility(View.GONE);
+        videoList.setVisibility(View.GONE);
         videoLoadView.setVisibility(View.VISIBLE);
 
         videoEmptyLayout.setVisibility(View.GONE);
@@ -7707,7 +7598,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // shown instead.
         if (portrayalData == null || portrayalData.getData() == null) {
             pieChart.setVisibility(View.GONE);
-            pieLegendList.setVisibility(View.GONE);
+            resultRecycler.setVisibility(View.GONE);
             priceEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, cateEmptyIcon, cateEmptyText, 4);
 
@@ -7739,7 +7630,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         if (itemBeans.size() > 0) {
             pieChart.setVisibility(View.VISIBLE);
-            pieLegendList.setVisibility(View.VISIBLE);
+            resultRecycler.setVisibility(View.VISIBLE);
             priceEmptyLayout.setVisibility(View.GONE);
 
             List<PieSlice> slices = new ArrayList<>();
@@ -7773,7 +7664,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             pieAdapter2.setData(portrayalPieDatas);
         } else {
             pieChart.setVisibility(View.GONE);
-            pieLegendList.setVisibility(View.GONE);
+            resultRecycler.setVisibility(View.GONE);
             priceEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, cateEmptyIcon, cateEmptyText, 4);
 
@@ -8178,15 +8069,15 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 reloadShopSection();
                 break;
             case 2:
-                compareDateControl.setData(controlItems);
-                compareDateControl.setCheck_item(selIdx);
+                liveDateControl.setData(controlItems);
+                liveDateControl.setCheck_item(selIdx);
                 compareStartDate = controlItems.get(selIdx).getStart_time();
                 compareEndDate = controlItems.get(selIdx).getStop_time();
                 reloadCompareSection();
                 break;
             case 3:
-                bloggerDateControl.setData(controlItems);
-                bloggerDateControl.setCheck_item(selIdx);
+                videoDateControl.setData(controlItems);
+                videoDateControl.setCheck_item(selIdx);
                 bloggerStartDate = controlItems.get(selIdx).getStart_time();
                 bloggerEndDate = controlItems.get(selIdx).getStop_time();
                 loadBloggerData();
@@ -8210,11 +8101,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // Logo
         if (TextUtils.isEmpty(storeDetail.getData().getShopLogo())) {
             // Both logo views fall back to the same bundled image when no logo URL is given.
-            logoImage.setImageResource(R.drawable.image_jpg_202308171237);
-            titleLogoImage.setImageResource(R.drawable.image_jpg_202308171237);
+            collectIcon.setImageResource(R.drawable.image_jpg_202308171237);
+            arrowImage.setImageResource(R.drawable.image_jpg_202308171237);
         } else {
-            ImageLoaderUtils.loadImage(this, storeDetail.getData().getShopLogo(), logoImage);
-            ImageLoaderUtils.loadImage(this, storeDetail.getData().getShopLogo(), titleLogoImage);
+            ImageLoaderUtils.loadImage(this, storeDetail.getData().getShopLogo(), collectIcon);
+            ImageLoaderUtils.loadImage(this, storeDetail.getData().getShopLogo(), arrowImage);
         }
         // 官方旗舰店标识
         if (storeDetail.getData().isIsFlagShipShop()){
@@ -8258,17 +8149,17 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         cateTagLayout.setAdapter(topCateAdapter);
         cateTagLayoutAlt.setAdapter(topCateAdapter);
         // 评分等级
-        setLevelTextColor(productScoreText, storeDetail.getData().getProductScoreLevel());
+        setLevelTextColor(shopCountText, storeDetail.getData().getProductScoreLevel());
         setLevelTextColor(shopScoreText, storeDetail.getData().getShopScoreLevel());
         setLevelTextColor(logisticsScoreText, storeDetail.getData().getLogisticsScoreLevel());
         // 评分数值
-        productScoreText.setText(NumberFormatter.format(storeDetail.getData().getProductScore()));
+        shopCountText.setText(NumberFormatter.format(storeDetail.getData().getProductScore()));
         shopScoreText.setText(NumberFormatter.format(storeDetail.getData().getShopScore()));
         logisticsScoreText.setText(NumberFormatter.format(storeDetail.getData().getLogisticsScore()));
         operateTimeText.setText(storeDetail.getData().getOperateTimeStr());
-        updateTimeText.setText(storeDetail.getData().getUpdateTimeStr());
-        totalSalesText.setText(storeDetail.getData().getTotalSales());
-        totalSalesCountText.setText(storeDetail.getData().getTotalSalesCount());
+        storeSaleText.setText(storeDetail.getData().getUpdateTimeStr());
+        storeBuyerText.setText(storeDetail.getData().getTotalSales());
+        storePriceText.setText(storeDetail.getData().getTotalSalesCount());
         avgScoreText.setText(storeDetail.getData().getAvgScore());
         exprRatioText.setText("超过"+storeDetail.getData().getExprScoreRatioStr());
         // ── 关联达人 ──────────────────────────────────────
@@ -8473,7 +8364,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
     public void showPriceBars() {
         if (priceData == null || priceData.getData() == null || priceData.getData().isEmpty()) {
-            priceBarChart.setVisibility(android.view.View.GONE);
+            horizontalBarView.setVisibility(android.view.View.GONE);
             priceEmptyLayout.setVisibility(android.view.View.VISIBLE);
             AppUtils.setEmptyState(0, horizontalEmptyIcon, horizontalEmptyText, 4);
             return;
@@ -8505,10 +8396,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             items.add(newItem);
         }
         if(items.size()>0) {
-            priceBarChart.setPercentage(true);
-            priceBarChart.setHoBarData(items);
+            horizontalBarView.setPercentage(true);
+            horizontalBarView.setHoBarData(items);
         }else{
-            priceBarChart.setVisibility(android.view.View.GONE);
+            horizontalBarView.setVisibility(android.view.View.GONE);
             priceEmptyLayout.setVisibility(android.view.View.VISIBLE);
             AppUtils.setEmptyState(0, horizontalEmptyIcon, horizontalEmptyText, 4);
         }
