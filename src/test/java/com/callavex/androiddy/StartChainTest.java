@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -125,32 +126,6 @@ public class StartChainTest {
                 assertTrue(kinds[i].getSimpleName() + " shows " + name, waitForText(page.getView(), name));
             }
         }
-    }
-
-    /** Waits (up to 10 s) for the server's answer to reach a TextView under root showing text. */
-    private static boolean waitForText(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            if (hasText(root, text)) {
-                return true;
-            }
-            Thread.sleep(20);
-            idle(Duration.ofMillis(100));
-        }
-        return false;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void idle(Duration duration) {

@@ -2,11 +2,12 @@ package com.callavex.androiddy.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.type;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** Job 3: log in by password (MainActivity's 账号登录, "from" 2) and by SMS code (AppUtils.startLoginActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,25 +93,5 @@ public class LoginActivityTest {
         assertEquals("", ((EditText) login.findViewById(R.id.usercenterLoginPassword)).getText().toString());
         assertEquals(View.VISIBLE, login.findViewById(R.id.usercenterLoginCodeSection).getVisibility());
         assertEquals("", prefs.getString("SessionId"));
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** A tap after a tap elsewhere, so AppUtils.isRapidRepeat's double-tap guard lets it through. */
-    static void tap(Activity activity, int id) {
-        AppUtils.isRapidRepeat(0);
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until done holds (the OkHttp reply has arrived), 10 s at most. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

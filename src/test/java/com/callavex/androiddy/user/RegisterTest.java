@@ -1,8 +1,8 @@
 package com.callavex.androiddy.user;
 
-import static com.callavex.androiddy.user.LoginActivityTest.tap;
-import static com.callavex.androiddy.user.LoginActivityTest.type;
-import static com.callavex.androiddy.user.LoginActivityTest.waitFor;
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.type;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -102,10 +102,36 @@ public class ApiServer {
     private final HttpServer http;
     public final Accounts accounts = new Accounts(this);
     private final Ranks ranks = new Ranks(this);
+    private final Payments payments = new Payments(this);
+    private final Users users = new Users(this);
+    private final Common common = new Common(this);
+    private final BloggerRanks bloggerRanks = new BloggerRanks(this);
+    private final BloggerDetail bloggerDetail = new BloggerDetail(this);
+    private final LiveDetail liveDetail = new LiveDetail(this);
+    private final GoodsDetail goodsDetail = new GoodsDetail(this);
+    private final StoreDetail storeDetail = new StoreDetail(this);
+    private final Materials materials = new Materials(this);
+    private final Follows follows = new Follows(this);
+    private final Monitors monitors = new Monitors(this);
+    private final Markets markets = new Markets(this);
+    private final Search search = new Search(this);
 
     private ApiServer() throws IOException {
         accounts.install();
         ranks.install();
+        payments.install();
+        users.install();
+        common.install();
+        bloggerRanks.install();
+        bloggerDetail.install();
+        liveDetail.install();
+        goodsDetail.install();
+        storeDetail.install();
+        materials.install();
+        follows.install();
+        monitors.install();
+        markets.install();
+        search.install();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::handle);
         http.start();

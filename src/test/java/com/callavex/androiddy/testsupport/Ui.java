@@ -1,0 +1,69 @@
+package com.callavex.androiddy.testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.callavex.androiddy.util.AppUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Taps, typing and waits on the main looper for the job tests. */
+public final class Ui {
+
+    private Ui() {
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A tap after a tap elsewhere, so AppUtils.isRapidRepeat's double-tap guard lets it through. */
+    public static void tap(Activity activity, int id) {
+        AppUtils.isRapidRepeat(0);
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done holds (the OkHttp reply has arrived), 10 s at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits (up to 10 s) for the server's answer to reach a shown TextView under root holding text. */
+    public static boolean waitForText(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            if (hasText(root, text)) {
+                return true;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return false;
+    }
+
+    public static boolean hasText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
