@@ -385,7 +385,7 @@ public class ApiRequest {
     }
 
     public static void getAuthorizeDetail(Context context, Handler handler) {
-        postOnly("Authorize/GetDetail");
+        post(handler, "Authorize/GetDetail", 9461, PromotionGetAuthorizeListBean.class);
     }
 
     public static void getAuthorizeGroupList(Context context, Handler handler, String keyword) {
@@ -1285,8 +1285,8 @@ public class ApiRequest {
 
     public static void requestGoodsList(Context context, Handler handler, String uid, String selectedMode,
             String maxFans, String minFans) {
-        post(handler, "Goods/RequestList", 9833, GetExamplesListBean.class, "Uid", uid, "SelectedMode", selectedMode,
-                "MaxFans", maxFans, "MinFans", minFans);
+        post(handler, "Blogger/GetModifyRecords", 9843, BloNameModifyRecordBean.class, "BloggerUid", uid, "Type",
+                selectedMode, "PageIndex", maxFans, "PageSize", minFans);
     }
 
     public static void requestGoodsList(Context context, Handler handler, String bloggerUid, String goodsStartDate,
@@ -1338,7 +1338,7 @@ public class ApiRequest {
     public static void requestLiveList(Context context, Handler handler, String shopGid, String liveStartDate,
             String liveEndDate, String bloggerKeyword, String bloggerFilter, String overviewTypeParam, String livePage,
             String livePageSize) {
-        postOnly("Live/RequestShopList", "ShopGid", shopGid, "LiveStartDate", liveStartDate, "LiveEndDate", liveEndDate,
+        post(handler, "Live/RequestShopList", 9454, ShopDetaiLiveBean.class, "ShopGid", shopGid, "LiveStartDate", liveStartDate, "LiveEndDate", liveEndDate,
                 "Keyword", bloggerKeyword, "BloggerFilter", bloggerFilter, "OverviewTypeParam", overviewTypeParam,
                 "PageIndex", livePage, "PageSize", livePageSize);
     }
@@ -2148,8 +2148,8 @@ public class ApiRequest {
                 "CustomStopTime", customStopTime);
     }
 
-    public static void requestBloggerDetail(Context context, Handler handler) {
-        post(handler, "Blogger/GetDetail", 9940, BloggerDetailPortrayalBean.class);
+    public static void requestBloggerDetail(Context context, Handler handler, String bloggerUid) {
+        post(handler, "Blogger/GetDetail", 9940, BloggerDetailPortrayalBean.class, "BloggerUid", bloggerUid);
     }
 
     public static void requestBloggerFansDistribution(Context context, Handler handler, String shopGid,
@@ -2272,11 +2272,12 @@ public class ApiRequest {
     }
 
     public static void requestPromotionDetail(Context context, Handler handler, String shopGid, String isAuthorized) {
-        postOnly("Promotion/GetDetail", "ShopGid", shopGid, "IsAuthorized", isAuthorized);
+        post(handler, "Promotion/GetDetail", 9440, PromotionDetailBean.class, "ShopGid", shopGid, "IsAuthorized", isAuthorized);
     }
 
     public static void requestPromotionStat(Context context, Handler handler, String shopGid, String isAuthorized) {
-        postOnly("Promotion/GetStat", "ShopGid", shopGid, "IsAuthorized", isAuthorized);
+        post(handler, "Promotion/GetStat", 9448, ShopAuthorizeInfoBean.class, "ShopGid", shopGid, "IsAuthorized",
+                isAuthorized);
     }
 
     public static void requestSalesOverview(Context context, Handler handler, String bloggerUid, String startDate,
@@ -2297,11 +2298,11 @@ public class ApiRequest {
     }
 
     public static void requestShopDetail(Context context, Handler handler) {
-        postOnly("Shop/RequestDetail");
+        post(handler, "Common/GetExamplesList", 9833, GetExamplesListBean.class);
     }
 
     public static void requestShopOtherInfo(Context context, Handler handler, String shopGid) {
-        postOnly("Shop/GetOtherInfo", "ShopGid", shopGid);
+        post(handler, "Shop/GetOtherInfo", 9441, ShopDetailOtherBean.class, "ShopGid", shopGid);
     }
 
     public static void requestShops(Context context, Handler handler, String startDate, String endDate,
@@ -2602,6 +2603,10 @@ public class ApiRequest {
                 inputFourText);
     }
 
+    public static void getAuthorizeQrCode(Context context, Handler handler) {
+        post(handler, "Authorize/GetQrCode", 9808, MyAuthorizeGetQrCodeBean.class);
+    }
+
     public static void checkQrCodeStatus(Context context, Handler handler, String scene) {
         post(handler, "Common/CheckQrCodeStatus", 9807, AuthorizeCheckBean.class, "Scene", scene);
     }
@@ -2898,7 +2903,9 @@ public class ApiRequest {
     }
 
     public static void requestDropDownOptions(Context context, Handler handler, String functionId, int type) {
-        postOnly("Common/GetDropDownOptions", "FunctionId", functionId, "Type", type + "");
+        HttpUtil.getInstance().postForm(ApiSigner.buildUrl("Common/GetDropDownOptions"), TIME_OUT,
+                params("FunctionId", functionId, "Type", type + ""),
+                new Answer(handler, 9589, FAILED, 9589, type, json -> gson.fromJson(json, DateControlBean.class)));
     }
 
     public static void requestFilterOptions(Context context, Handler handler) {

@@ -20,6 +20,8 @@ import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
+import com.callavex.androiddy.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 3: log in by password (MainActivity's 账号登录, "from" 2) and by SMS code (AppUtils.startLoginActivity). */
+/** Job 3: log in by password (MainActivity's 账号登录, "from" 2), by SMS code (AppUtils.startLoginActivity) and by WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -48,7 +50,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void logsInByPasswordAndBySmsCode() throws InterruptedException {
+    public void logsInByPasswordBySmsCodeAndByWechat() throws InterruptedException {
         Intent fromMain = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("from", 2);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, fromMain).setup().get();
         type(login, R.id.usercenterLoginPhone, phone);
@@ -71,6 +73,17 @@ public class LoginActivityTest {
         type(login, R.id.usercenterLoginSmsCode, server.accounts.smsCode(phone));
         tap(login, R.id.usercenterLoginAgree);
         tap(login, R.id.usercenterLoginButton);
+        waitFor(login::isFinishing);
+        assertTrue(prefs.getString("SessionId").length() > 0);
+
+        prefs.putString("SessionId", "");
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login, R.id.usercenterLoginAgree);
+        tap(login, R.id.usercenterLoginSmsSection); // the WeChat button
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        SendAuth.Resp resp = new SendAuth.Resp(); // WeChat's answer, through the app's own callback activity
+        resp.code = "wx-code-login-3";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
         waitFor(login::isFinishing);
         assertTrue(prefs.getString("SessionId").length() > 0);
     }

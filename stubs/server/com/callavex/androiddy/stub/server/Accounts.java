@@ -20,15 +20,19 @@ public class Accounts {
 
     public static class Account {
         public final String userId;
-        public final String phone;
+        /** null for an account made by a WeChat login until a phone is bound. */
+        public String phone;
         public String password;
+        /** The WeChat user bound to the account (the stand-in takes WeChat's code as the user), or null. */
+        String wechat;
         public String nickName;
         public int memberLevel;
+        public int appLoginMode;
 
         Account(String userId, String phone) {
             this.userId = userId;
             this.phone = phone;
-            this.nickName = "用户" + phone.substring(phone.length() - 4);
+            this.nickName = phone == null ? "微信用户" : "用户" + phone.substring(phone.length() - 4);
         }
     }
 
@@ -37,6 +41,10 @@ public class Accounts {
     private final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Account> byWechat = new HashMap<>();
+    /** The phone whose SMS code each account last checked (CheckVerifyCode): the step before a bind or a new password. */
+    private final Map<Account, String> verified = new HashMap<>();
+    private int accountCount;
 
     Accounts(ApiServer server) {
         this.server = server;
@@ -50,6 +58,13 @@ public class Accounts {
         server.on("User/RefreshSession", this::refreshSession);
         server.on("User/GetInfo", this::info);
         server.on("User/SignOut", this::signOut);
+        server.on("User/LoginByWechat", this::loginByWechat);
+        server.on("User/CheckVerifyCode", this::checkVerifyCode);
+        server.on("User/BindPhone", this::bindPhone);
+        server.on("User/BindPassword", this::bindPassword);
+        server.on("User/SetPassword", this::setPassword);
+        server.on("User/BindWechat", this::bindWechat);
+        server.on("User/CancelAccount", this::cancelAccount);
     }
 
     /** The last code sent to phone, or null. */
@@ -81,14 +96,11 @@ public class Accounts {
     private synchronized Object register(Request request) throws Refusal {
         String phone = phone(request);
         checkCode(phone, request.get("SmsCode"));
-        String password = request.get("Password");
-        if (password.length() < 6 || password.length() > 20) {
-            throw new Refusal(ApiServer.FAILED, "密码为6-20位");
-        }
+        String password = password(request.get("Password"));
         if (registered(phone)) {
             throw new Refusal(ApiServer.FAILED, "该手机号已注册，请直接登录");
         }
-        Account account = byPhone.computeIfAbsent(phone, p -> new Account(String.valueOf(10001 + byPhone.size()), p));
+        Account account = byPhone.computeIfAbsent(phone, p -> new Account(String.valueOf(10001 + accountCount++), p));
         account.password = password;
         return session(account, true);
     }
@@ -100,7 +112,7 @@ public class Accounts {
         if (request.get("IsRegister").equals("1") && registered(phone)) {
             throw new Refusal(ApiServer.FAILED, "该手机号已注册，请直接登录");
         }
-        Account account = byPhone.computeIfAbsent(phone, p -> new Account(String.valueOf(10001 + byPhone.size()), p));
+        Account account = byPhone.computeIfAbsent(phone, p -> new Account(String.valueOf(10001 + accountCount++), p));
         return session(account, account.password == null);
     }
 
@@ -128,8 +140,9 @@ public class Accounts {
         info.put("NickName", account.nickName);
         info.put("HeadImgUrl", "");
         info.put("HasPassword", account.password != null);
-        info.put("HasWchat", false);
+        info.put("HasWchat", account.wechat != null);
         info.put("MemberLevel", account.memberLevel);
+        info.put("AppLoginMode", account.appLoginMode);
         info.put("MemberLevelName", account.memberLevel == 0 ? "免费版" : "会员");
         info.put("MemberEndTime", "");
         info.put("PushAccount", account.userId);
@@ -140,6 +153,111 @@ public class Accounts {
     private synchronized Object signOut(Request request) {
         sessions.remove(request.sessionId);
         return null;
+    }
+
+    /** Signs in the WeChat user; a new one gets an account without phone or password. */
+    private synchronized Object loginByWechat(Request request) throws Refusal {
+        String wechat = request.get("Code");
+        if (wechat.isEmpty()) {
+            throw new Refusal(ApiServer.FAILED, "微信授权失败");
+        }
+        Account account = byWechat.get(wechat);
+        if (account == null) {
+            account = new Account(String.valueOf(10001 + accountCount++), null);
+            account.wechat = wechat;
+            byWechat.put(wechat, account);
+        }
+        return session(account, account.phone == null);
+    }
+
+    /** Data: whether the code is the one sent to Phone; a right code lets the account go on to bind or set a password. */
+    private synchronized Object checkVerifyCode(Request request) throws Refusal {
+        Account account = request.signedIn();
+        String phone = phone(request);
+        if (!request.get("SmsCode").equals(smsCodes.get(phone))) {
+            return false;
+        }
+        verified.put(account, phone);
+        return true;
+    }
+
+    /** Moves the account to a new phone, by the code sent to that phone. */
+    private synchronized Object bindPhone(Request request) throws Refusal {
+        Account account = request.signedIn();
+        String phone = phone(request);
+        checkCode(phone, request.get("SmsCode"));
+        movePhone(account, phone);
+        return true;
+    }
+
+    /** Binds the checked phone to an account that has none, with a password. */
+    private synchronized Object bindPassword(Request request) throws Refusal {
+        Account account = request.signedIn();
+        String phone = phone(request);
+        if (!phone.equals(verified.remove(account))) {
+            throw new Refusal(ApiServer.FAILED, "请先验证手机号");
+        }
+        String password = password(request.get("Password"));
+        movePhone(account, phone);
+        account.password = password;
+        return true;
+    }
+
+    /** Sets or changes the password once the code sent to the account's own phone has been checked. */
+    private synchronized Object setPassword(Request request) throws Refusal {
+        Account account = request.signedIn();
+        if (account.phone == null || !account.phone.equals(verified.get(account))) {
+            throw new Refusal(ApiServer.FAILED, "请先验证手机号");
+        }
+        String password = password(request.get("Password"));
+        if (!password.equals(request.get("ConfirmPassword"))) {
+            throw new Refusal(ApiServer.FAILED, "两次输入的密码不一致");
+        }
+        verified.remove(account);
+        account.password = password;
+        return true;
+    }
+
+    /** Binds the WeChat user to the account, by the code sent to the account's phone; answers a new session. */
+    private synchronized Object bindWechat(Request request) throws Refusal {
+        Account account = request.signedIn();
+        checkCode(account.phone, request.get("SmsCode"));
+        String wechat = request.get("Code");
+        Account other = byWechat.get(wechat);
+        if (wechat.isEmpty() || other != null && other != account && other.phone != null) {
+            throw new Refusal(ApiServer.FAILED, "该微信已绑定其他账号");
+        }
+        byWechat.remove(account.wechat);
+        account.wechat = wechat;
+        byWechat.put(wechat, account);
+        return session(account, false);
+    }
+
+    /** Deletes the account and ends its sessions, by the code sent to its phone. */
+    private synchronized Object cancelAccount(Request request) throws Refusal {
+        Account account = request.signedIn();
+        checkCode(account.phone, request.get("SmsCode"));
+        byPhone.remove(account.phone);
+        byWechat.remove(account.wechat);
+        sessions.values().removeIf(a -> a == account);
+        return null;
+    }
+
+    private void movePhone(Account account, String phone) throws Refusal {
+        Account holder = byPhone.get(phone);
+        if (holder != null && holder != account) {
+            throw new Refusal(ApiServer.FAILED, "该手机号已注册");
+        }
+        byPhone.remove(account.phone);
+        account.phone = phone;
+        byPhone.put(phone, account);
+    }
+
+    private static String password(String password) throws Refusal {
+        if (password.length() < 6 || password.length() > 20) {
+            throw new Refusal(ApiServer.FAILED, "密码为6-20位");
+        }
+        return password;
     }
 
     private boolean registered(String phone) {
@@ -167,7 +285,7 @@ public class Accounts {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("SessionId", sessionId);
         data.put("LoginId", account.userId);
-        data.put("LoginType", "Phone");
+        data.put("LoginType", "0");
         data.put("IsNewRegister", newRegister);
         return data;
     }

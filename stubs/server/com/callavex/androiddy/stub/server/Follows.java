@@ -1,14 +1,325 @@
 package com.callavex.androiddy.stub.server;
 
-/** Part of the API server stand-in: followed Douyin accounts, their groups and detail. */
+import com.callavex.androiddy.stub.server.ApiServer.Refusal;
+import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the API server stand-in: followed Douyin accounts, their groups and detail. Each account's
+ * follows and groups are kept in memory; the followed accounts' figures come from
+ * stubs/data/follow_accounts.json.
+ */
 class Follows {
 
+    /** The Code of a follow refused because the account's follow quota is used up. */
+    static final int QUOTA_USED_UP = 1030;
+
+    /** One followed account: its FocusId, Uid and group (0: none, shown under 全部). */
+    static class Follow {
+        final int focusId;
+        final String uid;
+        int groupId;
+
+        Follow(int focusId, String uid) {
+            this.focusId = focusId;
+            this.uid = uid;
+        }
+    }
+
+    /** The follows and groups of one user. */
+    static class State {
+        final List<Follow> follows = new ArrayList<>();
+        final Map<Integer, String> groups = new LinkedHashMap<>();
+        int nextId = 1;
+    }
+
     private final ApiServer server;
+    private final Map<Accounts.Account, State> states = new HashMap<>();
 
     Follows(ApiServer server) {
         this.server = server;
     }
 
     void install() {
+        server.on("Focus/GetCount", this::count);
+        server.on("Blogger/GetFocusSearch", this::search);
+        server.on("Blogger/Follow", this::follow);
+        server.on("Focus/AddBlogger", this::follow);
+        server.on("Account/Unfollow", this::unfollow);
+        server.on("Group/GetList", this::groupTabs);
+        server.on("Follow/GetSearchItems", request -> kinds(server, "follow_search_items"));
+        server.on("Focus/GetAllOverview", this::overview);
+        server.on("Focus/GetList", this::focusList);
+        server.on("Group/Create", this::createGroup);
+        server.on("Group/Edit", this::editGroup);
+        server.on("Group/Delete", this::deleteGroup);
+        server.on("Focus/BatchMoveGroup", this::batchMove);
+        server.on("Focus/BatchDelBlogger", this::batchDelete);
+        server.on("Focus/GetDetailInfo", this::detailInfo);
+    }
+
+    synchronized State state(Accounts.Account account) {
+        return states.computeIfAbsent(account, a -> new State());
+    }
+
+    /** How many accounts a member level may follow. */
+    static int quota(int memberLevel) {
+        return new int[] {2, 2, 10, 30, 50, 100}[Math.max(0, Math.min(5, memberLevel))];
+    }
+
+    /** FocusDetaiBloggerInfoBean.Data: the followed account AccountId (its FocusId) of the user. */
+    private synchronized Object detailInfo(Request request) throws Refusal {
+        for (Follow follow : state(request.signedIn()).follows) {
+            if (String.valueOf(follow.focusId).equals(request.get("AccountId"))) {
+                JsonObject account = server.item("follow_accounts", "Uid", follow.uid), blogger = server.item("bloggers", "Uid", follow.uid);
+                JsonObject data = account.deepCopy();
+                data.addProperty("FocusId", follow.focusId);
+                data.addProperty("DouyinFans", account.get("Fans").getAsString());
+                data.addProperty("MPlatformFans", account.get("Fans").getAsString());
+                data.addProperty("TagName", blogger.get("BloggerTags").getAsString());
+                data.addProperty("LikeCount", blogger.get("LikeCount").getAsString());
+                data.addProperty("UpdateTime", "2026-12-16 22:00");
+                return data;
+            }
+        }
+        throw new Refusal(ApiServer.NO_ACCESS, "该抖音号已不在关注列表中");
+    }
+
+    /** FocusGetFocusCountBean.Data */
+    private Object count(Request request) throws Refusal {
+        Accounts.Account account = request.signedIn();
+        int used = state(account).follows.size(), max = quota(account.memberLevel);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("UsedCount", used);
+        data.put("SurplusCount", Math.max(0, max - used));
+        data.put("MaxCount", max);
+        data.put("LevelFocusCount", max);
+        data.put("ExtCount", 0);
+        data.put("MemberLevel", account.memberLevel);
+        data.put("MemberLevelName", account.memberLevel == 0 ? "免费" : "会员");
+        return data;
+    }
+
+    /** FocusSearchBloggerBean.Data: the TOP3 accounts whose text holds Keyword, each with IsFocus. */
+    private Object search(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject item : server.list("follow_accounts", request).items) {
+            if (list.size() < 3) {
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("IsFocus", find(state, item.get("Uid").getAsString()) != null);
+                list.add(copy);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", list.size());
+        data.put("TotalStr", String.valueOf(list.size()));
+        data.put("List", list);
+        return data;
+    }
+
+    /** Follows Uid; refused when it is followed already or the quota is used up (1030). */
+    private Object follow(Request request) throws Refusal {
+        Accounts.Account account = request.signedIn();
+        String uid = server.item("follow_accounts", "Uid", request.get("Uid")).get("Uid").getAsString();
+        State state = state(account);
+        synchronized (this) {
+            if (find(state, uid) != null) {
+                throw new Refusal(ApiServer.FAILED, "已关注该抖音号");
+            }
+            if (state.follows.size() >= quota(account.memberLevel)) {
+                throw new Refusal(QUOTA_USED_UP, "您的关注抖音号数量已达上限，升级会员可关注更多抖音号");
+            }
+            state.follows.add(new Follow(state.nextId++, uid));
+        }
+        return "关注成功";
+    }
+
+    private synchronized Object unfollow(Request request) throws Refusal {
+        if (!state(request.signedIn()).follows.removeIf(f -> String.valueOf(f.focusId).equals(request.get("FocusId")))) {
+            throw new Refusal(ApiServer.FAILED, "该抖音号已不在关注列表中");
+        }
+        return null;
+    }
+
+    /** GroupListBean.Data: 全部 (Value 0) and the user's groups. */
+    private synchronized Object groupTabs(Request request) throws Refusal {
+        List<Map<String, String>> tabs = new ArrayList<>();
+        tabs.add(Map.of("Text", "全部", "Value", "0"));
+        state(request.signedIn()).groups.forEach((id, name) -> tabs.add(Map.of("Text", name, "Value", String.valueOf(id))));
+        return tabs;
+    }
+
+    /** GetAllOverviewBean.Data: the followed accounts of GroupValue (0: all) holding Keyword, by Sort; their sums. */
+    private synchronized Object overview(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        String group = request.get("GroupValue"), keyword = request.get("Keyword"), sort = request.get("Sort");
+        List<JsonObject> rows = new ArrayList<>();
+        for (Follow follow : state.follows) {
+            JsonObject row = server.item("follow_accounts", "Uid", follow.uid).deepCopy();
+            if ((group.isEmpty() || group.equals("0") || group.equals(String.valueOf(follow.groupId)))
+                    && row.get("NickName").getAsString().contains(keyword)) {
+                row.addProperty("FocusId", follow.focusId);
+                rows.add(row);
+            }
+        }
+        if (!sort.isEmpty()) {
+            rows.sort(Comparator.comparingDouble((JsonObject row) -> number(row, sort)).reversed());
+        }
+        Map<String, String> total = new LinkedHashMap<>();
+        for (String field : Arrays.asList("IncFans", "IncLike", "IncAwemeCount", "IncComment", "IncShare", "IncPlay",
+                "LiveCount", "LiveTotalSalesAmount", "LiveTotalSalesCount", "LiveTotalUserCount", "LiveUserCount")) {
+            total.put(field, String.valueOf((long) rows.stream().mapToDouble(row -> number(row, field)).sum()));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("UpdateTime", "2026-12-16 22:00");
+        data.put("Total", total);
+        data.put("DataList", rows);
+        return data;
+    }
+
+    /** GetFocusListBean.Data: All the followed accounts, and each group with its own. */
+    private synchronized Object focusList(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        List<Map<String, Object>> groups = new ArrayList<>();
+        int sort = 1;
+        for (Map.Entry<Integer, String> group : state.groups.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("GroupId", group.getKey());
+            item.put("GroupName", group.getValue());
+            item.put("Sort", sort++);
+            item.put("Bloggers", bloggers(state, group.getKey()));
+            groups.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("All", bloggers(state, null));
+        data.put("Groups", groups);
+        return data;
+    }
+
+    private List<Map<String, Object>> bloggers(State state, Integer groupId) throws Refusal {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Follow follow : state.follows) {
+            if (groupId == null || groupId == follow.groupId) {
+                JsonObject account = server.item("follow_accounts", "Uid", follow.uid);
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("FocusId", follow.focusId);
+                item.put("Uid", follow.uid);
+                item.put("Name", account.get("NickName").getAsString());
+                item.put("Avatar", account.get("Avatar").getAsString());
+                item.put("IsLiving", account.get("IsLiving").getAsBoolean());
+                item.put("Removable", true);
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
+    private synchronized Object createGroup(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        String name = groupName(state, request);
+        state.groups.put(state.nextId++, name);
+        return null;
+    }
+
+    private synchronized Object editGroup(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        int id = group(state, request);
+        state.groups.put(id, groupName(state, request));
+        return null;
+    }
+
+    /** Deletes the group; its accounts go back to 全部 alone. */
+    private synchronized Object deleteGroup(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        int id = group(state, request);
+        state.groups.remove(id);
+        state.follows.forEach(f -> f.groupId = f.groupId == id ? 0 : f.groupId);
+        return null;
+    }
+
+    /** Moves the followed accounts SelectedIds (FocusIds joined by commas) into GroupId (0: none). */
+    private synchronized Object batchMove(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        int id = request.get("GroupId").equals("0") ? 0 : group(state, request);
+        for (Follow follow : selected(state, request)) {
+            follow.groupId = id;
+        }
+        return null;
+    }
+
+    /** BatchDelFocusBloggerBean.Data: how many of SelectedIds were unfollowed and how many were not followed. */
+    private synchronized Object batchDelete(Request request) throws Refusal {
+        State state = state(request.signedIn());
+        List<Follow> selected = selected(state, request);
+        state.follows.removeAll(selected);
+        Map<String, Integer> data = new LinkedHashMap<>();
+        data.put("SuccessCount", selected.size());
+        data.put("FailCount", request.get("SelectedIds").split(",").length - selected.size());
+        return data;
+    }
+
+    private static List<Follow> selected(State state, Request request) throws Refusal {
+        List<String> ids = Arrays.asList(request.get("SelectedIds").split(","));
+        List<Follow> selected = new ArrayList<>();
+        for (Follow follow : state.follows) {
+            if (ids.contains(String.valueOf(follow.focusId))) {
+                selected.add(follow);
+            }
+        }
+        if (selected.isEmpty()) {
+            throw new Refusal(ApiServer.FAILED, "请选择抖音号");
+        }
+        return selected;
+    }
+
+    private static int group(State state, Request request) throws Refusal {
+        int id = request.getInt("GroupId", -1);
+        if (!state.groups.containsKey(id)) {
+            throw new Refusal(ApiServer.FAILED, "分组不存在");
+        }
+        return id;
+    }
+
+    private static String groupName(State state, Request request) throws Refusal {
+        String name = request.get("NewName").trim();
+        if (name.equals("全部") || state.groups.containsValue(name)) {
+            throw new Refusal(ApiServer.FAILED, "分组名称已存在");
+        }
+        return name;
+    }
+
+    static Follow find(State state, String uid) {
+        for (Follow follow : state.follows) {
+            if (follow.uid.equals(uid)) {
+                return follow;
+            }
+        }
+        return null;
+    }
+
+    /** Search items grouped by each entry's Kind (Dates, Sorts, ...) into one object. */
+    static Object kinds(ApiServer server, String name) {
+        Map<String, List<JsonObject>> data = new LinkedHashMap<>();
+        for (JsonObject item : server.data(name)) {
+            data.computeIfAbsent(item.get("Kind").getAsString(), kind -> new ArrayList<>()).add(item);
+        }
+        return data;
+    }
+
+    static double number(JsonObject item, String field) {
+        try {
+            return item.get(field).getAsDouble();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

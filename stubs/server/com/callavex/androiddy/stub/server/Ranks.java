@@ -5,9 +5,12 @@ import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Part of the API server stand-in: the lists the main tabs show first (carousel, live rooms, rise-fans,
@@ -17,6 +20,8 @@ import java.util.Map;
 public class Ranks {
 
     private final ApiServer server;
+    /** The bloggers each account (by phone) asked to be reminded of when they go live. */
+    private final Map<String, Set<String>> reminders = new HashMap<>();
 
     Ranks(ApiServer server) {
         this.server = server;
@@ -33,15 +38,28 @@ public class Ranks {
         server.on("Goods/GetRankParams", request -> searchItems("goods_rank_search_items"));
         server.on("Goods/GetRankData", this::goods);
         server.on("Goods/GetSellRankList", this::sellers);
+        server.on("Store/GetRankParams", request -> searchItems("store_rank_search_items"));
+        server.on("Brand/GetRankParams", request -> searchItems("brand_rank_search_items"));
+        server.on("Poi/GetRankParams", request -> searchItems("poi_rank_search_items"));
+        server.on("Shop/GetRankList", this::shops);
+        server.on("Shop/GetNewRankList", this::shops);
+        server.on("Brand/GetItemList", this::brands);
+        server.on("Poi/GetRankLabel", this::poiLabels);
+        server.on("Poi/GetRankList", this::pois);
+        server.on("Live/GetHot", this::livePreviews);
+        server.on("Live/SetRemind", this::setRemind);
     }
 
-    /** LiveRealtimeRoomDataBean.Data: the page of rooms, their total and the time of the data. */
+    /** LiveRealtimeRoomDataBean.Data: the page of rooms of the chosen tag, numbered, their total and the time of the data. */
     private Object liveRooms(Request request) {
-        return pageData(server.list("live_rooms", request), "LastUpdateTime");
+        filterBy(request, "TagValue", "Tags");
+        return pageData(ranked("live_rooms", "", "rankNum", request), "LastUpdateTime");
     }
 
     /** RiseFankBean.Data: the bloggers by fans gained, highest first, each with its Rank. */
     private Object riseFans(Request request) {
+        filterBy(request, "CategoryValue", "BloggerTags");
+        filterBy(request, "PeriodValue", "Dates");
         return ranked("bloggers", "IncFans", "Rank", request).items;
     }
 
@@ -55,12 +73,65 @@ public class Ranks {
         return rankPage("sell_rank", request);
     }
 
+    /** NewShopRankDataBean.Data: a page of stores of the chosen period and category, by sales. */
+    private Object shops(Request request) {
+        filterBy(request, "GoodsEndDate", "Dates");
+        filterBy(request, "CateCode", "Cates");
+        return pageData(ranked("shops", "TotalSale", "RankNum", request), "UpdateTime");
+    }
+
+    /** BrandItemListBean.Data: a page of brands of the chosen period and category, by sales. */
+    private Object brands(Request request) {
+        filterBy(request, "BrandEndDate", "Dates");
+        filterBy(request, "CateCode", "Cates");
+        return pageData(ranked("brands", "TotalSales", "RankNum", request), "UpdateTime");
+    }
+
+    /** PoiRanklabelBean.Data: the group-buy categories and their ranks in the chosen area. */
+    private Object poiLabels(Request request) {
+        filterBy(request, "GroupBuyCateCode", "Area");
+        return Map.of("UpdateTime", "2026-12-16 22:00", "List", server.list("poi_rank_labels", request).items);
+    }
+
+    /** PoiRankDataBean.Data: a page of group-buy places on the chosen rank and date, hottest first. */
+    private Object pois(Request request) {
+        filterBy(request, "GroupBuyDateCode", "Dates");
+        filterBy(request, "GroupBuyRankId", "RankIds");
+        Page page = ranked("pois", "HotValue", "RankNum", request);
+        return Map.of("Total", page.total, "Data", page.items);
+    }
+
+    /** UserGetHotLivesBean.Data: the coming lives, each with NeedLiveRemind 1 when the account asked for it. */
+    private Object livePreviews(Request request) {
+        Accounts.Account account = request.account();
+        Set<String> booked = account == null ? Set.of() : reminders.getOrDefault(account.phone, Set.of());
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject item : server.data("live_previews")) {
+            JsonObject copy = item.deepCopy();
+            copy.addProperty("NeedLiveRemind", booked.contains(copy.get("Uid").getAsString()) ? 1 : 0);
+            items.add(copy);
+        }
+        return items;
+    }
+
+    /** Books (PendingAction 1) or cancels (0) the reminder of blogger Uid for the signed-in account. */
+    private Object setRemind(Request request) throws ApiServer.Refusal {
+        Set<String> booked = reminders.computeIfAbsent(request.signedIn().phone, phone -> new HashSet<>());
+        server.item("live_previews", "Uid", request.get("Uid"));
+        if (request.get("PendingAction").equals("1")) {
+            booked.add(request.get("Uid"));
+        } else {
+            booked.remove(request.get("Uid"));
+        }
+        return null;
+    }
+
     private Object rankPage(String name, Request request) {
         return pageData(ranked(name, "SalesCount", "RankNum", request), "UpdateTime");
     }
 
     /** A list page's Data: the time of the data (under the bean's name for it), Total, TotalStr, List. */
-    private static Object pageData(Page page, String timeField) {
+    static Object pageData(Page page, String timeField) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put(timeField, "2026-12-16 22:00");
         data.put("Total", page.total);
@@ -70,7 +141,7 @@ public class Ranks {
     }
 
     /** The page of name ordered by the request's Sort (or sort), each item numbered in rank from 1. */
-    private Page ranked(String name, String sort, String rank, Request request) {
+    Page ranked(String name, String sort, String rank, Request request) {
         if (request.get("Sort").isEmpty()) {
             request.params.put("Sort", sort);
         }
@@ -85,8 +156,13 @@ public class Ranks {
         return new Page(items, page.total);
     }
 
+    /** Keeps the items whose field holds the request's param (list filters by field names). */
+    static void filterBy(Request request, String param, String field) {
+        request.params.put(field, request.get(param));
+    }
+
     /** Search items grouped by each entry's Kind (Sort, TagFilter, ...) into one object. */
-    private Object searchItems(String name) {
+    Map<String, List<JsonObject>> searchItems(String name) {
         Map<String, List<JsonObject>> data = new LinkedHashMap<>();
         for (JsonObject item : server.data(name)) {
             data.computeIfAbsent(item.get("Kind").getAsString(), kind -> new ArrayList<>()).add(item);

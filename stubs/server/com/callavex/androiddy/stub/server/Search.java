@@ -1,6 +1,20 @@
 package com.callavex.androiddy.stub.server;
 
-/** Part of the API server stand-in: the search page with its filters. */
+import com.callavex.androiddy.stub.server.ApiServer.Page;
+import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the API server stand-in: the search page with its filters. Results come from the same items the
+ * ranks and details serve (bloggers, goods, live_rooms) and from search_stores / search_brands, cut by the
+ * request's keyword, filters, sort and page; the filter choices come from search_items.
+ */
 class Search {
 
     private final ApiServer server;
@@ -10,5 +24,88 @@ class Search {
     }
 
     void install() {
+        for (String path : new String[] {"Blogger/GetSearchItems", "Promotion/GetSearchItems",
+                "Live/GetRoomSearchItems", "Shop/GetSearchItems", "Brand/GetSearchItems"}) {
+            server.on(path, request -> server.item("search_items", "Of", path));
+        }
+        server.on("Blogger/GetSearch", this::bloggers);
+        server.on("Promotion/Search", this::goods);
+        server.on("Live/Search", this::lives);
+        server.on("Store/Search", request -> result("ShopDatas", server.list("search_stores", request)));
+        server.on("Brand/Search", request -> {
+            request.params.put("Sort", request.get("SortValue"));
+            return result("Items", server.list("search_brands", request));
+        });
+    }
+
+    /** BloggerSearchBean.Data: the bloggers of the chosen tag (CachedText); each one is included (state 1). */
+    private Object bloggers(Request request) {
+        request.params.put("BloggerTags", request.get("CachedText"));
+        Page page = server.list("bloggers", request);
+        for (int i = 0; i < page.items.size(); i++) {
+            JsonObject blogger = page.items.get(i).deepCopy();
+            blogger.add("Tags", blogger.get("BloggerTags"));
+            blogger.addProperty("IncludeState", 1);
+            page.items.set(i, blogger);
+        }
+        return result("BloggerDatas", page);
+    }
+
+    /** PromotionSearchBean.Data: goods whose title holds Keyword and whose commission is at least CommissionValue %. */
+    private Object goods(Request request) {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject rank : server.data("goods")) {
+            JsonObject item = rank.getAsJsonObject("Goods").deepCopy();
+            item.add("PeriodTotalSaleCount", rank.get("SalesCount"));
+            item.add("PeriodTotalSaleGMV", rank.get("SalesGmv"));
+            item.add("PeriodAwemeCount", rank.get("AwemeCount"));
+            item.add("PeriodLiveCount", rank.get("LiveCount"));
+            item.add("PeriodBloggerCount", rank.get("BloggerCount"));
+            item.add("PeriodTotalPV", rank.get("PV"));
+            if (item.get("Title").getAsString().contains(request.get("Keyword"))
+                    && percent(item.get("CosRatio").getAsString()) >= percent(request.get("CommissionValue"))) {
+                matched.add(item);
+            }
+        }
+        String sort = request.get("Sort");
+        if (!sort.isEmpty()) {
+            matched.sort(Comparator.comparingDouble((JsonObject item) -> percent(item.get(sort).getAsString())).reversed());
+        }
+        int size = request.getInt("PageSize", 20), from = (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size;
+        return result("Items", new Page(matched.subList(Math.min(from, matched.size()),
+                Math.min(from + size, matched.size())), matched.size()));
+    }
+
+    /** LivesearchDataBean.Data: the live rooms matching Keyword, each with its blogger and its live. */
+    private Object lives(Request request) {
+        Page page = server.list("live_rooms", request);
+        for (int i = 0; i < page.items.size(); i++) {
+            JsonObject room = page.items.get(i), item = new JsonObject(), blogger = new JsonObject();
+            blogger.add("BloggerUid", room.get("Uid"));
+            blogger.add("BloggerName", room.get("BloggerName"));
+            blogger.add("BloggerAvatar", room.get("BloggerLogoUrl"));
+            item.add("BaseBloggerDto", blogger);
+            JsonObject live = room.deepCopy();
+            live.add("Title", room.get("LiveTitle"));
+            live.add("LiveBeginTime", room.get("LastLiveBeginTime"));
+            item.add("BaseLiveDto", live);
+            item.add("LiveSaleGmvStr", room.get("SalesGmv"));
+            item.add("LiveSaleCountStr", room.get("SalesCount"));
+            page.items.set(i, item);
+        }
+        return result("Items", page);
+    }
+
+    private static double percent(String text) {
+        return text.isEmpty() ? 0 : Double.parseDouble(text.replace("%", ""));
+    }
+
+    /** A search answer's Data: Total, TotalStr and the page under the bean's name for it. */
+    private static Object result(String name, Page page) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", page.total);
+        data.put("TotalStr", String.valueOf(page.total));
+        data.put(name, page.items);
+        return data;
     }
 }

@@ -124,19 +124,19 @@ public class LiveSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) itemClickListener.onItemClick(h.itemView, h.getAdapterPosition());
+                if (itemClickListener != null) itemClickListener.onItemClick(h.itemView, position);
             }
         });
         h.nameView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (actionClickListener != null) actionClickListener.onItemClick(h.nameView, h.getAdapterPosition());
+                if (actionClickListener != null) actionClickListener.onItemClick(h.nameView, position);
             }
         });
         h.tagView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tagClickListener != null) tagClickListener.onItemClick(h.tagView, h.getAdapterPosition());
+                if (tagClickListener != null) tagClickListener.onItemClick(h.tagView, position);
             }
         });
     }

@@ -97,7 +97,7 @@ public class StoreSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) itemClickListener.onItemClick(h.itemView, h.getAdapterPosition());
+                if (itemClickListener != null) itemClickListener.onItemClick(h.itemView, position);
             }
         });
     }

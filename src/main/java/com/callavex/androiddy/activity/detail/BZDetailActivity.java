@@ -871,10 +871,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int timeIndex;
     private int dateIndex;
     private int selectedMode;
-    private int maxFans;
-    private int minFans;
-    private int averageFans;
-    private int rankingPosition;
     private BloggerDetailPortrayalBean.DataBean.BloggerPortrayRatioItemBean selectedCate;
     private int chartWidth;
     private int chartHeight;
@@ -972,24 +968,18 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private HorizontalItemView awemeCountItem;
     private BloggerOverviewSimilarBean fallbackSimilar;
     private ImageView headerIcon;
-    private DetailLoadView interestLoadView;
     private BloggerVideoSegmentsBean videoSegmentsBean;
     private TextView genderEmptyText;
-    private TextView interestEmptyText;
     private ModifyRecordAdapter historyAdapter;
     private BloggerLiveDurationBean liveDurationBean;
     private RelativeLayout genderEmptyLayout;
-    private RelativeLayout interestEmptyLayout;
     private BloggerCateAnalysisBean cateRankBean;
     private BloggerShopSearchBrandBean shopSearchBrandBean;
-    private LinearLayout ageLayout;
     private BloggerShopSearchStoreBean shopSearchStoreBean;
-    private LinearLayout interestLayout;
     private BloggerRecommendHotWrodsBean searchHotWordsBean;
     private TextView headerTitleText;
     private DetailDateAuthorityBean overviewDateAuthority;
     private DetailDateAuthorityBean liveDateAuthority;
-    private PieChart genderPieChart;
     private DetailDateAuthorityBean awemeDateAuthority;
     private DetailDateAuthorityBean goodsDateAuthority;
     private Dialog tipDialog;
@@ -1063,7 +1053,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         recommendSortIndex = 0;
         // 1 selects the name modify records and 2 the intro records, as the handler branches on
         // these two values.
-        modifyRecordType = 1;
+        selectedMode = 1;
         nameRecordPage = 1;
         // Modify records load five per page for both name and intro, each with its own page
         // counter starting at 1.
@@ -1302,13 +1292,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
                                 break;
                             case 9843:
-                                // The record list that is cleared is chosen by modifyRecordType: 1
+                                // The record list that is cleared is chosen by selectedMode: 1
                                 // uses the name records and 2 the intro records. Any other type
                                 // leaves both lists untouched but still shows the empty layout.
-                                if (modifyRecordType == 1) {
+                                if (selectedMode == 1) {
                                     nameModifyRecords.clear();
                                     historyAdapter.updateRecords(nameModifyRecords, false);
-                                } else if (modifyRecordType == 2) {
+                                } else if (selectedMode == 2) {
                                     introModifyRecords.clear();
                                     historyAdapter.updateRecords(introModifyRecords, true);
                                 }
@@ -1368,7 +1358,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, similarEmptyIcon, similarEmptyText, 4);
                                 break;
                             case 9518:
-                                commerceTrendHeader.setVisibility(View.GONE);
+                                histogramRadio.setVisibility(View.GONE);
                                 commerceChart.setVisibility(View.GONE);
                                 salesTrendLoadView.setVisibility(View.GONE);
                                 commerceEmptyLayout.setVisibility(View.VISIBLE);
@@ -1462,19 +1452,18 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 liveCountLayout.setVisibility(View.GONE);
                                 mapLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, mapEmptyIcon, mapEmptyText, 4);
-                                ageLayout.setVisibility(View.GONE);
+                                agePieChart.setVisibility(View.GONE);
                                 ageEmptyLayout.setVisibility(View.VISIBLE);
                                 ageLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, ageEmptyIcon, ageEmptyText, 4);
-                                genderPieChart.setVisibility(View.GONE);
-                                genderLegendList.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, ageEmptyImage, ageEmptyText, 4);
+                                genderLayout.setVisibility(View.GONE);
                                 genderEmptyLayout.setVisibility(View.VISIBLE);
                                 genderLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, genderEmptyIcon, genderEmptyText, 4);
-                                interestLayout.setVisibility(View.GONE);
-                                interestEmptyLayout.setVisibility(View.VISIBLE);
-                                interestLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, interestEmptyIcon, interestEmptyText, 4);
+                                portrayContentLayout.setVisibility(View.GONE);
+                                portrayEmptyLayout.setVisibility(View.VISIBLE);
+                                detailLoadViewR0.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, portrayEmptyIcon, portrayEmptyText, 4);
                                 showPortrayalText();
                                 break;
                             default:
@@ -1541,10 +1530,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, emptyImage, emptyText, 4);
                                 break;
                             case 9843:
-                                if (modifyRecordType == 1) {
+                                if (selectedMode == 1) {
                                     nameModifyRecords.clear();
                                     historyAdapter.updateRecords(nameModifyRecords, false);
-                                } else if (modifyRecordType == 2) {
+                                } else if (selectedMode == 2) {
                                     introModifyRecords.clear();
                                     historyAdapter.updateRecords(introModifyRecords, true);
                                 }
@@ -1605,7 +1594,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 break;
                             case 9518: {
                                 commerceTrendBean = (BloggerOverviewCommerceTrendBean) message.obj;
-                                commerceTrendHeader.setVisibility(View.GONE);
+                                histogramRadio.setVisibility(View.GONE);
                                 commerceChart.setVisibility(View.GONE);
                                 salesTrendLoadView.setVisibility(View.GONE);
                                 commerceEmptyLayout.setVisibility(View.VISIBLE);
@@ -1692,19 +1681,18 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 liveCountLayout.setVisibility(View.GONE);
                                 mapLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, mapEmptyIcon, mapEmptyText, 4);
-                                ageLayout.setVisibility(View.GONE);
+                                agePieChart.setVisibility(View.GONE);
                                 ageEmptyLayout.setVisibility(View.VISIBLE);
                                 ageLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, ageEmptyIcon, ageEmptyText, 4);
-                                genderPieChart.setVisibility(View.GONE);
-                                genderLegendList.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, ageEmptyImage, ageEmptyText, 4);
+                                genderLayout.setVisibility(View.GONE);
                                 genderEmptyLayout.setVisibility(View.VISIBLE);
                                 genderLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, genderEmptyIcon, genderEmptyText, 4);
-                                interestLayout.setVisibility(View.GONE);
-                                interestEmptyLayout.setVisibility(View.VISIBLE);
-                                interestLoadView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, interestEmptyIcon, interestEmptyText, 4);
+                                portrayContentLayout.setVisibility(View.GONE);
+                                portrayEmptyLayout.setVisibility(View.VISIBLE);
+                                detailLoadViewR0.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, portrayEmptyIcon, portrayEmptyText, 4);
                                 showPortrayalText();
                                 break;
                             default:
@@ -1853,7 +1841,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             historyRecyclerView.refreshComplete();
                             historyRecyclerView.loadMoreComplete();
                         }
-                        if (modifyRecordType == 1) {
+                        if (selectedMode == 1) {
                             nameRecordsLoaded = true;
                             if (nameRecordPage == 1) {
                                 nameModifyCount = modifyRecordBean.getData().getModifyCount();
@@ -1889,7 +1877,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 modifyRecordListLayout.setVisibility(View.VISIBLE);
                                 modifyRecordHeaderText.setVisibility(View.VISIBLE);
                             }
-                        } else if (modifyRecordType == 2) {
+                        } else if (selectedMode == 2) {
                             introRecordsLoaded = true;
                             if (introRecordPage == 1) {
                                 introModifyCount = modifyRecordBean.getData().getModifyCount();
@@ -2148,7 +2136,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         // the other-detail data has been shown lets the waiting tip appear only
                         // once the main content is on screen.
                         sendBroadcast(new Intent("action_watting_close"));
-                        loadingCoverView.setVisibility(View.GONE);
+                        rootView.setVisibility(View.GONE);
                         DialogUtil.dismissLoading();
                         break;
                     }
@@ -2956,8 +2944,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // the dates set above.
         computeDateRange();
         // Both requests are sent before any of the loading states below are switched on.
-        ApiRequest.requestBloggerDetail(this, handler);
-        onOtherDetailLoaded();
+        ApiRequest.requestBloggerDetail(this, handler, bloggerUid);
+        requestDetailData();
         setTrendLoading(true);
         setOverviewLoading(true);
         setAllLoading(true);
@@ -5604,7 +5592,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView detail_id_text;
     private ImageView status_icon;
     private BloggerClaimInfoBean bloggerClaimInfoBean;
-    private LinearLayout content_layout;
     private BloggerDetailStarInfoBean bloggerDetailStarInfoBean;
     private boolean isBackForFilterConfirm = false;
     private List<FilterListData> detailFilterList;
@@ -5877,7 +5864,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         int[] location = new int[2];
-        content_layout.getLocationOnScreen(location);
+        anchorLayout.getLocationOnScreen(location);
         View popupView = View.inflate(this, R.layout.popup_more_menu, null);
 
 
@@ -5932,9 +5919,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         AppUtils.hideSoftInputFromFocus(this);
-        // The menu sits 72dp left of content_layout, with its bottom edge on the layout's top. For
+        // The menu sits 72dp left of anchorLayout, with its bottom edge on the layout's top. For
         // example, at (500, 1200) with 72dp = 216px and a height of 300, it opens at (284, 900).
-        more_popup.showAtLocation(content_layout, Gravity.NO_GRAVITY, location[0] - AppUtils.dp2px(this, 72.0F), location[1] - height);
+        more_popup.showAtLocation(anchorLayout, Gravity.NO_GRAVITY, location[0] - AppUtils.dp2px(this, 72.0F), location[1] - height);
     }
     private TextView moreOptionLink;
     private View contentView;
@@ -8653,16 +8640,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 break;
             case 1:
                 DialogUtil.showLoading(this, false);
-                maxFans = 1;
-                // Arguments after the uid are the mode, the page counter and a second filter
-                // value. Mode 1 pages with maxFans and sends minFans.
-                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", maxFans + "", minFans + "");
+                nameRecordPage = 1;
+                // Arguments after the uid are the mode, the page counter and the page size.
+                // Mode 1 pages with nameRecordPage and sends nameRecordPageSize.
+                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", nameRecordPage + "", nameRecordPageSize + "");
                 break;
             case 2:
                 DialogUtil.showLoading(this, false);
-                averageFans = 1;
-                // Mode 2 pages with averageFans and sends rankingPosition instead.
-                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", averageFans + "", rankingPosition + "");
+                introRecordPage = 1;
+                // Mode 2 pages with introRecordPage and sends introRecordPageSize instead.
+                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", introRecordPage + "", introRecordPageSize + "");
                 break;
         }
     }
@@ -8687,12 +8674,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             case 1:
                 // Continues from the counter set by refreshData. After a refresh, successive calls
                 // send pages 2, 3 and so on. No loading dialog is shown for these calls.
-                maxFans++;
-                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", maxFans + "", minFans + "");
+                nameRecordPage++;
+                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", nameRecordPage + "", nameRecordPageSize + "");
                 break;
             case 2:
-                averageFans++;
-                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", averageFans + "", rankingPosition + "");
+                introRecordPage++;
+                ApiRequest.requestGoodsList(BZDetailActivity.this, handler, mainDetailBean.getData().getUid(), selectedMode + "", introRecordPage + "", introRecordPageSize + "");
                 break;
         }
     }
@@ -11333,7 +11320,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int awemeSortIndex;
     private int goodsSortIndex;
     private int recommendSortIndex;
-    private int modifyRecordType;
     private int nameRecordPage;
     private int nameRecordPageSize;
     private int introRecordPage;
@@ -11406,10 +11392,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String selectedSubCategoryId;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemeItems = new ArrayList<>();
     private List<BloggerSellGoodsBean.DataBean.ItemsBean> goodsItems = new ArrayList<>();
-    private View commerceTrendHeader;
-    private ImageView ageEmptyIcon;
-    private RecyclerView genderLegendList;
-    private ImageView interestEmptyIcon;
     private DateControlView overviewDatePicker;
     private DateControlView liveDatePicker;
     private DateControlView awemeDatePicker;
@@ -11419,7 +11401,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean introRecordsLoaded;
     private String webUrl;
     private int commerceTrendTabIndex;
-    private View loadingCoverView;
     private List<BloggerSellGoodsBean.DataBean.ItemsBean> goodsPageItems;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemePageItems;
     private List<BloggerLiveItemListBean.DataBean.ItemsBean> livePageItems;
@@ -11465,12 +11446,24 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
+     * The page's first requests for the blogger shown: its other detail (tags, relations), its
+     * header (9945) and the examples list, whose answer (9833) loads the overview sections.
+     */
+    private void requestDetailData() {
+        onOtherDetailLoaded();
+        ApiRequest.requestBloggerInfo(this, handler, bloggerUid);
+        ApiRequest.getExamplesList(this, handler);
+    }
+
+    /**
      * Builds the two bottom popups (name/intro history and the live calendar) once the views
-     * they are anchored to exist.
+     * they are anchored to exist; the calendar only for the levels given a date range (3 to 5).
      */
     private void initViewStates() {
         initModifyRecordPopup();
-        initCalendarPopup();
+        if (likesCount != null) {
+            initCalendarPopup();
+        }
     }
 
     /**
@@ -11498,12 +11491,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The commerce trend header shows only while the trend has data; the 9990/9991 paths hide it.
+     * The commerce histogram shows only while the trend has data; the 9990/9991 paths hide it.
      */
     private void showCommerceTrendSummary() {
         boolean hasData = commerceTrendBean != null && commerceTrendBean.getData() != null
                 && !commerceTrendBean.getData().isEmpty();
-        commerceTrendHeader.setVisibility(hasData ? View.VISIBLE : View.GONE);
+        histogramRadio.setVisibility(hasData ? View.VISIBLE : View.GONE);
     }
 
     /**

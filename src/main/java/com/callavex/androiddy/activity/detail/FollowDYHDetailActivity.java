@@ -4398,10 +4398,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private ImageView filterButton;
     private TextView distributeEmptyText;
     private RelativeLayout fansOnePanel,fansTwoPanel,fansFivePanel;
-    /**
-     * fansEmptyImage is declared as a TextView despite its name, and initViews fills it with the
-     * text child of accountEmptyLayout, not with an image.
-     */
     private TextView chartTitleText, overviewRangeText, accountRangeText, liveRangeText,maleRatioText,femaleRatioText, titleText,
             emptyFansText2, fansTwoLabel, fansOneLabel,helpText, fansFiveLabel;
 
@@ -4518,6 +4514,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         avatarView = findViewById(2131297183);
         trendArrowImage = findViewById(2131297184);
         awemeArrowImage = findViewById(2131297182);
+        moreButton = findViewById(2131297182);
         goodsArrowImage = findViewById(2131297187);
         liveArrowImage = findViewById(2131297188);
         backButton = findViewById(2131297185);
@@ -4686,9 +4683,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         fansOneIcon=fansEmptyLayout.findViewById(2131297163);
 
         accountEmptyLayout =findViewById(2131298011);
-        // accountEmptyLayout's text child goes into fansEmptyImage and its icon into
-        // emptyFansIcon.
-        fansEmptyImage = accountEmptyLayout.findViewById(2131300165);
+        fansEmptyImage = accountEmptyLayout.findViewById(2131297163);
         emptyFansIcon=accountEmptyLayout.findViewById(2131297163);
 
         distributeEmptyLayout =findViewById(2131298010);
@@ -7308,7 +7303,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
         StatusBarUtil.setActivityStatusBarDark(this, true);
         // Either extra may be absent, in which case the field is simply null.
-        focusId = getIntent().getStringExtra("focusId");
+        accountId = focusId = getIntent().getStringExtra("focusId");
         accountUid = getIntent().getStringExtra("uid");
         rowHeightLarge = AppUtils.dp2px(this, 46.0F);
         rowHeightSmall = AppUtils.dp2px(this, 44.0F);

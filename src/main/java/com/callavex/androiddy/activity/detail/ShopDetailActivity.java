@@ -1217,8 +1217,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         DialogUtil.dismissLoading();
                         break;
                     case 9589:
-                        // arg1 is the option type the request was sent with (0 to 3).
-                        applyDateOptions(msg.arg1, ((DateControlBean) msg.obj).getData());
+                        // arg2 is the option type the request was sent with (0 to 3).
+                        applyDateOptions(msg.arg2, ((DateControlBean) msg.obj).getData());
                         break;
                     case 9440:
                         promotionDetail = (PromotionDetailBean) msg.obj;
@@ -6128,7 +6128,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         showNoAuthDialog();
                     } else {
                         Intent intent = new Intent(ShopDetailActivity.this, ExtensionDHActivity.class);
-                        intent.putExtra("gid", gid);
+                        intent.putExtra("gid", shopGid);
                         intent.putExtra("uid", authorizeList.getData().get(position).getUid());
                         // Needs promotionDetail and its data to be non-null at click time.
                         intent.putExtra("cateId", promotionDetail.getData().getDyCate2());

@@ -4175,10 +4175,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         collectIcon = findViewById(R.id.img_collect);
         avatarImage = findViewById(R.id.img_c);
         arrowImage = findViewById(R.id.img_d);
-        clearShopSearch = findViewById(R.id.img_clear_1);
-        clearVideoSearch = findViewById(R.id.img_clear_2);
-        clearLiveSearch = findViewById(R.id.img_clear_3);
-        clearBloggerSearch = findViewById(R.id.img_clear_4);
+        clearShopSearch = findViewById(R.id.click_0561);
+        clearVideoSearch = findViewById(R.id.click_0565);
+        clearLiveSearch = findViewById(R.id.click_0567);
+        clearBloggerSearch = findViewById(R.id.click_055d);
         backToTopButton = findViewById(R.id.img_back);
         brandIcon = findViewById(R.id.img_f);
         brandLabel = findViewById(R.id.gou);
@@ -4208,11 +4208,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         bloggerOverview = findViewById(R.id.five_item_one);
         cateTagLayout = findViewById(R.id.flowlayout_f_1);
         cateTagLayoutAlt = findViewById(R.id.flowlayout_f_2);
-        monthTabShadow = findViewById(R.id.shadow_1);
-        dayTabShadow = findViewById(R.id.shadow_2);
-        bloggerFilterButton = findViewById(R.id.shadow_3);
-        liveFilterButton = findViewById(R.id.shadow_4);
-        actionShadow = findViewById(R.id.shadow_5);
+        monthTabShadow = findViewById(R.id.click_0cbb);
+        dayTabShadow = findViewById(R.id.click_0cbc);
+        bloggerFilterButton = findViewById(R.id.click_0cbd);
+        liveFilterButton = findViewById(R.id.click_0cbe);
+        actionShadow = findViewById(R.id.click_0cbf);
         navTable = findViewById(R.id.navhorizontal);
         categoryTreeMap = findViewById(R.id.treenmap);
         categoryTreeMap.setTipName(false);
@@ -4247,21 +4247,21 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         exprRatioText = findViewById(R.id.store_return);
         leftTabText = findViewById(R.id.store_shop_num);
         headerText = findViewById(R.id.store_brush_rank);
-        selectedText = findViewById(R.id.store_daren_num);
-        sortByVolumeText = findViewById(R.id.sales);
+        selectedText = findViewById(R.id.txt_store_detail_overview_data_sort);
+        sortByVolumeText = findViewById(R.id.txt_store_detail_video_sort);
         sortByPriceText = findViewById(R.id.price);
         firstTabText = findViewById(R.id.text_num_one);
         secondTabText = findViewById(R.id.text_num_two);
         storeNumText = findViewById(R.id.text_storenum);
-        rangeAnchor = findViewById(R.id.areachart_t);
+        rangeAnchor = findViewById(R.id.txt_store_detail_blogger_sort);
         trendTipText = findViewById(R.id.text_t);
         labelText = findViewById(R.id.text);
         videoBloggerCountText = findViewById(R.id.text_4);
-        dimensionAnchor = findViewById(R.id.dimension_anchor);
+        dimensionAnchor = findViewById(R.id.txt_store_detail_shop_sort);
         shopTypeLabel = findViewById(R.id.text_3);
         liveCountText = findViewById(R.id.count_one);
         liveBloggerCountText = findViewById(R.id.count_two);
-        bloggerSortText = findViewById(R.id.xiaodu_text);
+        bloggerSortText = findViewById(R.id.txt_store_detail_live_sort);
         saveText = findViewById(R.id.save_text);
         videoTypeLabel = findViewById(R.id.text_0);
         videoBloggerLabel = findViewById(R.id.text_2);
@@ -7925,8 +7925,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // The receiver registered here is unregistered in onDestroy when it is non-null.
         registerReceiver(closeReceiver, closeFilter);
         // The id comes from the "shopId" extra and is null when the extra is absent. The example
-        // flag defaults to false.
-        bloggerId = getIntent().getStringExtra("shopId");
+        // flag defaults to false. The list pages and example links read it as shopId.
+        shopId = bloggerId = getIntent().getStringExtra("shopId");
         exampleActive = getIntent().getBooleanExtra("isExamples", false);
 
         // Fixed heights of 55dp and 60dp are converted to pixels once, for this screen's density.

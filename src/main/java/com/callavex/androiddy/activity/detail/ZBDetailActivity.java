@@ -3196,7 +3196,6 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         poiLayout.setOnClickListener(this);
         headerLayout.setOnClickListener(this);
         anchorLayout.setOnClickListener(this);
-        categoryText.setOnClickListener(this);
         // The trend-mode c callback rebuilds the metric list and the selection for the chosen
         // mode, then redraws.
         tlPoiSort.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -5943,16 +5942,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // yet, is caught and printed instead of ending the activity.
         try {
 
-            if (viewId == R.id.backIcon2) {
+            if (viewId == R.id.back_button_4) {
                 finish();
 
             } else if (viewId == R.id.closeImage) {
                 showImageDialog();
 
-            } else if (viewId == R.id.searchBackground2) {
+            } else if (viewId == R.id.poi_layout_2) {
                 showPopupTab(-999);
 
-            } else if (viewId == R.id.brandListLayout) {
+            } else if (viewId == R.id.anchor_layout_3) {
                 // Opening the related detail screen needs a loaded uid; without it the tap does
                 // nothing.
                 if (liveDetailInfo == null || liveDetailInfo.getData() == null || liveDetailInfo.getData().getUid() == null) {
@@ -5961,7 +5960,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 Intent intent = new Intent(ZBDetailActivity.this, BZDetailActivity.class);
                 intent.putExtra("uid", liveDetailInfo.getData().getUid());
                 startActivity(intent);
-            } else if (viewId == R.id.identificationView) {
+            } else if (viewId == R.id.aweme_layout2) {
                 // No request is made when the room state is 0.
                 if (liveDetailInfo.getData().getRoomState() == 0) {
                     return;
@@ -5970,14 +5969,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     ApiRequest.requestRoomUpdate(ZBDetailActivity.this, handler, liveDetailInfo.getData().getRoomId(), liveDetailInfo.getData().getDateCode());
                 }
 
-            } else if (viewId == R.id.clearLayout) {
+            } else if (viewId == R.id.search_clear_button) {
                 // Empties both the brand filter and the search box before reloading category data,
                 // so the reload runs without a brand.
                 brandId = "";
                 searchEdit.setText("");
 
                 loadShopCate();
-            } else if (viewId == R.id.syncBtn) {
+            } else if (viewId == R.id.header_layout_7) {
                 MyApplication.getInstance();
                 // Members below level 2 are ignored silently; otherwise a loading dialog is shown
                 // before the sync request.
@@ -5990,7 +5989,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 ApiRequest.requestRoomSync(ZBDetailActivity.this, handler, RoomId, dateCode);
             }
 
-            else if (viewId == R.id.dateLayout) {
+            else if (viewId == R.id.product_layout_2) {
                 // Uses the room id from the intent together with the date code from the loaded
                 // detail info.
                 ApiRequest.requestDateList(ZBDetailActivity.this, handler, roomId, liveDetailInfo.getData().getDateCode());

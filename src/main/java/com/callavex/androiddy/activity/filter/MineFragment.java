@@ -158,7 +158,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             pendingRequests++;
             ApiRequest.requestStatistics(getContext(), handler);
             pendingRequests++;
-            ApiRequest.requestAuthorizeTop(getContext(), handler);
+            ApiRequest.getOtherConfig(getContext(), handler);
             pendingRequests++;
             ApiRequest.requestExpireTips(getContext(), handler);
             // The push overview request adds nothing to pendingRequests, and its reply does not

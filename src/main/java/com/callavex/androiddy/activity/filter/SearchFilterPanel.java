@@ -5277,8 +5277,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private EditText eighthRangeInput;
 
 
-    private String defaultText, defaultMinText;
-    private String thirdRangeText, fourthRangeText, fifthRangeText, sixthRangeText, seventhRangeText, eighthRangeText;
+    private String defaultText = "", defaultMinText = "";
+    private String thirdRangeText = "", fourthRangeText = "", fifthRangeText = "", sixthRangeText = "", seventhRangeText = "", eighthRangeText = "";
     private boolean isConfirmed;
 
     private LinearLayout anchorLayout;
@@ -5286,10 +5286,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String commissionValue, praiseRateValue, couponValue, fourthSelectedValue, proportionValue;
     private int commissionIndex, praiseRateIndex, couponIndex, fourthSelectedIndex;
     private int firstConfirmedIndex, secondConfirmedIndex, thirdConfirmedIndex, fourthConfirmedIndex;
-    private List<DropDownData> commissionItems;
-    private List<DropDownData> praiseRateItems;
-    private List<DropDownData> couponItems;
-    private List<DropDownData> fourthDataList;
+    private List<DropDownData> commissionItems = new ArrayList<>();
+    private List<DropDownData> praiseRateItems = new ArrayList<>();
+    private List<DropDownData> couponItems = new ArrayList<>();
+    private List<DropDownData> fourthDataList = new ArrayList<>();
     private ExpandableDropDownAdapter commissionAdapter;
     private ExpandableDropDownAdapter praiseRateAdapter;
     private ExpandableDropDownAdapter couponAdapter;
@@ -8011,6 +8011,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     public void refreshAreaList() {
+        if (searchActivity == null) return;
         loadAreaOptions();
         loadAreas();
 
@@ -8021,6 +8022,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * child, and stores their values as valueText11 and selectedText5.
      */
     public void loadCategoryList() {
+        if (searchActivity == null) return;
         AwemeContentTagBean aw = searchActivity.awemeContentTagBean;
         if (aw != null && aw.getData() != null && !aw.getData().isEmpty()) {
             // new ArrayList copies only the references. The items are the same objects as in
@@ -8918,6 +8920,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     public void refreshCategoryPop() {
+        if (searchActivity == null) return;
         // The pop is refreshed only when tag data is present and non-empty. Otherwise it keeps its
         // earlier items and selection.
         if (!(this.searchActivity.bloggerTagBean == null || this.searchActivity.bloggerTagBean.getData() == null || this.searchActivity.bloggerTagBean.getData().isEmpty())) {
@@ -8974,6 +8977,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     }
 
     public void resolveAreaSelection() {
+        if (searchActivity == null) return;
         // The province list and the district list both come from areasBean. Without area data both
         // are emptied, and every derived value below becomes "".
         if (this.searchActivity.areasBean == null || this.searchActivity.areasBean.getData() == null || this.searchActivity.areasBean.getData().isEmpty()) {
@@ -9105,7 +9109,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // The first top-level category becomes the default: its Value is stored in cateId
                 // and its Text is shown on the label.
                 this.cateId = ((CatesBean.SearchOneLevelItem) this.searchActivity.catesBean.Data.get(0)).Value;
-                this.categoryText.setText(((CatesBean.SearchOneLevelItem) this.searchActivity.catesBean.Data.get(0)).Text);
+                this.categoryText2.setText(((CatesBean.SearchOneLevelItem) this.searchActivity.catesBean.Data.get(0)).Text);
             }
         }
     }
@@ -9149,7 +9153,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         switch (currentTab) {
             case 0: {
                 //达人分类
-                categoryText.setText("分类");
+                categoryText2.setText("分类");
                 if (searchActivity.bloggerItems != null && searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getBloggerTags() != null) {
                     gridItems = new ArrayList<>(searchActivity.bloggerItems.getData().getBloggerTags());
                 }
@@ -9259,7 +9263,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // The first top-level category becomes the default search value and label.
         if (!categoryData.Data.isEmpty()) {
             searchWord = categoryData.Data.get(0).Value;
-            categoryText.setText(categoryData.Data.get(0).Text);
+            categoryText2.setText(categoryData.Data.get(0).Text);
         }
 
     }
@@ -9268,6 +9272,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * 刷新分类筛选
      */
     public void refreshCategoryFilters() {
+        if (searchActivity == null) return;
 
         if (searchActivity.liveCategoryBean == null || searchActivity.liveCategoryBean.getData() == null || searchActivity.liveCategoryBean.getData().isEmpty()) {
             filter17Items.clear();
@@ -11746,7 +11751,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         //第1组
         commissionItems.clear();
         if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.Commissions != null && searchActivity.promotionItems.Data.Commissions.size() != 0) {
-            commissionItems = searchActivity.promotionItems.Data.Commissions;
+            commissionItems = new ArrayList<>(searchActivity.promotionItems.Data.Commissions);
 
             // The loop does not stop at the first match, so the last item with getIsSelected() ==
             // 1 wins. Flags [0, 1, 0, 1] give index 3. If no item is flagged, the index from the
@@ -11772,7 +11777,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         //第2组
         praiseRateItems.clear();
         if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.PraiseRates != null && searchActivity.promotionItems.Data.PraiseRates.size() != 0) {
-            praiseRateItems = searchActivity.promotionItems.Data.PraiseRates;
+            praiseRateItems = new ArrayList<>(searchActivity.promotionItems.Data.PraiseRates);
 
             for (int i = 0; i < praiseRateItems.size(); i++) {
                 if (praiseRateItems.get(i).getIsSelected() == 1) {
@@ -11792,7 +11797,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         //第3组
         couponItems.clear();
         if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.Coupons != null && searchActivity.promotionItems.Data.Coupons.size() != 0) {
-            couponItems = searchActivity.promotionItems.Data.Coupons;
+            couponItems = new ArrayList<>(searchActivity.promotionItems.Data.Coupons);
 
             for (int i = 0; i < couponItems.size(); i++) {
                 if (couponItems.get(i).getIsSelected() == 1) {
@@ -11814,7 +11819,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // With no entries in the response, fourthDataList stays empty and fourthSelectedValue
         // becomes "".
         if (searchActivity.promotionItems.Data != null && searchActivity.promotionItems.Data.ProportionGoods != null && searchActivity.promotionItems.Data.ProportionGoods.size() != 0) {
-            fourthDataList = searchActivity.promotionItems.Data.ProportionGoods;
+            fourthDataList = new ArrayList<>(searchActivity.promotionItems.Data.ProportionGoods);
 
             for (int i = 0; i < fourthDataList.size(); i++) {
                 if (fourthDataList.get(i).getIsSelected() == 1) {

@@ -175,7 +175,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     // is already set when loadAuthorityList runs; the recharge fragment is not
                     // notified.
                     authorityList = (GetVersionAuthorityListBean) msg.obj;
-                    if (membershipFragment != null)
+                    if (membershipFragment != null && membershipFragment.isAdded())
                         membershipFragment.loadAuthorityList();
                 }
                 break;

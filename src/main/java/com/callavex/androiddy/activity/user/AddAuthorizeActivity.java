@@ -111,9 +111,11 @@ public class AddAuthorizeActivity extends BaseActivity implements View.OnClickLi
         titleView=(TitleView) findViewById(R.id.title_view);
         titleView.setTitleText("授权抖音号");
         titleView.showBackImg();
+        qrImageView = findViewById(R.id.add_authorize_qr);
     }
 
     private void setListeners() {
+        findViewById(R.id.add_authorize_save).setOnClickListener(this);
         titleView.setBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,6 +125,7 @@ public class AddAuthorizeActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void initData(){
+        ApiRequest.getAuthorizeQrCode(this, handler);
     }
 
     private Handler handler=new Handler(){

@@ -1,0 +1,87 @@
+package com.callavex.androiddy.detail;
+
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.detail.ShopDetailActivity;
+import com.callavex.androiddy.activity.shop.AnalysisActivity;
+import com.callavex.androiddy.stub.server.ApiServer;
+import com.callavex.androiddy.testsupport.Replies;
+import com.callavex.androiddy.testsupport.TestLogin;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.PreferenceStore;
+import com.callavex.androiddy.util.state.AppStateManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 34: a goods item of the goods rank opens its detail page (extra gid); 分析 opens its comment analysis. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    private ApiServer server;
+    private String phone;
+
+    @Before
+    public void signIn() throws InterruptedException {
+        server = TestServer.get();
+        phone = TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+    }
+
+    @Test
+    public void showsTheGoodsAndItsCommentAnalysis() throws InterruptedException {
+        // comment analysis is for merchant members (level 3): raised here, on the server and in the app's store
+        server.accounts.byPhone(phone).memberLevel = 3;
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 3);
+        ShopDetailActivity detail = open("3001");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(waitForText(root, "加绒卫衣男女同款"));
+        assertTrue(waitForText(root, "小鹿服饰旗舰店"));
+        assertTrue(waitForText(root, "4.8分"));
+        assertTrue(waitForText(root, "秋冬上新专场"));
+        assertTrue(waitForText(root, "年货节零食"));
+
+        tap(detail, R.id.anchor_layout_2);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AnalysisActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("3001", intent.getStringExtra("gid"));
+        Activity analysis = Robolectric.buildActivity(AnalysisActivity.class, intent).setup().get();
+        View analysisRoot = analysis.getWindow().getDecorView();
+        assertTrue(waitForText(analysisRoot, "质量"));
+        assertTrue(waitForText(analysisRoot, "做工精细，加绒很厚实"));
+    }
+
+    @Test
+    public void commentAnalysisIsForMerchantMembers() throws InterruptedException {
+        ShopDetailActivity detail = open("3001");
+        assertTrue(waitForText(detail.getWindow().getDecorView(), "加绒卫衣男女同款"));
+        tap(detail, R.id.anchor_layout_2);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        Replies replies = new Replies();
+        ApiRequest.getPromotionCommentAspects(RuntimeEnvironment.getApplication(), replies, "3001");
+        Message msg = replies.next();
+        assertEquals(ApiServer.LIMITED, msg.what);
+    }
+
+    static ShopDetailActivity open(String gid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("gid", gid);
+        return Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,118 @@
+package com.callavex.androiddy.detail;
+
+import static com.callavex.androiddy.testsupport.Ui.hasText;
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.ScoreActivity;
+import com.callavex.androiddy.activity.detail.LiveTrendDetailActivity;
+import com.callavex.androiddy.activity.detail.ZBDetailActivity;
+import com.callavex.androiddy.activity.live.ZBDPActivity;
+import com.callavex.androiddy.activity.view.SectionCurveViewNew;
+import com.callavex.androiddy.stub.server.ApiServer;
+import com.callavex.androiddy.testsupport.Replies;
+import com.callavex.androiddy.testsupport.TestLogin;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.state.AppStateManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 33: a room of the live rank opens its detail page (extras uid, RoomId, dateCode) showing the room's
+ * header and goods; from there the battle report, the big screen and the trend points open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveDetailTest {
+
+    @Test
+    public void showsTheRoomAndOpensItsPages() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        ZBDetailActivity detail = open("1001", "7001", "20261216");
+        View root = detail.getWindow().getDecorView();
+        assertTrue(waitForText(root, "秋冬上新专场"));
+        assertTrue(waitForText(root, "小鹿好物"));
+        assertTrue(waitForText(root, "快充数据线三合一"));
+        assertTrue(waitForText(root, "推荐feed居多，占比52%"));
+
+        tap(detail, R.id.product_layout_2);
+        Intent report = next(detail, ScoreActivity.class);
+        assertTrue(report.getStringExtra("url").endsWith("report/7001_20261216.png"));
+        Robolectric.buildActivity(ScoreActivity.class, report).setup();
+
+        tap(detail, R.id.aweme_layout2);
+        Intent screen = next(detail, ZBDPActivity.class);
+        assertTrue(screen.getStringExtra("url").endsWith("/screen/7001?DateCode=20261216"));
+        assertEquals("7001", screen.getStringExtra("RoomId"));
+        Robolectric.buildActivity(ZBDPActivity.class, screen).setup();
+
+        tap(detail, R.id.sort_icon);
+        Activity trend = Robolectric.buildActivity(LiveTrendDetailActivity.class, next(detail, LiveTrendDetailActivity.class)).setup().get();
+        SectionCurveViewNew curve = trend.findViewById(R.id.sectionCurveView);
+        View trendRoot = trend.getWindow().getDecorView();
+        for (int x = 0; x < 3000 && !hasText(trendRoot, "加绒卫衣男女同款"); x += 5) {
+            curve.checkPointClick(x);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(hasText(trendRoot, "上架/抢光商品（1）") && hasText(trendRoot, "加绒卫衣男女同款"));
+    }
+
+    @Test
+    public void aRoomTheServerDoesNotKnowClosesThePage() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        ZBDetailActivity detail = open("1001", "7999", "20261216");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(dialog.getWindow().getDecorView(), "数据不存在"));
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void refreshingARoomIsForOperationsMembersOnceIn30Minutes() throws InterruptedException {
+        ApiServer server = TestServer.get();
+        String phone = TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        Replies replies = new Replies();
+        ApiRequest.requestRoomSync(RuntimeEnvironment.getApplication(), replies, "7001", "20261216");
+        assertEquals(ApiServer.LIMITED, replies.next().what);
+        server.accounts.byPhone(phone).memberLevel = 2;
+        ApiRequest.requestRoomSync(RuntimeEnvironment.getApplication(), replies, "7001", "20261216");
+        assertEquals(1, replies.next().obj);
+        ApiRequest.requestRoomSync(RuntimeEnvironment.getApplication(), replies, "7001", "20261216");
+        assertEquals(2, replies.next().obj);
+    }
+
+    static ZBDetailActivity open(String uid, String roomId, String dateCode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBDetailActivity.class)
+                .putExtra("uid", uid).putExtra("RoomId", roomId).putExtra("dateCode", dateCode);
+        return Robolectric.buildActivity(ZBDetailActivity.class, intent).setup().get();
+    }
+
+    private static Intent next(Activity from, Class<?> kind) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(kind.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

@@ -1,0 +1,69 @@
+package com.callavex.androiddy.follow;
+
+import static com.callavex.androiddy.follow.FollowTest.signIn;
+import static com.callavex.androiddy.follow.FollowTest.tapText;
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.user.GroupBatchManageActivity;
+import com.callavex.androiddy.activity.user.GroupManageActivity;
+import com.callavex.androiddy.bean.GetFocusListBean;
+import com.callavex.androiddy.testsupport.Replies;
+import com.callavex.androiddy.util.ApiRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 40: 分组管理 — a new group from the 新增分组 menu entry; 分组批量管理 moves accounts into it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GroupTest {
+
+    @Test
+    public void createsAGroup() throws InterruptedException {
+        Context app = signIn(2);
+        Intent intent = new Intent(app, GroupManageActivity.class).putExtra("isCreate", true);
+        GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class, intent).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.groupNameEditText)).setText("美食组");
+        dialog.findViewById(R.id.groupConfirmView).performClick();
+        assertTrue(waitForText(groups.getWindow().getDecorView(), "美食组"));
+    }
+
+    @Test
+    public void movesTheCheckedAccountsIntoAGroup() throws InterruptedException {
+        Context app = signIn(2);
+        Replies replies = new Replies();
+        ApiRequest.followBlogger(app, replies, "1001", "", "", "", "");
+        ApiRequest.followBlogger(app, replies, "1003", "", "", "", "");
+        ApiRequest.createGroup(app, replies, "好物组");
+        for (int i = 0; i < 3; i++) {
+            replies.next();
+        }
+        Intent intent = new Intent(app, GroupBatchManageActivity.class).putExtra("GroupId", 0);
+        GroupBatchManageActivity batch = Robolectric.buildActivity(GroupBatchManageActivity.class, intent).setup().get();
+        assertTrue(waitForText(batch.getWindow().getDecorView(), "数码老周"));
+        tap(batch, R.id.activity_group_batch_manage_select_all);
+        tap(batch, R.id.activity_group_batch_manage_move);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "好物组");
+        ApiRequest.getFocusList(app, replies);
+        GetFocusListBean list = (GetFocusListBean) replies.next().obj;
+        assertEquals(2, list.getData().getGroups().get(0).getBloggers().size());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,37 @@
+package com.callavex.androiddy.market;
+
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.callavex.androiddy.activity.live.LiveMarketActivity;
+import com.callavex.androiddy.testsupport.TestLogin;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.state.AppStateManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages of the stand-in's rooms. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class LiveMarketTest {
+
+    @Test
+    public void showsTheLiveMarket() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMarketActivity.class);
+        View root = Robolectric.buildActivity(LiveMarketActivity.class, intent).setup().get().getWindow().getDecorView();
+        // 12/16: 1200 + 3400 units sold; rooms of 12/15-12/16: sales 86000, 51000, 120000 → mean 85667.
+        assertTrue(waitForText(root, "4,600"));
+        assertTrue(waitForText(root, "85667"));
+    }
+}

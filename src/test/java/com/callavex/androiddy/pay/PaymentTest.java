@@ -1,0 +1,109 @@
+package com.callavex.androiddy.pay;
+
+import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.MainActivity;
+import com.callavex.androiddy.activity.pay.PayWattingActivity;
+import com.callavex.androiddy.activity.pay.PaymentActivity;
+import com.callavex.androiddy.activity.pay.ShopRecordActivity;
+import com.callavex.androiddy.stub.server.ApiServer;
+import com.callavex.androiddy.testsupport.TestLogin;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.PreferenceStore;
+import com.callavex.androiddy.util.state.AppStateManager;
+import com.callavex.androiddy.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Job 11: the upgrade page (AppUtils.openPayment / IdentificationView, showType 2): buy, wait, records. Orders stay unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    private ApiServer server;
+    private String phone;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        server = TestServer.get();
+        phone = TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret9");
+        AppStateManager.getInstance().setAppState(1);
+    }
+
+    @Test
+    public void anUnpaidMembershipOrderIsReportedAndListed() throws InterruptedException {
+        PaymentActivity payment = open();
+        View page = payment.findViewById(R.id.paylist_viewPager);
+        assertTrue(waitForText(page, "立即以2153元升级")); // 运营版, 12 months (member_products.json)
+        tap(payment, R.id.btn_buy);
+        waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+        // WeChat answers through the app's callback: the client reports success, the server has no payment.
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toWait = shadowOf(payment).getNextStartedActivity();
+        assertEquals("微信支付 ¥2153", toWait.getStringExtra("paytip"));
+        assertTrue(payment.isFinishing());
+        PayWattingActivity waiting = Robolectric.buildActivity(PayWattingActivity.class, toWait).setup().get();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast().equals("未安装微信"); i++) {
+            Thread.sleep(100); // polling starts 1 s after opening, timed by java.util.Timer; then 3 minutes without payment
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        }
+        assertEquals("暂未收到支付信息，可在购买页面查看", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
+
+        ShopRecordActivity records = Robolectric.buildActivity(ShopRecordActivity.class).setup().get();
+        View list = records.findViewById(R.id.xRv_content);
+        assertTrue(waitForText(list, "运营版12个月"));
+        assertTrue(waitForText(list, "未支付"));
+    }
+
+    @Test
+    public void countsNeedTheMerchantLevelThenMakeAnOrder() throws InterruptedException {
+        PaymentActivity payment = open();
+        ((ViewPager) payment.findViewById(R.id.paylist_viewPager)).setCurrentItem(1);
+        View page = payment.findViewById(R.id.paylist_viewPager);
+        assertTrue(waitForText(page, "当前剩余0次"));
+        assertEquals("充值次数10次", ((TextView) payment.findViewById(R.id.text_add_total)).getText().toString());
+        tap(payment, R.id.btn_pay);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null);
+
+        server.accounts.byPhone(phone).memberLevel = 3; // raised by the test only
+        PreferenceStore.getInstance(payment).putInt("MemberLevel", 3); // as the user info fetch stores it
+        tap(payment, R.id.btn_pay);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("支付  ¥50", ((TextView) pop.findViewById(R.id.tv_pay)).getText().toString());
+        pop.findViewById(R.id.tv_pay).performClick();
+        waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        ShopRecordActivity records = Robolectric.buildActivity(ShopRecordActivity.class).setup().get();
+        assertTrue(waitForText(records.findViewById(R.id.xRv_content), "数据导出10次"));
+    }
+
+    private static PaymentActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("showType", 2);
+        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+    }
+}
