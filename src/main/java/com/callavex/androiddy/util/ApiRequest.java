@@ -783,7 +783,7 @@ public class ApiRequest {
             String awemeEndDate, String awemeKeyword, String awemeSortValue, String awemeFilterValue,
             String brandLevel1Value, String brandLevel2Value, String brandLevel3Value, String awemeTypeValue,
             String awemeCurrentPage, String awemeCountPerPage) {
-        post(handler, "Aweme/GetList", 9935, BloggerAwemeSearchItemsBean.class, "BloggerUid", bloggerUid,
+        post(handler, "Aweme/GetList", 9597, RecommendAwemeListBean.class, "BloggerUid", bloggerUid,
                 "AwemeStartDate", awemeStartDate, "AwemeEndDate", awemeEndDate, "Keyword", awemeKeyword, "Sort",
                 awemeSortValue, "AwemeFilterValue", awemeFilterValue, "BrandLevel1Value", brandLevel1Value,
                 "BrandLevel2Value", brandLevel2Value, "BrandLevel3Value", brandLevel3Value, "AwemeTypeValue",
@@ -997,7 +997,9 @@ public class ApiRequest {
     }
 
     public static void getOptionList(Context context, Handler handler, String functionId, int type) {
-        postOnly("Common/GetOptionList", "FunctionId", functionId, "Type", type + "");
+        HttpUtil.getInstance().postForm(ApiSigner.buildUrl("Common/GetOptionList"), TIME_OUT,
+                params("FunctionId", functionId, "Type", type + ""),
+                new Answer(handler, 9589, FAILED, 9589, type, json -> gson.fromJson(json, DateControlBean.class)));
     }
 
     public static void getPoiAwemeAnalysisData(Context context, Handler handler, String poiId, String awemeStartDate,
@@ -1131,7 +1133,7 @@ public class ApiRequest {
             String endDate, String shopKeyword, String extraValue, String secondValue, String shopFilterThree,
             String shopFilterFour, String fourthValue, String fourthValueText, String commissionMin,
             String commissionMax, String shopPage, String shopPageSize) {
-        post(handler, "Shop/GetGoodsList", 9539, StoreDetailShopSearchItemBean.class, "BloggerId", bloggerId,
+        post(handler, "Shop/GetGoodsList", 9864, StoreDetailShopListBean.class, "BloggerId", bloggerId,
                 "ShopStartDate", shopStartDate, "EndDate", endDate, "Keyword", shopKeyword, "ExtraValue", extraValue,
                 "SecondValue", secondValue, "ShopFilterThree", shopFilterThree, "ShopFilterFour", shopFilterFour,
                 "FourthValue", fourthValue, "FourthValueText", fourthValueText, "CommissionMin", commissionMin,
@@ -1254,7 +1256,7 @@ public class ApiRequest {
             String customStopTime, String salesCategory, String salesSubCategory, String salesSourceValue,
             String fansCountValue, String bloggerTagValue, String reputationValue, String filterValue,
             String bloggerPage, String bloggerPageSize) {
-        postOnly("Blogger/GetList", "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
+        post(handler, "Blogger/GetList", 9455, ShopDetailBloggerBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
                 customStopTime, "SalesCategory", salesCategory, "SalesSubCategory", salesSubCategory,
                 "SalesSourceValue", salesSourceValue, "FansCountValue", fansCountValue, "BloggerTagValue",
                 bloggerTagValue, "ReputationValue", reputationValue, "FilterValue", filterValue, "PageIndex",
@@ -1307,6 +1309,10 @@ public class ApiRequest {
             String periodValue, String growingUpPage, String growingUpPageSize) {
         post(handler, "Rank/GetGrowingUp", 9976, GrowingUpRank.class, "SelectedDate", selectedDate, "CategoryValue",
                 categoryValue, "PeriodValue", periodValue, "PageIndex", growingUpPage, "PageSize", growingUpPageSize);
+    }
+
+    public static void getHotPromotionSearchItems(Context context, Handler handler) {
+        post(handler, "Promotion/GetHotSearchItems", 9718, GetHotPromotionSearchItemsBean.class);
     }
 
     public static void requestHotPromotionList(Context context, Handler handler, String categoryValue,
@@ -1482,7 +1488,7 @@ public class ApiRequest {
     public static void requestVideoList(Context context, Handler handler, String shopGid, String videoStartDate,
             String videoEndDate, String brandKeyword, String channelValue, String rankTypeParam,
             String bloggerTypeParam, String selectedFilterKeyTwo, String videoPage, String videoPageSize) {
-        postOnly("Video/GetList", "ShopGid", shopGid, "VideoStartDate", videoStartDate, "VideoEndDate", videoEndDate,
+        post(handler, "Video/GetList", 9453, ShopDetaiVideoBean.class, "ShopGid", shopGid, "VideoStartDate", videoStartDate, "VideoEndDate", videoEndDate,
                 "Keyword", brandKeyword, "ChannelValue", channelValue, "RankTypeParam", rankTypeParam,
                 "BloggerTypeParam", bloggerTypeParam, "SelectedFilterKeyTwo", selectedFilterKeyTwo, "PageIndex",
                 videoPage, "PageSize", videoPageSize);
@@ -2144,7 +2150,7 @@ public class ApiRequest {
 
     public static void requestBloggerCategoryDistribution(Context context, Handler handler, String shopGid,
             String customStartTime, String customStopTime) {
-        postOnly("Blogger/GetCategoryDistribution", "ShopGid", shopGid, "CustomStartTime", customStartTime,
+        post(handler, "Blogger/GetCategoryDistribution", 9457, ShopDetailBloggerAnalysisBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime,
                 "CustomStopTime", customStopTime);
     }
 
@@ -2154,7 +2160,7 @@ public class ApiRequest {
 
     public static void requestBloggerFansDistribution(Context context, Handler handler, String shopGid,
             String customStartTime, String customStopTime) {
-        postOnly("Blogger/GetFansDistribution", "ShopGid", shopGid, "CustomStartTime", customStartTime,
+        post(handler, "Blogger/GetFansDistribution", 9456, ShopDetailBloggerAnalysisBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime,
                 "CustomStopTime", customStopTime);
     }
 
@@ -2187,7 +2193,7 @@ public class ApiRequest {
 
     public static void requestBloggerTypeDistribution(Context context, Handler handler, String shopGid,
             String customStartTime, String customStopTime) {
-        postOnly("Blogger/GetTypeDistribution", "ShopGid", shopGid, "CustomStartTime", customStartTime,
+        post(handler, "Blogger/GetTypeDistribution", 9458, ShopDetailBloggerAnalysisBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime,
                 "CustomStopTime", customStopTime);
     }
 
@@ -2200,7 +2206,7 @@ public class ApiRequest {
 
     public static void requestFansData(Context context, Handler handler, String bloggerUid, String fansStartTime,
             String fansStopTime) {
-        post(handler, "Fans/GetData", 9843, BloNameModifyRecordBean.class, "BloggerUid", bloggerUid, "FansStartTime",
+        post(handler, "Fans/GetData", 9602, BloggerFansTrendBean.class, "BloggerUid", bloggerUid, "FansStartTime",
                 fansStartTime, "FansStopTime", fansStopTime);
     }
 
@@ -2313,7 +2319,7 @@ public class ApiRequest {
     }
 
     public static void requestSkuInfo(Context context, Handler handler, String shopGid) {
-        postOnly("Common/GetSkuInfo", "ShopGid", shopGid);
+        post(handler, "Common/GetSkuInfo", 9445, PromotionSkuInfoBean.class, "ShopGid", shopGid);
     }
 
     public static void requestSourceDetails(Context context, Handler handler, String accountId, String awemeStartTime,
@@ -2441,12 +2447,12 @@ public class ApiRequest {
 
     public static void getShopTrend(Context context, Handler handler, String shopGid, String dateStart,
             String dateEnd) {
-        postOnly("Shop/GetTrend", "ShopGid", shopGid, "DateStart", dateStart, "DateEnd", dateEnd);
+        post(handler, "Shop/GetTrend", 9450, ShopDetailBloggerSaleTrendBean.class, "ShopGid", shopGid, "DateStart", dateStart, "DateEnd", dateEnd);
     }
 
     public static void getShopTrendStat(Context context, Handler handler, String shopGid, String dateStart,
             String dateEnd) {
-        postOnly("Shop/GetTrendStat", "ShopGid", shopGid, "DateStart", dateStart, "DateEnd", dateEnd);
+        post(handler, "Shop/GetTrendStat", 9449, ShopDetailOverviewBean.class, "ShopGid", shopGid, "DateStart", dateStart, "DateEnd", dateEnd);
     }
 
     public static void getTrendAwemes(Context context, Handler handler, String bloggerUid, String trendStartDate,
@@ -2521,7 +2527,7 @@ public class ApiRequest {
 
     public static void requestBloggerTrend(Context context, Handler handler, String shopGid, String customStartTime,
             String customStopTime) {
-        postOnly("Blogger/GetTrend", "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
+        post(handler, "Blogger/GetTrend", 9460, ShopDetailBloggerTrendBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
                 customStopTime);
     }
 
@@ -2561,11 +2567,11 @@ public class ApiRequest {
     }
 
     public static void requestPriceTrend(Context context, Handler handler, String shopGid) {
-        postOnly("Trend/GetPrice", "ShopGid", shopGid);
+        post(handler, "Trend/GetPrice", 9446, PromotionLoadPriceTrendBean.class, "ShopGid", shopGid);
     }
 
     public static void requestRdfxTrend(Context context, Handler handler, String shopGid) {
-        postOnly("Trend/GetRdfx", "ShopGid", shopGid);
+        post(handler, "Trend/GetRdfx", 9447, ShopDetailRDFXTrendBean.class, "ShopGid", shopGid);
     }
 
     public static void requestSalesTrend(Context context, Handler handler, String startDate, String endDate,
@@ -2680,9 +2686,11 @@ public class ApiRequest {
         post(handler, "College/GetCallaVexCollegesFixed", 9787, GetCallaVexCollegesFixedBean.class);
     }
 
+    /** arg2 = type, the section the options are for. */
     public static void getDateControl(Context context, Handler handler, int functionId, int type) {
-        post(handler, "Common/GetDateControl", 9589, DateControlBean.class, "FunctionId", functionId + "", "Type",
-                type + "");
+        HttpUtil.getInstance().postForm(ApiSigner.buildUrl("Common/GetDateControl"), TIME_OUT,
+                params("FunctionId", functionId + "", "Type", type + ""),
+                new Answer(handler, 9589, FAILED, 9589, type, json -> gson.fromJson(json, DateControlBean.class)));
     }
 
     public static void getDetailConfig(Context context, Handler handler) {
@@ -2879,12 +2887,12 @@ public class ApiRequest {
     }
 
     public static void requestBloggerSearchItems(Context context, Handler handler) {
-        postOnly("Blogger/RequestSearchItems");
+        post(handler, "Blogger/RequestSearchItems", 9444, ShopDetailSearchItemBean.class);
     }
 
     public static void requestBloggerTags(Context context, Handler handler, String shopGid, String customStartTime,
             String customStopTime) {
-        postOnly("Blogger/RequestTags", "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
+        post(handler, "Blogger/RequestTags", 9459, ShopDetailBloggerTagsBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
                 customStopTime);
     }
 
@@ -2912,9 +2920,14 @@ public class ApiRequest {
         post(handler, "Common/GetStoreDetailLiveSearchItems", 9860, StoreDetailLiveSearchItemsBean.class);
     }
 
+    /** The bean carries the type it was asked for (getType). */
     public static void requestFilterOptions(Context context, Handler handler, String functionId, int type) {
-        post(handler, "Common/GetDetailDateAuthority", 9569, DetailDateAuthorityBean.class, "FunctionId", functionId,
-                "Type", type + "");
+        send(handler, "Common/GetDetailDateAuthority", 9569, FAILED, params("FunctionId", functionId, "Type", type + ""),
+                json -> {
+                    DetailDateAuthorityBean bean = gson.fromJson(json, DetailDateAuthorityBean.class);
+                    bean.setType(type);
+                    return bean;
+                });
     }
 
     public static void requestFollowSearchItems(Context context, Handler handler) {
@@ -2932,7 +2945,7 @@ public class ApiRequest {
     }
 
     public static void requestLiveSearchItems(Context context, Handler handler) {
-        postOnly("Live/GetSearchItems");
+        post(handler, "Live/GetSearchItems", 9443, ShopDetailSearchItemBean.class);
     }
 
     public static void requestPushOverview(Context context, Handler handler) {
@@ -2961,7 +2974,7 @@ public class ApiRequest {
     }
 
     public static void requestVideoSearchItems(Context context, Handler handler) {
-        postOnly("Video/GetSearchItems");
+        post(handler, "Video/GetSearchItems", 9442, ShopDetailSearchItemBean.class);
     }
 
     public static void sendPageEvent(Context context, Handler handler, String eventId) {

@@ -4,6 +4,7 @@ import static com.callavex.androiddy.testsupport.Ui.hasText;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,11 +16,18 @@ import android.widget.TextView;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.view.HorizontalBarView;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,16 +53,57 @@ public class BloggerDetailTest {
         return Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
     }
 
+    /** The page's chained requests (unserved ones too) answer before the next test sets up its application. */
     @Test
     public void showsTheBlogger() throws InterruptedException {
         BZDetailActivity activity = open("1001", 2);
         View root = activity.getWindow().getDecorView();
         assertTrue(waitForText(root, "小鹿好物"));
         assertTrue(waitForText(root, "xiaolu88"));
-        assertTrue(waitForText(root, "星河MCN"));
+        assertTrue(waitForText(root, "星火传媒"));
         assertTrue(waitForText(root, "24-30 年龄人群最多，占 41%"));
-        waitFor(() -> activity.findViewById(R.id.chart_container).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.empty_state_layout).getVisibility());
+        waitFor(() -> activity.findViewById(R.id.empty_state_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.chart_container).getVisibility());
+    }
+
+    /**
+     * Each section's date authority and periods arrive for its own type (arg2): the live, video and goods
+     * sections load their default period (last 7 days): lives by length, the videos and their sales, the goods sold.
+     */
+    @Test
+    public void loadsTheSectionsOfTheirPeriod() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        HorizontalBarView bars = ReflectionHelpers.getField(activity, "horizontalBarView");
+        waitFor(() -> ReflectionHelpers.<List<?>>getField(bars, "barData").size() == 4);
+        List<HorizontalBarView.BarItem> lives = ReflectionHelpers.getField(bars, "barData");
+        assertEquals("60-120分钟", lives.get(1).label);
+        assertEquals(Arrays.asList(0L, 1L, 1L, 1L), lives.stream().map(b -> b.rawValue).collect(Collectors.toList()));
+        View videos = ReflectionHelpers.getField(activity, "awemeSaleSummaryView");
+        waitFor(() -> texts(videos).contains("33320"));
+        RecyclerView videoList = ReflectionHelpers.getField(activity, "awemeRecycler");
+        waitFor(() -> rows(videoList).contains("平价好物开箱"));
+        assertTrue(rows(videoList).indexOf("冬季卫衣一周穿搭") < rows(videoList).indexOf("平价好物开箱"));
+        assertFalse(rows(videoList).contains("秋冬外套怎么选"));
+        RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
+        waitFor(() -> rows(goods).contains("坚果礼盒1kg"));
+        String rows = rows(goods);
+        assertTrue(rows, rows.indexOf("加绒卫衣男女同款\n销售额 72854") < rows.indexOf("坚果礼盒1kg"));
+        assertFalse(rows, rows.contains("快充数据线三合一"));
+    }
+
+    private static String rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return texts(list);
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** 1003's live traffic answer holds no entries: the section shows its empty state instead of the chart. */
@@ -62,8 +111,8 @@ public class BloggerDetailTest {
     public void anEmptySectionShowsNoData() throws InterruptedException {
         BZDetailActivity activity = open("1003", 0);
         assertTrue(waitForText(activity.getWindow().getDecorView(), "数码老周"));
-        waitFor(() -> activity.findViewById(R.id.empty_state_layout).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.chart_container).getVisibility());
+        waitFor(() -> activity.findViewById(R.id.chart_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_state_layout).getVisibility());
     }
 
     /** A free member asking for the fans portrait is answered LIMITED: the page shows the server's gate message. */
@@ -86,6 +135,18 @@ public class BloggerDetailTest {
         PopupWindow history = ReflectionHelpers.getField(activity, "bottomPopup");
         assertTrue(waitForText(history.getContentView(), "小鹿的衣橱"));
         assertTrue(waitForText(history.getContentView(), "修改次数：6"));
+    }
+
+    /** 更多 → 直播日历 (level 3) opens this month's calendar with the blogger's live sales on its live days. */
+    @Test
+    public void showsTheLiveCalendar() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 3);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "小鹿好物"));
+        Ui.tap(activity, R.id.anchor_layout);
+        PopupWindow menu = ReflectionHelpers.getField(activity, "more_popup");
+        menu.getContentView().findViewById(R.id.more_menu_line_info_root).performClick();
+        PopupWindow calendar = ReflectionHelpers.getField(activity, "bottomPopup2");
+        assertTrue(waitForText(calendar.getContentView(), "12.3w"));
     }
 
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */

@@ -56,6 +56,16 @@ public class GoodsDetailTest {
         assertTrue(waitForText(root, "4.8分"));
         assertTrue(waitForText(root, "秋冬上新专场"));
         assertTrue(waitForText(root, "年货节零食"));
+        // the last 7 days' sales: two lives and two videos of the goods (117265 yuan, 2350 sold)
+        assertTrue(waitForText(root, "117265"));
+        assertTrue(waitForText(root, "2350"));
+        assertTrue(waitForText(root, "加绒卫衣上身实测，冬天穿刚好"));
+        assertTrue(waitForText(root, "数码老周"));
+        // the SKU popup picks the spec most commented on (黑色 M, 2 of the 4 comments) and shows its price
+        tap(detail, R.id.bottom_panel_layout);
+        View sku = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitForText(sku, "¥ 49.9"));
+        assertTrue(waitForText(sku, "50.0%"));
 
         tap(detail, R.id.anchor_layout_2);
         Intent intent = shadowOf(detail).getNextStartedActivity();

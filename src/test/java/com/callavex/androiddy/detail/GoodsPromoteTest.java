@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 34: 推广带货 on the goods page with one of the user's Douyin accounts, then 免费领样: the form is sent to
@@ -53,6 +54,7 @@ public class GoodsPromoteTest {
     public void promotesAndAsksForAFreeSample() throws InterruptedException {
         ShopDetailActivity detail = GoodsDetailTest.open("3001");
         assertTrue(waitForText(detail.getWindow().getDecorView(), "加绒卫衣男女同款"));
+        waitFor(() -> ReflectionHelpers.getField(detail, "authorizeInfo") != null); // 9448, read by the 推广 tap
         tap(detail, R.id.aweme_layout_2);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "鹿小店官方号") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "鹿小店官方号").performClick();

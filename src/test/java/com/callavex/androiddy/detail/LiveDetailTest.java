@@ -52,6 +52,11 @@ public class LiveDetailTest {
         assertTrue(waitForText(root, "小鹿好物"));
         assertTrue(waitForText(root, "快充数据线三合一"));
         assertTrue(waitForText(root, "推荐feed居多，占比52%"));
+        // the room's viewers, flow, barrage and group-buy goods (2 goods: 168 x 320 + 99 x 150)
+        assertTrue(waitForText(root, "观众占比最大的是 24-30(41%) 的 女性 观众"));
+        assertTrue(waitForText(root, "预估视频引流总人次 4200"));
+        assertTrue(waitForText(root, "5200"));
+        assertTrue(waitForText(root, "68610"));
 
         tap(detail, R.id.product_layout_2);
         Intent report = next(detail, ScoreActivity.class);
@@ -77,8 +82,7 @@ public class LiveDetailTest {
 
     @Test
     public void aRoomTheServerDoesNotKnowClosesThePage() throws InterruptedException {
-        TestServer.get();
-        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 1;
         AppStateManager.getInstance().setAppState(1);
         ZBDetailActivity detail = open("1001", "7999", "20261216");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

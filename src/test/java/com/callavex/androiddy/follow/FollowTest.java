@@ -42,7 +42,7 @@ public class FollowTest {
 
     @Test
     public void followsAnAccountAndTheOverviewListsIt() throws InterruptedException {
-        Context app = signIn(2);
+        signIn(2);
         FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
         tap(follows, R.id.ll_add);
         AddDYHActivity add = next(follows, AddDYHActivity.class);

@@ -18,20 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 30: 品牌大盘 from the home grid shows the brands' averages and the selected cell of the brand grid. */
+/** Job 30: 品牌大盘 from the home grid shows the brands' averages, the selected cell of the brand grid and the top brands. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h5000dp")
 public class BrandMarketTest {
 
     @Test
     public void showsTheBrandMarket() throws InterruptedException {
-        TestServer.get();
-        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 1;
         AppStateManager.getInstance().setAppState(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandMarketActivity.class);
         View root = Robolectric.buildActivity(BrandMarketActivity.class, intent).setup().get().getWindow().getDecorView();
-        // Sales 259000, 196000, 63000 → mean 172667; the grid opens on cell 4 (S5).
-        assertTrue(waitForText(root, "172667"));
+        // Sales of the brand rank 2100000 and 1800000 → mean 1950000; the grid opens on cell 4 (S5).
+        assertTrue(waitForText(root, "1950000"));
         assertTrue(waitForText(root, "S5区间品牌"));
+        // The categories load once and pick 全部; the top brands of all categories follow, by sales.
+        assertTrue(waitForText(root, "全部"));
+        assertTrue(waitForText(root, "近7天销售额 2100000"));
+        assertTrue(waitForText(root, "46.2%"));
     }
 }

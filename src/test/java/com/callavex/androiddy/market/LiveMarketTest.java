@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages of the stand-in's rooms. */
+/** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages and the viewers of the stand-in's rooms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LiveMarketTest {
@@ -33,5 +33,7 @@ public class LiveMarketTest {
         // 12/16: 1200 + 3400 units sold; rooms of 12/15-12/16: sales 86000, 51000, 120000 → mean 85667.
         assertTrue(waitForText(root, "4,600"));
         assertTrue(waitForText(root, "85667"));
+        // Viewers of those rooms, women: (32000 x 62% + 18000 x 45% + 9000 x 29%) / 59000.
+        assertTrue(waitForText(root, "51.8%"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 29: 商品大盘 from the home grid: the 商品趋势 tab shows each shop's share of the goods sold, 成交画像 the buyers. */
+/** Job 29: 商品大盘 from the home grid: the 商品趋势 tab shows each shop's share of the goods sold, the prices and areas, 成交画像 the buyers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ShopMarketTest {
@@ -37,6 +37,10 @@ public class ShopMarketTest {
         // Units sold: 阿杰零食铺 9800 of 17100.
         assertTrue(waitForText(root, "阿杰零食铺"));
         assertTrue(waitForText(root, "57.3%"));
+        // The mean price paid 518000 / 17100 and the mean listed price (49.9 + 19.9 + 29.9) / 3; goods are sent from 广东 and 浙江.
+        assertTrue(waitForText(root, "¥30.3"));
+        assertTrue(waitForText(root, "¥33.2"));
+        assertTrue(waitForText(root, "浙江"));
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         // The buyers of the first category (全部): 58.0% women.
         assertTrue(waitForText(root, "58.0%"));

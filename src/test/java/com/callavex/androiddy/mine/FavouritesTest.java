@@ -11,6 +11,7 @@ import android.view.View;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.user.MyCollectActivity;
+import com.callavex.androiddy.bean.MusicFavBean;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.util.ApiRequest;
 
@@ -39,5 +40,24 @@ public class FavouritesTest {
         View page = collect.getWindow().getDecorView();
         assertTrue(waitForText(page, "一分钟学会糖炒栗子"));
         assertTrue(waitForText(page, "三款卫衣怎么选"));
+    }
+
+    @Test
+    public void togglesCancelsAndRefusesUnknownItems() throws InterruptedException {
+        Screens.signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        Replies replies = new Replies();
+        ApiRequest.toggleCollect(app, replies, "8101", "3");
+        assertEquals(Boolean.TRUE, replies.next().obj);
+        ApiRequest.toggleCollect(app, replies, "8101", "3");
+        assertEquals(Boolean.FALSE, replies.next().obj);
+        ApiRequest.changeCollectState(app, replies, "8201", "2");
+        assertEquals(Boolean.TRUE, replies.next().obj);
+        ApiRequest.cancelCollect(app, replies, "8201", "2");
+        assertEquals(Boolean.FALSE, replies.next().obj);
+        ApiRequest.loadMusicFavorites(app, replies, "1", "10");
+        assertEquals(0, ((MusicFavBean) replies.next().obj).getData().getTotal());
+        ApiRequest.toggleCollect(app, replies, "no-such-topic", "3");
+        assertEquals(9990, replies.next().what);
     }
 }

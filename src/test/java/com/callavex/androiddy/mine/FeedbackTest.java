@@ -4,11 +4,11 @@ import static com.callavex.androiddy.testsupport.Ui.tap;
 import static com.callavex.androiddy.testsupport.Ui.type;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.callavex.androiddy.R;
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class FeedbackTest {
         tap(info, R.id.ll_feedback);
         FeedBackActivity feedback = Screens.next(info, FeedBackActivity.class);
         tap(feedback, R.id.qc_feedback_submit);
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请填写需要反馈的问题", ShadowToast.getTextOfLatestToast());
         // The footer tile of the image list leads here once the camera permission is granted.
         feedback.openImagePicker();
         Intent picker = shadowOf(feedback).getNextStartedActivityForResult().intent;

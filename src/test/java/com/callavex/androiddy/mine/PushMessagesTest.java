@@ -41,7 +41,11 @@ public class PushMessagesTest {
         assertEquals(BZDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("uid"));
         Replies replies = new Replies();
-        ApiRequest.requestPushOverview(RuntimeEnvironment.getApplication(), replies);
-        assertEquals(1, ((GetUserPushOverviewBean) replies.next().obj).getData().getUnReadCount());
+        int unread = 2;
+        for (int i = 0; i < 50 && unread != 1; i++) { // the tap's Push/SetRead may still be on its way
+            ApiRequest.requestPushOverview(RuntimeEnvironment.getApplication(), replies);
+            unread = ((GetUserPushOverviewBean) replies.next().obj).getData().getUnReadCount();
+        }
+        assertEquals(1, unread);
     }
 }

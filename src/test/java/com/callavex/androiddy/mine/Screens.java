@@ -14,7 +14,6 @@ import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
-import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.robolectric.Robolectric;
@@ -30,10 +29,7 @@ final class Screens {
     static String signIn() throws InterruptedException {
         TestServer.get();
         AppStateManager.getInstance().setAppState(1);
-        String phone = TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
-        // A main account (LoginType "0", see requests/a02.md 1).
-        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putString("LoginType", "0");
-        return phone;
+        return TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
     }
 
     static MainActivity mineTab() {

@@ -23,12 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: 个人信息 shows the account, keeps the precise-data switch on the server, and logs out. */
+/** Job 8: 个人信息 shows the account, keeps the precise-data and login-mode switches on the server, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 
     @Test
-    public void switchesPreciseDataAndLogsOut() throws InterruptedException {
+    public void keepsTheSwitchesAndLogsOut() throws InterruptedException {
         String phone = Screens.signIn();
         TestServer.get().accounts.byPhone(phone).memberLevel = 3;
         MainActivity main = Screens.mineTab();
@@ -42,11 +42,13 @@ public class UserInfoTest {
         SlideButton data = info.findViewById(R.id.switch_data);
         assertFalse(data.isChecked());
         touch(data);
+        touch(info.findViewById(R.id.switch_login_mode));
         PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> prefs.getInt("DataOpen", 0) == 1);
         tap(main, R.id.layout_userinfo);
         UserInfoActivity again = Screens.next(main, UserInfoActivity.class);
         waitFor(() -> ((SlideButton) again.findViewById(R.id.switch_data)).isChecked());
+        waitFor(() -> ((SlideButton) again.findViewById(R.id.switch_login_mode)).isChecked());
         tap(again, R.id.tv_exit);
         assertTrue(again.isFinishing());
         assertEquals("", prefs.getString("SessionId"));

@@ -3,6 +3,7 @@ package com.callavex.androiddy.monitor;
 import static com.callavex.androiddy.follow.FollowTest.signIn;
 import static com.callavex.androiddy.follow.FollowTest.tapText;
 import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.detail.AuthorizeDetailActivity;
+import com.callavex.androiddy.activity.user.AddAuthorizeActivity;
 import com.callavex.androiddy.activity.user.AllAuthorizeActivity;
 import com.callavex.androiddy.activity.user.MyAuthorizeActivity;
 
@@ -22,7 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: 授权抖音号 — my authorised accounts, all of them by state, and one account's detail with its videos. */
+/**
+ * Job 41: 授权抖音号 — my authorised accounts, all of them by state, one account's detail with its videos; adding
+ * one shows the QR code to scan on Douyin (outside: the scan never completes here).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AuthorizeTest {
@@ -41,6 +48,16 @@ public class AuthorizeTest {
         tapText(mine.getWindow().getDecorView(), "鹿小店官方号");
         AuthorizeDetailActivity detail = next(mine, AuthorizeDetailActivity.class);
         assertTrue(waitForText(detail.getWindow().getDecorView(), "新店开业福利来啦"));
+    }
+
+    @Test
+    public void addingAnAccountShowsTheQrCodeToScan() throws InterruptedException {
+        signIn(2);
+        MyAuthorizeActivity mine = Robolectric.buildActivity(MyAuthorizeActivity.class).setup().get();
+        tap(mine, R.id.addLayout);
+        AddAuthorizeActivity add = next(mine, AddAuthorizeActivity.class);
+        ImageView qr = add.findViewById(R.id.add_authorize_qr);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap() != null);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> kind) {

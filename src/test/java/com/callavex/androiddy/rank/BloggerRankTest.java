@@ -74,9 +74,9 @@ public class BloggerRankTest {
 
         ranks.setCurrentTab(2);
         View groupBuy = ranks.getGroupRankFragment().getView();
-        assertTrue(waitForText(groupBuy, "城西探店"));
-        Rows.tapRow(groupBuy, "城西探店");
-        assertEquals("1004", Rows.started(main, BZDetailActivity.class).getStringExtra("uid"));
+        assertTrue(waitForText(groupBuy, "数码老周"));
+        Rows.tapRow(groupBuy, "数码老周");
+        assertEquals("1003", Rows.started(main, BZDetailActivity.class).getStringExtra("uid"));
     }
 
     @Test

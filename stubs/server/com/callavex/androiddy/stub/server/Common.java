@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Part of the API server stand-in: shared choice lists (areas, categories) and first-show items of the home and mine tabs (activity config, service QR code, version check, college articles). */
 class Common {
@@ -16,6 +17,8 @@ class Common {
     static final int NEWEST_VERSION = 1;
 
     private final ApiServer server;
+    /** Taps on college articles and other counted entries, by EventId. */
+    private final Map<String, Integer> clicks = new ConcurrentHashMap<>();
 
     Common(ApiServer server) {
         this.server = server;
@@ -29,6 +32,7 @@ class Common {
         server.on("Common/GetAreas", request -> choices("Area", request));
         server.on("Common/GetCates", request -> choices("Cate", request));
         server.on("College/GetCallaVexColleges", this::colleges);
+        server.on("Common/RecordClick", request -> clicks.merge(request.get("EventId"), 1, Integer::sum));
         server.on("App/CheckUpdate", request -> Map.of("AppInternalVersion", NEWEST_VERSION, "AppShowVersion", "1.0",
                 "AppExternalVersion", "1.0", "ForceUpdate", false, "UpdateDescription", "", "DownloadUrl", "", "UpdatePattern", 0));
     }

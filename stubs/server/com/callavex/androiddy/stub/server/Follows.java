@@ -4,6 +4,8 @@ import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -64,6 +66,8 @@ class Follows {
         server.on("Focus/BatchMoveGroup", this::batchMove);
         server.on("Focus/BatchDelBlogger", this::batchDelete);
         server.on("Focus/GetDetailInfo", this::detailInfo);
+        server.on("Aweme/GetDailyTop", this::topAwemes);
+        server.on("Live/GetOverview", request -> kinds(server, "follow_search_items"));
     }
 
     synchronized State state(Accounts.Account account) {
@@ -91,6 +95,22 @@ class Follows {
             }
         }
         throw new Refusal(ApiServer.NO_ACCESS, "该抖音号已不在关注列表中");
+    }
+
+    /** FocusDetailTopAwemeBean.Data: AccountUid's videos published from AccountStartTime to AccountEndTime, most played first. */
+    private Object topAwemes(Request request) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject item : server.data("follow_top_awemes")) {
+            String date = LocalDate.now().minusDays(item.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+            if (item.get("Uid").getAsString().equals(request.get("AccountUid"))
+                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0) {
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("DateCode", Integer.parseInt(date));
+                list.add(copy);
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject item) -> number(item, "PlayCountVal")).reversed());
+        return list;
     }
 
     /** FocusGetFocusCountBean.Data */

@@ -5,6 +5,7 @@ import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +14,9 @@ import java.util.Map;
 /**
  * Part of the API server stand-in: the live-room detail page, its trend points, battle report and big screen.
  * A room is its live_rooms.json entry joined with live_detail.json (same RoomId); its goods are the
- * live_detail_products.json rows of that RoomId. The sample pages come from live_detail_examples.json.
+ * live_detail_products.json rows of that RoomId, its group-buy goods (POI) the live_detail_pois.json rows. A
+ * room's portraits, barrage figures and lists are kept as "Name:percent,..." texts, spelt out when served.
+ * The sample pages come from live_detail_examples.json.
  */
 class LiveDetail {
 
@@ -33,11 +36,22 @@ class LiveDetail {
         server.on("Live/GetTraffic", request -> room(request).get("Traffic"));
         server.on("Live/GetProductList", this::productStat);
         server.on("Product/GetList", this::products);
-        server.on("Common/GetDateList", request -> file(request, "report"));
-        server.on("Common/GetBattleReportImage", request -> file(request, "report"));
+        server.on("Common/GetDateList", this::report);
+        server.on("Common/GetBattleReportImage", this::report);
         server.on("Room/GetUpdate", this::bigScreen);
         server.on("Room/GetSync", this::sync);
         // the state of a refresh the account asked for: 1 while it runs; the stand-in's refresh is done at once (0)
+        server.on("Live/GetPortrayal", request -> {
+            JsonObject room = room(request);
+            return Map.of("ViewerPortray", portray(room.getAsJsonObject("Viewers")), "FansPortray", portray(room.getAsJsonObject("Fans")));
+        });
+        server.on("Live/GetInteract", this::interact);
+        server.on("Common/GetFlowAnalyze", request -> room(request).get("Flow"));
+        server.on("Live/GetShopCate", this::shopCate);
+        server.on("Live/GetIndustry", this::industry);
+        server.on("Live/GetPoistat", this::poiStat);
+        server.on("Live/GetPoiProductList", this::pois);
+        server.on("Poi/GetList", this::pois);
         server.on("Live/GetRoomData", request -> {
             room(request);
             return 0;
@@ -108,9 +122,9 @@ class LiveDetail {
     }
 
     /** The address of the room's battle report image (Common/GetDateList, GetBattleReportImage). */
-    private Object file(Request request, String kind) throws Refusal {
+    private Object report(Request request) throws Refusal {
         JsonObject room = room(request);
-        return server.baseUrl() + kind + "/" + room.get("RoomId").getAsString() + "_" + room.get("DateCode").getAsString() + ".png";
+        return server.baseUrl() + "report/" + room.get("RoomId").getAsString() + "_" + room.get("DateCode").getAsString() + ".png";
     }
 
     /** GetLiveScreenUrlAuthBean.Data: the big-screen page of a room that is live; an ended room has none. */
@@ -149,5 +163,123 @@ class LiveDetail {
             data.put(field, from.get(field));
         }
         return data;
+    }
+
+    /** ZBDetailPortrayalBean.Data.ItemBean: each share list spelt out; GenderAge splits each age by gender, LikePromotionPrices gives the top goods category the Prices. */
+    private static Map<String, Object> portray(JsonObject texts) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        texts.entrySet().forEach(e -> data.put(e.getKey(), shares(e.getValue().getAsString())));
+        List<Map<String, Object>> genderAge = new ArrayList<>();
+        for (Map<String, Object> age : shares(texts.get("Age").getAsString())) {
+            List<Map<String, Object>> sons = shares(texts.get("Gender").getAsString());
+            sons.forEach(son -> son.put("Ratio", (double) son.get("Ratio") * (double) age.get("Ratio")));
+            age.put("SonCates", sons);
+            genderAge.add(age);
+        }
+        data.put("GenderAge", genderAge);
+        Map<String, Object> top = shares(texts.get("LikeThreePromotions").getAsString()).get(0);
+        data.put("LikePromotionPrices", List.of(Map.of("Id", top.get("Id"), "Name", top.get("Name"), "PriceInterval", data.remove("Prices"))));
+        return data;
+    }
+
+    /** "Name:percent,..." as items with Id, Name, Ratio (0..1), RatioStr, RatioNum (the percent), Samples and Sort (from 1). */
+    private static List<Map<String, Object>> shares(String text) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String share : text.split(",")) {
+            String[] part = share.split(":");
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("Id", part[0]);
+            item.put("Name", part[0]);
+            item.put("Ratio", Integer.parseInt(part[1]) / 100.0);
+            item.put("RatioStr", part[1] + "%");
+            item.put("RatioNum", part[1]);
+            item.put("Samples", Integer.parseInt(part[1]));
+            item.put("Sort", items.size() + 1);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** UserInteractBean.Data: the room's barrage figures, its keyword and barrage-type lists spelt out. */
+    private Object interact(Request request) throws Refusal {
+        Map<String, Object> data = new LinkedHashMap<>();
+        room(request).getAsJsonObject("Interact").entrySet().forEach(e -> data.put(e.getKey(),
+                e.getKey().matches(".*(Keyword|Types)") ? shares(e.getValue().getAsString()) : e.getValue()));
+        return data;
+    }
+
+    /** LiveDetailShopCateBean.Data: the room's goods by first (Cate0) and last (Cate2) category level: goods, units sold and sales, largest first. */
+    private Object shopCate(Request request) throws Refusal {
+        room(request);
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String level : new String[] {"Cate0", "Cate2"}) {
+            Map<String, long[]> sums = new LinkedHashMap<>();
+            long[] total = new long[3];
+            for (JsonObject goods : server.data("live_detail_products")) {
+                if (goods.get("RoomId").getAsString().equals(request.get("RoomId"))) {
+                    long[] sum = sums.computeIfAbsent(goods.get(level).getAsString(), name -> new long[3]);
+                    long[] add = {1, goods.get("SalesCount").getAsLong(), goods.get("TotalSales").getAsLong()};
+                    for (int i = 0; i < 3; i++) {
+                        sum[i] += add[i];
+                        total[i] += add[i];
+                    }
+                }
+            }
+            Map<String, Object> cate = new LinkedHashMap<>();
+            String[] fields = {"CateProductCount", "CateSalesCount", "CateTotalSales"};
+            for (int i = 0; i < 3; i++) {
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (Map.Entry<String, long[]> sum : sums.entrySet()) {
+                    long value = sum.getValue()[i];
+                    items.add(Map.of("CateName", sum.getKey(), "Value", value, "ValueText", String.valueOf(value),
+                            "Ratio", String.format("%.1f%%", 100.0 * value / total[i]), "Tip", sum.getKey()));
+                }
+                items.sort((a, b) -> Long.compare((long) b.get("Value"), (long) a.get("Value")));
+                cate.put(fields[i], items);
+            }
+            data.put(level, cate);
+        }
+        return data;
+    }
+
+    /** The room's group-buy goods. */
+    private List<JsonObject> roomPois(Request request) throws Refusal {
+        room(request);
+        List<JsonObject> pois = new ArrayList<>();
+        for (JsonObject poi : server.data("live_detail_pois")) {
+            if (poi.get("RoomId").getAsString().equals(request.get("RoomId"))) {
+                pois.add(poi);
+            }
+        }
+        return pois;
+    }
+
+    /** LiveDetailIndustryBean.Data: the industries (CategoryValue, IndustryName) of the room's group-buy goods, with their number of goods. */
+    private Object industry(Request request) throws Refusal {
+        Map<String, Map<String, Object>> tags = new LinkedHashMap<>();
+        for (JsonObject poi : roomPois(request)) {
+            tags.computeIfAbsent(poi.get("CategoryValue").getAsString(), code -> new LinkedHashMap<>(Map.of("Code", code,
+                    "TagName", poi.get("IndustryName").getAsString(), "TagCount", 0))).merge("TagCount", 1, (a, b) -> (int) a + (int) b);
+        }
+        return new ArrayList<>(tags.values());
+    }
+
+    /** LiveDetailPoistatBean.Data: the number of the room's group-buy goods, their units sold and sales. */
+    private Object poiStat(Request request) throws Refusal {
+        List<JsonObject> pois = roomPois(request);
+        long count = 0;
+        double sales = 0;
+        for (JsonObject poi : pois) {
+            count += poi.get("TotalSalesCount").getAsLong();
+            sales += poi.get("TotalSalesCount").getAsLong() * poi.get("Price").getAsDouble();
+        }
+        return Map.of("ProductCount", String.valueOf(pois.size()), "SalesCount", String.valueOf(count), "TotalSales", String.format("%.0f", sales));
+    }
+
+    /** ZBDetailPoiProductListBean.Data: a page of the room's group-buy goods in the industry asked (CategoryValue), by units sold. */
+    private Object pois(Request request) throws Refusal {
+        room(request);
+        request.params.put("Sort", "TotalSalesCount");
+        return server.list("live_detail_pois", request).items;
     }
 }

@@ -33,7 +33,9 @@ class Materials {
             return Map.of("Total", page.total, "ItemList", page.items);
         });
         server.on("Topic/GetHot", this::hotTopics);
-        server.on("Aweme/GetDetail", request -> server.item("material_awemes", "AwemeId", request.get("AwemeId")));
+        server.on("Aweme/GetDetail", this::aweme);
+        server.on("Aweme/GetPortrayal", request -> portrayal(List.of(aweme(request))));
+        server.on("Aweme/GetHotTrend", this::hotTrend);
         server.on("Aweme/GetComments", request -> {
             request.params.putIfAbsent("Sort", "DiggCount");
             Page page = server.list("material_aweme_comments", request);
@@ -41,8 +43,18 @@ class Materials {
         });
         server.on("Topic/GetAwemeSearchItems", request -> server.item("material_search_items", "Kind", "TopicAweme"));
         server.on("Topic/GetAwemeList", this::topicAwemes);
+        server.on("Topic/GetAwemeOverview", this::topicAwemeOverview);
         server.on("Topic/GetDetail", request -> server.item("material_topics", "TopicId", request.get("TopicId")));
+        server.on("Topic/GetAwemePortrayal", request -> portrayal(server.list("material_awemes", request).items));
+        server.on("Topic/GetLivePortrayal", request -> portrayal(server.list("material_topic_lives", request).items));
+        server.on("Topic/GetLiveSearchItems", request -> server.item("material_search_items", "Kind", "TopicLive"));
+        server.on("Topic/GetLiveList", request -> {
+            Page page = topicLives(request);
+            return Map.of("Total", page.total, "TotalStr", String.valueOf(page.total), "LiveRoomDatas", page.items);
+        });
+        server.on("Topic/GetLiveOverview", this::topicLiveOverview);
         server.on("Music/GetDetail", this::music);
+        server.on("Music/GetTagDistribute", request -> tagShares(server.list("material_awemes", request).items));
         server.on("Music/GetHotDetailSearchItems", request -> server.item("material_search_items", "Kind", "MusicDetail"));
         server.on("Music/GetHotDetailList", request -> {
             Page page = server.list("material_awemes", request);
@@ -67,30 +79,126 @@ class Materials {
 
     /** TopicAwemeListBean.Data: a page of the topic's videos published between AwemeStartDate and AwemeEndDate. */
     private Object topicAwemes(Request request) {
+        Page page = topicAwemePage(request);
+        return Map.of("Total", page.total, "TotalStr", String.valueOf(page.total), "AwemeList", page.items);
+    }
+
+    private Page topicAwemePage(Request request) {
         request.params.put("DateCodeFrom", request.get("AwemeStartDate").replace("-", ""));
         request.params.put("DateCodeTo", request.get("AwemeEndDate").replace("-", ""));
-        Page page = server.list("material_awemes", request);
-        return Map.of("Total", page.total, "TotalStr", String.valueOf(page.total), "AwemeList", page.items);
+        return server.list("material_awemes", request);
+    }
+
+    /** TopicAwemeOverviewBean.Data: the number of those videos and their average likes, shares and comments. */
+    private Object topicAwemeOverview(Request request) {
+        List<JsonObject> awemes = topicAwemePage(request).items;
+        Map<String, Object> overview = new TreeMap<>(Map.of("AwemeCount", String.valueOf(awemes.size())));
+        for (String field : new String[] {"LikeCount", "ShareCount", "CommentCount"}) {
+            overview.put("Avg" + field, String.valueOf(Math.round(awemes.stream().mapToLong(aweme -> aweme.get(field).getAsLong()).average().orElse(0))));
+        }
+        return overview;
     }
 
     /** GetMusicDetailBean.Data: the music, the hot videos that use it, their number by day and their share by tag. */
     private Object music(Request request) throws Refusal {
         JsonObject music = server.item("material_musics", "MusicId", request.get("MusicId")).deepCopy();
         List<JsonObject> awemes = server.list("material_awemes", request).items;
-        Map<String, Integer> days = new TreeMap<>(), tags = new TreeMap<>();
-        awemes.forEach(aweme -> {
-            days.merge(aweme.get("DateCode").getAsString(), 1, Integer::sum);
-            tags.merge(aweme.get("Tags").getAsString(), 1, Integer::sum);
-        });
-        List<Map<String, Object>> usage = new ArrayList<>(), share = new ArrayList<>();
+        Map<String, Integer> days = new TreeMap<>();
+        awemes.forEach(aweme -> days.merge(aweme.get("DateCode").getAsString(), 1, Integer::sum));
+        List<Map<String, Object>> usage = new ArrayList<>();
         days.forEach((day, count) -> usage.add(Map.of("Time", day, "Value", count, "ValueStr", String.valueOf(count),
                 "TimeStamp", LocalDate.parse(day, DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())));
-        tags.forEach((tag, count) -> share.add(Map.of("Name", tag, "Samples", count,
-                "RatioNum", String.valueOf(100 * count / awemes.size()), "Ratio", 100 * count / awemes.size() + "%")));
         Gson gson = new Gson();
         music.add("AwemeList", gson.toJsonTree(awemes));
         music.add("MusicIncChartV2", gson.toJsonTree(Map.of("IncData", usage)));
-        music.add("MusicTagDistributeListV2", gson.toJsonTree(share));
+        music.add("MusicTagDistributeListV2", gson.toJsonTree(tagShares(awemes)));
         return music;
+    }
+
+    /** MusicTagDistributePortrayalBean.Data: the share of each tag among the videos that use the music. */
+    private static List<Map<String, Object>> tagShares(List<JsonObject> awemes) {
+        Map<String, Integer> tags = new TreeMap<>();
+        awemes.forEach(aweme -> tags.merge(aweme.get("Tags").getAsString(), 1, Integer::sum));
+        List<Map<String, Object>> share = new ArrayList<>();
+        tags.forEach((tag, count) -> share.add(Map.of("Name", tag, "Samples", count,
+                "RatioNum", String.valueOf(100 * count / awemes.size()), "Ratio", 100 * count / awemes.size() + "%")));
+        return share;
+    }
+
+    /** AwemeGetDetailBean.Data: the video; an unknown id is refused as a plain failure. */
+    private JsonObject aweme(Request request) throws Refusal {
+        try {
+            return server.item("material_awemes", "AwemeId", request.get("AwemeId"));
+        } catch (Refusal refusal) {
+            throw new Refusal(ApiServer.FAILED, "视频不存在");
+        }
+    }
+
+    /** AwemeHotTreadDataBean.Data: the video's likes, comments and shares reached day by day over its first week from DateCode. */
+    private Object hotTrend(Request request) throws Refusal {
+        JsonObject aweme = aweme(request);
+        LocalDate first = LocalDate.parse(request.get("DateCode"), DateTimeFormatter.BASIC_ISO_DATE);
+        Map<String, Object> trend = new TreeMap<>();
+        String[][] series = {{"LikeCount", "LikeCount"}, {"CommonCount", "CommentCount"}, {"SharedCount", "ShareCount"}};
+        for (String[] names : series) {
+            long total = aweme.get(names[1]).getAsLong(), reached = 0;
+            List<Map<String, Object>> sums = new ArrayList<>(), incs = new ArrayList<>();
+            for (int day = 0; day < 7; day++) {
+                long now = total * (day + 1) / 7, time = first.plusDays(day).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+                String date = first.plusDays(day).format(DateTimeFormatter.BASIC_ISO_DATE);
+                sums.add(Map.of("TimeStamp", time, "Time", date, "Value", now, "ValueStr", String.valueOf(now)));
+                incs.add(Map.of("TimeStamp", time, "Time", date, "Value", now - reached, "ValueStr", String.valueOf(now - reached)));
+                reached = now;
+            }
+            trend.put(names[0], Map.of("Data", sums, "IncData", incs));
+        }
+        return trend;
+    }
+
+    /** AwemePortrayalDataBean.Data / TopicPortrayalBean.Data: the audiences of the items summed, as shares by gender, age, province and city. */
+    private static Object portrayal(List<JsonObject> items) {
+        Map<String, Map<String, Long>> sums = new TreeMap<>();
+        for (JsonObject item : items) {
+            item.getAsJsonObject("Audience").entrySet().forEach(part -> part.getValue().getAsJsonObject().entrySet().forEach(
+                    count -> sums.computeIfAbsent(part.getKey(), k -> new TreeMap<>()).merge(count.getKey(), count.getValue().getAsLong(), Long::sum)));
+        }
+        return Map.of("Gender", shares(sums.get("Gender"), 10), "Age", shares(sums.get("Age"), 10),
+                "AreaAllProvince", shares(sums.get("Province"), 50), "AreaTopTenProvince", shares(sums.get("Province"), 10),
+                "AreaTopTenCity", shares(sums.get("City"), 10));
+    }
+
+    /** The largest counts first, at most limit of them, each with its share of all counts. */
+    private static List<Map<String, Object>> shares(Map<String, Long> counts, int limit) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (counts == null) {
+            return list;
+        }
+        long all = counts.values().stream().mapToLong(Long::longValue).sum();
+        counts.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(limit).forEach(count -> {
+            double share = (double) count.getValue() / all;
+            list.add(Map.of("Name", count.getKey(), "Samples", count.getValue(), "SamplesStr", String.valueOf(count.getValue()),
+                    "RatioNum", String.format("%.3f", share), "Ratio", String.format("%.1f%%", 100 * share)));
+        });
+        return list;
+    }
+
+    /** The topic's live rooms held between LiveStartDate and LiveEndDate, kept by the checked Filter flags. */
+    private Page topicLives(Request request) {
+        request.params.put("DateCodeFrom", request.get("LiveStartDate").replace("-", ""));
+        request.params.put("DateCodeTo", request.get("LiveEndDate").replace("-", ""));
+        for (String flag : new String[] {"HasProduct", "HasAd", "HadLinkMic", "LiveAudio"}) {
+            request.params.put(flag, request.get("Filter" + flag.replace("HasAd", "WithAdCreate")));
+        }
+        return server.list("material_topic_lives", request);
+    }
+
+    /** TopicLiveOverviewBean.Data: the number of those rooms, those selling goods, and their average audience. */
+    private Object topicLiveOverview(Request request) {
+        List<JsonObject> rooms = topicLives(request).items;
+        long selling = rooms.stream().filter(room -> room.get("HasProduct").getAsInt() == 1).count();
+        double total = rooms.stream().mapToLong(room -> room.get("TotalUserCount").getAsLong()).average().orElse(0);
+        double online = rooms.stream().mapToLong(room -> room.get("UserCount").getAsLong()).average().orElse(0);
+        return Map.of("LiveCount", String.valueOf(rooms.size()), "PmtLiveCount", String.valueOf(selling),
+                "AvgTotalUserCount", String.valueOf(Math.round(total)), "AvgOnlineUserCount", String.valueOf(Math.round(online)));
     }
 }

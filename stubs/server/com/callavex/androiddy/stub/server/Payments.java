@@ -39,6 +39,7 @@ class Payments {
         server.on("Trial/GetApplyInfo", this::applyInfo);
         server.on("Trialapply/Upload", this::upload);
         server.on("Trial/SubmitApply", this::submitApply);
+        server.on("User/GetAuthInfo", this::authInfo);
     }
 
     /** bean/MemberProductsBean.Data: the packages, priced for the account (nothing to deduct while no order is paid). */
@@ -142,6 +143,24 @@ class Payments {
         none.put("EncryptId", "QH" + account.userId);
         none.put("IsOrder", 0);
         return applications.getOrDefault(account, none);
+    }
+
+    /** The member gate's text for a free member by its application's CheckState (none, 0, 1, 2): codes 501 to 504. */
+    private static final String[] GATES = {"当前账号功能受限，<#申请试用#>认证并升级会员后即可正常使用", "您的试用申请<#审核中#>，审核结果将会通过公众号推送",
+            "认证已通过，<#升级会员#>后即可正常使用", "您的试用申请<#未通过#>，请修改后重新提交"};
+
+    /** bean/GetAuthInfoBean.Data: the gate a free member meets (Code 501 to 504, as above); members pass (Code 0). */
+    private synchronized Object authInfo(Request request) throws Refusal {
+        Accounts.Account account = request.signedIn();
+        Map<String, Object> application = applications.get(account);
+        int gate = application == null ? 0 : (Integer) application.get("CheckState") + 1;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Code", account.memberLevel > 0 ? 0 : 501 + gate);
+        data.put("Message", account.memberLevel > 0 ? "" : GATES[gate]);
+        data.put("MemberLevel", account.memberLevel);
+        data.put("UserId", account.userId);
+        data.put("AuthUrl", "");
+        return data;
     }
 
     /** An image of the application (the stand-in keeps no file, only its address); Data: bean/TrialapplyUploadBean.Data. */

@@ -14,8 +14,9 @@ import java.util.Set;
 
 /**
  * Part of the API server stand-in: the lists the main tabs show first (carousel, live rooms, rise-fans,
- * goods and selling-blogger rankings) and their search items, read from stubs/data and cut by each
- * request's own parameters.
+ * goods and selling-blogger rankings), the goods / store / brand / group-buy ranks, live previews with
+ * each account's reminders, real-time hot goods and the group-buy detail, with their search items; read
+ * from stubs/data and cut by each request's own parameters.
  */
 public class Ranks {
 
@@ -48,6 +49,17 @@ public class Ranks {
         server.on("Poi/GetRankList", this::pois);
         server.on("Live/GetHot", this::livePreviews);
         server.on("Live/SetRemind", this::setRemind);
+        server.on("Promotion/GetHotSearchItems", request -> searchItems("hot_goods_search_items"));
+        server.on("Common/GetHotPromotionSearchCate", this::hotGoodsCates);
+        server.on("Promotion/GetHotList", this::hotGoods);
+        server.on("Poi/GetDetail", request -> server.item("pois", "PoiId", request.get("PoiId")));
+        server.on("Poi/GetHotAnalysisSearchItems", request -> searchItems("poi_detail_search_items"));
+        server.on("Poi/GetAwemeAnalysisSearchItems", request -> searchItems("poi_detail_search_items"));
+        server.on("Poi/GetLiveAnalysisSearchItems", request -> searchItems("poi_detail_search_items"));
+        server.on("Poi/GetHotAnalysisChartData", request -> server.item("pois", "PoiId", request.get("PoiId")).get("HotChart"));
+        server.on("Poi/GetHotAnalysisData", request -> poiPart(request, "Spus", "", ""));
+        server.on("Poi/GetAwemeAnalysisData", request -> poiPart(request, "Awemes", "AwemeStartDate", "AwemeEndDate"));
+        server.on("Poi/GetLiveAnalysisData", request -> poiPart(request, "Lives", "LiveStartDate", "LiveEndDate"));
     }
 
     /** LiveRealtimeRoomDataBean.Data: the page of rooms of the chosen tag, numbered, their total and the time of the data. */
@@ -124,6 +136,45 @@ public class Ranks {
             booked.remove(request.get("Uid"));
         }
         return null;
+    }
+
+    /** HotPromotionSearchCateBean.Data: the categories below CurrentFilterValue ("" = the top level). */
+    private Object hotGoodsCates(Request request) {
+        List<JsonObject> cates = new ArrayList<>();
+        for (JsonObject cate : searchItems("hot_goods_search_items").get("Cates")) {
+            if (cate.get("Parent").getAsString().equals(request.get("CurrentFilterValue"))) {
+                cates.add(cate);
+            }
+        }
+        return cates;
+    }
+
+    /** HotPromotionSearchBean.Data: a page of hot goods of the chosen category and keyword, by Sort. */
+    private Object hotGoods(Request request) {
+        for (String level : new String[] {"CategoryValue", "SubCategoryValue", "ThirdCategoryValue"}) {
+            if (!request.get(level).isEmpty()) {
+                filterBy(request, level, "Cates");
+            }
+        }
+        Page page = ranked("hot_goods", "SalesCount", "Rank", request);
+        return Map.of("Total", page.total, "UpdateTime", "2026-12-16 22:00", "Data", page.items);
+    }
+
+    /**
+     * Poi*AnalysisDataBean.Data: one page of the place's goods (by Sort), videos or lives (their Day
+     * within the request's start and end dates).
+     */
+    private Object poiPart(Request request, String part, String start, String end) throws ApiServer.Refusal {
+        List<JsonObject> items = new ArrayList<>();
+        server.item("pois", "PoiId", request.get("PoiId")).getAsJsonArray(part).forEach(item -> items.add(item.getAsJsonObject()));
+        items.removeIf(item -> item.has("Day") && (item.get("Day").getAsString().compareTo(request.get(start)) < 0
+                || item.get("Day").getAsString().compareTo(request.get(end)) > 0));
+        String sort = request.get("Sort");
+        if (!sort.isEmpty()) {
+            items.sort(java.util.Comparator.comparingDouble((JsonObject item) -> item.get(sort).getAsDouble()).reversed());
+        }
+        int size = request.getInt("PageSize", 10), from = (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size;
+        return Map.of("TotalCount", items.size(), "Datas", items.subList(Math.min(from, items.size()), Math.min(from + size, items.size())));
     }
 
     private Object rankPage(String name, Request request) {

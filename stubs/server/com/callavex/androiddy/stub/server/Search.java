@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * Part of the API server stand-in: the search page with its filters. Results come from the same items the
- * ranks and details serve (bloggers, goods, live_rooms) and from search_stores / search_brands, cut by the
- * request's keyword, filters, sort and page; the filter choices come from search_items.
+ * ranks and details serve (bloggers, goods, live_rooms, shops, brands), cut by the request's keyword, filters,
+ * sort and page; the filter choices come from search_items.
  */
 class Search {
 
@@ -31,11 +31,8 @@ class Search {
         server.on("Blogger/GetSearch", this::bloggers);
         server.on("Promotion/Search", this::goods);
         server.on("Live/Search", this::lives);
-        server.on("Store/Search", request -> result("ShopDatas", server.list("search_stores", request)));
-        server.on("Brand/Search", request -> {
-            request.params.put("Sort", request.get("SortValue"));
-            return result("Items", server.list("search_brands", request));
-        });
+        server.on("Store/Search", this::stores);
+        server.on("Brand/Search", this::brands);
     }
 
     /** BloggerSearchBean.Data: the bloggers of the chosen tag (CachedText); each one is included (state 1). */
@@ -53,27 +50,63 @@ class Search {
 
     /** PromotionSearchBean.Data: goods whose title holds Keyword and whose commission is at least CommissionValue %. */
     private Object goods(Request request) {
-        List<JsonObject> matched = new ArrayList<>();
+        List<JsonObject> items = new ArrayList<>();
         for (JsonObject rank : server.data("goods")) {
-            JsonObject item = rank.getAsJsonObject("Goods").deepCopy();
-            item.add("PeriodTotalSaleCount", rank.get("SalesCount"));
-            item.add("PeriodTotalSaleGMV", rank.get("SalesGmv"));
-            item.add("PeriodAwemeCount", rank.get("AwemeCount"));
-            item.add("PeriodLiveCount", rank.get("LiveCount"));
-            item.add("PeriodBloggerCount", rank.get("BloggerCount"));
-            item.add("PeriodTotalPV", rank.get("PV"));
-            if (item.get("Title").getAsString().contains(request.get("Keyword"))
-                    && percent(item.get("CosRatio").getAsString()) >= percent(request.get("CommissionValue"))) {
+            JsonObject item = flat(rank, "Goods", "PeriodTotalSaleCount", "SalesCount", "PeriodTotalSaleGMV", "SalesGmv",
+                    "PeriodAwemeCount", "AwemeCount", "PeriodLiveCount", "LiveCount", "PeriodBloggerCount", "BloggerCount",
+                    "PeriodTotalPV", "PV");
+            if (number(item.get("CosRatio").getAsString()) >= number(request.get("CommissionValue"))) {
+                items.add(item);
+            }
+        }
+        return result("Items", page(items, request, "Title"));
+    }
+
+    /** StoreSearchBean.Data: the shops of the store rank whose name holds Keyword. */
+    private Object stores(Request request) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject rank : server.data("shops")) {
+            items.add(flat(rank, "BaseShopDto", "TotalPrices30Day", "TotalSale", "TotalOrderAccount30Day", "SaleCount",
+                    "ProductCount", "PromotionCount", "Lives30Day", "LiveCount", "Awemes30Day", "AwemeCount"));
+        }
+        return result("ShopDatas", page(items, request, "ShopName"));
+    }
+
+    /** BrandSearchBean.Data: the brands of the brand rank whose name holds Keyword, ordered by SortValue. */
+    private Object brands(Request request) {
+        request.params.put("Sort", request.get("SortValue"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject rank : server.data("brands")) {
+            items.add(flat(rank, "BaseBrandDto", "Id", "BrandId", "Name", "BrandName", "Logo", "BrandLogo", "DyCname",
+                    "BrandMainCate", "TotalSale", "TotalSales", "OrderAccount", "SaleCount", "ProductCount", "PromotionCount"));
+        }
+        return result("Items", page(items, request, "Name"));
+    }
+
+    /** The item's dto object with the item's other fields beside it, plus each (name, field) pair copied under name. */
+    private static JsonObject flat(JsonObject item, String dto, String... names) {
+        JsonObject flat = item.getAsJsonObject(dto).deepCopy();
+        item.entrySet().forEach(field -> flat.add(field.getKey(), field.getValue()));
+        for (int i = 0; i < names.length; i += 2) {
+            flat.add(names[i], flat.get(names[i + 1]));
+        }
+        return flat;
+    }
+
+    /** The page of items whose title field holds Keyword, ordered by the field Sort names (highest first). */
+    private static Page page(List<JsonObject> items, Request request, String title) {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject item : items) {
+            if (item.get(title).getAsString().contains(request.get("Keyword"))) {
                 matched.add(item);
             }
         }
         String sort = request.get("Sort");
         if (!sort.isEmpty()) {
-            matched.sort(Comparator.comparingDouble((JsonObject item) -> percent(item.get(sort).getAsString())).reversed());
+            matched.sort(Comparator.comparingDouble((JsonObject item) -> number(item.get(sort).getAsString())).reversed());
         }
         int size = request.getInt("PageSize", 20), from = (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size;
-        return result("Items", new Page(matched.subList(Math.min(from, matched.size()),
-                Math.min(from + size, matched.size())), matched.size()));
+        return new Page(matched.subList(Math.min(from, matched.size()), Math.min(from + size, matched.size())), matched.size());
     }
 
     /** LivesearchDataBean.Data: the live rooms matching Keyword, each with its blogger and its live. */
@@ -96,7 +129,7 @@ class Search {
         return result("Items", page);
     }
 
-    private static double percent(String text) {
+    private static double number(String text) {
         return text.isEmpty() ? 0 : Double.parseDouble(text.replace("%", ""));
     }
 

@@ -5,19 +5,29 @@ import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
-/** Part of the API server stand-in: the store and brand detail pages and their sub-pages. */
+/**
+ * Part of the API server stand-in: the store and brand detail pages and their sub-pages. A store's figures are computed
+ * from the sales (GoodsDetail.sales) of its goods (goods.json Goods.ShopId).
+ */
 class StoreDetail {
 
     private final ApiServer server;
 
     StoreDetail(ApiServer server) {
         this.server = server;
+        goods = new GoodsDetail(server);
     }
+
+    /** The goods detail's sales, of which a store's are those of its goods. */
+    private final GoodsDetail goods;
 
     void install() {
         server.on("Common/GetStoreDetailLiveSearchItems", request -> server.data("store_live_search_items").get(0));
@@ -36,6 +46,165 @@ class StoreDetail {
         server.on("Brand/GetPublicOpinionSearchItems", request -> server.data("brand_opinion_search_items").get(0));
         server.on("Brand/GetPublicOpinionAwemes", request -> opinionAwemes(request).items);
         server.on("Brand/GetPublicOpinionOverview", this::opinionOverview);
+        server.on("Common/GetOptionList", request -> List.of(period("近7天", 7, 1), period("近30天", 30, 0)));
+        server.on("Shop/GetDayStats", this::dayStats);
+        server.on("Shop/GetMonthOverview", this::monthOverview);
+        server.on("Shop/GetCompareOverview", this::liveOverview);
+        server.on("Shop/GetSummary", request -> {
+            Set<String> gids = gids(request);
+            return GoodsDetail.days(sales(request, "", ""), server.data("goods").stream()
+                    .filter(item -> gids.contains(item.getAsJsonObject("Goods").get("Gid").getAsString())).mapToLong(item -> item.get("PV").getAsLong()).sum());
+        });
+        server.on("Shop/GetMonthTrend", this::liveTrend);
+        server.on("Store/GetBloggerList", this::bloggers);
+        server.on("Shop/GetBloggerTrend", request -> GoodsDetail.byDay(sales(request, "BloggerStartDate", "BloggerEndDate")));
+        server.on("Shop/GetBloggerFans", this::tags);
+        server.on("Shop/GetGoodsList", this::goodsList);
+        server.on("Shop/GetGoodsOverview", request -> {
+            List<GoodsDetail.Sale> sales = sales(request, "ShopStartDate", "EndDate");
+            return Map.of("SaleGmvStr", "" + sales.stream().mapToLong(GoodsDetail.Sale::gmv).sum(), "SaleCountStr",
+                    "" + sales.stream().mapToLong(GoodsDetail.Sale::count).sum(), "GoodCountStr", "" + goodsCount(sales));
+        });
+        server.on("Shop/GetBloggerOverview", request -> {
+            List<GoodsDetail.Sale> sales = sales(request, "BloggerStartDate", "BloggerEndDate");
+            long all = bloggers(sales, null), lives = bloggers(sales, true), videos = bloggers(sales, false);
+            return Map.of("BloggerCount", all, "BloggerCountStr", "" + all, "LiveBloggerCount", lives, "LiveBloggerCountStr", "" + lives,
+                    "AwemeBloggerCount", videos, "AwemeBloggerCountStr", "" + videos);
+        });
+    }
+
+    /** A period of the store page's date controls: its days up to the day of the data, its first and last day in Expand. */
+    private static Map<String, Object> period(String text, int days, int selected) {
+        LocalDate last = LocalDate.parse("2026-12-16");
+        return Map.of("Text", text, "Value", "" + days, "IsSelected", selected, "Expand",
+                List.of(Map.of("Value", "" + last.minusDays(days - 1)), Map.of("Value", "" + last)));
+    }
+
+    /** The sales of the store's (BloggerId) goods between the request's from and to dates. */
+    private List<GoodsDetail.Sale> sales(Request request, String from, String to) throws Refusal {
+        return goods.sales(gids(request), request.get(from), request.get(to));
+    }
+
+    /** The goods of the store (BloggerId). */
+    private Set<String> gids(Request request) throws Refusal {
+        String shop = server.item("store_details", "ShopId", request.get("BloggerId")).get("ShopId").getAsString();
+        Set<String> gids = new HashSet<>();
+        for (JsonObject item : server.data("goods")) {
+            if (item.getAsJsonObject("Goods").get("ShopId").getAsString().equals(shop)) {
+                gids.add(item.getAsJsonObject("Goods").get("Gid").getAsString());
+            }
+        }
+        return gids;
+    }
+
+    /** StoreDetailShopListBean.Data: a page of the store's goods whose title holds Keyword, with their sales between ShopStartDate and EndDate. */
+    private Object goodsList(Request request) throws Refusal {
+        List<GoodsDetail.Sale> all = sales(request, "ShopStartDate", "EndDate");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject item : server.data("goods")) {
+            JsonObject g = item.getAsJsonObject("Goods");
+            String gid = g.get("Gid").getAsString();
+            if (gids(request).contains(gid) && g.get("Title").getAsString().contains(request.get("Keyword"))) {
+                Map<String, Object> row = GoodsDetail.totals(all.stream().filter(sale -> sale.row().get("Gid").getAsString().equals(gid)).toList());
+                JsonObject base = g.deepCopy();
+                base.addProperty("SaleCountStr", (String) row.get("SaleCountStr"));
+                base.addProperty("SaleGmvStr", (String) row.get("SaleGmvStr"));
+                row.put("BaseGoodsDto", base);
+                items.add(row);
+            }
+        }
+        return GoodsDetail.page(request, items, GoodsDetail.totals(all));
+    }
+
+    /** StoreDetailBloggerTagsBean.Data: 全部 and the tags (bloggers.json BloggerTags) of the bloggers who sold the store's goods in the period. */
+    private Object tags(Request request) throws Refusal {
+        List<Map<String, Object>> tags = new ArrayList<>(List.of(Map.of("Text", "全部", "Value", "")));
+        Set<String> seen = new HashSet<>();
+        for (GoodsDetail.Sale sale : sales(request, "BloggerStartDate", "BloggerEndDate")) {
+            String tag = server.item("bloggers", "Uid", sale.uid()).get("BloggerTags").getAsString();
+            if (seen.add(tag)) {
+                tags.add(Map.of("Text", tag, "Value", tag));
+            }
+        }
+        return tags;
+    }
+
+    /**
+     * StoreDetailBloggerListBean.Data: a page of the bloggers who sold the store's goods in the period, whose name
+     * holds Keyword and of the tag BloggerFilterOne when it names one.
+     */
+    private Object bloggers(Request request) throws Refusal {
+        Map<String, List<GoodsDetail.Sale>> bloggers = new LinkedHashMap<>();
+        String tag = request.get("BloggerFilterOne");
+        for (GoodsDetail.Sale sale : sales(request, "BloggerStartDate", "BloggerEndDate")) {
+            JsonObject blogger = server.item("bloggers", "Uid", sale.uid());
+            if (blogger.get("NickName").getAsString().contains(request.get("Keyword"))
+                    && (tag.isEmpty() || blogger.get("BloggerTags").getAsString().equals(tag))) {
+                bloggers.computeIfAbsent(sale.uid(), uid -> new ArrayList<>()).add(sale);
+            }
+        }
+        return goods.bloggers(request, bloggers);
+    }
+
+    /** StoreDetailLiveTrendsBean.Data: each day between MonthStartDate and MonthStopDate with the store's lives that sold, their bloggers, goods and sales. */
+    private Object liveTrend(Request request) throws Refusal {
+        Map<String, List<GoodsDetail.Sale>> days = new java.util.TreeMap<>();
+        for (GoodsDetail.Sale sale : sales(request, "MonthStartDate", "MonthStopDate")) {
+            if (sale.live()) {
+                days.computeIfAbsent(sale.day(), d -> new ArrayList<>()).add(sale);
+            }
+        }
+        List<Map<String, Object>> data = new ArrayList<>();
+        days.forEach((day, lives) -> {
+            Map<String, Object> item = new LinkedHashMap<>(liveOverview(lives));
+            item.put("DateCode", day);
+            item.put("DateCodeStr", day.substring(4, 6) + "-" + day.substring(6));
+            item.put("IsMonth", false);
+            item.put("LiveCount", Long.parseLong((String) item.get("LiveCountStr")));
+            item.put("LiveSaleCount", Long.parseLong((String) item.get("LiveSaleCountStr")));
+            item.put("LiveSaleGmv", Long.parseLong((String) item.get("LiveSaleGmvStr")));
+            data.add(item);
+        });
+        return data;
+    }
+
+    /** StoreDetailOverviewStatBean.Data: the store's sales of the period, its goods sold and the mean price paid. */
+    private Object dayStats(Request request) throws Refusal {
+        List<GoodsDetail.Sale> sales = sales(request, "DayStartDate", "DayStopDate");
+        Map<String, Object> data = GoodsDetail.overview(sales);
+        long count = (long) data.get("OrderCount");
+        data.put("GoodsCountStr", "" + goodsCount(sales));
+        data.put("CustomerUnitPriceStr", count == 0 ? "0" : String.format("%.2f", sales.stream().mapToLong(GoodsDetail.Sale::gmv).sum() / (double) count));
+        return data;
+    }
+
+    private static long goodsCount(List<GoodsDetail.Sale> sales) {
+        return sales.stream().map(sale -> sale.row().get("Gid").getAsString()).distinct().count();
+    }
+
+    /** The bloggers behind the sales, of lives (live true), videos (false) or both (null). */
+    private static long bloggers(List<GoodsDetail.Sale> sales, Boolean live) {
+        return sales.stream().filter(sale -> live == null || sale.live() == live).map(GoodsDetail.Sale::uid).distinct().count();
+    }
+
+    /** StoreDetailLiveOverviewBean.Data: the store's lives that sold between CompareStartDate and CompareEndDate, their bloggers, goods and sales. */
+    private Object liveOverview(Request request) throws Refusal {
+        return liveOverview(sales(request, "CompareStartDate", "CompareEndDate").stream().filter(GoodsDetail.Sale::live).toList());
+    }
+
+    private static Map<String, Object> liveOverview(List<GoodsDetail.Sale> lives) {
+        return Map.of("LiveCountStr", "" + lives.stream().map(sale -> sale.row().get("RoomId").getAsString()).distinct().count(),
+                "BloggerCountStr", "" + bloggers(lives, true), "LiveGoodsCountStr", "" + goodsCount(lives),
+                "LiveSaleCountStr", "" + lives.stream().mapToLong(GoodsDetail.Sale::count).sum(),
+                "LiveSaleGmvStr", "" + lives.stream().mapToLong(GoodsDetail.Sale::gmv).sum());
+    }
+
+    /** StoreDetailVideoOverviewBean.Data: the store's videos that sold in the month period, their bloggers and sales. */
+    private Object monthOverview(Request request) throws Refusal {
+        List<GoodsDetail.Sale> videos = sales(request, "MonthStartDate", "MonthStopDate").stream().filter(sale -> !sale.live()).toList();
+        return Map.of("AwemeCount", videos.size(), "AwemeCountStr", "" + videos.size(), "BloggerCountStr", "" + bloggers(videos, false),
+                "AwemeSaleCountStr", "" + videos.stream().mapToLong(GoodsDetail.Sale::count).sum(),
+                "AwemeSaleGmvStr", "" + videos.stream().mapToLong(GoodsDetail.Sale::gmv).sum());
     }
 
     /** The brand's public-opinion videos published between StartDate and EndDate (yyyy-MM-dd), filtered and paged. */

@@ -3,7 +3,12 @@ package com.callavex.androiddy.stub.server;
 import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -13,11 +18,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Part of the API server stand-in: the mine tab and user centre: user info and settings, sub-accounts, push messages, feedback, exports, favourites, home functions. */
 class Users {
 
-    /** What one account (by userId) keeps: favourites (type -> ids, newest first), read pushes, sub-accounts, exports, flags. */
+    /** What one account (by userId) keeps: favourites (type -> ids, newest first), read pushes, sub-accounts, exports, feedback, its precise-data flag. */
     private static class State {
         final Map<String, List<String>> favourites = new HashMap<>();
         final Set<String> readPushes = new HashSet<>();
@@ -25,7 +31,6 @@ class Users {
         final List<Map<String, Object>> exports = new ArrayList<>();
         final List<String> feedback = new ArrayList<>();
         int dataOpen;
-        int loginMode;
     }
 
     /** The server's Code when a count bought with the membership is used up (sub-accounts). */
@@ -33,11 +38,16 @@ class Users {
     /** Export paths of the detail pages and the name of the report each makes. */
     private static final String[][] EXPORTS = {{"Live/ExportData", "达人直播数据"}, {"Common/ExportRecommendData", "达人带货数据"},
             {"Video/ExportData", "达人视频数据"}, {"Shop/ExportData", "达人商品数据"}, {"Store/ExportData", "小店数据"},
-            {"Store/ExportBloggers", "小店达人数据"}, {"Store/ExportLives", "小店直播数据"}, {"Store/ExportOverview", "小店概览数据"}};
+            {"Store/ExportBloggers", "小店达人数据"}, {"Store/ExportLives", "小店直播数据"}, {"Store/ExportOverview", "小店概览数据"},
+            {"Store/ExportVideos", "小店视频数据"}, {"Shop/GetOverview", "商品概览数据"}, {"Shop/GetVideoList", "商品视频数据"},
+            {"Shop/GetLiveList", "商品直播数据"}, {"Shop/GetSalesBloggerList", "商品达人数据"}};
 
     private final ApiServer server;
     private final Map<String, State> states = new HashMap<>();
     private int nextId = 1;
+    /** Downloadable export files by name, served by fileServer (started with the first download). */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private HttpServer fileServer;
 
     Users(ApiServer server) {
         this.server = server;
@@ -56,11 +66,13 @@ class Users {
         server.on("Common/GetStatistics", this::statistics);
         server.on("User/GetSalesDataReadState", this::dataState);
         server.on("User/UpdateDataOpen", this::updateDataOpen);
-        server.on("User/UpdateLoginModeFlag", request -> state(request).loginMode = request.getInt("LoginModeFlag", 0));
+        server.on("User/UpdateLoginModeFlag", request -> request.signedIn().appLoginMode = request.getInt("LoginModeFlag", 0));
         server.on("Member/GetExpireTips", this::expireTips);
         server.on("Push/GetOverview", this::pushOverview);
         server.on("User/GetPushInfoList", this::pushes);
-        server.on("Push/SetRead", this::setRead);
+        server.on("Push/SetRead", request -> setRead(request, "AutoId"));
+        server.on("Push/MarkRead", request -> setRead(request, "AutoId"));
+        server.on("Push/UpdateState", request -> setRead(request, "Id"));
         server.on("User/GetSubAccounts", request -> state(request).subAccounts);
         server.on("User/RegisterWithName", this::addSubAccount);
         server.on("User/SetNameAndPassword", this::editSubAccount);
@@ -73,6 +85,7 @@ class Users {
         }
         server.on("Export/GetSurplusCount", this::surplus);
         server.on("Export/GetHistory", this::exportHistory);
+        server.on("Export/Download", this::download);
     }
 
     private synchronized State state(Request request) throws Refusal {
@@ -167,11 +180,11 @@ class Users {
         return items;
     }
 
-    /** Type "1" marks every message read, "0" the one with AutoId. */
-    private synchronized Object setRead(Request request) throws Refusal {
+    /** Type "1" marks every message read, "0" the one whose AutoId is sent under key. */
+    private synchronized Object setRead(Request request, String key) throws Refusal {
         for (JsonObject item : server.data("push_msgs")) {
             String id = item.get("AutoId").getAsString();
-            if (request.get("Type").equals("1") || id.equals(request.get("AutoId"))) {
+            if (request.get("Type").equals("1") || id.equals(request.get(key))) {
                 state(request).readPushes.add(id);
             }
         }
@@ -296,5 +309,38 @@ class Users {
         data.put("FuncUsedCountNextMonthUpdateTimeStr", "");
         data.put("Items", page(matched, request));
         return data;
+    }
+
+    /** Export/Download: the url of the export's file, a CSV of its record, served beside the API. */
+    private synchronized Object download(Request request) throws Refusal {
+        for (Map<String, Object> item : state(request).exports) {
+            if (item.get("Id").equals(request.get("FileId"))) {
+                String name = item.get("Id") + ".csv";
+                files.put(name, ("报告,类型,导出时间\n" + item.get("ReportName") + "," + item.get("ExportTypeStr") + ","
+                        + item.get("AddTime") + "\n").getBytes(StandardCharsets.UTF_8));
+                return "http://127.0.0.1:" + fileServer().getAddress().getPort() + "/files/" + name;
+            }
+        }
+        throw new Refusal(ApiServer.FAILED, "文件不存在");
+    }
+
+    private HttpServer fileServer() {
+        if (fileServer == null) {
+            try {
+                fileServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            fileServer.createContext("/files/", exchange -> {
+                byte[] body = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+                exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+                if (body != null) {
+                    exchange.getResponseBody().write(body);
+                }
+                exchange.close();
+            });
+            fileServer.start();
+        }
+        return fileServer;
     }
 }

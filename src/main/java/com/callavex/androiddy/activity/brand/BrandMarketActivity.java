@@ -290,6 +290,7 @@ public class BrandMarketActivity
         // binding writes sectionTitleText from the rank popup.
         this.initFilterPanel();
         this.initRankPopup();
+        ApiRequest.requestCategories(this, this.messageHandler, this.periodDays, this.categoryValue);
         this.loadAllData();
     }
 
@@ -1078,7 +1079,6 @@ public class BrandMarketActivity
      * selected cell.
      */
     private void reloadBrandData() {
-        ApiRequest.requestCategories(this, this.messageHandler, this.periodDays, this.categoryValue);
         ApiRequest.requestBrandRanks(this, this.messageHandler, this.periodDays, this.categoryValue, this.sortType, this.sortOrder);
         loadOverviewData();
     }

@@ -863,7 +863,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String contentType;
     private String platformName;
     private String orderType;
-    private String extensionValue;
+    private String extensionValue = "";
     private String listQueryA;
     private String cateQueryD;
     private int rankIndex;
@@ -890,9 +890,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean isFavorite;
     private boolean isVisible;
     /**
-     * calendarItems and dropDownOptions are null until they are assigned.
+     * dropDownOptions is null until it is assigned.
      */
-    private List<TipCalendarView.TipItem> calendarItems;
+    private List<TipCalendarView.TipItem> calendarItems = new ArrayList<>();
     private List<DropDownData> dropDownOptions;
     private List<BloggerRelationData> relationList = new ArrayList<>();
     private String bloggerName;
@@ -980,10 +980,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView headerTitleText;
     private DetailDateAuthorityBean overviewDateAuthority;
     private DetailDateAuthorityBean liveDateAuthority;
-    private DetailDateAuthorityBean awemeDateAuthority;
     private DetailDateAuthorityBean goodsDateAuthority;
     private Dialog tipDialog;
-    private DetailDateAuthorityBean recommendDateAuthority;
 
     /**
      * Sets the starting state for all tabs, filters, paging and sorting before any view exists.
@@ -1766,43 +1764,42 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         }
                         int type = obj.getType();
                         // Types 0, 1, 2, 4 and 6 each map to one date picker and its stored
-                        // authority. Any other type updates no picker, but the date-control
-                        // request below is still sent.
+                        // authority, as in bindDateControl. Any other type updates no picker, but
+                        // the date-control request below is still sent.
                         if (type == 0) {
                             overviewDateAuthority = obj;
-                            overviewDatePicker.setCustomRange(obj.getData().getBeginDateCode(),
+                            dateControl.setCustomRange(obj.getData().getBeginDateCode(),
                                     obj.getData().getEndDateCode());
-                            overviewDatePicker.setMaxDay(maxDay);
+                            dateControl.setMaxDay(maxDay);
                         } else if (type == 1) {
-                            liveDateAuthority = obj;
-                            liveDatePicker.setCustomRange(obj.getData().getBeginDateCode(),
+                            fansDateAuthority = obj;
+                            dateControlCustom.setCustomRange(obj.getData().getBeginDateCode(),
                                     obj.getData().getEndDateCode());
-                            liveDatePicker.setMaxDay(maxDay);
+                            dateControlCustom.setMaxDay(maxDay);
                         } else if (type == 2) {
-                            awemeDateAuthority = obj;
-                            awemeDatePicker.setCustomRange(obj.getData().getBeginDateCode(),
+                            liveDateAuthority = obj;
+                            dateControlFourth.setCustomRange(obj.getData().getBeginDateCode(),
                                     obj.getData().getEndDateCode());
-                            awemeDatePicker.setMaxDay(maxDay);
+                            dateControlFourth.setMaxDay(maxDay);
                         } else if (type == 4) {
-                            goodsDateAuthority = obj;
-                            goodsDatePicker.setCustomRange(obj.getData().getBeginDateCode(),
+                            videoDateAuthority = obj;
+                            dateControl2.setCustomRange(obj.getData().getBeginDateCode(),
                                     obj.getData().getEndDateCode());
-                            goodsDatePicker.setMaxDay(maxDay);
+                            dateControl2.setMaxDay(maxDay);
                         } else if (type == 6) {
-                            recommendDateAuthority = obj;
-                            recommendDatePicker.setCustomRange(obj.getData().getBeginDateCode(),
+                            goodsDateAuthority = obj;
+                            dateControlFifth.setCustomRange(obj.getData().getBeginDateCode(),
                                     obj.getData().getEndDateCode());
-                            recommendDatePicker.setMaxDay(maxDay);
+                            dateControlFifth.setMaxDay(maxDay);
                         }
                         // The date-control request is chained after each authority result. Its
-                        // reply arrives as 9589 and is applied by bindDateControl with arg1.
+                        // reply arrives as 9589 and is applied by bindDateControl with the type in arg2.
                         ApiRequest.getDateControl(BZDetailActivity.this, handler, 40, obj.getType());
                         break;
                     }
                     case 9589: {
                         DateControlBean obj = (DateControlBean) message.obj;
-                        int arg1 = message.arg1;
-                        bindDateControl(arg1, obj.getData());
+                        bindDateControl(message.arg2, obj.getData());
                         break;
                     }
                     case 9602: {
@@ -4049,7 +4046,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout headerInfoLayout;
     private TextView detailTypeThreeText;
     private TextView summaryTextFirst;
-    private LinearLayout firstSectionLayout;
     private TextView detailTypeTwoAText;
     private TextView summaryTextSecond;
     private TextView labelText;
@@ -4232,7 +4228,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // value leaves the scroll position as it is.
                     switch (tab.getPosition()) {
                         case 0:
-                            contentScrollView.smoothScrollTo(0, firstSectionLayout.getTop() - anchor);
+                            contentScrollView.smoothScrollTo(0, headerSectionLayout.getTop() - anchor);
                             break;
                         case 1:
                             contentScrollView.smoothScrollTo(0, secondSectionFrame.getTop() - anchor);
@@ -4274,7 +4270,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     int anchor = dateRangeType + currentIndex + timeRangeType;
                     switch (tab.getPosition()) {
                         case 0:
-                            contentScrollView.smoothScrollTo(0, firstSectionLayout.getTop() - anchor);
+                            contentScrollView.smoothScrollTo(0, headerSectionLayout.getTop() - anchor);
                             break;
                         case 1:
                             contentScrollView.smoothScrollTo(0, secondSectionFrame.getTop() - anchor);
@@ -4353,10 +4349,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 // Select the tab of the section currently under the top bar in both tab layouts.
                 int anchorY = scrollY + swipeHeight + timeRangeType;
                 // Each section owns the half-open range from its own top to the next section's
-                // top, and the last one runs to the end of the page. Above firstSectionLayout's
+                // top, and the last one runs to the end of the page. Above headerSectionLayout's
                 // top no tab changes. Example: with tops 400, 1200 and 2000, an anchorY of 1200
                 // selects index 1, not 0.
-                if (anchorY >= firstSectionLayout.getTop() && anchorY < secondSectionFrame.getTop()) {
+                if (anchorY >= headerSectionLayout.getTop() && anchorY < secondSectionFrame.getTop()) {
                     // selectedTabIndex is read from mainTabLayout only, and both layouts get the F
                     // call only when that position differs. The two layouts must therefore always
                     // be changed together, as in every branch here.
@@ -7358,7 +7354,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView txtFans;
     private BloggerDetailStarInfoBean starInfo;
     private boolean isPullUpUpdate = false;
-    private DetailListOverviewView detailListOverviewViewL4;
     private String listQueryB;
     private BloggerLiveItemListBean itemListBean;//数据总览
 
@@ -7746,7 +7741,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             datas.add(data5);
         }
         // When the summary is missing, an empty list is passed, which clears the overview.
-        detailListOverviewViewL4.setData(datas);
+        secondListOverview.setData(datas);
     }
     private RelativeLayout commerceEmptyLayout;
     private LinearLayout productInfoLayout;
@@ -9307,7 +9302,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void reload() {
         loadOverviewData();
     }
-    private DetailListOverviewView salesOverviewView;
     private LinearLayout tagLayout;
     private BloggerOverviewLiveBean liveOverview;
     private BloggerOverviewRecommendBean recommendOverview;
@@ -9325,13 +9319,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String listKeyword;
     private String gmvQuery;
     private String goodsKeyword;
-    private String sellSourceType;
     private int salesTabIndex;
     private boolean isDisplay;
     private BroadcastReceiver closeReceiver;
 
     public void buildSalesDropDown() {
-        // Only tabs 0 and 1 refresh the overview; other tabs leave salesOverviewView as it is.
+        // Only tabs 0 and 1 refresh the overview; other tabs leave thirdListOverview as it is.
         if (salesTabIndex > 1) return;
         List<DropDownData> dropDownOptionsSales = new ArrayList<>();
         if (sellGoodsBean != null && sellGoodsBean.getData() != null &&
@@ -9357,7 +9350,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 // The source type picks which metrics follow the goods count: "1" shows video
                 // metrics, "2" shows live metrics, and anything else shows all four with generic
                 // labels.
-                switch (sellSourceType) {
+                switch (extensionValue) {
                     case "1":
                         dropDownData2.setText("视频销售额：");
                         dropDownOptionsSales.add(dropDownData2);
@@ -9387,7 +9380,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         }
         // When the summary is missing, the list is empty, which clears the overview instead of
         // keeping old values.
-        salesOverviewView.setData(dropDownOptionsSales);
+        thirdListOverview.setData(dropDownOptionsSales);
     }
 
     public void refreshSalesSection() {
@@ -10887,18 +10880,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
     private TextView tagFilterText;
     private BottomMultilevelListPop tagFilterPop;//多级选择器
-    private DetailListOverviewView videoSummaryView;
     private DetailDropDownPop sortPop;//搜索排序类型弹出层
     private ImageView topBackImg;
     private BloggerVideoSaleTrendBean saleTrendBean;
     private TextView topTitleText;
     private DetailDateAuthorityBean fansDateAuthority;
     private DetailDateAuthorityBean videoDateAuthority;
-    private DateControlView overviewDateControl;
-    private DateControlView fansDateControl;
-    private DateControlView goodsDateControl;
-    private DateControlView liveDateControl;
-    private DateControlView videoDateControl;
     private BloggerLiveItemListBean liveListBean;
     private BloggerAwemeSearchItemsBean searchItemsBean;
     private List<DropDownData> tagItems = new ArrayList<>();//多级选择器文本
@@ -10910,8 +10897,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String liveStopTime;
     private String fansStartTime;
     private String fansStopTime;
-    private String videoStartTime;
-    private String videoStopTime;
     private String rangeStartTime;
     private String rangeStopTime;
     private String goodsStartTime;
@@ -11019,15 +11004,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             if (type != 2) {
                 if (type != 4) {
                     if (type != 6) {
-                        overviewDateControl.setData(list1);
-                        overviewDateControl.setCheck_item(checkedIndex);
+                        dateControl.setData(list1);
+                        dateControl.setCheck_item(checkedIndex);
                         overviewStartTime = list1.get(checkedIndex).getStart_time();
                         overviewStopTime = list1.get(checkedIndex).getStop_time();
                         list1.get(checkedIndex).getValue();
-                        loadOverviewData();
+                        requestSalesData();
                     } else {
-                        goodsDateControl.setData(list1);
-                        goodsDateControl.setCheck_item(checkedIndex);
+                        dateControlFifth.setData(list1);
+                        dateControlFifth.setCheck_item(checkedIndex);
                         goodsStartTime = list1.get(checkedIndex).getStart_time();
                         goodsStopTime = list1.get(checkedIndex).getStop_time();
                         // Loading is shown before the two requests are sent, since their results
@@ -11038,23 +11023,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         ApiRequest.requestGoodsData(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                     }
                 } else {
-                    videoDateControl.setData(list1);
-                    videoDateControl.setCheck_item(checkedIndex);
-                    videoStartTime = list1.get(checkedIndex).getStart_time();
-                    String stopTime = videoStopTime = list1.get(checkedIndex).getStop_time();
-                    ApiRequest.requestVideoOverview(this, handler, bloggerUid, videoStartTime, stopTime);
+                    dateControl2.setData(list1);
+                    dateControl2.setCheck_item(checkedIndex);
+                    awemeStartDate = list1.get(checkedIndex).getStart_time();
+                    String stopTime = awemeEndDate = list1.get(checkedIndex).getStop_time();
+                    ApiRequest.requestVideoOverview(this, handler, bloggerUid, awemeStartDate, stopTime);
                     requestAwemeData();
                 }
             } else {
-                liveDateControl.setData(list1);
-                liveDateControl.setCheck_item(checkedIndex);
+                dateControlFourth.setData(list1);
+                dateControlFourth.setCheck_item(checkedIndex);
                 liveStartTime = list1.get(checkedIndex).getStart_time();
                 String stopTime = liveStopTime = list1.get(checkedIndex).getStop_time();
                 ApiRequest.requestLiveData(this, handler, bloggerUid, liveStartTime, stopTime);
             }
         } else {
-            fansDateControl.setData(list1);
-            fansDateControl.setCheck_item(checkedIndex);
+            dateControlCustom.setData(list1);
+            dateControlCustom.setCheck_item(checkedIndex);
             fansStartTime = list1.get(checkedIndex).getStart_time();
             fansStopTime = list1.get(checkedIndex).getStop_time();
             setTrendLoading(true);
@@ -11099,7 +11084,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             data5.setValue(awemeItemBean.getData().getSummary().getAwemeSaleCountStr());
             list.add(data5);
         }
-        videoSummaryView.setData(list);
+        firstListOverview.setData(list);
     }
 
     /**
@@ -11392,11 +11377,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String selectedSubCategoryId;
     private List<BloggerAwemeItemBean.DataBean.ItemsBean> awemeItems = new ArrayList<>();
     private List<BloggerSellGoodsBean.DataBean.ItemsBean> goodsItems = new ArrayList<>();
-    private DateControlView overviewDatePicker;
-    private DateControlView liveDatePicker;
-    private DateControlView awemeDatePicker;
-    private DateControlView goodsDatePicker;
-    private DateControlView recommendDatePicker;
     private boolean nameRecordsLoaded;
     private boolean introRecordsLoaded;
     private String webUrl;

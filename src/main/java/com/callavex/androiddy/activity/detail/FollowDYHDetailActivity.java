@@ -1739,12 +1739,12 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * For chartType 0, a single-day range (start equals end) plots fan count alone, and a longer
+     * For trendType 0, a single-day range (start equals end) plots fan count alone, and a longer
      * range adds the live-follow series. Types 1 and 2 always pass four series with an empty
      * fourth label; renderIncrementChart never fills the fourth list, so it arrives empty.
      */
     private void showIncrementChart(List<String> xList, List<Long> one, List<Long> two, List<Long> three, List<Long> four) {
-        switch (chartType) {
+        switch (trendType) {
             case 0:
                 if (!dateStartText.equals(dateEndText)) {
                     chartsCurve.setTwoSeriesData(xList, one, two, "粉丝数", "直播涨粉", 3);
@@ -1909,7 +1909,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         List<FocusDetailChartsBean.ItemBean> data2 = null;
         List<FocusDetailChartsBean.ItemBean> data3 = null;
         List<FocusDetailChartsBean.ItemBean> data4 = null;
-        switch (chartType) {
+        switch (trendType) {
             case 0:
                 data1 = chartsData.getData().getFans().getIncData();
                 data2 = chartsData.getData().getLiveFollow().getIncData();
@@ -4464,7 +4464,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         contentLayout2 = findViewById(2131298046);
         headerLayout3 = findViewById(2131298047);
         accountCustomRangeLayout = findViewById(2131298057);
-        accountRangeRow = findViewById(2131298058);
+        accountRangeRow = findViewById(2131298044);
         liveSectionLayout=findViewById(2131298052);
         firstDropDownAnchor = findViewById(2131298054);
         fansFilterRow = findViewById(2131298056);
@@ -4776,6 +4776,37 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         //直播列表
         liveAdapter=new ContentListView(this, liveItems);
         liveRecycler.setAdapter(liveAdapter);
+
+        // The listener and data code names these views and adapters differently; they are the ones above.
+        firstSection = summaryLayout; secondSection = trendLayout; thirdSection = awemeSectionLayout;
+        fourthSection = goodsSectionLayout; fifthSection = contentFrame; sixthSection = fansSectionLayout;
+        floatingTabBar = tabContentLayout; floatingTabDivider = fansArrowImage;
+        floatingShadowLayout = headerShadowLayout; tabsShadowLayout = tabShadowLayout;
+        sectionTabs = mainTabs; trendTypeTabs = accountTypeTabs; dailyTopTypeTabs = accountFilterTabs;
+        fansTabs = audienceTabs; distributeTabs = awemeChartTabs;
+        overviewRangeRow = dailyPanel; overviewCalendar = dailyCalendar = calendarViewStart;
+        trendRangeRow = dateFilterPanel = trendChartLayout; trendCalendar = dateFilterCalendar = calendarViewEnd;
+        accountPanel = accountRangeRow; goodsRangeRow = awemePanel; goodsCalendar = awemeDateCalendar;
+        liveRangeRow = livePanel = findViewById(2131298058); liveCalendar = calendarViewFifth;
+        overviewCustomRow = categoryContainer; trendCustomRow = categoryPanel; accountCustomRow = accountCustomRangeLayout;
+        goodsCustomRow = ageSectionLayout; liveCustomRow = distributeSectionLayout;
+        overviewOptionRow = findViewById(2131298021); trendOptionRow = liveSectionLayout; accountOptionRow = exportRow;
+        goodsOptionRow = detailRowOne; liveOptionRow = headerSpacerLayout;
+        accountSortRow = filterAnchor; goodsSortRow = detailRowTwo; liveSortRow = firstDropDownAnchor;
+        goodsFilterRow = goodsListLayout; liveFilterRow = detailRowThree;
+        openVipText = helpText; trendRangeText = chartTitleText; goodsRangeText = liveTitleText; updateTimeView = titleText;
+        avatarTopView = trendArrowImage; verifyIconView = goodsArrowImage; verifyTopIconView = liveArrowImage;
+        merchantTagLayout = headerInfoLayout;
+        trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
+        timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeAdapter;
+        accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter;
+        awemeSearchInput = accountSearchInput; goodsSearchInput = hotSearchInput; liveSearchInput = dailyKeywordInput;
+        clearAwemeSearch = rightImage; clearGoodsSearch = findViewById(2131297191);
+        awemeListAdapter = awemeAdapter; goodsListAdapter = goodsAdapter; liveListAdapter = liveAdapter;
+        goodsRecycler = contentRecycler; goodsEmptyLayout = emptyLayout; liveEmptyLayout = fansTwoPanel;
+        topAwemeEmptyLayout = awemeEmptyLayout; topAwemeEmptyText = awemeEmptyText; topAwemeEmptyIcon = awemeEmptyImage;
+        apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
+        titleRelativeLayout = chartsPanel; dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
     }
 
     /*
@@ -6805,7 +6836,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * Chooses day (0) or week (1) distribution in setDistribute.
      */
     private int chartIndexV;
-    private List<DropDownData> chartMenuItems;
+    private List<DropDownData> chartMenuItems = new ArrayList<>();
 
     /**
      * 设置完成监控-确认
@@ -7610,6 +7641,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         modeTabs.addTab(modeTabs.newTab().setCustomView(buildSecondaryItemView(0, tabTitles)));
         modeTabs.addTab(modeTabs.newTab().setCustomView(buildSecondaryItemView(1, tabTitles)));
         // Runs after both tabs are added, so it can work with the complete tab set.
+        durationSwitch = monitorSwitch; tvConfirm = confirmButton; videoOptionsLayout = popupContentLayout;
         updateModeViews();
         bindListeners();
         img_cancel.setOnClickListener(new View.OnClickListener() {

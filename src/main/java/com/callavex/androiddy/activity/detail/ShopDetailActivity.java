@@ -915,7 +915,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout storeEmptyLayout;
     private List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> trendItems = new ArrayList<>();
     private List<String> columnTitles = new ArrayList<>();
-    private List<PublicPiechartDatasBean> pieChartDatas;//概览饼图列表数据
+    private List<PublicPiechartDatasBean> pieChartDatas = new ArrayList<>();//概览饼图列表数据
     private PieChartAdapter listOverviewView;
     private ExportDataBean exportData;
     private SurplusCountBean surplusCount2;
@@ -1246,8 +1246,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         showSkuInfo();
                         break;
                     case 9446:
+                        // drawn when the price or commission dialog opens (its views are bound there)
                         priceTrendData = (PromotionLoadPriceTrendBean) msg.obj;
-                        drawPriceTrendChart();
                         break;
                     case 9447:
                         rdfxTrendData = (ShopDetailRDFXTrendBean) msg.obj;

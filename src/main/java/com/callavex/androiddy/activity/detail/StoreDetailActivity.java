@@ -1485,9 +1485,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                     case 9589: {
                         DateControlBean dateControlBean = (DateControlBean) message.obj;
-                        // arg1 tells applyDropDownData which dropdown this DateControlBean data
+                        // arg2 tells applyDropDownData which dropdown this DateControlBean data
                         // belongs to.
-                        applyDropDownData(message.arg1, dateControlBean.getData());
+                        applyDropDownData(message.arg2, dateControlBean.getData());
                         break;
                     }
                     case 9710:

@@ -1011,7 +1011,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * Industry drop-down items, indexed by industryCheckedIndex and appliedCategoryIndex.
      */
-    private List<DropDownData> industryList;
+    private List<DropDownData> industryList = new ArrayList<>();
     /**
      * Label of the last date picked, kept so the chosen text survives after the pop closes.
      */
@@ -1408,6 +1408,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         }
                         // Panels are built and the brand list requested before loadProductPage, so
                         // the first product page is fetched after the sort key has been chosen.
+                        buildFilterList();
                         initFilterPanel();
                         initSecondaryPanel();
                         initCategoryList();
@@ -1503,12 +1504,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         poiSalesCountText.setText(NumberFormatter.emptyToDash(poiStatBean.getData().getSalesCount()));
                         break;
                     case 9687:
-                        // The industry and filter lists are built before loadPoiPage, so the first
-                        // POI request already sees the selected filters. A failure of this request
-                        // empties the POI list just like a failure of 9685.
+                        // The industry list is built before loadPoiPage, so the first POI request
+                        // already sees the selected industry. A failure of this request empties the
+                        // POI list just like a failure of 9685.
                         industryBean = (LiveDetailIndustryBean) msg.obj;
                         buildIndustryList();
-                        buildFilterList();
                         loadPoiPage();
                         break;
                     case 9753: {

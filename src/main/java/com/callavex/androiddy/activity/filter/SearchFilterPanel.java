@@ -4997,7 +4997,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     //下拉控件
     private RankDropDownPop primaryDropDownPop;
 
-    private String brandName;
+    private String brandName = "";
     private CatesBean categoryData;
     private RankMultilevelListPop secondaryMultilevelPop;
     private String cateId, searchWord;

@@ -499,7 +499,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void loadData() {
-        ApiRequest.requestSearchItems(this, messageHandler);
+        ApiRequest.getHotPromotionSearchItems(this, messageHandler);
     }
 
     public class TabHolder {

@@ -1,0 +1,109 @@
+package com.callavex.androiddy.mine;
+
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.dialog.ScreenShotTipDialog;
+import com.callavex.androiddy.testsupport.Replies;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.PreferenceStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 19: with precise data on (DataOpen 1), a screenshot of a detail page brings up the notice; 不再提醒 turns precise data off. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenShotTipTest {
+
+    /** The device's media store: the system adds a screenshot's row and notifies its observers. */
+    public static class Media extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    row[c] = rows.get(i).get(projection[c]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            getContext().getContentResolver().notifyChange(uri, null);
+            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aScreenshotBringsUpTheNotice() throws InterruptedException {
+        String phone = Screens.signIn();
+        TestServer.get().accounts.byPhone(phone).memberLevel = 3;
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        Replies replies = new Replies();
+        ApiRequest.updateDataOpenFlag(RuntimeEnvironment.getApplication(), replies, "1");
+        assertEquals(7997, replies.next().what);
+        Screens.mineTab(); // 我的 keeps the server's flag as DataOpen
+        PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> prefs.getInt("DataOpen", 0) == 1);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BZDetailActivity.class).putExtra("uid", "1001");
+        BZDetailActivity detail = Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
+        ContentValues shot = new ContentValues();
+        shot.put(MediaStore.Images.Media.DATA, "/sdcard/Pictures/Screenshots/Screenshot_20261217.png");
+        shot.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        shot.put(MediaStore.Images.Media.WIDTH, 100);
+        shot.put(MediaStore.Images.Media.HEIGHT, 200);
+        detail.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment notice = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ScreenShotTipDialog.class.getName());
+        notice.getDialog().findViewById(R.id.llNoRemind).performClick();
+        waitFor(() -> prefs.getInt("DataOpen", 1) == 0); // stored once the server has turned it off
+    }
+}

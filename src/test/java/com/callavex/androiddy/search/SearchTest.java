@@ -1,0 +1,169 @@
+package com.callavex.androiddy.search;
+
+import static com.callavex.androiddy.testsupport.Ui.hasText;
+import static com.callavex.androiddy.testsupport.Ui.type;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
+import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.SearchActivity;
+import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.detail.BrandDetailActivity;
+import com.callavex.androiddy.activity.detail.ShopDetailActivity;
+import com.callavex.androiddy.activity.detail.StoreDetailActivity;
+import com.callavex.androiddy.activity.detail.ZBDetailActivity;
+import com.callavex.androiddy.testsupport.TestLogin;
+import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.AppUtils;
+import com.callavex.androiddy.util.PreferenceStore;
+import com.callavex.androiddy.util.state.AppStateManager;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 31: the search page as the tabs' search bars open it: a keyword and a filter narrow the list (a filter
+ * needs 商家版), and a result of each kind opens its detail screen. A tall screen lets the lists lay out every row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SearchTest {
+
+    @Test
+    public void findsBloggersByKeyword() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        SearchActivity activity = open(1);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitForText(root, "小鹿好物"));
+        type(activity, R.id.search_input, "美食");
+        ((EditText) activity.findViewById(R.id.search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !hasText(root, "小鹿好物"));
+        assertTrue(hasText(root, "阿杰美食"));
+        click(root, "阿杰美食");
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BZDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1002", detail.getStringExtra("uid"));
+    }
+
+    @Test
+    public void narrowsGoodsByCommission() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        String phone = TestLogin.signIn(context, "secret7");
+        // A member of level 3 (商家版), as 我的 stores the level from the account's info.
+        TestServer.get().accounts.byPhone(phone).memberLevel = 3;
+        PreferenceStore.getInstance(context).putInt("MemberLevel", 3);
+        SearchActivity activity = open(2);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitForText(root, "加绒卫衣男女同款"));
+        for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
+            if (panel.getArguments().getInt("from") == 1) {
+                AppUtils.isRapidRepeat(0);
+                panel.getView().findViewById(R.id.brand_layout).performClick();
+            }
+        }
+        // Robolectric draws no frames, so the drawer's slide-in is completed at once.
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        click(root, "佣金25%以上");
+        click(root, "确定");
+        assertTrue(waitForText(root, "共2个搜索结果"));
+        assertFalse(hasText(root, "加绒卫衣男女同款"));
+        assertTrue(hasText(root, "快充数据线三合一") && hasText(root, "坚果礼盒1kg"));
+        click(root, "快充数据线三合一");
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3003", detail.getStringExtra("gid"));
+    }
+
+    @Test
+    public void freeMemberMeetsTheFilterGate() throws InterruptedException {
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 0);
+        SearchActivity activity = open(2);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitForText(root, "共3个搜索结果"));
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        click(root, "佣金25%以上");
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该功能商家版可用"));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(root, "确定");
+        assertTrue(waitForText(root, "加绒卫衣男女同款"));
+        assertTrue(hasText(root, "共3个搜索结果"));
+    }
+
+    @Test
+    public void opensLiveRoomStoreAndBrandResults() throws InterruptedException {
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        Intent live = result(3, "年货节零食", ZBDetailActivity.class);
+        assertEquals("1002", live.getStringExtra("uid"));
+        assertEquals("7002", live.getStringExtra("RoomId"));
+        assertEquals("20261216", live.getStringExtra("dateCode"));
+        assertEquals("5002", result(4, "阿杰零食铺", StoreDetailActivity.class).getStringExtra("shopId"));
+        assertEquals("6002", result(5, "果仁时光", BrandDetailActivity.class).getStringExtra("brandId"));
+    }
+
+    /** Opens the search page on a tab (the "from" extra), waits for the result holding text and taps it. */
+    private static Intent result(int from, String text, Class<?> detail) throws InterruptedException {
+        SearchActivity activity = open(from);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitForText(root, text));
+        click(root, text);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(detail.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The search page as a tab's search bar opens it. */
+    private static SearchActivity open(int from) {
+        AppStateManager.getInstance().setAppState(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", from);
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
+    /** Taps the clickable view holding the shown text (the text itself or the row around it). */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppUtils.isRapidRepeat(0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
