@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages and the viewers of the stand-in's rooms. */
+/** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages, the viewers and the bloggers of the stand-in's rooms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LiveMarketTest {
@@ -35,5 +35,8 @@ public class LiveMarketTest {
         assertTrue(waitForText(root, "85667"));
         // Viewers of those rooms, women: (32000 x 62% + 18000 x 45% + 9000 x 29%) / 59000.
         assertTrue(waitForText(root, "51.8%"));
+        // Bloggers: 数码老周 (数码, 21w fans) sold the most.
+        assertTrue(waitForText(root, "达人类型占比最高的是数码"));
+        assertTrue(waitForText(root, "粉丝量级以 21w 居多"));
     }
 }

@@ -158,6 +158,7 @@ public class ApiServer {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         Endpoint endpoint = endpoints.get(path);
         if (endpoint == null) {
+            System.err.println("[api stand-in] no endpoint " + path);
             send(exchange, 404, "no endpoint " + path);
             return;
         }

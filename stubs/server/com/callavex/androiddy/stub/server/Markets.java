@@ -16,7 +16,9 @@ import java.util.TreeMap;
  * Part of the API server stand-in: the live, goods and brand market dashboards, computed from the live
  * rooms (live_rooms) of the chosen dates and category, from the goods (goods) and the brands (brands,
  * placed in a 5x5 grid of sales and units-sold levels); the choices (categories,
- * date ranges) come from market_items; the buyers' portrait of each category from market_portrait.
+ * date ranges) come from market_items; the buyers' portrait of each category from market_portrait. The goods
+ * trend's distributions group the goods by their Cate, SendArea, BloggerLevel and price; the live viewers' and
+ * bloggers' fans' portraits add up the rooms' live_detail shares; the brand categories are the brands' main ones.
  */
 class Markets {
 
