@@ -64,6 +64,16 @@ public class BloggerDetailTest {
         assertTrue(waitForText(root, "24-30 年龄人群最多，占 41%"));
         waitFor(() -> activity.findViewById(R.id.empty_state_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.chart_container).getVisibility());
+        TextView fans = ReflectionHelpers.getField(activity, "summaryText");
+        waitFor(() -> fans.getText().toString().contains("共涨粉 4000 日均涨粉 1333 ，其中直播涨粉 1800"));
+        for (String chart : new String[] {"histogramRadio", "trendCurveView", "curveTipView2"}) {
+            waitFor(() -> ReflectionHelpers.<View>getField(activity, chart).getVisibility() == View.VISIBLE);
+        }
+        RecyclerView similar = ReflectionHelpers.getField(activity, "similarRecycler");
+        waitFor(() -> rows(similar).contains("阿杰美食"));
+        View likes = ReflectionHelpers.getField(activity, "totalLikeItem"), words = ReflectionHelpers.getField(activity, "wordCloud2");
+        waitFor(() -> texts(likes).contains("50000") && texts(words).equals("卫衣|穿搭|好物|开箱|"));
+        assertEquals(View.VISIBLE, ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility());
     }
 
     /**

@@ -46,6 +46,8 @@ public class StoreDetailTest {
         assertTrue(waitForText(store.getWindow().getDecorView(), "47405"));
         assertTrue(waitForText(store.getWindow().getDecorView(), "69860"));
         assertTrue(waitForText(store.getWindow().getDecorView(), "数码老周"));
+        // the viewers of its two selling lives: 62% of 32000 and 45% of 18000 women
+        assertTrue(waitForText(store.getWindow().getDecorView(), "55.9%"));
         EditText goodsSearch = store.findViewById(R.id.edittext_h);
         goodsSearch.setText("加绒");
         goodsSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -61,9 +61,12 @@ public class GroupTest {
         tap(batch, R.id.activity_group_batch_manage_select_all);
         tap(batch, R.id.activity_group_batch_manage_move);
         tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "好物组");
-        ApiRequest.getFocusList(app, replies);
-        GetFocusListBean list = (GetFocusListBean) replies.next().obj;
-        assertEquals(2, list.getData().getGroups().get(0).getBloggers().size());
+        int moved = 0;
+        for (int i = 0; i < 50 && moved != 2; i++) { // the move may still be on its way
+            ApiRequest.getFocusList(app, replies);
+            moved = ((GetFocusListBean) replies.next().obj).getData().getGroups().get(0).getBloggers().size();
+        }
+        assertEquals(2, moved);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.brand.BrandMarketActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Test;
@@ -25,7 +28,9 @@ public class BrandMarketTest {
 
     @Test
     public void showsTheBrandMarket() throws InterruptedException {
-        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 1;
+        // A member of level 2 (运营版, which picks grid cells), as 我的 stores the level from the account's info.
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 2;
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 2);
         AppStateManager.getInstance().setAppState(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandMarketActivity.class);
         View root = Robolectric.buildActivity(BrandMarketActivity.class, intent).setup().get().getWindow().getDecorView();
@@ -36,5 +41,9 @@ public class BrandMarketTest {
         assertTrue(waitForText(root, "全部"));
         assertTrue(waitForText(root, "近7天销售额 2100000"));
         assertTrue(waitForText(root, "46.2%"));
+        // Cell 3 (A5) holds 6002 only: all of the cell's sales, and the first tier's average units sold.
+        ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(waitForText(root, "100.0%"));
+        assertTrue(waitForText(root, "88000"));
     }
 }

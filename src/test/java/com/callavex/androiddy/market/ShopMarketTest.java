@@ -1,5 +1,6 @@
 package com.callavex.androiddy.market;
 
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,9 @@ public class ShopMarketTest {
         assertTrue(waitForText(root, "¥30.3"));
         assertTrue(waitForText(root, "¥33.2"));
         assertTrue(waitForText(root, "浙江"));
+        // The sales trend of the rooms of 20261215 and 20261216 is drawn, not its empty state.
+        waitFor(() -> root.findViewById(R.id.emp_sales).getVisibility() == View.GONE);
+        assertTrue(root.findViewById(R.id.emp_sales).getVisibility() == View.GONE);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         // The buyers of the first category (全部): 58.0% women.
         assertTrue(waitForText(root, "58.0%"));

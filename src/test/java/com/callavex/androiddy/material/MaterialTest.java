@@ -78,6 +78,10 @@ public class MaterialTest {
         Activity topic = Robolectric.buildActivity(HTDetailActivity.class, intent).setup().get();
         assertTrue(waitForText(topic.getWindow().getDecorView(), "零食推荐"));
         assertTrue(waitForText(topic.getWindow().getDecorView(), "一口一个的坚果礼盒"));
+        // the last 30 days' plays (9002's, 6201's, 6202's), a topic sharing its blogger 小鹿好物, its videos by blogger level
+        assertTrue(waitForText(topic.getWindow().getDecorView(), "990000"));
+        assertTrue(waitForText(topic.getWindow().getDecorView(), "冬季穿搭"));
+        assertTrue(waitForText(topic.getWindow().getDecorView(), "头部达人"));
         // its videos' audience (9002's), its live rooms' audience (6201's and 6202's) and its live rooms of the last 30 days
         assertTrue(waitForText(topic.getWindow().getDecorView(), "45.0%"));
         ((TabLayout) topic.findViewById(R.id.aweme_live_tabs)).getTabAt(1).select();

@@ -38,6 +38,19 @@ class BloggerDetail {
         server.on("Video/GetOverview", this::videoOverview);
         server.on("Aweme/GetList", this::videos);
         server.on("Goods/GetData", this::goods);
+        server.on("Trend/GetOverview", r -> daily(r, "Goods", "TrendStartDate", "TrendEndDate", "SaleCount", "SaleCount", "SaleGmv", "SaleGmv"));
+        server.on("Trend/GetLives", r -> daily(r, "Lives", "TrendStartDate", "TrendEndDate", "LiveCount", "", "TotalUserCount", "Viewers", "LikeCount", "Likes"));
+        server.on("Gmv/GetTrend", r -> daily(r, "Awemes", "GmvStartDate", "GmvEndDate", "AwemeCount", "", "LikeCount", "Likes",
+                "CommentCount", "Comments", "ShareCount", "Shares", "CollectCount", "Collects"));
+        server.on("Fans/GetData", r -> fans(r, "FansStartTime", "FansStopTime"));
+        server.on("Trend/GetAwemes", r -> Map.of("Segments", words(r, "Words", "TrendStartDate", "TrendEndDate"),
+                "Topics", words(r, "Topics", "TrendStartDate", "TrendEndDate")));
+        server.on("Aweme/GetHotWords", r -> words(r, "Words", "AwemeStartDate", "AwemeEndDate").stream()
+                .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
+        server.on("Aweme/GetOverview", this::awemeOverview);
+        server.on("Aweme/GetCateAnalysis", this::categories);
+        server.on("Goods/GetOverview", this::goodsOverview);
+        server.on("Gmv/GetOverview", this::similar);
     }
 
     /** BloggerMainDetailBean.Data: the blogger of the rank lists with its header fields. */
@@ -192,6 +205,118 @@ class BloggerDetail {
         List<JsonObject> all = byGoods.values().stream().flatMap(List::stream).collect(java.util.stream.Collectors.toList());
         return Map.of("Total", items.size(), "Items", items, "Summary", Map.of("SaleGmvStr", "" + sum(all, "SaleGmv"),
                 "SaleCountStr", "" + sum(all, "SaleCount"), "LiveCountStr", "" + ways(all, "live"), "AwemeCountStr", "" + ways(all, "aweme")));
+    }
+
+    /**
+     * Day by day (DateCode yyyyMMdd, oldest first), the sums of a section's entries between the request's dates:
+     * pairs of the answer's field and the entry's field ("" counts the entries; an absent field counts 0).
+     */
+    private List<Map<String, Object>> daily(Request request, String name, String from, String to, String... fields) throws Refusal {
+        java.util.TreeMap<String, Map<String, Object>> days = new java.util.TreeMap<>();
+        for (JsonObject item : within(request, name, from, to)) {
+            String code = LocalDate.now().minusDays(item.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+            Map<String, Object> day = days.computeIfAbsent(code, c -> new java.util.HashMap<>(Map.of("DateCode", c, "DateCodeStr", c)));
+            for (int i = 0; i < fields.length; i += 2) {
+                long value = (long) day.getOrDefault(fields[i], 0L)
+                        + (fields[i + 1].isEmpty() ? 1 : item.has(fields[i + 1]) ? item.get(fields[i + 1]).getAsLong() : 0);
+                day.put(fields[i], value);
+                day.put(fields[i] + "Str", "" + value);
+            }
+        }
+        return new ArrayList<>(days.values());
+    }
+
+    /** BloggerFansTrendBean.Data: the fans gained between the request's dates, by day, a day on average and by live. */
+    private Object fans(Request request, String from, String to) throws Refusal {
+        List<Map<String, Object>> trends = daily(request, "Fans", from, to, "IncFans", "IncFans", "LiveIncFans", "LiveIncFans", "TotalFans", "TotalFans");
+        long inc = trends.stream().mapToLong(t -> (long) t.get("IncFans")).sum();
+        long live = trends.stream().mapToLong(t -> (long) t.get("LiveIncFans")).sum();
+        return Map.of("IncFansStr", "" + inc, "DateIncFansStr", "" + (trends.isEmpty() ? 0 : inc / trends.size()), "LiveIncFansStr", "" + live,
+                "LiveIncFansRatio", (inc == 0 ? 0 : Math.round(100.0 * live / inc)) + "%", "Trends", trends);
+    }
+
+    /** BloggerVideoSegmentsBean items: the words (or topics) of the videos between TrendStartDate and TrendEndDate, most used first. */
+    private List<Map<String, Object>> words(Request request, String field, String from, String to) throws Refusal {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject video : within(request, "Awemes", from, to)) {
+            video.getAsJsonArray(field).forEach(w -> counts.merge(w.getAsString(), 1, Integer::sum));
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> items.add(Map.of("Name", e.getKey(),
+                "Samples", e.getValue(), "SamplesStr", "" + e.getValue(), "Sort", items.size() + 1)));
+        return items;
+    }
+
+    /**
+     * BloggerOverviewSimilarBean.Data: the other bloggers who sold goods the blogger sold between GmvStartDate and
+     * GmvEndDate, by the share of the blogger's goods they also sold.
+     */
+    private Object similar(Request request) throws Refusal {
+        java.util.Set<String> mine = new java.util.HashSet<>();
+        within(request, "Goods", "GmvStartDate", "GmvEndDate").forEach(g -> mine.add(g.get("Gid").getAsString()));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject other : server.data("blogger_detail")) {
+            java.util.Set<String> shared = new java.util.HashSet<>();
+            other.getAsJsonArray("Goods").forEach(g -> shared.add(g.getAsJsonObject().get("Gid").getAsString()));
+            shared.retainAll(mine);
+            String uid = other.get("Uid").getAsString();
+            if (!shared.isEmpty() && !uid.equals(uid(request))) {
+                JsonObject blogger = server.item("bloggers", "Uid", uid);
+                items.add(new java.util.HashMap<>(Map.of("SimilarScore", 100.0 * shared.size() / mine.size(), "Blogger", Map.of("BloggerUid", uid,
+                        "BloggerName", blogger.get("NickName").getAsString(), "Fans", blogger.get("Platform_Fans").getAsString(),
+                        "Tag", blogger.get("BloggerTags").getAsString(), "BloggerAvatar", ""))));
+            }
+        }
+        items.sort((a, b) -> Double.compare((double) b.get("SimilarScore"), (double) a.get("SimilarScore")));
+        items.forEach(i -> i.put("Rank", items.indexOf(i) + 1));
+        return items;
+    }
+
+    /** RecommendAwemeOverviewBean.Data: the blogger's videos between AwemeStartDate and AwemeEndDate, counted, summed and averaged. */
+    private Object awemeOverview(Request request) throws Refusal {
+        List<JsonObject> videos = within(request, "Awemes", "AwemeStartDate", "AwemeEndDate");
+        Map<String, Object> data = new java.util.HashMap<>(Map.of("AwemeCount", "" + videos.size(), "BrandCount",
+                "" + videos.stream().map(v -> v.get("BrandName").getAsString()).distinct().count()));
+        for (String[] f : new String[][] {{"Like", "Likes"}, {"Share", "Shares"}, {"Comment", "Comments"}}) {
+            data.put("Total" + f[0] + "Count", "" + sum(videos, f[1]));
+            data.put("Avg" + f[0] + "Count", "" + (videos.isEmpty() ? 0 : sum(videos, f[1]) / videos.size()));
+        }
+        return data;
+    }
+
+    /** BloggerCateAnalysisBean.Data: the goods the blogger's videos sold between AwemeStartDate and AwemeEndDate, by category. */
+    private Object categories(Request request) throws Refusal {
+        Map<String, List<JsonObject>> byCate = new java.util.TreeMap<>();
+        for (JsonObject sale : within(request, "Goods", "AwemeStartDate", "AwemeEndDate")) {
+            if (sale.get("Way").getAsString().equals("aweme")) {
+                byCate.computeIfAbsent(server.data("goods").stream().filter(g -> g.getAsJsonObject("Goods").get("Gid").equals(sale.get("Gid")))
+                        .findFirst().get().get("Cate").getAsString(), c -> new ArrayList<>()).add(sale);
+            }
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        byCate.forEach((cate, sales) -> items.add(Map.of("Cate", cate, "CategoryName", cate, "ShortCategoryName", cate,
+                "SaleGmv", sum(sales, "SaleGmv"), "SaleGmvStr", "" + sum(sales, "SaleGmv"), "SaleCount", sum(sales, "SaleCount"),
+                "SaleCountStr", "" + sum(sales, "SaleCount"), "AwemeCount", sales.size(), "AwemeCountStr", "" + sales.size(),
+                "GoodCountStr", "" + sales.stream().map(s -> s.get("Gid")).distinct().count())));
+        return items;
+    }
+
+    /** BloggerGoodOverviewBean.Data: the blogger's (AccountUid) sales between CustomStartTime and CustomStopTime, by way. */
+    private Object goodsOverview(Request request) throws Refusal {
+        request.params.put("BloggerUid", request.get("AccountUid"));
+        List<JsonObject> all = within(request, "Goods", "CustomStartTime", "CustomStopTime");
+        long gmv = sum(all, "SaleGmv"), count = sum(all, "SaleCount");
+        Map<String, Object> data = new java.util.HashMap<>(Map.of("SaleGmvStr", "" + gmv, "SaleCountStr", "" + count,
+                "SaleGidsStr", "" + all.stream().map(s -> s.get("Gid")).distinct().count(), "AvgUserPriceStr", "" + (count == 0 ? 0 : gmv / count)));
+        for (String way : new String[] {"live", "aweme"}) {
+            List<JsonObject> sales = new ArrayList<>(all);
+            sales.removeIf(s -> !s.get("Way").getAsString().equals(way));
+            String key = way.equals("live") ? "Live" : "Aweme";
+            data.put(key + "SaleGmvStr", "" + sum(sales, "SaleGmv"));
+            data.put(key + "SaleCountStr", "" + sum(sales, "SaleCount"));
+            data.put(key + "SaleGmvRateStr", (gmv == 0 ? 0 : Math.round(100.0 * sum(sales, "SaleGmv") / gmv)) + "%");
+        }
+        return data;
     }
 
     private static long sum(List<JsonObject> items, String field) {

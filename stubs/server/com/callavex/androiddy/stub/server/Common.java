@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Part of the API server stand-in: shared choice lists (areas, categories) and first-show items of the home and mine tabs (activity config, service QR code, version check, college articles). */
+/** Part of the API server stand-in: shared choice lists (areas, categories, tags) and first-show items of the home and mine tabs (activity config, service QR code, version check, college articles). */
 class Common {
 
     /** The newest release the server offers (App/CheckUpdate): the app's own build, so no update is due. */
@@ -31,6 +31,10 @@ class Common {
         server.on("Sale/GetActivityConfig", request -> contacts("SaleActivity"));
         server.on("Common/GetAreas", request -> choices("Area", request));
         server.on("Common/GetCates", request -> choices("Cate", request));
+        server.on("Live/GetCategories", request -> choices("LiveCate", request));
+        server.on("Aweme/GetContentTags", request -> choices("AwemeTag", request));
+        server.on("Blogger/GetTagSearch", request -> choices("BloggerTag", request));
+        server.on("College/GetCallaVexCollegesFixed", request -> server.data("colleges"));
         server.on("College/GetCallaVexColleges", this::colleges);
         server.on("Common/RecordClick", request -> clicks.merge(request.get("EventId"), 1, Integer::sum));
         server.on("App/CheckUpdate", request -> Map.of("AppInternalVersion", NEWEST_VERSION, "AppShowVersion", "1.0",
@@ -46,8 +50,8 @@ class Common {
     }
 
     /**
-     * The area or category tree of stubs/data/choice_lists.json (Text, Value, Expand): below the node whose
-     * Value is ParentValue when there is one, cut to Level levels when Level is sent.
+     * The area, category or tag tree (Kind) of stubs/data/choice_lists.json (Text, Value, Expand): below the node whose
+     * Value is ParentValue when one is sent, cut to Level levels when Level is sent.
      */
     private Object choices(String kind, Request request) {
         JsonArray tree = new JsonArray();
@@ -56,7 +60,8 @@ class Common {
                 tree.add(item);
             }
         }
-        JsonArray below = below(tree, request.get("ParentValue"));
+        String parent = request.get("ParentValue");
+        JsonArray below = parent.isEmpty() ? null : below(tree, parent);
         return cut(below == null ? tree : below, request.getInt("Level", 9));
     }
 

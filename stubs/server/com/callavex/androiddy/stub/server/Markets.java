@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,6 +51,12 @@ class Markets {
         server.on("Interval/GetPrice", this::prices);
         server.on("Common/GetCategories", this::brandCategories);
         server.on("Brand/GetRanks", this::topBrands);
+        server.on("Common/GetOverviewSearch", request -> Map.of("UpdateTimeStr", server.data("market_items").get(0).get("UpdateTime").getAsString(),
+                "XItems", List.of(Map.of("Text", "销售额", "Value", "TotalSales")), "YItems", List.of(Map.of("Text", "销量", "Value", "SaleCount"))));
+        server.on("Interval/GetRatios", this::cellShares);
+        server.on("Interval/GetRanks", this::cellTiers);
+        server.on("Rank/GetPage", this::cellPage);
+        server.on("Sale/GetShopTrendsTrendData", this::salesTrend);
     }
 
     /** GetLiveOverviewHotScoresBean.Data: 直播热度 (10, units sold) and 带货热度 (20, sales) per day, the last day against the one before. */
@@ -223,6 +230,68 @@ class Markets {
         return data;
     }
 
+    /** The brands of the request's category (CategoryValue; "" is all) in its grid cell (XFieldLevel, YFieldLevel), by sales. */
+    private List<JsonObject> cell(Request request) {
+        List<JsonObject> brands = new ArrayList<>();
+        for (JsonObject brand : server.data("brands")) {
+            if ((request.get("CategoryValue").isEmpty() || request.get("CategoryValue").equals(mainCate(brand)))
+                    && request.get("XFieldLevel").equals(String.valueOf(level(brand, "TotalSales", 500000)))
+                    && request.get("YFieldLevel").equals(String.valueOf(level(brand, "SaleCount", 20000)))) {
+                brands.add(brand);
+            }
+        }
+        brands.sort(Comparator.comparingLong((JsonObject brand) -> brand.get("TotalSales").getAsLong()).reversed());
+        return brands;
+    }
+
+    /** BrandMarketIntervalRatiosBean.Data: the cell's brands, each with its sales and its share of the cell's sales. */
+    private Object cellShares(Request request) {
+        List<JsonObject> brands = cell(request);
+        long total = brands.stream().mapToLong(brand -> brand.get("TotalSales").getAsLong()).sum();
+        List<Object> data = new ArrayList<>();
+        for (JsonObject brand : brands) {
+            String gmv = brand.get("TotalSales").getAsString();
+            data.add(Map.of("DouyinBrandId", brand.get("UniqueId").getAsString(), "BrandName", brand.getAsJsonObject("BaseBrandDto").get("BrandName").getAsString(),
+                    "BrandLogo", "", "Gmv", gmv, "GmvStr", gmv, "RatioStr", String.format("%.1f%%", 100.0 * Long.parseLong(gmv) / total)));
+        }
+        return data;
+    }
+
+    /** BrandOverviewPyramidsBean.Data: the cell's brands by sales split evenly into TopCount tiers, each with its brands' average sales, units sold and price. */
+    private Object cellTiers(Request request) {
+        List<JsonObject> brands = cell(request);
+        int tiers = request.getInt("TopCount", 5);
+        long[][] sums = new long[tiers][3];
+        for (int rank = 0; rank < brands.size(); rank++) {
+            long[] sum = sums[rank * tiers / brands.size()];
+            sum[0]++;
+            sum[1] += brands.get(rank).get("TotalSales").getAsLong();
+            sum[2] += brands.get(rank).get("SaleCount").getAsLong();
+        }
+        List<Object> data = new ArrayList<>();
+        for (int tier = 0; tier < tiers; tier++) {
+            long[] sum = sums[tier];
+            long gmv = sum[0] == 0 ? 0 : sum[1] / sum[0], sales = sum[0] == 0 ? 0 : sum[2] / sum[0], price = sum[2] == 0 ? 0 : sum[1] / sum[2];
+            data.add(Map.of("Level", tier + 1, "BrandCount", sum[0], "BrandCountStr", String.valueOf(sum[0]), "AvgGmv", gmv, "AvgGmvStr", String.valueOf(gmv),
+                    "AvgSales", sales, "AvgSalesStr", String.valueOf(sales), "AvgPrice", price, "AvgPriceStr", String.valueOf(price)));
+        }
+        return data;
+    }
+
+    /** BrandMarketIntervaRanksBean.Data: a page (PageIndex, PageSize) of the cell's brands, by units sold (SortAxis y) or by sales (x). */
+    private Object cellPage(Request request) {
+        List<JsonObject> brands = cell(request);
+        if (request.get("SortAxis").equals("y")) {
+            brands.sort(Comparator.comparingLong((JsonObject brand) -> brand.get("SaleCount").getAsLong()).reversed());
+        }
+        int size = request.getInt("PageSize", 10), from = Math.min(brands.size(), (request.getInt("PageIndex", 1) - 1) * size);
+        List<Object> data = new ArrayList<>();
+        for (JsonObject brand : brands.subList(from, Math.min(brands.size(), from + size))) {
+            data.add(Map.of("DouyinBrandId", brand.get("UniqueId").getAsString(), "BrandName", brand.getAsJsonObject("BaseBrandDto").get("BrandName").getAsString(), "BrandLogo", "", "Url", ""));
+        }
+        return data;
+    }
+
     private static String mainCate(JsonObject brand) {
         return brand.getAsJsonObject("BaseBrandDto").get("BrandMainCate").getAsString();
     }
@@ -241,6 +310,31 @@ class Markets {
             server.data("brands").forEach(brand -> values.add(brand.get(field[1]).getAsDouble()));
             data.put(field[0], mean(values));
         }
+        return data;
+    }
+
+    /** ShopTrendSalesTrendDataBean.Data: per day (StartDate..EndDate) the category's (QueryValue) sales and units sold, all through its live rooms, and their viewers (PV). */
+    private Object salesTrend(Request request) throws ApiServer.Refusal {
+        request.params.put("CategoryValue", request.get("QueryValue"));
+        TreeMap<String, long[]> byDate = new TreeMap<>();
+        for (JsonObject room : liveRooms(request)) {
+            long[] day = byDate.computeIfAbsent(room.get("DateCode").getAsString(), date -> new long[3]);
+            day[0] += room.get("SalesGmv").getAsLong();
+            day[1] += room.get("SalesCount").getAsLong();
+            day[2] += server.item("live_detail", "RoomId", room.get("RoomId").getAsString()).get("TotalUserCountPV").getAsLong();
+        }
+        List<Object> data = new ArrayList<>();
+        byDate.forEach((date, day) -> {
+            Map<String, Object> item = new LinkedHashMap<>(Map.of("StatDate", date.replaceAll("(....)(..)(..)", "$1-$2-$3 00:00:00"), "PV", day[2], "PVStr", String.valueOf(day[2]),
+                    "TotalSales", day[0], "TotalSalesStr", String.valueOf(day[0]), "SumSalesCount", day[1], "SumSalesCountStr", String.valueOf(day[1])));
+            item.putAll(Map.of("LiveSales", day[0], "LiveSalesStr", String.valueOf(day[0]), "LiveSalesCount", day[1], "LiveSalesCountStr", String.valueOf(day[1]),
+                    "LiveSalesRatio", "100%", "LiveSaleCountRatio", "100%"));
+            for (String channel : new String[] {"Aweme", "Other"}) {
+                item.putAll(Map.of(channel + "Sales", 0, channel + "SalesStr", "0", channel + "SalesCount", 0, channel + "SalesCountStr", "0",
+                        channel + "SalesRatio", "0%", channel + "SaleCountRatio", "0%"));
+            }
+            data.add(item);
+        });
         return data;
     }
 

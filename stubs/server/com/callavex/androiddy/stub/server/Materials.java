@@ -10,8 +10,12 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /** Part of the API server stand-in: hot videos, music and topics and their detail pages. */
@@ -53,6 +57,13 @@ class Materials {
             return Map.of("Total", page.total, "TotalStr", String.valueOf(page.total), "LiveRoomDatas", page.items);
         });
         server.on("Topic/GetLiveOverview", this::topicLiveOverview);
+        server.on("Topic/GetHotSearchItems", request -> server.item("material_search_items", "Kind", "TopicAweme"));
+        server.on("Topic/GetOverview", this::topicOverview);
+        server.on("Topic/GetTagsPortrayal", request -> tagShares(server.list("material_awemes", request).items));
+        server.on("Topic/GetBloggerLevelPortrayals", this::bloggerLevels);
+        server.on("Topic/GetRelatedTopics", this::relatedTopics);
+        // The video's comment export: members' monthly exports (10 a level); Aweme/ExportData is not served, so none are used.
+        server.on("Export/GetFunctionConfig", request -> Map.of("AllowCount", request.signedIn().memberLevel * 10, "UsedCount", 0, "MiniUserLevel", 1));
         server.on("Music/GetDetail", this::music);
         server.on("Music/GetTagDistribute", request -> tagShares(server.list("material_awemes", request).items));
         server.on("Music/GetHotDetailSearchItems", request -> server.item("material_search_items", "Kind", "MusicDetail"));
@@ -89,14 +100,102 @@ class Materials {
         return server.list("material_awemes", request);
     }
 
-    /** TopicAwemeOverviewBean.Data: the number of those videos and their average likes, shares and comments. */
-    private Object topicAwemeOverview(Request request) {
+    /** TopicAwemeOverviewBean.Data: the number of those videos, their average likes, shares and comments, and the sum of those (InteractionVal). */
+    private Map<String, Object> topicAwemeOverview(Request request) {
         List<JsonObject> awemes = topicAwemePage(request).items;
         Map<String, Object> overview = new TreeMap<>(Map.of("AwemeCount", String.valueOf(awemes.size())));
+        long interactions = 0;
         for (String field : new String[] {"LikeCount", "ShareCount", "CommentCount"}) {
-            overview.put("Avg" + field, String.valueOf(Math.round(awemes.stream().mapToLong(aweme -> aweme.get(field).getAsLong()).average().orElse(0))));
+            long average = Math.round(awemes.stream().mapToLong(aweme -> aweme.get(field).getAsLong()).average().orElse(0));
+            overview.put("Avg" + field, String.valueOf(average));
+            interactions += average;
         }
+        overview.put("InteractionVal", String.valueOf(interactions));
         return overview;
+    }
+
+    /** The topic's (TopicId) videos and lives, kept by the request's other params. */
+    private List<JsonObject> topicItems(Request request) {
+        List<JsonObject> items = new ArrayList<>(server.list("material_awemes", request).items);
+        items.addAll(server.list("material_topic_lives", request).items);
+        return items;
+    }
+
+    /**
+     * TopicOverviewBean.Data: the topic's videos and lives between OverviewStartDate and OverviewEndDate, their
+     * bloggers (参与人数, each counted on its first day) and plays (videos' PlayCount, lives' TotalUserCount), by day.
+     */
+    private Object topicOverview(Request request) {
+        LocalDate first = LocalDate.parse(request.get("OverviewStartDate")), last = LocalDate.parse(request.get("OverviewEndDate"));
+        request.params.put("DateCodeFrom", first.format(DateTimeFormatter.BASIC_ISO_DATE));
+        request.params.put("DateCodeTo", last.format(DateTimeFormatter.BASIC_ISO_DATE));
+        List<JsonObject> items = topicItems(request);
+        items.sort(Comparator.comparing(item -> item.get("DateCode").getAsString()));
+        Set<String> users = new HashSet<>();
+        Map<String, Long> newUsers = new TreeMap<>(), plays = new TreeMap<>();
+        long lives = 0, selling = 0;
+        for (JsonObject item : items) {
+            String day = item.get("DateCode").getAsString();
+            newUsers.merge(day, users.add(item.get("BloggerUid").getAsString()) ? 1L : 0L, Long::sum);
+            plays.merge(day, item.get(item.has("PlayCount") ? "PlayCount" : "TotalUserCount").getAsLong(), Long::sum);
+            lives += item.has("RoomId") ? 1 : 0;
+            selling += item.has("RoomId") && item.get("HasProduct").getAsInt() == 1 ? 1 : 0;
+        }
+        return Map.of("AwemeCount", String.valueOf(items.size() - lives), "LiveCount", String.valueOf(lives), "PmtLiveCount", String.valueOf(selling),
+                "UserCount", String.valueOf(users.size()), "ViewCount", String.valueOf(plays.values().stream().mapToLong(Long::longValue).sum()),
+                "UesrChart", chart(first, last, newUsers), "ViewChart", chart(first, last, plays));
+    }
+
+    /** A chart of one point a day from first to last: IncData the day's counts, Data their running sum. */
+    private static Map<String, Object> chart(LocalDate first, LocalDate last, Map<String, Long> counts) {
+        List<Map<String, Object>> sums = new ArrayList<>(), incs = new ArrayList<>();
+        long sum = 0;
+        for (LocalDate day = first; !day.isAfter(last); day = day.plusDays(1)) {
+            String date = day.format(DateTimeFormatter.BASIC_ISO_DATE);
+            long inc = counts.getOrDefault(date, 0L), time = day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            sum += inc;
+            incs.add(Map.of("TimeStamp", time, "Time", date, "Value", inc, "ValueStr", String.valueOf(inc)));
+            sums.add(Map.of("TimeStamp", time, "Time", date, "Value", sum, "ValueStr", String.valueOf(sum)));
+        }
+        return Map.of("Data", sums, "IncData", incs);
+    }
+
+    /** TopicGetBloggerLevelPortrayalsBean.Data: the topic's videos, their likes and its lives, shared by blogger level (fans from 20万 头部, from 10万 腰部, else 尾部). */
+    private Object bloggerLevels(Request request) {
+        Map<String, Long> awemes = new TreeMap<>(), likes = new TreeMap<>(), lives = new TreeMap<>();
+        for (JsonObject item : topicItems(request)) {
+            long fans = item.get(item.has("RoomId") ? "BloggerFans" : "Fans").getAsLong();
+            String level = fans >= 200000 ? "头部达人" : fans >= 100000 ? "腰部达人" : "尾部达人";
+            if (item.has("RoomId")) {
+                lives.merge(level, 1L, Long::sum);
+            } else {
+                awemes.merge(level, 1L, Long::sum);
+                likes.merge(level, item.get("LikeCount").getAsLong(), Long::sum);
+            }
+        }
+        return Map.of("AwemeCountPortayal", shares(awemes, 10), "LikeCountPortayal", shares(likes, 10), "LiveCountPortayal", shares(lives, 10));
+    }
+
+    /** TopicGetRelatedTopicsBean.Data: the other topics with a video or live by a blogger of this topic's, with their videos' averages. */
+    private Object relatedTopics(Request request) {
+        String own = request.get("TopicId");
+        Set<String> bloggers = bloggers(request);
+        List<Object> related = new ArrayList<>();
+        for (JsonObject topic : server.data("material_topics")) {
+            request.params.put("TopicId", topic.get("TopicId").getAsString());
+            if (!request.get("TopicId").equals(own) && !Collections.disjoint(bloggers, bloggers(request))) {
+                Map<String, Object> item = new TreeMap<>(Map.of("TopicId", request.get("TopicId"), "TopicName", topic.get("Name").getAsString()));
+                item.putAll(topicAwemeOverview(request));
+                related.add(item);
+            }
+        }
+        return related;
+    }
+
+    private Set<String> bloggers(Request request) {
+        Set<String> bloggers = new HashSet<>();
+        topicItems(request).forEach(item -> bloggers.add(item.get("BloggerUid").getAsString()));
+        return bloggers;
     }
 
     /** GetMusicDetailBean.Data: the music, the hot videos that use it, their number by day and their share by tag. */

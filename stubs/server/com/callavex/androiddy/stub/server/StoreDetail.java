@@ -46,6 +46,7 @@ class StoreDetail {
         server.on("Brand/GetPublicOpinionSearchItems", request -> server.data("brand_opinion_search_items").get(0));
         server.on("Brand/GetPublicOpinionAwemes", request -> opinionAwemes(request).items);
         server.on("Brand/GetPublicOpinionOverview", this::opinionOverview);
+        server.on("Brand/GetPublicOpinionStats", this::opinionStats);
         server.on("Common/GetOptionList", request -> List.of(period("近7天", 7, 1), period("近30天", 30, 0)));
         server.on("Shop/GetDayStats", this::dayStats);
         server.on("Shop/GetMonthOverview", this::monthOverview);
@@ -65,12 +66,88 @@ class StoreDetail {
             return Map.of("SaleGmvStr", "" + sales.stream().mapToLong(GoodsDetail.Sale::gmv).sum(), "SaleCountStr",
                     "" + sales.stream().mapToLong(GoodsDetail.Sale::count).sum(), "GoodCountStr", "" + goodsCount(sales));
         });
+        server.on("Shop/GetStoreDetailBloggerSearchItems", request -> server.data("store_blogger_search_items").get(0));
+        server.on("Shop/GetPriceDistribution", request -> groups(request, "PriceRange", false, item -> {
+            double price = item.getAsJsonObject("Goods").get("PriceRange").getAsDouble();
+            return price < 30 ? "0-30" : price < 100 ? "30-100" : "100以上";
+        }));
+        server.on("Shop/GetCategoryAnalysis", request -> groups(request, "CategoryName", false, item -> item.get("Cate").getAsString()));
+        server.on("Shop/GetCategoryTrend", request -> groups(request, "CategoryName", true, item -> item.get("Cate").getAsString()));
+        server.on("Shop/GetGoodsTrend", request -> GoodsDetail.byDay(sales(request, "ShopStartDate", "EndDate").stream().filter(sale -> !sale.live()).toList())
+                .stream().peek(day -> {
+                    day.put("AwemeSaleCount", Long.parseLong((String) day.get("AwemeSaleCountStr")));
+                    day.put("AwemeSaleGmv", Long.parseLong((String) day.get("AwemeSaleGmvStr")));
+                }).toList());
+        server.on("Shop/GetBloggerLevels", this::levels);
+        server.on("Shop/GetCompareTrend", this::viewers);
         server.on("Shop/GetBloggerOverview", request -> {
             List<GoodsDetail.Sale> sales = sales(request, "BloggerStartDate", "BloggerEndDate");
             long all = bloggers(sales, null), lives = bloggers(sales, true), videos = bloggers(sales, false);
             return Map.of("BloggerCount", all, "BloggerCountStr", "" + all, "LiveBloggerCount", lives, "LiveBloggerCountStr", "" + lives,
                     "AwemeBloggerCount", videos, "AwemeBloggerCountStr", "" + videos);
         });
+    }
+
+    /**
+     * StoreDetailShopCateBean.Data / StoreDetailShopPriceBean.Data: the store's goods grouped by key (named field), each
+     * group with its goods and their sales between ShopStartDate and EndDate; with sold, only the groups that sold.
+     */
+    private Object groups(Request request, String field, boolean sold, java.util.function.Function<JsonObject, String> key) throws Refusal {
+        Set<String> gids = gids(request);
+        List<GoodsDetail.Sale> sales = sales(request, "ShopStartDate", "EndDate");
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (JsonObject item : server.data("goods")) {
+            String gid = item.getAsJsonObject("Goods").get("Gid").getAsString();
+            if (gids.contains(gid)) {
+                Map<String, Object> group = groups.computeIfAbsent(key.apply(item), k -> new LinkedHashMap<>(Map.of(field, k, "GoodCount", 0L)));
+                group.put("GoodCount", (long) group.get("GoodCount") + 1);
+                group.put("GoodCountStr", "" + group.get("GoodCount"));
+                for (String what : new String[]{"SaleCount", "SaleGmv"}) {
+                    long value = (long) group.getOrDefault(what, 0L) + sales.stream().filter(sale -> sale.row().get("Gid").getAsString().equals(gid))
+                            .mapToLong(what.equals("SaleCount") ? GoodsDetail.Sale::count : GoodsDetail.Sale::gmv).sum();
+                    group.put(what, value);
+                    group.put(what + "Str", "" + value);
+                }
+            }
+        }
+        return groups.values().stream().filter(group -> !sold || (long) group.get("SaleCount") > 0).toList();
+    }
+
+    /**
+     * StoreGetPortrayalBean.Data: the viewers of the lives that sold the store's goods between CompareStartDate and
+     * CompareEndDate, each room's shares (live_detail Viewers) weighted by its viewers; no city levels are held.
+     */
+    private Object viewers(Request request) throws Refusal {
+        Set<String> rooms = new HashSet<>();
+        sales(request, "CompareStartDate", "CompareEndDate").stream().filter(GoodsDetail.Sale::live).forEach(sale -> rooms.add(sale.row().get("RoomId").getAsString()));
+        Map<String, Object> data = new LinkedHashMap<>(Map.of("CityLevels", List.of()));
+        String[][] fields = {{"Gender", "Gender"}, {"Age", "Age"}, {"AreaAllProvince", "Province"}, {"AreaTopTenProvince", "Province"}, {"AreaTopTenCity", "City"}};
+        for (String[] field : fields) {
+            Map<String, Long> sums = new LinkedHashMap<>();
+            for (String room : rooms) {
+                JsonObject detail = server.item("live_detail", "RoomId", room);
+                for (String share : detail.getAsJsonObject("Viewers").get(field[1]).getAsString().split(",")) {
+                    sums.merge(share.split(":")[0], detail.get("TotalUserCountPV").getAsLong() * Integer.parseInt(share.split(":")[1]) / 100, Long::sum);
+                }
+            }
+            long all = sums.values().stream().mapToLong(Long::longValue).sum();
+            data.put(field[0], sums.entrySet().stream().sorted((x, y) -> Long.compare(y.getValue(), x.getValue())).limit(field[0].contains("Ten") ? 10 : 50)
+                    .map(sum -> Map.of("Name", sum.getKey(), "Samples", sum.getValue(), "SamplesStr", "" + sum.getValue(),
+                            "Ratio", String.format("%.1f%%", 100.0 * sum.getValue() / all), "RatioNum", String.format("%.3f", (double) sum.getValue() / all))).toList());
+        }
+        return data;
+    }
+
+    /** StoreDetailBloggerCateBean.Data: 全部 and the tags of the bloggers who sold the store's goods in the period, each with its number of bloggers. */
+    private Object levels(Request request) throws Refusal {
+        Map<String, Set<String>> tags = new LinkedHashMap<>();
+        for (GoodsDetail.Sale sale : sales(request, "BloggerStartDate", "BloggerEndDate")) {
+            tags.computeIfAbsent("", t -> new HashSet<>()).add(sale.uid());
+            tags.computeIfAbsent(server.item("bloggers", "Uid", sale.uid()).get("BloggerTags").getAsString(), t -> new HashSet<>()).add(sale.uid());
+        }
+        List<Map<String, Object>> levels = new ArrayList<>();
+        tags.forEach((tag, uids) -> levels.add(Map.of("Text", tag.isEmpty() ? "全部" : tag, "Value", tag, "Number", uids.size())));
+        return levels;
     }
 
     /** A period of the store page's date controls: its days up to the day of the data, its first and last day in Expand. */
@@ -225,6 +302,27 @@ class StoreDetail {
         return Map.of("AwemeCount", awemes.size(), "AwemeCountStr", String.valueOf(awemes.size()),
                 "BloggerCount", bloggers, "BloggerCountStr", String.valueOf(bloggers),
                 "TotalLikeCount", likes, "TotalLikeCountStr", String.valueOf(likes));
+    }
+
+    /** GetBrandPublicOpinionStatsBean.Data: each day's videos, their bloggers and likes in the date range, oldest first. */
+    private Object opinionStats(Request request) throws Refusal {
+        Map<String, List<Map<String, Object>>> trends = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> days = new java.util.TreeMap<>();
+        for (JsonObject aweme : opinionAwemes(request).items) {
+            days.computeIfAbsent(aweme.get("DateCode").getAsString(), d -> new ArrayList<>()).add(aweme);
+        }
+        days.forEach((day, awemes) -> {
+            long time = LocalDate.parse(day, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long[] values = {awemes.size(), awemes.stream().map(aweme -> aweme.get("Uid").getAsString()).distinct().count(),
+                    awemes.stream().mapToLong(aweme -> aweme.get("LikeCount").getAsLong()).sum()};
+            String[] names = {"AwemeCountTrend_Day", "BloggerCountTrend_Day", "TotalLikeCountTrend_Day"};
+            for (int i = 0; i < 3; i++) {
+                trends.computeIfAbsent(names[i], n -> new ArrayList<>()).add(Map.of("Time", day, "TimeStamp", time, "Value", values[i], "ValueStr", "" + values[i]));
+            }
+        });
+        Map<String, Object> data = new LinkedHashMap<>();
+        trends.forEach((name, points) -> data.put(name, Map.of("Data", points)));
+        return data;
     }
 
     /** The comments on the store's (or brand's) goods, of the request's aspect and term when it names them. */

@@ -7278,13 +7278,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
     }
-    private FiveItemView saleDataView;
 
     public void updateSaleOverview() {
         // Without overview data the two rows keep whatever they showed before.
         if (goodOverview != null && goodOverview.getData() != null) {
             // 五数据行
-            saleDataView.setValueTexts(goodOverview.getData().getSaleGmvStr(), goodOverview.getData().getSaleCountStr(), goodOverview.getData().getSaleGidsStr(), null, null, true);
+            saleSummaryView.setValueTexts(goodOverview.getData().getSaleGmvStr(), goodOverview.getData().getSaleCountStr(), goodOverview.getData().getSaleGidsStr(), null, null, true);
             avgPriceView.setValueTexts(startLabel, endLabel, "\u00a5" + goodOverview.getData().getAvgUserPriceStr(), null, null, true);
 
         }
@@ -8702,9 +8701,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView sortText;
     private FilterAdapter gmvFilterAdapter;
     private DetailDropDownPop sortDropDownPop;
-    private HorizontalItemView peerLikeItem;
-    private HorizontalItemView peerCommentItem;
-    private HorizontalItemView peerShareItem;
     private LinearLayout filterBarLayout;
     private TextView cateEmptyText;
     private TextView wordCloudEmptyText;
@@ -9012,16 +9008,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         cateSummaryView.setValueTexts(cateName, recommendOverviewBean.getData().getAwemeCount(), recommendOverviewBean.getData().getBrandCount(), recommendOverviewBean.getData().getCateCount(), null, true);
 
         totalLikeItem.setValue(recommendOverviewBean.getData().getTotalLikeCount());
-        avgLikeItem.setValue(recommendOverviewBean.getData().getAvgLikeCount());
-        peerLikeItem.setValue(recommendOverviewBean.getData().getPeerLikeRatio());
+        avgLikeItem2.setValue(recommendOverviewBean.getData().getAvgLikeCount());
+        abovePeerItem.setValue(recommendOverviewBean.getData().getPeerLikeRatio());
 
         totalCommentItem.setValue(recommendOverviewBean.getData().getTotalCommentCount());
         avgCommentItem.setValue(recommendOverviewBean.getData().getAvgCommentCount());
-        peerCommentItem.setValue(recommendOverviewBean.getData().getPeerCommentRatio());
+        abovePeerCommentItem.setValue(recommendOverviewBean.getData().getPeerCommentRatio());
 
         totalShareItem.setValue(recommendOverviewBean.getData().getTotalShareCount());
         avgShareItem.setValue(recommendOverviewBean.getData().getAvgShareCount());
-        peerShareItem.setValue(recommendOverviewBean.getData().getPeerShareRatio());
+        abovePeerShareItem.setValue(recommendOverviewBean.getData().getPeerShareRatio());
 
     }
 

@@ -7698,7 +7698,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 bloggerFilterThree = sectionFiveItems.get(sectionFiveSelected).getValue();
             } else bloggerFilterThree = "";
         } else bloggerFilterThree = "";
-        if (categoryAdapter!= null) categoryAdapter.setItems(sectionFiveItems);
+        if (sectionFiveAdapter!= null) sectionFiveAdapter.setItems(sectionFiveItems);
 
         sectionSixItems.clear();
         // Same reset for the type-distribution list: the first entry is checked and feeds
