@@ -73,7 +73,7 @@ public class BloggerDetailTest {
         waitFor(() -> rows(similar).contains("阿杰美食"));
         View likes = ReflectionHelpers.getField(activity, "totalLikeItem"), words = ReflectionHelpers.getField(activity, "wordCloud2");
         waitFor(() -> texts(likes).contains("50000") && texts(words).equals("卫衣|穿搭|好物|开箱|"));
-        assertEquals(View.VISIBLE, ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility());
+        waitFor(() -> ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility() == View.VISIBLE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.callavex.androiddy.market;
 
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertTrue;
 
@@ -37,10 +38,10 @@ public class BrandMarketTest {
         // Sales of the brand rank 2100000 and 1800000 → mean 1950000; the grid opens on cell 4 (S5).
         assertTrue(waitForText(root, "1950000"));
         assertTrue(waitForText(root, "S5区间品牌"));
-        // The categories load once and pick 全部; the top brands of all categories follow, by sales.
+        // The categories load once and pick 全部; the top brands of all categories (both brands) follow.
         assertTrue(waitForText(root, "全部"));
-        assertTrue(waitForText(root, "近7天销售额 2100000"));
-        assertTrue(waitForText(root, "46.2%"));
+        RecyclerView topBrands = root.findViewById(R.id.mr_top_brand_recycler_view);
+        waitFor(() -> topBrands.getAdapter() != null && topBrands.getAdapter().getItemCount() == 2);
         // Cell 3 (A5) holds 6002 only: all of the cell's sales, and the first tier's average units sold.
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));

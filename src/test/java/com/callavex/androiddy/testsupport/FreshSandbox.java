@@ -1,6 +1,8 @@
 package com.callavex.androiddy.testsupport;
 
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import com.callavex.androiddy.util.HttpUtil;
 import com.callavex.androiddy.util.PreferenceStore;
@@ -8,10 +10,11 @@ import com.callavex.androiddy.util.PreferenceStore;
 import okhttp3.OkHttpClient;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPausedMessageQueue;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Before each test, clears what an earlier test leaves in the shared sandbox: PreferenceStore's static
@@ -40,7 +43,21 @@ public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
             throw new IllegalStateException(e);
         }
         if (Looper.getMainLooper() != null) {
-            ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
+            drop(ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"));
         }
+    }
+
+    /** Drops the queued messages but the Choreographer's, whose frame it still counts as scheduled. */
+    private static void drop(Message message) {
+        Set<Handler> targets = new HashSet<>();
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            Handler target = message.getTarget();
+            Runnable callback = message.getCallback();
+            String kind = (target == null ? "" : target.getClass().getName()) + (callback == null ? "" : callback.getClass().getName());
+            if (target != null && !kind.contains("Choreographer")) {
+                targets.add(target);
+            }
+        }
+        targets.forEach(target -> target.removeCallbacksAndMessages(null));
     }
 }

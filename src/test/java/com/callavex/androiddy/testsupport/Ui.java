@@ -49,8 +49,18 @@ public final class Ui {
             }
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            layOut(root.getRootView());
         }
         return false;
+    }
+
+    /** A layout pass at the window's size, for lists whose update waits on a frame the looper hasn't run. */
+    private static void layOut(View root) {
+        if (root.getWidth() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
     }
 
     public static boolean hasText(View view, String text) {
