@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 30: 品牌大盘 from the home grid shows the brands' averages, the selected cell of the brand grid and the top brands. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,8 @@ public class BrandMarketTest {
         PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 2);
         AppStateManager.getInstance().setAppState(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrandMarketActivity.class);
-        View root = Robolectric.buildActivity(BrandMarketActivity.class, intent).setup().get().getWindow().getDecorView();
+        BrandMarketActivity activity = Robolectric.buildActivity(BrandMarketActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
         // Sales of the brand rank 2100000 and 1800000 → mean 1950000; the grid opens on cell 4 (S5).
         assertTrue(waitForText(root, "1950000"));
         assertTrue(waitForText(root, "S5区间品牌"));
@@ -42,6 +44,8 @@ public class BrandMarketTest {
         assertTrue(waitForText(root, "全部"));
         RecyclerView topBrands = root.findViewById(R.id.mr_top_brand_recycler_view);
         waitFor(() -> topBrands.getAdapter() != null && topBrands.getAdapter().getItemCount() == 2);
+        // The category's grid reply moves the selection back to the default cell: wait for it before picking one.
+        waitFor(() -> !ReflectionHelpers.<Boolean>getField(activity, "needsSectionReset"));
         // Cell 3 (A5) holds 6002 only: all of the cell's sales, and the first tier's average units sold.
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));
