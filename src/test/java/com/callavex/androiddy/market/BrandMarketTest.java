@@ -12,6 +12,7 @@ import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.brand.BrandMarketActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
@@ -21,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Job 30: 品牌大盘 from the home grid shows the brands' averages, the selected cell of the brand grid and the top brands. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,8 @@ public class BrandMarketTest {
         assertTrue(waitForText(root, "全部"));
         RecyclerView topBrands = root.findViewById(R.id.mr_top_brand_recycler_view);
         waitFor(() -> topBrands.getAdapter() != null && topBrands.getAdapter().getItemCount() == 2);
-        // The category's grid reply moves the selection back to the default cell: wait for it before picking one.
-        waitFor(() -> !ReflectionHelpers.<Boolean>getField(activity, "needsSectionReset"));
+        // The opening replies move the selection to the default cell and load its sections: let them all land first.
+        Ui.settle();
         // Cell 3 (A5) holds 6002 only: all of the cell's sales, and the first tier's average units sold.
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));

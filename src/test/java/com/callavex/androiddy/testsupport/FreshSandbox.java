@@ -4,10 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.callavex.androiddy.util.HttpUtil;
 import com.callavex.androiddy.util.PreferenceStore;
-
-import okhttp3.OkHttpClient;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,16 +26,7 @@ public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
             Field preferences = PreferenceStore.class.getDeclaredField("instance");
             preferences.setAccessible(true);
             preferences.set(null, null);
-            Field http = HttpUtil.class.getDeclaredField("instance");
-            http.setAccessible(true);
-            if (http.get(null) != null) {
-                Field client = HttpUtil.class.getDeclaredField("client");
-                client.setAccessible(true);
-                okhttp3.Dispatcher dispatcher = ((OkHttpClient) client.get(http.get(null))).dispatcher();
-                for (int i = 0; i < 1000 && dispatcher.runningCallsCount() > 0; i++) {
-                    Thread.sleep(10);
-                }
-            }
+            Ui.awaitRequests();
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }

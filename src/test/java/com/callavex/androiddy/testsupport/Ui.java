@@ -11,7 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callavex.androiddy.util.AppUtils;
+import com.callavex.androiddy.util.HttpUtil;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +44,32 @@ public final class Ui {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits (up to 10 s) until no request of the app is on its way. */
+    static void awaitRequests() throws ReflectiveOperationException, InterruptedException {
+        Field http = HttpUtil.class.getDeclaredField("instance");
+        http.setAccessible(true);
+        if (http.get(null) != null) {
+            Field client = HttpUtil.class.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(http.get(null))).dispatcher();
+            for (int i = 0; i < 1000 && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0; i++) {
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /** Lets every request on its way, and those its answers send, land on the main looper. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            try {
+                awaitRequests();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Waits (up to 10 s) for the server's answer to reach a shown TextView under root holding text. */
