@@ -78,6 +78,16 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void twoGoodsShowTheirVideoAndLiveTrends() throws InterruptedException {
+        for (String gid : new String[] {"3001", "3002"}) {
+            ShopDetailActivity detail = open(gid);
+            // each chart's legend shows once its series hold the days of the period
+            assertTrue(waitForText(detail.findViewById(R.id.aweme_curve_view), "视频带货达人"));
+            assertTrue(waitForText(detail.findViewById(R.id.live_curve_view), "直播带货达人"));
+        }
+    }
+
+    @Test
     public void commentAnalysisIsForMerchantMembers() throws InterruptedException {
         ShopDetailActivity detail = open("3001");
         assertTrue(waitForText(detail.getWindow().getDecorView(), "加绒卫衣男女同款"));

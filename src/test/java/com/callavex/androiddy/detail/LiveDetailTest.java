@@ -11,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.ScoreActivity;
@@ -25,6 +28,7 @@ import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Test;
@@ -78,6 +82,37 @@ public class LiveDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(hasText(trendRoot, "上架/抢光商品（1）") && hasText(trendRoot, "加绒卫衣男女同款"));
+    }
+
+    @Test
+    public void twoRoomsShowTheirBarrageTrendReportImageAndLastTrendPoint() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        // uid, room, its barrage count at the last trend point, and the goods shown at that point
+        String[][] rooms = {{"1001", "7001", "5200", "讲解商品（1）", "快充数据线三合一"}, {"1002", "7002", "8900", "上架/抢光商品（1）", "坚果礼盒1kg"}};
+        for (String[] room : rooms) {
+            ZBDetailActivity detail = open(room[0], room[1], "20261216");
+            // the barrage trend (Live/GetInteractTrend) joins the trend that the trend point page draws
+            PreferenceStore store = PreferenceStore.getInstance(detail);
+            waitFor(() -> store.getStringWithDefault("live_trend_data", "").contains("\"ValueStr\":\"" + room[2] + "\""));
+
+            tap(detail, R.id.product_layout_2);
+            ImageView image = Robolectric.buildActivity(ScoreActivity.class, next(detail, ScoreActivity.class)).setup().get().findViewById(R.id.imageView);
+            waitFor(() -> image.getDrawable() != null);
+
+            tap(detail, R.id.sort_icon);
+            Activity trend = Robolectric.buildActivity(LiveTrendDetailActivity.class, next(detail, LiveTrendDetailActivity.class)).setup().get();
+            SectionCurveViewNew curve = trend.findViewById(R.id.sectionCurveView);
+            curve.draw(new Canvas(Bitmap.createBitmap(curve.getWidth(), curve.getHeight(), Bitmap.Config.ARGB_8888)));
+            View trendRoot = trend.getWindow().getDecorView();
+            // from the right, the first point hit is the last one
+            for (int x = 3000; x >= 0 && !hasText(trendRoot, room[4]); x -= 5) {
+                curve.checkPointClick(x);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(hasText(trendRoot, room[3]) && hasText(trendRoot, room[4]));
+        }
     }
 
     @Test

@@ -5299,7 +5299,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // The stat and trend use the same video period as the list, so all three describe the same
         // range.
         ApiRequest.requestAwemeStat(this, requestHandler, shopGid, videoStartDate, videoEndDate);
-        ApiRequest.requestAwemeTrend(this, requestHandler, shopGid, videoStartDate, videoEndDate);
+        ApiRequest.requestShopAwemeTrend(this, requestHandler, shopGid, videoStartDate, videoEndDate);
         reloadVideoList();
     }
 
@@ -5317,7 +5317,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     public void loadLiveData() {
         // The live stat, trend and list all share liveStartDate and liveEndDate.
         ApiRequest.requestLiveStat(this, requestHandler, shopGid, liveStartDate, liveEndDate);
-        ApiRequest.requestLiveTrend(this, requestHandler, shopGid, liveStartDate, liveEndDate);
+        ApiRequest.requestShopLiveTrend(this, requestHandler, shopGid, liveStartDate, liveEndDate);
         reloadLiveList();
     }
 

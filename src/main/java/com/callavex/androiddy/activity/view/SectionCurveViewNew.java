@@ -627,10 +627,10 @@ public class SectionCurveViewNew extends View {
         allValues3 = fullValues3;
 
         // Step 2: 截取展示范围
-        visibleLabels = xList.subList(startIndex, endIndex);
+        visibleLabels = xList.subList(startIndex, endIndex + 1);
 
         int safeStart0 = startIndex >= allValues0.size() ? 0 : startIndex;
-        int safeEnd0 = endIndex >= allValues0.size() ? allValues0.size() : endIndex;
+        int safeEnd0 = endIndex + 1 >= allValues0.size() ? allValues0.size() : endIndex + 1;
         // The visible lists are subList views of the caller's lists. Adding or removing elements
         // in those lists afterwards makes the views throw ConcurrentModificationException. A
         // series shorter than startIndex falls back to starting at 0, and the end is clipped to
@@ -639,21 +639,21 @@ public class SectionCurveViewNew extends View {
 
         if (hasSeries2) {
             int safeStart1 = startIndex >= allValues1.size() ? 0 : startIndex;
-            int safeEnd1 = endIndex >= allValues1.size() ? allValues1.size() : endIndex;
+            int safeEnd1 = endIndex + 1 >= allValues1.size() ? allValues1.size() : endIndex + 1;
             visibleValues1 = allValues1.subList(safeStart1, safeEnd1);
             yCoords2 = new float[visibleValues1.size() + 1];
         }
         if (hasSeries3) {
             // 截取时防止越界
             int safeStart2 = startIndex >= allValues2.size() ? 0 : startIndex;
-            int safeEnd2 = endIndex >= allValues2.size() ? allValues2.size() : endIndex;
+            int safeEnd2 = endIndex + 1 >= allValues2.size() ? allValues2.size() : endIndex + 1;
             visibleValues2 = allValues2.subList(safeStart2, safeEnd2);
             yCoords3 = new float[visibleValues2.size() + 1];
         }
         if (hasSeries4) {
             // 截取时防止越界
             int safeStart3 = startIndex >= allValues3.size() ? 0 : startIndex;
-            int safeEnd3 = endIndex >= allValues3.size() ? allValues3.size() : endIndex;
+            int safeEnd3 = endIndex + 1 >= allValues3.size() ? allValues3.size() : endIndex + 1;
             visibleValues3 = allValues3.subList(safeStart3, safeEnd3);
             yCoords4 = new float[visibleValues3.size() + 1];
         }
