@@ -2384,7 +2384,8 @@ public class ApiRequest {
 
     public static void getLiveInteractTrend(Context context, Handler handler, String roomId, String anchorId,
             String dateCode) {
-        postOnly("Live/GetInteractTrend", "RoomId", roomId, "AnchorId", anchorId, "DateCode", dateCode);
+        post(handler, "Live/GetInteractTrend", 9925, LiveDetailTrendBean.class, "RoomId", roomId, "AnchorId", anchorId,
+                "DateCode", dateCode);
     }
 
     public static void getLiveOverviewRealTimeTrends(Context context, Handler handler, String categoryValue,
@@ -2525,6 +2526,13 @@ public class ApiRequest {
                 "AvatarUrl", avatarUrl, "CateQueryD", cateQueryD);
     }
 
+    /** The goods page's video trend (ShopDetailActivity; requestAwemeTrend is the blogger page's). */
+    public static void requestShopAwemeTrend(Context context, Handler handler, String shopGid, String videoStartDate,
+            String videoEndDate) {
+        post(handler, "Aweme/GetShopTrend", 9451, ShopDetailVideoTrendBean.class, "ShopGid", shopGid, "VideoStartDate",
+                videoStartDate, "VideoEndDate", videoEndDate);
+    }
+
     public static void requestBloggerTrend(Context context, Handler handler, String shopGid, String customStartTime,
             String customStopTime) {
         post(handler, "Blogger/GetTrend", 9460, ShopDetailBloggerTrendBean.class, "ShopGid", shopGid, "CustomStartTime", customStartTime, "CustomStopTime",
@@ -2564,6 +2572,13 @@ public class ApiRequest {
             String liveEndTime) {
         post(handler, "Live/GetTrend", 9628, FocusDetailLiveSearchItemsBean.class, "AccountUid", accountUid,
                 "LiveStartTime", liveStartTime, "LiveEndTime", liveEndTime);
+    }
+
+    /** The goods page's live trend (ShopDetailActivity; requestLiveTrend is the followed account page's). */
+    public static void requestShopLiveTrend(Context context, Handler handler, String shopGid, String liveStartDate,
+            String liveEndDate) {
+        post(handler, "Live/GetShopTrend", 9452, ShopDetailLiveTrendBean.class, "ShopGid", shopGid, "LiveStartDate",
+                liveStartDate, "LiveEndDate", liveEndDate);
     }
 
     public static void requestPriceTrend(Context context, Handler handler, String shopGid) {

@@ -134,6 +134,7 @@ public class ApiServer {
         search.install();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/api/", this::handle);
+        http.createContext("/api/report/", liveDetail::reportImage);
         http.start();
     }
 

@@ -56,6 +56,8 @@ class GoodsDetail {
         server.on("Video/GetList", this::videos);
         server.on("Blogger/GetList", this::bloggers);
         server.on("Blogger/GetTrend", this::bloggerTrend);
+        server.on("Aweme/GetShopTrend", request -> trend(request, false, "VideoStartDate", "VideoEndDate"));
+        server.on("Live/GetShopTrend", request -> trend(request, true, "LiveStartDate", "LiveEndDate"));
         server.on("Blogger/RequestTags", request -> Stream.concat(Stream.of(Map.of("Text", "全部", "Value", "", "IsSelected", 1)),
                 groups(request, "BloggerTags").stream().map(g -> Map.of("Text", g.get("BloggerTypeName"), "Value", g.get("BloggerTypeName")))).toList());
         server.on("Blogger/GetTypeDistribution", request -> groups(request, "Type"));
@@ -348,6 +350,29 @@ class GoodsDetail {
     /** ShopDetailBloggerTrendBean.Data: each day of the period with the bloggers who sold the goods by live, by video and in all. */
     private Object bloggerTrend(Request request) throws Refusal {
         return byDay(sales(request, "CustomStartTime", "CustomStopTime"));
+    }
+
+    /**
+     * ShopDetailVideoTrendBean.Data (ShopDetailLiveTrendBean.Data when live): each day of the period (yyyy-MM-dd, from
+     * and to included) with the goods' sales by video (by live) that day and the videos (lives) and bloggers behind them.
+     */
+    private Object trend(Request request, boolean live, String fromParam, String toParam) throws Refusal {
+        List<Sale> sales = new ArrayList<>(sales(request, fromParam, toParam));
+        sales.removeIf(sale -> sale.live != live);
+        String kind = live ? "Live" : "Aweme";
+        List<Map<String, Object>> data = new ArrayList<>();
+        LocalDate last = LocalDate.parse(request.get(toParam));
+        for (LocalDate day = LocalDate.parse(request.get(fromParam)); !day.isAfter(last); day = day.plusDays(1)) {
+            String code = day.toString().replace("-", "");
+            Map<String, Object> item = dayRow(sales.stream().filter(sale -> sale.day.equals(code)).toList());
+            item.put(kind + "SaleCount", Long.parseLong((String) item.get(kind + "SaleCountStr")));
+            item.put(kind + "SaleGmv", Long.parseLong((String) item.get(kind + "SaleGmvStr")));
+            item.put("DateCode", code);
+            item.put("DateCodeStr", code.substring(4, 6) + "-" + code.substring(6));
+            item.put("IsMonth", false);
+            data.add(item);
+        }
+        return data;
     }
 
     /**

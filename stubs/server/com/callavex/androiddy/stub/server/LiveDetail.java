@@ -3,8 +3,15 @@ package com.callavex.androiddy.stub.server;
 import com.callavex.androiddy.stub.server.ApiServer.Page;
 import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +23,8 @@ import java.util.Map;
  * A room is its live_rooms.json entry joined with live_detail.json (same RoomId); its goods are the
  * live_detail_products.json rows of that RoomId, its group-buy goods (POI) the live_detail_pois.json rows. A
  * room's portraits, barrage figures and lists are kept as "Name:percent,..." texts, spelt out when served.
- * The sample pages come from live_detail_examples.json.
+ * The sample pages come from live_detail_examples.json; the battle report image is the plain placeholder
+ * report_placeholder.png.
  */
 class LiveDetail {
 
@@ -33,6 +41,7 @@ class LiveDetail {
         server.on("Live/GetDetail", this::detail);
         server.on("Live/GetSummary", this::summary);
         server.on("Live/GetDetailTrend", this::trend);
+        server.on("Live/GetInteractTrend", this::trend);
         server.on("Live/GetTraffic", request -> room(request).get("Traffic"));
         server.on("Live/GetProductList", this::productStat);
         server.on("Product/GetList", this::products);
@@ -86,9 +95,15 @@ class LiveDetail {
         return data;
     }
 
-    /** LiveDetailTrendBean.Data: the room's trend points, the goods listed or explained at them and those goods' info. */
+    /**
+     * LiveDetailTrendBean.Data: the room's trend points, the goods listed or explained at them and those goods' info,
+     * and its barrage and like trends (Live/GetInteractTrend answers the same bean, as the page reads both under one code).
+     */
     private Object trend(Request request) throws Refusal {
-        Map<String, Object> data = copy(room(request), "MainData", "ProductSaleOutAndSaleOutPointData", "ProductPopPointData", "LotteryPointData");
+        JsonObject room = room(request);
+        Map<String, Object> data = copy(room, "MainData", "ProductSaleOutAndSaleOutPointData", "ProductPopPointData", "LotteryPointData");
+        data.put("DanmuCountTrendData", series(room, "DanmuCount"));
+        data.put("LikeCountCountTrendData", series(room, "LikeCount"));
         Map<String, Object> info = new LinkedHashMap<>();
         for (JsonObject goods : server.list("live_detail_products", request).items) {
             info.put(goods.get("Gid").getAsString(), Map.of("Gid", goods.get("Gid"), "Title", goods.get("Title"), "Img", ""));
@@ -125,6 +140,42 @@ class LiveDetail {
     private Object report(Request request) throws Refusal {
         JsonObject room = room(request);
         return server.baseUrl() + "report/" + room.get("RoomId").getAsString() + "_" + room.get("DateCode").getAsString() + ".png";
+    }
+
+    /** LiveDetailTrendBean.TrendDataBean: the room's figure at each trend point (Data) and its rise since the point before (IncData). */
+    private static Map<String, Object> series(JsonObject room, String field) {
+        List<Map<String, Object>> values = new ArrayList<>(), rises = new ArrayList<>();
+        long before = 0;
+        for (JsonElement point : room.getAsJsonArray("MainData")) {
+            String time = point.getAsJsonObject().get("Time").getAsString();
+            long value = point.getAsJsonObject().get(field).getAsLong();
+            long stamp = LocalDateTime.parse(time.replace(' ', 'T')).toInstant(ZoneOffset.ofHours(8)).toEpochMilli();
+            values.add(Map.of("Time", time, "TimeStamp", stamp, "Value", value, "ValueStr", "" + value));
+            rises.add(Map.of("Time", time, "TimeStamp", stamp, "Value", value - before, "ValueStr", "" + (value - before)));
+            before = value;
+        }
+        return Map.of("Data", values, "IncData", rises);
+    }
+
+    /** The image at the address report() names ("report/RoomId_DateCode.png"): the placeholder for a room of that day, else 404. */
+    void reportImage(HttpExchange exchange) throws IOException {
+        String[] key = exchange.getRequestURI().getPath().replaceFirst(".*/report/", "").replaceFirst("\\.png$", "").split("_");
+        boolean known = key.length == 2 && server.data("live_rooms").stream().anyMatch(room ->
+                room.get("RoomId").getAsString().equals(key[0]) && room.get("DateCode").getAsString().equals(key[1]));
+        byte[] png;
+        try (InputStream in = LiveDetail.class.getClassLoader().getResourceAsStream("stubs/data/report_placeholder.png")) {
+            png = in.readAllBytes();
+        }
+        if (!known) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png);
+        }
     }
 
     /** GetLiveScreenUrlAuthBean.Data: the big-screen page of a room that is live; an ended room has none. */
