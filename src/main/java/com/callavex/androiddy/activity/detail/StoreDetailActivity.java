@@ -1180,6 +1180,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView clearLiveSearch;
     private ImageView bloggerEmptyImage;
     private ImageView clearBloggerSearch;
+    // 导出, 导出明细 (the export menu) and 用户评价 (小店分析)
+    private TextView exportText;
+    private TextView exportMenuText;
+    private TextView commentText;
     private LinearLayout tabRowLayout;
     private ImageView backToTopButton;
     private LinearLayout sortLayout;
@@ -1560,7 +1564,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 navTable.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, overviewEmptyIcon, overviewEmptyText3, 4);
                                 break;
-                            case 9559:
+                            case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
                                 headerLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, horizontalEmptyIcon, horizontalEmptyText, 4);
@@ -1660,7 +1664,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 navTable.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, overviewEmptyIcon, overviewEmptyText3, 4);
                                 break;
-                            case 9559:
+                            case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
                                 headerLayout2.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, horizontalEmptyIcon, horizontalEmptyText, 4);
@@ -4179,6 +4183,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         clearVideoSearch = findViewById(R.id.click_0565);
         clearLiveSearch = findViewById(R.id.click_0567);
         clearBloggerSearch = findViewById(R.id.click_055d);
+        exportText = findViewById(R.id.click_0986);
+        exportMenuText = findViewById(R.id.click_0987);
+        commentText = findViewById(R.id.click_0988);
         backToTopButton = findViewById(R.id.img_back);
         brandIcon = findViewById(R.id.img_f);
         brandLabel = findViewById(R.id.gou);
@@ -4660,6 +4667,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         clearVideoSearch.setOnClickListener(this);
         clearLiveSearch.setOnClickListener(this);
         clearBloggerSearch.setOnClickListener(this);
+        exportText.setOnClickListener(this);
+        exportMenuText.setOnClickListener(this);
+        commentText.setOnClickListener(this);
         sortLayout.setOnClickListener(this);
         filterBar.setOnClickListener(this);
         bottomTabRow.setOnClickListener(this);
