@@ -101,7 +101,7 @@ public class ApiRequest {
     }
 
     public static void getAccountInfo(Context context, Handler handler) {
-        postOnly("Account/GetInfo");
+        post(handler, "Account/GetInfo", 9487, SurplusCountBean.class);
     }
 
     public static void getCurUserSubs(Context context, Handler handler) {
@@ -666,7 +666,7 @@ public class ApiRequest {
             String dayStopDate, String shopKeyword, String extraValue, String secondValue, String shopFilterThree,
             String shopFilterFour, String fourthValue, String fourthValueText, String commissionMax, String rangeValue,
             boolean share) {
-        postFlag(handler, "Store/ExportGoods", 9895, "BloggerId", bloggerId, "EndDate", endDate, "DayStopDate",
+        post(handler, "Store/ExportGoods", 9743, ExportDataBean.class, "BloggerId", bloggerId, "EndDate", endDate, "DayStopDate",
                 dayStopDate, "Keyword", shopKeyword, "ExtraValue", extraValue, "SecondValue", secondValue,
                 "ShopFilterThree", shopFilterThree, "ShopFilterFour", shopFilterFour, "FourthValue", fourthValue,
                 "FourthValueText", fourthValueText, "CommissionMax", commissionMax, "RangeValue", rangeValue, "Share",
@@ -691,7 +691,7 @@ public class ApiRequest {
     public static void exportStoreVideos(Context context, Handler handler, String bloggerId, String monthStartDate,
             String monthStopDate, String videoKeyword, String commissionMin, String firstFilterValue,
             String secondFilterValue, String thirdFilterValue, boolean share) {
-        postOnly("Store/ExportVideos", "BloggerId", bloggerId, "MonthStartDate", monthStartDate, "MonthStopDate",
+        post(handler, "Store/ExportVideos", 9743, ExportDataBean.class, "BloggerId", bloggerId, "MonthStartDate", monthStartDate, "MonthStopDate",
                 monthStopDate, "Keyword", videoKeyword, "CommissionMin", commissionMin, "FirstFilterValue",
                 firstFilterValue, "SecondFilterValue", secondFilterValue, "ThirdFilterValue", thirdFilterValue, "Share",
                 share + "");
@@ -726,7 +726,7 @@ public class ApiRequest {
     }
 
     public static void requestExport(Context context, Handler handler) {
-        post(handler, "Export/Get", 9743, ExportDataBean.class);
+        post(handler, "Export/GetSurplusCount", 9487, SurplusCountBean.class);
     }
 
     public static void requestGoodsExport(Context context, Handler handler, String folder, String accountId,

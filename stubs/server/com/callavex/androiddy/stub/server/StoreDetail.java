@@ -6,6 +6,7 @@ import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -86,6 +87,14 @@ class StoreDetail {
             return Map.of("BloggerCount", all, "BloggerCountStr", "" + all, "LiveBloggerCount", lives, "LiveBloggerCountStr", "" + lives,
                     "AwemeBloggerCount", videos, "AwemeBloggerCountStr", "" + videos);
         });
+        // Sent by the page for no section of it (postOnly in ApiRequest): served from the same sales all the same.
+        server.on("Shop/GetDayOverview", request -> GoodsDetail.overview(sales(request, "DayStartDate", "DayStopDate")));
+        server.on("Shop/GetCompareStats", request -> GoodsDetail.byDay(sales(request, "CompareStartDate", "CompareEndDate").stream().filter(GoodsDetail.Sale::live).toList()));
+        server.on("Shop/GetMonthStats", request -> GoodsDetail.byDay(sales(request, "MonthStartDate", "MonthStopDate").stream().filter(sale -> !sale.live()).toList()));
+        server.on("Shop/GetBloggerTypes", request -> {
+            List<GoodsDetail.Sale> sales = sales(request, "BloggerStartDate", "BloggerEndDate");
+            return List.of(Map.of("Text", "直播带货达人", "Number", bloggers(sales, true)), Map.of("Text", "视频带货达人", "Number", bloggers(sales, false)));
+        });
     }
 
     /**
@@ -150,11 +159,11 @@ class StoreDetail {
         return levels;
     }
 
-    /** A period of the store page's date controls: its days up to the day of the data, its first and last day in Expand. */
+    /** A period of the store page's date controls: its days up to the day of the data, its first and last day (yyyyMMdd, as DateControlView reads them) in Expand. */
     private static Map<String, Object> period(String text, int days, int selected) {
         LocalDate last = LocalDate.parse("2026-12-16");
         return Map.of("Text", text, "Value", "" + days, "IsSelected", selected, "Expand",
-                List.of(Map.of("Value", "" + last.minusDays(days - 1)), Map.of("Value", "" + last)));
+                List.of(Map.of("Value", last.minusDays(days - 1).format(DateTimeFormatter.BASIC_ISO_DATE)), Map.of("Value", last.format(DateTimeFormatter.BASIC_ISO_DATE))));
     }
 
     /** The sales of the store's (BloggerId) goods between the request's from and to dates. */

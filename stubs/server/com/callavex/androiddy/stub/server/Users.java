@@ -84,6 +84,8 @@ class Users {
             server.on(export[0], request -> export(request, export[1]));
         }
         server.on("Export/GetSurplusCount", this::surplus);
+        server.on("Account/GetInfo", this::surplus);
+        server.on("Store/ExportGoods", request -> export(request, "小店商品数据"));
         server.on("Export/GetHistory", this::exportHistory);
         server.on("Export/Download", this::download);
     }
@@ -271,6 +273,11 @@ class Users {
         for (JsonObject blogger : server.data("bloggers")) {
             if (blogger.get("Uid").getAsString().equals(subject)) {
                 subject = blogger.get("NickName").getAsString();
+            }
+        }
+        for (JsonObject store : server.data("store_details")) {
+            if (store.get("ShopId").getAsString().equals(subject)) {
+                subject = store.get("ShopName").getAsString();
             }
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
