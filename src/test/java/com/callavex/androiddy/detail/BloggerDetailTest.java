@@ -72,7 +72,7 @@ public class BloggerDetailTest {
         RecyclerView similar = ReflectionHelpers.getField(activity, "similarRecycler");
         waitFor(() -> rows(similar).contains("阿杰美食"));
         View likes = ReflectionHelpers.getField(activity, "totalLikeItem"), words = ReflectionHelpers.getField(activity, "wordCloud2");
-        waitFor(() -> texts(likes).contains("50000") && texts(words).equals("卫衣|穿搭|好物|开箱|"));
+        waitFor(() -> texts(likes).contains("50000") && texts(words).equals("冬季穿搭|好物分享|"));
         waitFor(() -> ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility() == View.VISIBLE);
     }
 
@@ -99,6 +99,50 @@ public class BloggerDetailTest {
         String rows = rows(goods);
         assertTrue(rows, rows.indexOf("加绒卫衣男女同款\n销售额 72854") < rows.indexOf("坚果礼盒1kg"));
         assertFalse(rows, rows.contains("快充数据线三合一"));
+    }
+
+    /**
+     * The sections loaded on opening, for the blogger named: star index, live selling overview (all lives), live traffic
+     * and audience trends by live day, and the video tab 视频内容热词 (the period's words).
+     */
+    @Test
+    public void showsTheLiveStarAndWordSections() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        waitFor(() -> rows(ReflectionHelpers.getField(activity, "relationRecycler")).contains("星图指数|78.6"));
+        View lives = ReflectionHelpers.getField(activity, "liveSummaryView"), goods = ReflectionHelpers.getField(activity, "liveGoodsView");
+        waitFor(() -> texts(lives).contains("3|15700|1800|242000") && texts(goods).contains("86760"));
+        waitFor(() -> livePoints(activity) == 3);
+        for (String chart : new String[] {"otherCurveView", "curveTipView4"}) {
+            waitFor(() -> ReflectionHelpers.<View>getField(activity, chart).getVisibility() == View.VISIBLE);
+        }
+        View words = ReflectionHelpers.getField(activity, "wordCloud2");
+        ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "awemeHotWordTab"), "tabTwoText").performClick();
+        assertEquals("卫衣|穿搭|好物|开箱|", texts(words));
+    }
+
+    /** Another blogger's sections hold its own figures; a row of its videos opens that video's detail. */
+    @Test
+    public void showsAnotherBloggersSectionsAndOpensItsVideo() throws InterruptedException {
+        BZDetailActivity activity = open("1002", 2);
+        waitFor(() -> rows(ReflectionHelpers.getField(activity, "relationRecycler")).contains("星图指数|83.2"));
+        View lives = ReflectionHelpers.getField(activity, "liveSummaryView");
+        waitFor(() -> texts(lives).contains("2|12500|2300|211000"));
+        waitFor(() -> livePoints(activity) == 2);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
+        waitFor(() -> rows(videos).contains("城里最好吃的坚果"));
+        videos.getChildAt(0).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("6101", started.getStringExtra("awemeId"));
+        android.app.Activity video = Robolectric.buildActivity(com.callavex.androiddy.activity.detail.VideoDetailActivity.class, started).setup().get();
+        assertTrue(waitForText(video.getWindow().getDecorView(), "城里最好吃的坚果"));
+        assertFalse(video.isFinishing());
+    }
+
+    /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */
+    private static int livePoints(BZDetailActivity activity) {
+        ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "liveTrafficTab"), "tabTwoText").performClick();
+        Object chart = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "curveTip"), "ratioView");
+        return ReflectionHelpers.<List<?>>getField(chart, "points").size();
     }
 
     private static String rows(RecyclerView list) {

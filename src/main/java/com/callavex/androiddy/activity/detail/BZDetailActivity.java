@@ -4661,7 +4661,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         awemeHotWordTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
-                columnCount = position;
+                wordCloudType = position;
                 updateWordCloud2();
             }
         });
@@ -8358,7 +8358,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         }
 
-        curveRatioTipView.setData(chartPoints,seriesList,4);
+        curveTip.setData(chartPoints,seriesList,4);
     }
 
     @Override
@@ -8577,7 +8577,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         loadTrendSection();
         ApiRequest.requestVideoTrend(BZDetailActivity.this, handler, bloggerUid);
         ApiRequest.requestSellData(BZDetailActivity.this, handler, bloggerUid);
-        ApiRequest.requestAccountInfo(BZDetailActivity.this, handler);
+        ApiRequest.requestAccountInfo(BZDetailActivity.this, handler, bloggerUid);
     }
 
     /**
@@ -11015,7 +11015,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         // arrive later through handler. Categories are requested together with the
                         // goods data for the same range.
                         setTreemapLoading(true);
-                        ApiRequest.requestGoodsCategories(this, handler);
+                        ApiRequest.requestGoodsCategories(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                         ApiRequest.requestGoodsData(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                     }
                 } else {
