@@ -162,8 +162,8 @@ public class ApiRequest {
                 new Answer(null, 0, FAILED, 0, -1, null));
     }
 
-    public static void requestAccountInfo(Context context, Handler handler) {
-        post(handler, "Account/RequestInfo", 9941, BloggerDetailStarInfoBean.class);
+    public static void requestAccountInfo(Context context, Handler handler, String bloggerUid) {
+        post(handler, "Account/RequestInfo", 9941, BloggerDetailStarInfoBean.class, "BloggerUid", bloggerUid);
     }
 
     public static void requestSignOut(Context context, Handler handler, String aliAccount) {
@@ -1794,7 +1794,7 @@ public class ApiRequest {
 
     public static void getAwemeHotWords(Context context, Handler handler, String bloggerUid, String awemeStartDate,
             String awemeEndDate) {
-        post(handler, "Aweme/GetHotWords", 9500, BloggerRecommendHotWrodsBean.class, "BloggerUid", bloggerUid,
+        post(handler, "Aweme/GetHotWords", 9501, BloggerRecommendHotWrodsBean.class, "BloggerUid", bloggerUid,
                 "AwemeStartDate", awemeStartDate, "AwemeEndDate", awemeEndDate);
     }
 
@@ -1810,8 +1810,8 @@ public class ApiRequest {
 
     public static void getAwemePrevHotWords(Context context, Handler handler, String bloggerUid, String awemeStartDate,
             String awemeEndDate) {
-        postOnly("Aweme/GetPrevHotWords", "BloggerUid", bloggerUid, "AwemeStartDate", awemeStartDate, "AwemeEndDate",
-                awemeEndDate);
+        post(handler, "Aweme/GetPrevHotWords", 9500, BloggerRecommendHotWrodsBean.class, "BloggerUid", bloggerUid,
+                "AwemeStartDate", awemeStartDate, "AwemeEndDate", awemeEndDate);
     }
 
     public static void getBrandCommentAspects(Context context, Handler handler, String brandId, String startDate,
@@ -2293,7 +2293,7 @@ public class ApiRequest {
     }
 
     public static void requestSellData(Context context, Handler handler, String bloggerUid) {
-        postOnly("Common/GetSellData", "BloggerUid", bloggerUid);
+        post(handler, "Common/GetSellData", 9939, BloggerliveoverviewBean.class, "BloggerUid", bloggerUid);
     }
 
     public static void requestSendArea(Context context, Handler handler, String startDate, String endDate,
@@ -2464,13 +2464,13 @@ public class ApiRequest {
 
     public static void getTrendComments(Context context, Handler handler, String bloggerUid, String trendStartDate,
             String trendEndDate) {
-        postText(handler, "Trend/GetComments", 9737, "BloggerUid", bloggerUid, "TrendStartDate", trendStartDate,
+        postOnly("Trend/GetComments", "BloggerUid", bloggerUid, "TrendStartDate", trendStartDate,
                 "TrendEndDate", trendEndDate);
     }
 
     public static void getTrendFans(Context context, Handler handler, String bloggerUid, String trendStartDate,
             String trendEndDate) {
-        post(handler, "Trend/GetFans", 9602, BloggerFansTrendBean.class, "BloggerUid", bloggerUid, "TrendStartDate",
+        postOnly("Trend/GetFans", "BloggerUid", bloggerUid, "TrendStartDate",
                 trendStartDate, "TrendEndDate", trendEndDate);
     }
 
@@ -2949,8 +2949,10 @@ public class ApiRequest {
         post(handler, "Follow/GetSearchItems", 9652, FollowDYHSearchItemsBean.class);
     }
 
-    public static void requestGoodsCategories(Context context, Handler handler) {
-        post(handler, "Goods/GetCategories", 9506, BloggerCateAnalysisBean.class);
+    public static void requestGoodsCategories(Context context, Handler handler, String bloggerUid, String goodsStartTime,
+            String goodsStopTime) {
+        post(handler, "Goods/GetCategories", 9506, BloggerCateAnalysisBean.class, "BloggerUid", bloggerUid,
+                "GoodsStartTime", goodsStartTime, "GoodsStopTime", goodsStopTime);
     }
 
     public static void requestLikeIncrementTop(Context context, Handler handler, String accountId, String bloggerName,

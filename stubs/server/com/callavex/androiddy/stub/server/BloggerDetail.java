@@ -48,9 +48,25 @@ class BloggerDetail {
         server.on("Aweme/GetHotWords", r -> words(r, "Words", "AwemeStartDate", "AwemeEndDate").stream()
                 .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
         server.on("Aweme/GetOverview", this::awemeOverview);
-        server.on("Aweme/GetCateAnalysis", this::categories);
+        server.on("Aweme/GetCateAnalysis", r -> categories(r, "AwemeStartDate", "AwemeEndDate", "aweme"));
         server.on("Goods/GetOverview", this::goodsOverview);
         server.on("Gmv/GetOverview", this::similar);
+        server.on("Live/GetTrafficTrend", this::trafficTrend);
+        server.on("Video/GetTrend", this::liveTrend);
+        server.on("Common/GetSellData", this::sellData);
+        server.on("Account/RequestInfo", this::starInfo);
+        server.on("Goods/GetCategories", r -> categories(r, "GoodsStartTime", "GoodsStopTime", ""));
+        server.on("Aweme/GetPrevHotWords", r -> words(r, "Topics", "AwemeStartDate", "AwemeEndDate").stream()
+                .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
+        // The page sends these too, but no section of it shows what they return: ApiRequest posts them only.
+        server.on("Trend/GetFans", r -> daily(r, "Fans", "TrendStartDate", "TrendEndDate", "IncFans", "IncFans", "LiveIncFans", "LiveIncFans"));
+        server.on("Trend/GetLikes", r -> daily(r, "Awemes", "TrendStartDate", "TrendEndDate", "LikeCount", "Likes"));
+        server.on("Trend/GetComments", r -> daily(r, "Awemes", "TrendStartDate", "TrendEndDate", "CommentCount", "Comments"));
+        server.on("Trend/GetShares", r -> daily(r, "Awemes", "TrendStartDate", "TrendEndDate", "ShareCount", "Shares"));
+        server.on("Trend/GetGoods", r -> daily(r, "Goods", "TrendStartDate", "TrendEndDate", "SaleCount", "SaleCount", "SaleGmv", "SaleGmv"));
+        server.on("Gmv/GetChannel", this::channels);
+        server.on("Gmv/GetCategory", r -> categories(r, "GmvStartDate", "GmvEndDate", ""));
+        server.on("Gmv/GetList", this::gmvList);
     }
 
     /** BloggerMainDetailBean.Data: the blogger of the rank lists with its header fields. */
@@ -284,11 +300,14 @@ class BloggerDetail {
         return data;
     }
 
-    /** BloggerCateAnalysisBean.Data: the goods the blogger's videos sold between AwemeStartDate and AwemeEndDate, by category. */
-    private Object categories(Request request) throws Refusal {
+    /**
+     * BloggerCateAnalysisBean.Data: the goods the blogger sold between the request's dates, by category: those of one
+     * way (aweme or live), or of both ("").
+     */
+    private Object categories(Request request, String from, String to, String way) throws Refusal {
         Map<String, List<JsonObject>> byCate = new java.util.TreeMap<>();
-        for (JsonObject sale : within(request, "Goods", "AwemeStartDate", "AwemeEndDate")) {
-            if (sale.get("Way").getAsString().equals("aweme")) {
+        for (JsonObject sale : within(request, "Goods", from, to)) {
+            if (way.isEmpty() || sale.get("Way").getAsString().equals(way)) {
                 byCate.computeIfAbsent(server.data("goods").stream().filter(g -> g.getAsJsonObject("Goods").get("Gid").equals(sale.get("Gid")))
                         .findFirst().get().get("Cate").getAsString(), c -> new ArrayList<>()).add(sale);
             }
@@ -317,6 +336,123 @@ class BloggerDetail {
             data.put(key + "SaleGmvRateStr", (gmv == 0 ? 0 : Math.round(100.0 * sum(sales, "SaleGmv") / gmv)) + "%");
         }
         return data;
+    }
+
+    /** BloggerLiveTrafficTrendBean.Data: for each live day (oldest first), the share of each traffic kind (Traffic's Head). */
+    private Object trafficTrend(Request request) throws Refusal {
+        List<String> head = new ArrayList<>();
+        section(request, "Traffic", 0).getAsJsonObject().getAsJsonArray("Head").forEach(h -> head.add(h.getAsJsonObject().get("Text").getAsString()));
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (JsonObject live : byDay(within(request, "Lives", "", ""))) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String name : head) {
+                double ratio = live.getAsJsonObject("Traffic").get(name).getAsDouble();
+                items.add(Map.of("Name", name, "RatioNum", ratio, "RatioStr", Math.round(ratio) + "%"));
+            }
+            days.add(Map.of("DateCode", dateCode(live), "DateCodeStr", dateCode(live), "IsMonth", false, "List", items));
+        }
+        return Map.of("Head", head, "List", days);
+    }
+
+    /** BloggerLiveOtherTrendBean.Data: for each live day (oldest first), its exposure, audience and sales figures. */
+    private Object liveTrend(Request request) throws Refusal {
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (JsonObject live : byDay(within(request, "Lives", "", ""))) {
+            long gmv = gmv(live), count = live.get("LiveSalesCount").getAsLong(), viewers = live.get("Viewers").getAsLong();
+            double penet = 1.0 * viewers / live.get("Exposure").getAsLong(), convert = 1.0 * count / viewers;
+            double price = 1.0 * gmv / count, uv = 1.0 * gmv / viewers, gpm = 1000.0 * gmv / viewers;
+            long perMinute = gmv / live.get("Minutes").getAsLong(), users = live.get("AvgUsers").getAsLong();
+            double watch = live.get("WatchSeconds").getAsDouble();
+            Map<String, Object> day = new java.util.HashMap<>(Map.of("DateCode", dateCode(live), "DateCodeStr", dateCode(live),
+                    "LiveCount", 1, "LiveExposeCount", live.get("Exposure").getAsLong(), "LiveExposeCountStr", live.get("Exposure").getAsString(),
+                    "AvgUserCount", users, "AvgUserCountStr", "" + users, "AvgWatchTime", watch, "AvgWatchTimeStr", (long) watch + "秒"));
+            day.putAll(Map.of("PenetRatio", penet, "PenetRatioStr", String.format("%.1f%%", 100 * penet), "ConvertRatio", convert,
+                    "ConvertRatioStr", String.format("%.1f%%", 100 * convert), "AvgPrice", price, "AvgPriceStr", String.format("%.2f", price),
+                    "UV", uv, "UVStr", String.format("%.2f", uv), "GPM", gpm, "GPMStr", String.format("%.1f", gpm)));
+            day.putAll(Map.of("SaleGmvPerMinute", perMinute, "SaleGmvPerMinuteStr", "" + perMinute));
+            days.add(day);
+        }
+        return days;
+    }
+
+    /** BloggerliveoverviewBean.Data: all the blogger's lives counted and summed, and what they sold (its live sales of Goods). */
+    private Object sellData(Request request) throws Refusal {
+        List<JsonObject> lives = within(request, "Lives", "", "");
+        List<JsonObject> sales = within(request, "Goods", "", "");
+        sales.removeIf(s -> !s.get("Way").getAsString().equals("live"));
+        long n = Math.max(1, lives.size()), viewers = sum(lives, "Viewers"), minutes = sum(lives, "Minutes");
+        long gmv = sum(sales, "SaleGmv"), count = sum(sales, "SaleCount");
+        long goods = sales.stream().map(s -> s.get("Gid")).distinct().count();
+        List<Long> prices = new ArrayList<>();
+        lives.forEach(l -> prices.add(gmv(l) / Math.max(1, l.get("LiveSalesCount").getAsLong())));
+        long incFans = sum(within(request, "Fans", "", ""), "LiveIncFans");
+        Map<String, Object> data = new java.util.HashMap<>(Map.of("AllLiveCountStr", "" + lives.size(), "LikeCountStr", "" + sum(lives, "Likes"),
+                "FollowCountStr", "" + incFans, "TotalUserCountStr", "" + viewers, "AvgWatchTimeStr", sum(lives, "WatchSeconds") / n + "秒",
+                "TotalDanmuCountStr", "" + sum(lives, "Danmu"), "AvgLikeCountStr", "" + sum(lives, "Likes") / n,
+                "AvgTotalDanmuCountStr", "" + sum(lives, "Danmu") / n, "AvgTotalUserCountStr", "" + viewers / n,
+                "TotalUserCountPerMinuteStr", "" + viewers / Math.max(1, minutes)));
+        data.putAll(Map.of("IncFansClubStr", "" + incFans / 10, "AvgUserCountStr", "" + sum(lives, "AvgUsers") / n,
+                "HasProduct", sales.isEmpty() ? 0 : 1, "HasSpu", 0, "ProdLiveCountStr", "" + sales.stream().map(s -> s.get("DaysAgo")).distinct().count(),
+                "ProdSaleGmvStr", "" + gmv, "ProdSaleCountStr", "" + count, "ProdCountStr", "" + goods, "AvgProdCountStr", "" + goods / n));
+        data.putAll(Map.of("ProdConvertRateStr", String.format("%.1f%%", viewers == 0 ? 0 : 100.0 * count / viewers),
+                "ProdUVStr", String.format("%.2f", viewers == 0 ? 0 : 1.0 * gmv / viewers), "AvgProdSaleGmvStr", "" + gmv / n,
+                "AvgProdSaleCountStr", "" + count / n, "ProdKeDanJiaStr", "" + (count == 0 ? 0 : gmv / count),
+                "MaxProdKeDanJiaStr", "" + prices.stream().mapToLong(Long::longValue).max().orElse(0),
+                "MinProdKeDanJiaStr", "" + prices.stream().mapToLong(Long::longValue).min().orElse(0)));
+        return data;
+    }
+
+    /** BloggerDetailStarInfoBean.Data: the blogger's star (Xingtu) scores with its name and Douyin id. */
+    private Object starInfo(Request request) throws Refusal {
+        JsonObject data = section(request, "Star", 0).getAsJsonObject().deepCopy();
+        data.addProperty("nick_name", server.item("bloggers", "Uid", uid(request)).get("NickName").getAsString());
+        data.addProperty("unique_id", section(request, "Info", 0).getAsJsonObject().get("UniqueId").getAsString());
+        data.addProperty("error_code", 0);
+        return data;
+    }
+
+    /** The blogger's sales between GmvStartDate and GmvEndDate by way (live, aweme): amount, count and share. */
+    private Object channels(Request request) throws Refusal {
+        List<JsonObject> all = within(request, "Goods", "GmvStartDate", "GmvEndDate");
+        long total = sum(all, "SaleGmv");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String way : new String[] {"live", "aweme"}) {
+            List<JsonObject> sales = new ArrayList<>(all);
+            sales.removeIf(s -> !s.get("Way").getAsString().equals(way));
+            items.add(Map.of("Name", way.equals("live") ? "直播" : "视频", "SaleGmv", sum(sales, "SaleGmv"), "SaleCount", sum(sales, "SaleCount"),
+                    "RatioStr", (total == 0 ? 0 : Math.round(100.0 * sum(sales, "SaleGmv") / total)) + "%"));
+        }
+        return items;
+    }
+
+    /** A page (PageIndex, PageSize) of the blogger's sales between GmvStartDate and GmvEndDate, newest first. */
+    private Object gmvList(Request request) throws Refusal {
+        List<JsonObject> sales = within(request, "Goods", "GmvStartDate", "GmvEndDate");
+        sales.sort(java.util.Comparator.comparingInt(s -> s.get("DaysAgo").getAsInt()));
+        int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
+        int from = Math.min(sales.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject s : sales.subList(from, Math.min(sales.size(), from + size))) {
+            items.add(Map.of("Gid", s.get("Gid").getAsString(), "DateCode", dateCode(s), "Way", s.get("Way").getAsString(),
+                    "SaleCount", s.get("SaleCount").getAsLong(), "SaleGmv", s.get("SaleGmv").getAsLong()));
+        }
+        return Map.of("Total", sales.size(), "Items", items);
+    }
+
+    /** The entries sorted oldest first. */
+    private static List<JsonObject> byDay(List<JsonObject> items) {
+        items.sort((a, b) -> b.get("DaysAgo").getAsInt() - a.get("DaysAgo").getAsInt());
+        return items;
+    }
+
+    private static String dateCode(JsonObject item) {
+        return LocalDate.now().minusDays(item.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    /** A live's sales amount: LiveTotalSales as shown ("12.3w" is 123000). */
+    private static long gmv(JsonObject live) {
+        String text = live.get("LiveTotalSales").getAsString();
+        return text.endsWith("w") ? Math.round(Double.parseDouble(text.substring(0, text.length() - 1)) * 10000) : Long.parseLong(text);
     }
 
     private static long sum(List<JsonObject> items, String field) {
