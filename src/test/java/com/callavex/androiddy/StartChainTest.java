@@ -103,6 +103,7 @@ public class StartChainTest {
         ViewPager pager = main.findViewById(R.id.view_pager_main);
         int[] tabs = {R.id.tab_blogger, R.id.tab_live, R.id.tab_product, R.id.tab_mine, R.id.tab_home};
         int[] pages = {1, 2, 3, 4, 0};
+        String[] labels = {"达人", "商品", "直播", "我的", "首页"};
         Class<?>[] kinds = {BloggerRankFragment.class, RankFragment2.class, LiveRoomSearchFragment.class, MineFragment.class, HomeFragment.class};
         // Names from stubs/data each tab shows once the server answers (Mine serves a signed-out user nothing).
         String[][] served = {{"阿杰美食"}, {"坚果礼盒1kg"}, {"数码老周"}, {}, {"秋冬上新专场", "1. 阿杰美食"}};
@@ -114,6 +115,7 @@ public class StartChainTest {
         }
         assertEquals(5, shown.size());
         for (int i = 0; i < tabs.length; i++) {
+            assertEquals(labels[i], ((TextView) main.findViewById(tabs[i])).getText().toString());
             main.findViewById(tabs[i]).performClick();
             idle(Duration.ofSeconds(1));
             assertEquals(pages[i], pager.getCurrentItem());
