@@ -117,7 +117,7 @@ public class BloggerDetailTest {
         }
         View words = ReflectionHelpers.getField(activity, "wordCloud2");
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "awemeHotWordTab"), "tabTwoText").performClick();
-        assertEquals("卫衣|穿搭|好物|开箱|", texts(words));
+        waitFor(() -> texts(words).equals("卫衣|穿搭|好物|开箱|"));
     }
 
     /** Another blogger's sections hold its own figures; a row of its videos opens that video's detail. */
