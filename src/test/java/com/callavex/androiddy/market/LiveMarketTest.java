@@ -1,14 +1,24 @@
 package com.callavex.androiddy.market;
 
+import static com.callavex.androiddy.testsupport.Ui.hasText;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.live.LiveMarketActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
+import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Test;
@@ -38,5 +48,42 @@ public class LiveMarketTest {
         // Bloggers: 数码老周 (数码, 21w fans) sold the most.
         assertTrue(waitForText(root, "达人类型占比最高的是数码"));
         assertTrue(waitForText(root, "粉丝量级以 21w 居多"));
+    }
+
+    /** 服饰 → 女装 → 全部, then 食品 → 零食 → 坚果: the stats reload for that category's rooms alone. */
+    @Test
+    public void aSubCategoryReloadsTheMarket() throws InterruptedException {
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 2;
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 2);
+        AppStateManager.getInstance().setAppState(1);
+        LiveMarketActivity market = Robolectric.buildActivity(LiveMarketActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveMarketActivity.class)).setup().get();
+        View root = market.getWindow().getDecorView();
+        assertTrue(waitForText(root, "85667"));
+        pick(market, "服饰", "女装", "全部");
+        assertTrue(waitForText(root, "服饰 / 女装"));
+        waitFor(() -> !hasText(root, "85667") && hasText(root, "86000"));
+        // Only 阿杰美食's room (51000) sells 坚果.
+        pick(market, "食品", "零食", "坚果");
+        assertTrue(waitForText(root, "食品 / 零食 / 坚果"));
+        waitFor(() -> !hasText(root, "86000") && hasText(root, "51000"));
+    }
+
+    /** Opens the category popup from the live bar, goes back to its first level and taps each level's item. */
+    private static void pick(LiveMarketActivity market, String... items) {
+        Ui.tap(market, R.id.live_category_filter);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.level1_layout).performClick();
+        RecyclerView list = popup.findViewById(R.id.filter_list);
+        for (String item : items) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i)).getText().toString().equals(item)) {
+                    list.getChildAt(i).performClick();
+                    break;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

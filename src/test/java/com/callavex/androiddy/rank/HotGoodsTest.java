@@ -1,7 +1,9 @@
 package com.callavex.androiddy.rank;
 
+import static com.callavex.androiddy.testsupport.Ui.hasText;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,9 @@ import com.callavex.androiddy.activity.material.DHVideoActivity;
 import com.callavex.androiddy.activity.view.PromotionDetailDialog;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.AppUtils;
+import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Test;
@@ -26,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Job 26: 实时爆款商品 (home grid 25): hot goods by sales, a row opening the goods, 详情 its promotion sheet. */
+/** Job 26: 实时爆款商品 (home grid 25): hot goods by sales and category, a row opening the goods, 详情 its promotion sheet. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HotGoodsTest {
 
     @Test
@@ -62,5 +68,37 @@ public class HotGoodsTest {
         AppUtils.isRapidRepeat(0);
         shop.findViewById(R.id.shopLayout).performClick();
         assertEquals("5002", Rows.started(hot, StoreDetailActivity.class).getStringExtra("shopId"));
+    }
+
+    /** 食品饮料 → 休闲零食 → 坚果炒货, then 服饰内衣 → 全部, from the category bar: the list holds that category's goods alone. */
+    @Test
+    public void aCategoryFiltersTheGoods() throws InterruptedException {
+        AppStateManager.getInstance().setAppState(1);
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 3;
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("MemberLevel", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DHVideoActivity.class).putExtra("from", 1);
+        DHVideoActivity hot = Robolectric.buildActivity(DHVideoActivity.class, intent).setup().get();
+        View page = hot.getWindow().getDecorView();
+        assertTrue(waitForText(page, "加绒卫衣男女同款"));
+        pick(hot, "食品饮料", "休闲零食", "坚果炒货");
+        assertTrue(waitForText(page, "坚果礼盒1kg"));
+        assertFalse(hasText(page, "加绒卫衣男女同款"));
+        pick(hot, "服饰内衣", "全部");
+        assertTrue(waitForText(page, "加绒卫衣男女同款"));
+        assertFalse(hasText(page, "坚果礼盒1kg"));
+    }
+
+    /** Opens the category popup, goes back to its first level and taps each level's item; the last one closes it. */
+    private static void pick(DHVideoActivity hot, String... items) throws InterruptedException {
+        Ui.tap(hot, R.id.filter_bar_cate);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.rl_tab_1).performClick();
+        View list = popup.findViewById(R.id.dropdown_recycler);
+        for (String item : items) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            Rows.tapRow(list, item);
+        }
+        Ui.settle();
     }
 }
