@@ -19,6 +19,7 @@ import com.callavex.androiddy.activity.filter.BloggerRankFragment;
 import com.callavex.androiddy.activity.filter.RankListFragment;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Before;
@@ -88,6 +89,29 @@ public class BloggerRankTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(hasText(fansRank.getView(), "2026/12/16"));
+    }
+
+    @Test
+    public void theGroupBuyRankTakesAWeekAndAMonth() throws InterruptedException {
+        ranks.setCurrentTab(2);
+        RankListFragment groupBuy = ranks.getGroupRankFragment();
+        assertTrue(waitForText(groupBuy.getView(), "数码老周"));
+        // 周榜 → 第50周 → 确定: 数码老周 sold nothing that week; 月榜 → 12月 → 确定: 小鹿好物 nothing that month.
+        pickPeriod(groupBuy, R.id.tab2Text);
+        assertTrue(waitForText(groupBuy.getView(), "第50周"));
+        assertTrue(waitForText(groupBuy.getView(), "阿杰美食") && !hasText(groupBuy.getView(), "数码老周"));
+        pickPeriod(groupBuy, R.id.tab3Text);
+        assertTrue(waitForText(groupBuy.getView(), "12月"));
+        assertTrue(waitForText(groupBuy.getView(), "数码老周") && !hasText(groupBuy.getView(), "小鹿好物"));
+    }
+
+    /** The drawer's period tab, its first entry (open to free members) and 确定. */
+    private static void pickPeriod(RankListFragment rank, int tab) {
+        AppUtils.isRapidRepeat(0);
+        rank.popupLayout.findViewById(tab).performClick();
+        tapExpand(rank.popupLayout, 0);
+        AppUtils.isRapidRepeat(0);
+        rank.popupLayout.findViewById(R.id.confirmBtn).performClick();
     }
 
     private static void tapExpand(View drawer, int position) {
