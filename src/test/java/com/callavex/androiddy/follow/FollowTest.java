@@ -100,7 +100,7 @@ public class FollowTest {
         return find(root, text) != null;
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         String shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : "";
         if (shown.equals(text) || shown.contains(text + "\n")) {
             return view;

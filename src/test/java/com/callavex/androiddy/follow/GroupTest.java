@@ -2,7 +2,9 @@ package com.callavex.androiddy.follow;
 
 import static com.callavex.androiddy.follow.FollowTest.signIn;
 import static com.callavex.androiddy.follow.FollowTest.tapText;
+import static com.callavex.androiddy.follow.FollowTest.find;
 import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.callavex.androiddy.R;
@@ -20,6 +23,7 @@ import com.callavex.androiddy.activity.user.GroupManageActivity;
 import com.callavex.androiddy.bean.GetFocusListBean;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +72,32 @@ public class GroupTest {
         }
         assertEquals(2, moved);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 分组管理 from the follow page's menu: rename, 批量管理 and delete act on the group tapped, the last one too. */
+    @Test
+    public void actsOnTheGroupTapped() throws InterruptedException {
+        Context app = signIn(2);
+        Replies replies = new Replies();
+        ApiRequest.followBlogger(app, replies, "1001", "", "", "", "");
+        replies.next();
+        ApiRequest.createGroup(app, replies, "美食组");
+        replies.next();
+        ApiRequest.createGroup(app, replies, "好物组");
+        replies.next();
+        GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class, new Intent(app, GroupManageActivity.class)).setup().get();
+        View list = groups.findViewById(R.id.recyclerView);
+        assertTrue(waitForText(list, "好物组"));
+        tapText(list, "好物组");
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.groupNameEditText)).setText("数码组");
+        rename.findViewById(R.id.groupConfirmView).performClick();
+        assertTrue(waitForText(list, "数码组"));
+        AppUtils.isRapidRepeat(0);
+        ((View) find(list, "全部").getParent()).findViewById(R.id.arrow_icon).performClick();
+        assertEquals(0, shadowOf(groups).getNextStartedActivity().getIntExtra("GroupId", -1));
+        ((View) find(list, "美食组").getParent()).performLongClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> find(list, "美食组") == null && find(list, "数码组") != null);
     }
 }

@@ -61,22 +61,23 @@ public class FocusGroupAdapter2 extends RecyclerView.Adapter<FocusGroupAdapter2.
         GetFocusListBean.DataBean.GroupsBean group = groups.get(position);
         h.titleView.setText(group.getGroupName());
         h.countView.setText("（" + (group.getBloggers() == null ? 0 : group.getBloggers().size()) + "）");
+        // The list is an XRecyclerView: its refresh header is row 0, so a group's index is its row - 1.
         h.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (actionClickListener != null) actionClickListener.onItemClick(h.titleView, h.getAdapterPosition());
+                if (actionClickListener != null) actionClickListener.onItemClick(h.titleView, h.getAdapterPosition() - 1);
             }
         });
         h.arrowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (moreClickListener != null) moreClickListener.onItemClick(h.arrowView, h.getAdapterPosition());
+                if (moreClickListener != null) moreClickListener.onItemClick(h.arrowView, h.getAdapterPosition() - 1);
             }
         });
         h.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (bloggerClickListener != null) bloggerClickListener.onItemClick(h.itemView, h.getAdapterPosition());
+                if (bloggerClickListener != null) bloggerClickListener.onItemClick(h.itemView, h.getAdapterPosition() - 1);
                 return true;
             }
         });
