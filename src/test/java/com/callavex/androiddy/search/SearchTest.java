@@ -30,6 +30,7 @@ import com.callavex.androiddy.activity.detail.StoreDetailActivity;
 import com.callavex.androiddy.activity.detail.ZBDetailActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
@@ -43,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Job 31: the search page as the tabs' search bars open it: a keyword and a filter narrow the list (a filter
@@ -123,6 +127,66 @@ public class SearchTest {
         assertEquals("20261216", live.getStringExtra("dateCode"));
         assertEquals("5002", result(4, "阿杰零食铺", StoreDetailActivity.class).getStringExtra("shopId"));
         assertEquals("6002", result(5, "果仁时光", BrandDetailActivity.class).getStringExtra("brandId"));
+    }
+
+    /** 直播: the type drop-down offers 带货 and 非带货 live rooms, each kind with its own sorts. */
+    @Test
+    public void liveKindsOfferTheirOwnSorts() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.get().accounts.byPhone(TestLogin.signIn(context, "secret7")).memberLevel = 2;
+        PreferenceStore.getInstance(context).putInt("MemberLevel", 2);
+        SearchActivity activity = open(3);
+        View root = activity.getWindow().getDecorView();
+        // 带货直播间 by 销售额: 手机配件清仓 (120000) above 年货节零食 (51000); by 销量 (600 against 3400) below it.
+        assertTrue(waitForText(root, "手机配件清仓"));
+        assertTrue(above(root, "手机配件清仓", "年货节零食"));
+        pick(activity, R.id.ll_all_filter, "dropDownPop2", "销量");
+        waitFor(() -> above(root, "年货节零食", "手机配件清仓"));
+        // 非带货直播间 sorts by 观看人次 or 最新开播; every room sold goods, so none is listed.
+        pick(activity, R.id.as_layout, "primaryDropDownPop", "非带货直播间");
+        assertTrue(waitForText(root, "共0个搜索结果"));
+        assertTrue(hasText(root, "观看人次"));
+        pick(activity, R.id.ll_all_filter, "dropDownPop2", "最新开播");
+        assertTrue(hasText(root, "最新开播"));
+    }
+
+    /** A goods keyword matching nothing: the header's count agrees with the list's. */
+    @Test
+    public void goodsMatchingNothingCountNone() throws InterruptedException {
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        SearchActivity activity = open(2);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitForText(root, "共3个搜索结果"));
+        type(activity, R.id.search_input, "不存在的商品");
+        ((EditText) activity.findViewById(R.id.search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(root, "共0条结果"));
+        assertTrue(hasText(root, "共0个搜索结果"));
+    }
+
+    /** Opens the live panel's drop-down under bar (the popup in field) and taps its item holding text. */
+    private static void pick(SearchActivity activity, int bar, String field, String text) throws InterruptedException {
+        for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
+            if (panel.getArguments().getInt("from") == 2) {
+                AppUtils.isRapidRepeat(0);
+                panel.getView().findViewById(bar).performClick();
+                View list = ((BasePopupWindow) ReflectionHelpers.getField(panel, field)).getContentView().findViewById(R.id.rv_content);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+                click(list, text);
+                Ui.settle();
+            }
+        }
+    }
+
+    private static boolean above(View root, String upper, String lower) {
+        View first = find(root, upper), second = find(root, lower);
+        int[] a = new int[2], b = new int[2];
+        if (first == null || second == null) {
+            return false;
+        }
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        return a[1] < b[1];
     }
 
     /** Opens the search page on a tab (the "from" extra), waits for the result holding text and taps it. */

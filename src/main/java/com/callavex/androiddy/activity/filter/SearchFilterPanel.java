@@ -1982,6 +1982,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         } else {
                             //搜索返回空则清空列表并显示无结果提示
                         	updateResultCountText("0");
+                            resultCountText.setText("共0个搜索结果");
                         	promotionItems.clear();
                             //展示无结果提示
                             promotionAdapter.setEmptyState(1, "暂无搜索结果，请尝试其他关键词", 2131558702);
@@ -8734,6 +8735,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             return;
         }
         this.tabType = "2";
+        initSortItems();
         this.dataTypeValue = "";
         this.filterValue2 = "";
         this.filterValue3 = "";
