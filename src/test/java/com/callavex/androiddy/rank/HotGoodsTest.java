@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 26: 实时爆款商品 (home grid 25): hot goods by sales and category, a row opening the goods, 详情 its promotion sheet. */
+/** Job 26: 实时爆款商品 (home grid 25): hot goods by sales, a row opening the goods, 详情 its promotion sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HotGoodsTest {
