@@ -2,6 +2,7 @@ package com.callavex.androiddy.stub.server;
 
 import com.callavex.androiddy.stub.server.ApiServer.Request;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -453,14 +454,15 @@ class Markets {
         return data;
     }
 
-    /** The rooms of the request's dates (StartDate..EndDate, yyyyMMdd) and category (CategoryValue; "0" is all). */
+    /** The rooms of the request's dates (StartDate..EndDate, yyyyMMdd) and category (CategoryValue: Tags or one of SubCates; "0" is all). */
     private List<JsonObject> liveRooms(Request request) {
         List<JsonObject> rooms = new ArrayList<>();
         String category = request.get("CategoryValue");
         for (JsonObject room : server.data("live_rooms")) {
             String date = room.get("DateCode").getAsString();
             if (date.compareTo(request.get("StartDate")) >= 0 && date.compareTo(request.get("EndDate")) <= 0
-                    && (category.isEmpty() || category.equals("0") || room.get("Tags").getAsString().equals(category))) {
+                    && (category.isEmpty() || category.equals("0") || room.get("Tags").getAsString().equals(category)
+                    || room.getAsJsonArray("SubCates").contains(new JsonPrimitive(category)))) {
                 rooms.add(room);
             }
         }

@@ -109,8 +109,11 @@ class Search {
         return new Page(matched.subList(Math.min(from, matched.size()), Math.min(from + size, matched.size())), matched.size());
     }
 
-    /** LivesearchDataBean.Data: the live rooms matching Keyword, each with its blogger and its live. */
+    /** LivesearchDataBean.Data: the live rooms matching Keyword (TabType 2: those that sold nothing), by Sort, each with its blogger and its live. */
     private Object lives(Request request) {
+        if (request.get("TabType").equals("2")) {
+            request.params.put("SalesCount", "0");
+        }
         Page page = server.list("live_rooms", request);
         for (int i = 0; i < page.items.size(); i++) {
             JsonObject room = page.items.get(i), item = new JsonObject(), blogger = new JsonObject();
