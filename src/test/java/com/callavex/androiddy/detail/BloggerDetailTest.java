@@ -117,7 +117,7 @@ public class BloggerDetailTest {
         }
         View words = ReflectionHelpers.getField(activity, "wordCloud2");
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "awemeHotWordTab"), "tabTwoText").performClick();
-        assertEquals("卫衣|穿搭|好物|开箱|", texts(words));
+        waitFor(() -> texts(words).equals("卫衣|穿搭|好物|开箱|"));
     }
 
     /** Another blogger's sections hold its own figures; a row of its videos opens that video's detail. */
@@ -136,6 +136,19 @@ public class BloggerDetailTest {
         android.app.Activity video = Robolectric.buildActivity(com.callavex.androiddy.activity.detail.VideoDetailActivity.class, started).setup().get();
         assertTrue(waitForText(video.getWindow().getDecorView(), "城里最好吃的坚果"));
         assertFalse(video.isFinishing());
+    }
+
+    /** The live section lists the blogger's lives of its period (newest first); a row opens that room's live detail. */
+    @Test
+    public void listsTheLivesAndOpensOne() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
+        waitFor(() -> rows(lives).startsWith("秋冬上新专场") && rows(lives).contains("冬季卫衣专场") && rows(lives).contains("周年庆福利夜"));
+        lives.getChildAt(1).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("7004", started.getStringExtra("RoomId"));
+        android.app.Activity live = Robolectric.buildActivity(com.callavex.androiddy.activity.detail.ZBDetailActivity.class, started).setup().get();
+        assertTrue(waitForText(live.getWindow().getDecorView(), "冬季卫衣专场"));
     }
 
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */

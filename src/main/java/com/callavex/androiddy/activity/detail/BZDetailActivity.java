@@ -858,7 +858,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String customStartTime;
     private String createTime;
     private String gestureInput;
-    private String fromDate;
+    private String fromDate = "";
     private String keywordText;
     private String contentType;
     private String platformName;
@@ -5000,12 +5000,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         dateControl.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
             @Override
             public void onDateRangeChanged(String start, String end) {
-                overviewStartDate = start;
-                overviewEndDate = end;
+                trendStartDate = gmvStartDate = overviewStartDate = start;
+                trendEndDate = gmvEndDate = overviewEndDate = end;
                 // The checked value is read back from the control after the new range is stored.
                 // Both are in place before requestSalesData runs.
                 checkedDateValue = dateControl.getCheckValue();
                 requestSalesData();
+                loadTrendSection();
             }
         });
         dateControl2.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
@@ -5037,10 +5038,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onDateRangeChanged(String start, String end) {
                 // liveStartDate and liveEndDate are also the dates sent by the live list footer.
-                liveStartDate = start;
-                liveEndDate = end;
+                listStartDate = liveStartDate = start;
+                listEndDate = liveEndDate = end;
                 setAllLoading(true);
                 ApiRequest.requestLiveOverview(BZDetailActivity.this, handler, bloggerUid, liveStartDate, liveEndDate);
+                reloadListPageOne();
             }
         });
         dateControlFifth.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
@@ -8574,7 +8576,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         ApiRequest.requestLiveTrafficSource(BZDetailActivity.this, handler, bloggerUid);
 
-        loadTrendSection();
         ApiRequest.requestVideoTrend(BZDetailActivity.this, handler, bloggerUid);
         ApiRequest.requestSellData(BZDetailActivity.this, handler, bloggerUid);
         ApiRequest.requestAccountInfo(BZDetailActivity.this, handler, bloggerUid);
@@ -11002,21 +11003,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     if (type != 6) {
                         dateControl.setData(list1);
                         dateControl.setCheck_item(checkedIndex);
-                        overviewStartTime = list1.get(checkedIndex).getStart_time();
-                        overviewStopTime = list1.get(checkedIndex).getStop_time();
+                        trendStartDate = gmvStartDate = overviewStartTime = list1.get(checkedIndex).getStart_time();
+                        trendEndDate = gmvEndDate = overviewStopTime = list1.get(checkedIndex).getStop_time();
                         list1.get(checkedIndex).getValue();
                         requestSalesData();
+                        loadTrendSection();
                     } else {
                         dateControlFifth.setData(list1);
                         dateControlFifth.setCheck_item(checkedIndex);
                         goodsStartTime = list1.get(checkedIndex).getStart_time();
                         goodsStopTime = list1.get(checkedIndex).getStop_time();
-                        // Loading is shown before the two requests are sent, since their results
-                        // arrive later through handler. Categories are requested together with the
-                        // goods data for the same range.
+                        // Loading is shown before the requests are sent, since their results
+                        // arrive later through handler. Categories and the overview (whose reply
+                        // ends the loading) are requested together with the goods data for the same range.
                         setTreemapLoading(true);
                         ApiRequest.requestGoodsCategories(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                         ApiRequest.requestGoodsData(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
+                        ApiRequest.getGoodsOverview(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                     }
                 } else {
                     dateControl2.setData(list1);
@@ -11032,6 +11035,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 liveStartTime = list1.get(checkedIndex).getStart_time();
                 String stopTime = liveStopTime = list1.get(checkedIndex).getStop_time();
                 ApiRequest.requestLiveData(this, handler, bloggerUid, liveStartTime, stopTime);
+                listStartDate = liveStartDate = liveStartTime;
+                listEndDate = liveEndDate = stopTime;
+                reloadListPageOne();
             }
         } else {
             dateControlCustom.setData(list1);
