@@ -138,6 +138,19 @@ public class BloggerDetailTest {
         assertFalse(video.isFinishing());
     }
 
+    /** The live section lists the blogger's lives of its period (newest first); a row opens that room's live detail. */
+    @Test
+    public void listsTheLivesAndOpensOne() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
+        waitFor(() -> rows(lives).startsWith("秋冬上新专场") && rows(lives).contains("冬季卫衣专场") && rows(lives).contains("周年庆福利夜"));
+        lives.getChildAt(1).performClick();
+        Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("7004", started.getStringExtra("RoomId"));
+        android.app.Activity live = Robolectric.buildActivity(com.callavex.androiddy.activity.detail.ZBDetailActivity.class, started).setup().get();
+        assertTrue(waitForText(live.getWindow().getDecorView(), "冬季卫衣专场"));
+    }
+
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */
     private static int livePoints(BZDetailActivity activity) {
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "liveTrafficTab"), "tabTwoText").performClick();
