@@ -934,7 +934,7 @@ public class ApiRequest {
     public static void getLiveList(Context context, Handler handler, String bloggerUid, String listStartDate,
             String listEndDate, boolean listChecked, String pageNo, String pageLimit, String listFilterValue,
             String listCategoryValue, String listSortValue, String orderValue, String listOrderType) {
-        post(handler, "Live/GetList", 9938, BloggerLiveSearchItemsBean.class, "BloggerUid", bloggerUid, "ListStartDate",
+        post(handler, "Live/GetList", 9937, BloggerLiveItemListBean.class, "BloggerUid", bloggerUid, "ListStartDate",
                 listStartDate, "ListEndDate", listEndDate, "ListChecked", listChecked + "", "PageIndex", pageNo,
                 "PageSize", pageLimit, "ListFilterValue", listFilterValue, "ListCategoryValue", listCategoryValue,
                 "Sort", listSortValue, "OrderValue", orderValue, "ListOrderType", listOrderType);

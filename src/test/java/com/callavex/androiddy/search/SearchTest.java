@@ -137,11 +137,11 @@ public class SearchTest {
         PreferenceStore.getInstance(context).putInt("MemberLevel", 2);
         SearchActivity activity = open(3);
         View root = activity.getWindow().getDecorView();
-        // 带货直播间 by 销售额: 手机配件清仓 (120000) above 年货节零食 (51000); by 销量 (600 against 3400) below it.
+        // 带货直播间 by 销售额: 手机配件清仓 (120000) above 年货节零食 (51000); by 销量 周年庆福利夜 (4100) leads, above it (3400).
         assertTrue(waitForText(root, "手机配件清仓"));
         assertTrue(above(root, "手机配件清仓", "年货节零食"));
         pick(activity, R.id.ll_all_filter, "dropDownPop2", "销量");
-        waitFor(() -> above(root, "年货节零食", "手机配件清仓"));
+        waitFor(() -> above(root, "周年庆福利夜", "年货节零食"));
         // 非带货直播间 sorts by 观看人次 or 最新开播; every room sold goods, so none is listed.
         pick(activity, R.id.as_layout, "primaryDropDownPop", "非带货直播间");
         assertTrue(waitForText(root, "共0个搜索结果"));

@@ -67,6 +67,8 @@ class BloggerDetail {
         server.on("Gmv/GetChannel", this::channels);
         server.on("Gmv/GetCategory", r -> categories(r, "GmvStartDate", "GmvEndDate", ""));
         server.on("Gmv/GetList", this::gmvList);
+        server.on("Live/GetList", r -> lives(r, "ListStartDate", "ListEndDate"));
+        server.on("Live/RequestList", r -> lives(r, "LiveStartDate", "LiveEndDate"));
     }
 
     /** BloggerMainDetailBean.Data: the blogger of the rank lists with its header fields. */
@@ -437,6 +439,32 @@ class BloggerDetail {
                     "SaleCount", s.get("SaleCount").getAsLong(), "SaleGmv", s.get("SaleGmv").getAsLong()));
         }
         return Map.of("Total", sales.size(), "Items", items);
+    }
+
+    /**
+     * BloggerLiveItemListBean.Data: a page (PageIndex, PageSize) of the blogger's lives between the request's dates, each
+     * with its room (live_rooms.json), by the figure OrderValue names (LiveTotalSales, LiveSalesCount, Viewers) or newest
+     * first, and their totals.
+     */
+    private Object lives(Request request, String from, String to) throws Refusal {
+        List<JsonObject> lives = within(request, "Lives", from, to);
+        String order = request.get("OrderValue");
+        lives.sort(order.equals("LiveTotalSales") ? java.util.Comparator.comparingLong(l -> -gmv(l))
+                : order.equals("LiveSalesCount") || order.equals("Viewers") ? java.util.Comparator.comparingLong(l -> -l.get(order).getAsLong())
+                : java.util.Comparator.comparingInt(l -> l.get("DaysAgo").getAsInt()));
+        int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
+        int start = Math.min(lives.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject live : lives.subList(start, Math.min(lives.size(), start + size))) {
+            JsonObject room = server.item("live_rooms", "RoomId", live.get("RoomId").getAsString());
+            items.add(Map.of("BaseLiveDto", Map.of("RoomId", room.get("RoomId"), "Title", room.get("LiveTitle"), "DateCode", room.get("DateCode"),
+                    "LiveBeginTime", room.get("LastLiveBeginTime"), "IsRecovery", 0), "LiveSaleGmvStr", "" + gmv(live),
+                    "LiveSaleCountStr", live.get("LiveSalesCount").getAsString(), "UserCountStr", live.get("Viewers").getAsString()));
+        }
+        return Map.of("Total", lives.size(), "Items", items, "Summary", Map.of("LiveCountStr", "" + lives.size(),
+                "LiveSaleGmvStr", "" + lives.stream().mapToLong(BloggerDetail::gmv).sum(), "LiveSaleCountStr", "" + sum(lives, "LiveSalesCount"),
+                "TotalUserCountStr", "" + sum(lives, "Viewers"), "GoodCountStr", "" + within(request, "Goods", from, to).stream()
+                        .filter(s -> s.get("Way").getAsString().equals("live")).map(s -> s.get("Gid")).distinct().count()));
     }
 
     /** The entries sorted oldest first. */
