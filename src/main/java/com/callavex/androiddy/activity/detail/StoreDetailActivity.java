@@ -2438,6 +2438,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         // Filter options are requested before the drop-down views and panels are built.
         ApiRequest.requestFilterOptions(this, handler);
+        // The examples list's answer (9833) loads the page's sections.
+        ApiRequest.getExamplesList(this, handler);
 
         showExportOptions();
 
@@ -7472,6 +7474,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         ApiRequest.getShopDetail(this, handler, bloggerId, "" + exampleActive);
         ApiRequest.getShopSummary(this, handler, bloggerId);
         ApiRequest.getShopSearchItems(this, handler, bloggerId);
+        ApiRequest.getShopGoodsSearchItems(this, handler, bloggerId);
+        ApiRequest.getShopVideoSearchItems(this, handler, bloggerId);
 
         ApiRequest.getAccountInfo(this, handler);
     }
