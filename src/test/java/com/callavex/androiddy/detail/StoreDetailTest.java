@@ -5,6 +5,7 @@ import static com.callavex.androiddy.testsupport.Ui.tap;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,12 +80,25 @@ public class StoreDetailTest {
         }
     }
 
+    /** Opened, the store lists its goods, the videos and the lives that sold them in the period, no search needed. */
+    @Test
+    public void listsItsGoodsVideosAndLivesOnOpening() throws InterruptedException {
+        member(1);
+        Activity store = open("5001");
+        assertTrue(waitForText(store.findViewById(R.id.shop_recyclerview), "加绒卫衣男女同款"));
+        // its goods' videos of 2026-12-10..16, the bigger sales first; 20261201's is out of the period
+        assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "加绒卫衣上身实测，冬天穿刚好"));
+        assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "程序员的冬季卫衣推荐"));
+        assertFalse(hasText(store.findViewById(R.id.video_recyclerview), "吃播也要穿得暖"));
+        assertTrue(waitForText(store.findViewById(R.id.live_recyclerview), "秋冬上新专场"));
+    }
+
     /** 导出明细 → 带货商品 lands in 我的导出; 用户评价 opens the store's comments. */
     @Test
     public void exportsGoodsAndOpensComments() throws InterruptedException {
         member(3);
         Activity store = open("5001");
-        // its goods list shows once searched (no request of the page asks for the goods section's search items, 9539)
+        // its goods list searched for 加绒
         EditText goodsSearch = store.findViewById(R.id.edittext_h);
         goodsSearch.setText("加绒");
         goodsSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
