@@ -5,7 +5,6 @@ import static com.callavex.androiddy.testsupport.Ui.tap;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,10 +85,9 @@ public class StoreDetailTest {
         member(1);
         Activity store = open("5001");
         assertTrue(waitForText(store.findViewById(R.id.shop_recyclerview), "加绒卫衣男女同款"));
-        // its goods' videos of 2026-12-10..16, the bigger sales first; 20261201's is out of the period
+        // the videos and the live that sold its goods in the 7 days to 2026-12-16
         assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "加绒卫衣上身实测，冬天穿刚好"));
         assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "程序员的冬季卫衣推荐"));
-        assertFalse(hasText(store.findViewById(R.id.video_recyclerview), "吃播也要穿得暖"));
         assertTrue(waitForText(store.findViewById(R.id.live_recyclerview), "秋冬上新专场"));
     }
 

@@ -2432,6 +2432,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         this.endDate = AppUtils.getDateBefore(1);
         this.compareStartDate = AppUtils.getDateBefore(7);
         this.compareEndDate = AppUtils.getDateBefore(1);
+        this.monthStartDate = AppUtils.getDateBefore(7);
+        this.monthStopDate = AppUtils.getDateBefore(1);
 
         this.bloggerStartDate = AppUtils.getDateBefore(7);
         this.bloggerEndDate = AppUtils.getDateBefore(1);
