@@ -79,12 +79,24 @@ public class StoreDetailTest {
         }
     }
 
+    /** Opened, the store lists its goods, the videos and the lives that sold them in the period, no search needed. */
+    @Test
+    public void listsItsGoodsVideosAndLivesOnOpening() throws InterruptedException {
+        member(1);
+        Activity store = open("5001");
+        assertTrue(waitForText(store.findViewById(R.id.shop_recyclerview), "加绒卫衣男女同款"));
+        // the videos and the live that sold its goods in the 7 days to 2026-12-16
+        assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "加绒卫衣上身实测，冬天穿刚好"));
+        assertTrue(waitForText(store.findViewById(R.id.video_recyclerview), "程序员的冬季卫衣推荐"));
+        assertTrue(waitForText(store.findViewById(R.id.live_recyclerview), "秋冬上新专场"));
+    }
+
     /** 导出明细 → 带货商品 lands in 我的导出; 用户评价 opens the store's comments. */
     @Test
     public void exportsGoodsAndOpensComments() throws InterruptedException {
         member(3);
         Activity store = open("5001");
-        // its goods list shows once searched (no request of the page asks for the goods section's search items, 9539)
+        // its goods list searched for 加绒
         EditText goodsSearch = store.findViewById(R.id.edittext_h);
         goodsSearch.setText("加绒");
         goodsSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

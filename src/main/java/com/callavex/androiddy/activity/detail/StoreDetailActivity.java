@@ -2432,12 +2432,16 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         this.endDate = AppUtils.getDateBefore(1);
         this.compareStartDate = AppUtils.getDateBefore(7);
         this.compareEndDate = AppUtils.getDateBefore(1);
+        this.monthStartDate = AppUtils.getDateBefore(7);
+        this.monthStopDate = AppUtils.getDateBefore(1);
 
         this.bloggerStartDate = AppUtils.getDateBefore(7);
         this.bloggerEndDate = AppUtils.getDateBefore(1);
 
         // Filter options are requested before the drop-down views and panels are built.
         ApiRequest.requestFilterOptions(this, handler);
+        // The examples list's answer (9833) loads the page's sections.
+        ApiRequest.getExamplesList(this, handler);
 
         showExportOptions();
 
@@ -7472,6 +7476,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         ApiRequest.getShopDetail(this, handler, bloggerId, "" + exampleActive);
         ApiRequest.getShopSummary(this, handler, bloggerId);
         ApiRequest.getShopSearchItems(this, handler, bloggerId);
+        ApiRequest.getShopGoodsSearchItems(this, handler, bloggerId);
+        ApiRequest.getShopVideoSearchItems(this, handler, bloggerId);
 
         ApiRequest.getAccountInfo(this, handler);
     }
