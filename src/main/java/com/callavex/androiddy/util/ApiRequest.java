@@ -1159,7 +1159,7 @@ public class ApiRequest {
     public static void getShopMonthList(Context context, Handler handler, String bloggerId, String monthStartDate,
             String monthStopDate, String videoKeyword, String rangeValue, String firstFilterValue,
             String secondFilterValue, String thirdFilterValue, String videoPage, String videoPageSize) {
-        post(handler, "Shop/GetMonthList", 9863, StoreDetailVideoSearchItemBean.class, "BloggerId", bloggerId,
+        post(handler, "Shop/GetMonthList", 9862, StoreDetailVideoListBean.class, "BloggerId", bloggerId,
                 "MonthStartDate", monthStartDate, "MonthStopDate", monthStopDate, "Keyword", videoKeyword, "RangeValue",
                 rangeValue, "FirstFilterValue", firstFilterValue, "SecondFilterValue", secondFilterValue,
                 "ThirdFilterValue", thirdFilterValue, "PageIndex", videoPage, "PageSize", videoPageSize);
@@ -1473,7 +1473,7 @@ public class ApiRequest {
     public static void requestStoreLiveList(Context context, Handler handler, String bloggerId, String compareStartDate,
             String compareEndDate, String liveKeyword, String dimensionValue, String liveCateValue,
             String liveChannelValue, String bloggerTypeValue, String livePage, String livePageSize) {
-        post(handler, "Store/GetLiveList", 9833, GetExamplesListBean.class, "BloggerId", bloggerId, "CompareStartDate",
+        post(handler, "Store/GetLiveList", 9858, StoreDetailLiveListBean.class, "BloggerId", bloggerId, "CompareStartDate",
                 compareStartDate, "CompareEndDate", compareEndDate, "Keyword", liveKeyword, "DimensionValue",
                 dimensionValue, "LiveCateValue", liveCateValue, "LiveChannelValue", liveChannelValue,
                 "BloggerTypeValue", bloggerTypeValue, "PageIndex", livePage, "PageSize", livePageSize);
@@ -2859,6 +2859,14 @@ public class ApiRequest {
     public static void getShopSearchItems(Context context, Handler handler, String bloggerId) {
         post(handler, "Shop/GetStoreDetailBloggerSearchItems", 9857, StoreDetailBloggerSearchItemsBean.class,
                 "BloggerId", bloggerId);
+    }
+
+    public static void getShopGoodsSearchItems(Context context, Handler handler, String bloggerId) {
+        post(handler, "Shop/GetStoreDetailGoodsSearchItems", 9539, StoreDetailShopSearchItemBean.class, "BloggerId", bloggerId);
+    }
+
+    public static void getShopVideoSearchItems(Context context, Handler handler, String bloggerId) {
+        post(handler, "Shop/GetStoreDetailVideoSearchItems", 9863, StoreDetailVideoSearchItemBean.class, "BloggerId", bloggerId);
     }
 
     public static void getStoreRankParams(Context context, Handler handler) {

@@ -32,7 +32,15 @@ class StoreDetail {
 
     void install() {
         server.on("Common/GetStoreDetailLiveSearchItems", request -> server.data("store_live_search_items").get(0));
-        server.on("Store/GetLiveList", request -> Map.of("Items", server.data("store_examples")));
+        server.on("Store/GetLiveList", this::lives);
+        server.on("Shop/GetMonthList", this::videos);
+        server.on("Shop/GetStoreDetailGoodsSearchItems", request -> searchItems(request, "Goods"));
+        server.on("Shop/GetStoreDetailVideoSearchItems", request -> searchItems(request, "Video"));
+        // the lists' later pages name the store ShopId
+        server.on("Shop/RequestGoodsList", request -> goodsList(byShopId(request)));
+        server.on("Shop/RequestVideoList", request -> videos(byShopId(request)));
+        server.on("Shop/RequestLiveList", request -> lives(byShopId(request)));
+        server.on("Shop/RequestBloggerList", request -> bloggers(byShopId(request)));
         server.on("Shop/GetStoreDetail", request -> server.item("store_details", "ShopId", request.get("BloggerId")));
         server.on("Shop/GetCommentAspects", request -> aspects(request, "ShopId"));
         server.on("Shop/GetComment", request -> counts(request, "ShopId"));
@@ -183,6 +191,85 @@ class StoreDetail {
         return gids;
     }
 
+    private static Request byShopId(Request request) {
+        request.params.put("BloggerId", request.get("ShopId"));
+        return request;
+    }
+
+    /** StoreDetailShopSearchItemBean / StoreDetailVideoSearchItemBean.Data: the kind's sorts (store_search_items) and 全部 and the categories of the store's goods, each with its number of goods. */
+    private Object searchItems(Request request, String kind) throws Refusal {
+        Set<String> gids = gids(request);
+        Map<String, Integer> cates = new LinkedHashMap<>();
+        for (JsonObject item : server.data("goods")) {
+            if (gids.contains(item.getAsJsonObject("Goods").get("Gid").getAsString())) {
+                cates.merge(item.get("Cate").getAsString(), 1, Integer::sum);
+            }
+        }
+        List<Map<String, Object>> stats = new ArrayList<>(List.of(Map.of("Text", "全部", "Value", "", "Number", gids.size())));
+        cates.forEach((cate, count) -> stats.add(Map.of("Text", cate, "Value", cate, "Number", count)));
+        return Map.of("Sorts", server.item("store_search_items", "Kind", kind).get("Sorts"), "ShopCateStats", stats);
+    }
+
+    /**
+     * StoreDetailVideoListBean.Data: a page of the videos that sold the store's goods between MonthStartDate and
+     * MonthStopDate, whose text holds Keyword, by RangeValue: most sold (5), most liked (1), else biggest sales first.
+     */
+    private Object videos(Request request) throws Refusal {
+        List<GoodsDetail.Sale> sales = new ArrayList<>(sales(request, "MonthStartDate", "MonthStopDate"));
+        sales.removeIf(sale -> sale.live() || !sale.row().get("AwemeDesc").getAsString().contains(request.get("Keyword")));
+        String sort = Map.of("5", "SaleCount", "1", "LikeCount").getOrDefault(request.get("RangeValue"), "SaleGmv");
+        sales.sort(java.util.Comparator.comparingLong(sale -> -sale.row().get(sort).getAsLong()));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (GoodsDetail.Sale sale : sales) {
+            JsonObject v = sale.row();
+            items.add(Map.of("AwemeSaleCountStr", "" + sale.count(), "AwemeSaleGmvStr", "" + sale.gmv(), "PlayCountStr", v.get("PlayCount").getAsString(),
+                    "LikeCountStr", v.get("LikeCount").getAsString(), "CommentCountStr", v.get("CommentCount").getAsString(),
+                    "ShareCountStr", v.get("ShareCount").getAsString(), "BaseBloggerDto", blogger(sale.uid()),
+                    "BaseAwemeDto", Map.of("AwemeId", v.get("AwemeId"), "AwemeDesc", v.get("AwemeDesc"), "AwemePubTime", v.get("AwemePubTime"),
+                            "DurationStr", v.get("Duration"), "AwemeCoverUrl", "")));
+        }
+        Map<String, Object> summary = new LinkedHashMap<>(monthOverview(sales));
+        summary.put("BloggerCount", bloggers(sales, false));
+        return GoodsDetail.page(request, items, summary);
+    }
+
+    /**
+     * StoreDetailLiveListBean.Data: a page of the lives that sold the store's goods between CompareStartDate and
+     * CompareEndDate, whose title holds Keyword, by DimensionValue: most sold (2), else biggest sales first.
+     */
+    private Object lives(Request request) throws Refusal {
+        Map<String, List<GoodsDetail.Sale>> rooms = new LinkedHashMap<>();
+        for (GoodsDetail.Sale sale : sales(request, "CompareStartDate", "CompareEndDate")) {
+            if (sale.live()) {
+                rooms.computeIfAbsent(sale.row().get("RoomId").getAsString(), r -> new ArrayList<>()).add(sale);
+            }
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<GoodsDetail.Sale> all = new ArrayList<>();
+        for (Map.Entry<String, List<GoodsDetail.Sale>> e : rooms.entrySet()) {
+            JsonObject room = server.item("live_rooms", "RoomId", e.getKey());
+            if (room.get("LiveTitle").getAsString().contains(request.get("Keyword"))) {
+                Map<String, Object> item = new LinkedHashMap<>(liveOverview(e.getValue()));
+                item.put("Uid", room.get("Uid").getAsString());
+                item.put("GoodCountStr", item.get("LiveGoodsCountStr"));
+                item.put("BaseBloggerDto", blogger(room.get("Uid").getAsString()));
+                item.put("BaseLiveDto", Map.of("RoomId", e.getKey(), "DateCode", room.get("DateCode"), "Title", room.get("LiveTitle"),
+                        "LiveBeginTime", room.get("LastLiveBeginTime"), "CoverUrl", room.get("CoverUrl")));
+                items.add(item);
+                all.addAll(e.getValue());
+            }
+        }
+        String sort = request.get("DimensionValue").equals("2") ? "LiveSaleCountStr" : "LiveSaleGmvStr";
+        items.sort(java.util.Comparator.comparingLong(i -> -Long.parseLong((String) i.get(sort))));
+        return GoodsDetail.page(request, items, liveOverview(all));
+    }
+
+    private Map<String, Object> blogger(String uid) throws Refusal {
+        JsonObject b = server.item("bloggers", "Uid", uid);
+        return Map.of("BloggerUid", uid, "BloggerId", uid, "BloggerName", b.get("NickName"), "BloggerAvatar", b.get("Avatar"),
+                "MPlatform_Fans", b.get("Platform_Fans"), "Tag", b.get("BloggerTags"));
+    }
+
     /** StoreDetailShopListBean.Data: a page of the store's goods whose title holds Keyword, with their sales between ShopStartDate and EndDate. */
     private Object goodsList(Request request) throws Refusal {
         List<GoodsDetail.Sale> all = sales(request, "ShopStartDate", "EndDate");
@@ -287,7 +374,10 @@ class StoreDetail {
 
     /** StoreDetailVideoOverviewBean.Data: the store's videos that sold in the month period, their bloggers and sales. */
     private Object monthOverview(Request request) throws Refusal {
-        List<GoodsDetail.Sale> videos = sales(request, "MonthStartDate", "MonthStopDate").stream().filter(sale -> !sale.live()).toList();
+        return monthOverview(sales(request, "MonthStartDate", "MonthStopDate").stream().filter(sale -> !sale.live()).toList());
+    }
+
+    private static Map<String, Object> monthOverview(List<GoodsDetail.Sale> videos) {
         return Map.of("AwemeCount", videos.size(), "AwemeCountStr", "" + videos.size(), "BloggerCountStr", "" + bloggers(videos, false),
                 "AwemeSaleCountStr", "" + videos.stream().mapToLong(GoodsDetail.Sale::count).sum(),
                 "AwemeSaleGmvStr", "" + videos.stream().mapToLong(GoodsDetail.Sale::gmv).sum());
