@@ -7,9 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 26: 实时爆款商品 (home grid 25): hot goods by sales, a row opening the goods, 详情 its promotion sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +90,24 @@ public class HotGoodsTest {
         pick(hot, "服饰内衣", "全部");
         assertTrue(waitForText(page, "加绒卫衣男女同款"));
         assertFalse(hasText(page, "坚果礼盒1kg"));
+    }
+
+    /** 搜索 with a keyword: the list holds the goods that match it alone. */
+    @Test
+    public void aKeywordSearchesTheGoods() throws InterruptedException {
+        AppStateManager.getInstance().setAppState(1);
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DHVideoActivity.class).putExtra("from", 1);
+        DHVideoActivity hot = Robolectric.buildActivity(DHVideoActivity.class, intent).setup().get();
+        View page = hot.getWindow().getDecorView();
+        assertTrue(waitForText(page, "加绒卫衣男女同款"));
+        Ui.tap(hot, R.id.ll_search);
+        AlertDialog search = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) shadowOf(search).getView()).getChildAt(0)).setText("坚果");
+        search.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitForText(page, "坚果礼盒1kg"));
+        Ui.settle();
+        assertFalse(hasText(page, "加绒卫衣男女同款"));
     }
 
     /** Opens the category popup, goes back to its first level and taps each level's item; the last one closes it. */

@@ -300,7 +300,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
         currentTabIndex = viewPager.getCurrentItem();
         switch (currentTabIndex) {
             case 0:
-                return hotSearchKeyword;
+                return shopSearchKeyword;
             case 1:
                 return shopSearchKeyword;
             default:
