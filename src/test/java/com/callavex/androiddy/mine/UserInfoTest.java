@@ -42,9 +42,12 @@ public class UserInfoTest {
         SlideButton data = info.findViewById(R.id.switch_data);
         assertFalse(data.isChecked());
         touch(data);
-        touch(info.findViewById(R.id.switch_login_mode));
+        SlideButton loginMode = info.findViewById(R.id.switch_login_mode);
+        assertFalse(loginMode.isChecked()); // AppLoginMode 0: the first tap turns it on
+        touch(loginMode);
         PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> prefs.getInt("DataOpen", 0) == 1);
+        waitFor(() -> TestServer.get().accounts.byPhone(phone).appLoginMode == 1);
         tap(main, R.id.layout_userinfo);
         UserInfoActivity again = Screens.next(main, UserInfoActivity.class);
         waitFor(() -> ((SlideButton) again.findViewById(R.id.switch_data)).isChecked());

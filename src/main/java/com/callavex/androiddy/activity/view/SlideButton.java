@@ -11,8 +11,8 @@ import android.view.View;
 
 /**
  * A toggle switch drawn as a rounded track with a round thumb. A tap toggles it, and a drag moves
- * the thumb when setCanScroll(true). Only a user toggle reaches the OnCheckedListener; an
- * OnCheckRejectListener set with setCheckedWithInterceptor refuses every user toggle instead.
+ * the thumb when setCanScroll(true). Only a user toggle reaches the OnCheckedListener; once
+ * setCheckedWithInterceptor(false, listener) refuses user toggles, the listener hears of each.
  */
 public class SlideButton extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,6 +27,7 @@ public class SlideButton extends View {
     private boolean dragged;
     private OnCheckedListener checkedListener;
     private OnCheckRejectListener rejectListener;
+    private boolean toggleAllowed = true;
 
     public SlideButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,12 +73,11 @@ public class SlideButton extends View {
     }
 
     /**
-     * Sets the state; a non-null listener then refuses every user toggle, a null one allows them
-     * again.
+     * Whether a user's toggle goes through (the state stays); a refused one is told to the listener.
      */
-    public void setCheckedWithInterceptor(boolean checked, OnCheckRejectListener rejectListener) {
+    public void setCheckedWithInterceptor(boolean toggleAllowed, OnCheckRejectListener rejectListener) {
+        this.toggleAllowed = toggleAllowed;
         this.rejectListener = rejectListener;
-        setChecked(checked);
     }
 
     public void setOnCheckedListener(OnCheckedListener listener) {
@@ -85,8 +85,8 @@ public class SlideButton extends View {
     }
 
     private void toggleByUser(boolean newState) {
-        if (rejectListener != null) {
-            rejectListener.onReject();
+        if (!toggleAllowed) {
+            if (rejectListener != null) rejectListener.onReject();
             setChecked(checked);
             return;
         }
