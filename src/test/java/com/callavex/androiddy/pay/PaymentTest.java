@@ -4,6 +4,7 @@ import static com.callavex.androiddy.testsupport.Ui.tap;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.callavex.androiddy.activity.pay.ShopRecordActivity;
 import com.callavex.androiddy.stub.server.ApiServer;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 import com.callavex.androiddy.wxapi.WXPayEntryActivity;
@@ -79,6 +81,7 @@ public class PaymentTest {
         View list = records.findViewById(R.id.xRv_content);
         assertTrue(waitForText(list, "运营版12个月"));
         assertTrue(waitForText(list, "未支付"));
+        assertFalse(Ui.hasText(records.getWindow().getDecorView(), "暂无数据"));
     }
 
     @Test
@@ -100,6 +103,16 @@ public class PaymentTest {
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         ShopRecordActivity records = Robolectric.buildActivity(ShopRecordActivity.class).setup().get();
         assertTrue(waitForText(records.findViewById(R.id.xRv_content), "数据导出10次"));
+    }
+
+    @Test
+    public void fromMineThePurchasePageShowsALevelsProducts() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.tab_mine);
+        tap(main, R.id.card_normal);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        assertTrue(waitForText(payment.findViewById(R.id.paylist_viewPager), "立即以2153元升级"));
     }
 
     private static PaymentActivity open() {

@@ -436,7 +436,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onLazyLoad() {
-        queryOrderStatus();
+        // The user's level comes first: a showType 0 tab is picked from it before the products.
+        ApiRequest.getUserInfo(activity, messageHandler);
     }
 
     @Override
@@ -1168,7 +1169,7 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                     if (userInfo == null) {
                         activity.finish();
                     }
-                    ApiRequest.getUserInfo(activity, messageHandler);
+                    queryOrderStatus();
                     // refreshUserInfo sets memberLevel and may pick the level tab, so the price
                     // and deduction state are rebuilt from the new user info.
                     refreshUserInfo();
