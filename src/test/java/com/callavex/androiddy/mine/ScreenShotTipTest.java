@@ -1,7 +1,9 @@
 package com.callavex.androiddy.mine;
 
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
+import static com.callavex.androiddy.testsupport.Ui.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -14,12 +16,16 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.user.MyCollectActivity;
 import com.callavex.androiddy.dialog.ScreenShotTipDialog;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.PreferenceStore;
 
@@ -32,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 19: with precise data on (DataOpen 1), a screenshot of a detail page brings up the notice; 不再提醒 turns precise data off. */
+/** Job 19: with precise data on (DataOpen 1), a screenshot of a detail page or 小店收藏 brings up the notice; 不再提醒 turns precise data off. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShotTipTest {
 
@@ -83,27 +89,48 @@ public class ScreenShotTipTest {
 
     @Test
     public void aScreenshotBringsUpTheNotice() throws InterruptedException {
+        preciseDataOn();
+        PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BZDetailActivity.class).putExtra("uid", "1001");
+        BZDetailActivity detail = Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
+        DialogFragment notice = screenshot(detail);
+        notice.getDialog().findViewById(R.id.llNoRemind).performClick();
+        waitFor(() -> prefs.getInt("DataOpen", 1) == 0); // stored once the server has turned it off
+    }
+
+    @Test
+    public void aScreenshotOfTheShopFavouritesBringsUpTheNotice() throws InterruptedException {
+        MainActivity main = preciseDataOn();
+        tap(main, R.id.layout_fav_shop);
+        MyCollectActivity collect = Screens.next(main, MyCollectActivity.class);
+        Ui.settle(); // the 小店 tab's lazy load gives the notice its source type (14)
+        assertNotNull(screenshot(collect));
+    }
+
+    /** A member with precise data on, as 我的 keeps the server's flag (DataOpen 1). */
+    private static MainActivity preciseDataOn() throws InterruptedException {
         String phone = Screens.signIn();
         TestServer.get().accounts.byPhone(phone).memberLevel = 3;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         Replies replies = new Replies();
         ApiRequest.updateDataOpenFlag(RuntimeEnvironment.getApplication(), replies, "1");
         assertEquals(7997, replies.next().what);
-        Screens.mineTab(); // 我的 keeps the server's flag as DataOpen
+        MainActivity main = Screens.mineTab();
         PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> prefs.getInt("DataOpen", 0) == 1);
+        return main;
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BZDetailActivity.class).putExtra("uid", "1001");
-        BZDetailActivity detail = Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
+    /** The system adds a screenshot to the media store; the notice the page shows, or null. */
+    private static DialogFragment screenshot(FragmentActivity page) {
         ContentValues shot = new ContentValues();
-        shot.put(MediaStore.Images.Media.DATA, "/sdcard/Pictures/Screenshots/Screenshot_20261217.png");
+        shot.put(MediaStore.Images.Media.DATA, "/sdcard/Pictures/Screenshots/Screenshot_" + System.nanoTime() + ".png");
         shot.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
         shot.put(MediaStore.Images.Media.WIDTH, 100);
         shot.put(MediaStore.Images.Media.HEIGHT, 200);
-        detail.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
+        page.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment notice = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(ScreenShotTipDialog.class.getName());
-        notice.getDialog().findViewById(R.id.llNoRemind).performClick();
-        waitFor(() -> prefs.getInt("DataOpen", 1) == 0); // stored once the server has turned it off
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(ScreenShotTipDialog.class.getName());
     }
 }
