@@ -18,11 +18,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.detail.BZDetailActivity;
 import com.callavex.androiddy.activity.user.AddDYHActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 40: 关注的抖音号 — search and follow an account, then the overview lists it; the follow quota. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,19 @@ public class FollowTest {
         tapText(add.getWindow().getDecorView(), "关注");
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "升级续费"));
+    }
+
+    @Test
+    public void followsABloggerFromItsDetailPage() throws InterruptedException {
+        Context app = signIn(2);
+        Intent intent = new Intent(app, BZDetailActivity.class).putExtra("uid", "1002");
+        BZDetailActivity detail = Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
+        assertTrue(waitForText(detail.getWindow().getDecorView(), "阿杰美食"));
+        Ui.settle();
+        tap(detail, R.id.option_layout_third);
+        Ui.settle(); // the follow's reply, then the page asks for the blogger's state again
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(waitForText(Robolectric.buildActivity(FollowDYHActivity.class).setup().get().getWindow().getDecorView(), "阿杰美食"));
     }
 
     public static Context signIn(int memberLevel) throws InterruptedException {
