@@ -889,11 +889,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean isChecked;
     private boolean isFavorite;
     private boolean isVisible;
-    /**
-     * dropDownOptions is null until it is assigned.
-     */
     private List<TipCalendarView.TipItem> calendarItems = new ArrayList<>();
-    private List<DropDownData> dropDownOptions;
+    private List<DropDownData> dropDownOptions = new ArrayList<>();
     private List<BloggerRelationData> relationList = new ArrayList<>();
     private String bloggerName;
     private String bloggerUrl;
@@ -1751,6 +1748,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         }
                         if (listPop != null) {
                             listPop.setRemainingCount(surplusCount);
+                            listPop.refreshState();
                         }
                         break;
                     }
@@ -5250,9 +5248,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     // Export request for the currently selected tab
     private void requestDetailData(boolean force) {
-        // A pageNumber outside 0 to 3 sends no request. The force flag is passed through
-        // unchanged.
-        switch (pageNumber) {
+        // The type chosen in the export popup; one outside 0 to 3 sends no request. The force flag
+        // is passed through unchanged.
+        switch (exportType) {
             case 0:
                 ApiRequest.exportShopData(this, handler, bloggerUid, startDate, endDate, descriptionText, selectedSortValue, contentLevel1Value, contentLevel2Value, contentLevel3Value, contentLevel4Value, productQueryE, endTime, cosRatioAreaValue, contentSelectedValue, brandId, contentText, force);
                 break;
@@ -7324,8 +7322,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout bottomLayout;
 
     public void showFilterPop(int index) {
-        // Does nothing until listPop has been created.
-        if (listPop == null) return;
+        // The first tap builds the popup, which asks for the remaining count.
+        if (listPop == null) setupDropDownOptions();
         listPop.show(optionLayoutSecond, index);
     }
 
@@ -9509,9 +9507,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             dropDownOptions.add(dropDownData4);
 
 
-        // Each call builds a new popup that replaces the earlier one. dropDownOptions must already
-        // be non-null when clear() runs.
+        // Each call builds a new popup that replaces the earlier one.
         listPop = new ExportCountPop(this, true);
+        ApiRequest.getSurplusCount(this, handler);
         listPop.setCountData(dropDownOptions);
         listPop.setOnCountSelectListener(new ExportCountPop.OnCountSelectListener() {
             @Override
