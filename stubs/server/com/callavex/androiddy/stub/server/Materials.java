@@ -62,8 +62,6 @@ class Materials {
         server.on("Topic/GetTagsPortrayal", request -> tagShares(server.list("material_awemes", request).items));
         server.on("Topic/GetBloggerLevelPortrayals", this::bloggerLevels);
         server.on("Topic/GetRelatedTopics", this::relatedTopics);
-        // The video's comment export: members' monthly exports (10 a level); Aweme/ExportData is not served, so none are used.
-        server.on("Export/GetFunctionConfig", request -> Map.of("AllowCount", request.signedIn().memberLevel * 10, "UsedCount", 0, "MiniUserLevel", 1));
         server.on("Music/GetDetail", this::music);
         server.on("Music/GetTagDistribute", request -> tagShares(server.list("material_awemes", request).items));
         server.on("Music/GetHotDetailSearchItems", request -> server.item("material_search_items", "Kind", "MusicDetail"));

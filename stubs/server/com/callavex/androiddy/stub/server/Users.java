@@ -36,7 +36,7 @@ class Users {
     /** The server's Code when a count bought with the membership is used up (sub-accounts). */
     static final int QUOTA = 424;
     /** Export paths of the detail pages and the name of the report each makes. */
-    private static final String[][] EXPORTS = {{"Live/ExportData", "达人直播数据"}, {"Common/ExportRecommendData", "达人带货数据"},
+    private static final String[][] EXPORTS = {{"Live/ExportData", "达人直播数据"}, {"Common/ExportRecommendData", "达人种草视频数据"},
             {"Video/ExportData", "达人视频数据"}, {"Shop/ExportData", "达人商品数据"}, {"Store/ExportData", "小店数据"},
             {"Store/ExportBloggers", "小店达人数据"}, {"Store/ExportLives", "小店直播数据"}, {"Store/ExportOverview", "小店概览数据"},
             {"Store/ExportVideos", "小店视频数据"}, {"Shop/GetOverview", "商品概览数据"}, {"Shop/GetVideoList", "商品视频数据"},
@@ -63,6 +63,8 @@ class Users {
         server.on("Collect/Cancel", request -> collect(request, request.get("AutoId"), request.get("Type"), false));
         server.on("Aweme/Collect", request -> collect(request, request.get("AwemeId"), "1", null));
         server.on("Aweme/CancelCollect", request -> collect(request, request.get("AwemeId"), "1", false));
+        // Asked by blogger detail after a follow (9943): Data is whether BloggerUid is among the blogger favourites.
+        server.on("Follow/GetInfo", request -> state(request).favourites.getOrDefault("0", List.of()).contains(request.get("BloggerUid")));
         server.on("Common/GetStatistics", this::statistics);
         server.on("User/GetSalesDataReadState", this::dataState);
         server.on("User/UpdateDataOpen", this::updateDataOpen);
@@ -83,6 +85,9 @@ class Users {
         for (String[] export : EXPORTS) {
             server.on(export[0], request -> export(request, export[1]));
         }
+        server.on("Aweme/ExportData", request -> exportFile(request, "视频评论数据"));
+        server.on("Follow/ExportList", request -> exportFile(request, "关注的抖音号数据"));
+        server.on("Export/GetFunctionConfig", request -> Map.of("AllowCount", exportQuota(request.signedIn()), "UsedCount", state(request).exports.size(), "MiniUserLevel", 1));
         server.on("Export/GetSurplusCount", this::surplus);
         server.on("Account/GetInfo", this::surplus);
         server.on("Store/ExportGoods", request -> export(request, "小店商品数据"));
@@ -262,7 +267,10 @@ class Users {
         return account.memberLevel * 10;
     }
 
-    /** Records an export of a detail page in the account's history; ExportDataBean.Data. */
+    /**
+     * Records an export of a detail page in the account's history; ExportDataBean.Data. Force false
+     * only asks (the page then confirms with Force true): nothing is recorded.
+     */
     private synchronized Object export(Request request, String name) throws Refusal {
         Accounts.Account account = request.signedIn();
         List<Map<String, Object>> exports = state(request).exports;
@@ -281,9 +289,13 @@ class Users {
             }
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if ("false".equals(request.get("Force"))) {
+            return Map.of("Context", "导出将消耗1次导出次数", "ExportTime", now, "HasHistory", false,
+                    "RemainCount", exportQuota(account) - exports.size(), "TotalCount", exportQuota(account));
+        }
         Map<String, Object> item = new HashMap<>();
         item.put("Id", "e" + nextId++);
-        item.put("ReportName", subject + "_" + name);
+        item.put("ReportName", subject.isEmpty() ? name : subject + "_" + name);
         item.put("Keywords", subject);
         item.put("ExportTypeStr", name);
         item.put("DataType", "xlsx");
@@ -293,6 +305,14 @@ class Users {
         exports.add(0, item);
         return Map.of("Context", "导出成功，可在“我的-我的导出”中查看和下载", "ExportTime", now, "HasHistory", true,
                 "RemainCount", exportQuota(account) - exports.size(), "TotalCount", exportQuota(account));
+    }
+
+    /** Aweme/ExportData, Follow/ExportList: an export recorded as above (AwemeId its subject), answered with its file's url. */
+    private synchronized Object exportFile(Request request, String name) throws Refusal {
+        request.params.putIfAbsent("BloggerId", request.get("AwemeId"));
+        export(request, name);
+        request.params.put("FileId", (String) state(request).exports.get(0).get("Id"));
+        return download(request);
     }
 
     private synchronized Object surplus(Request request) throws Refusal {
