@@ -15,11 +15,16 @@ import android.widget.PopupWindow;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.detail.FollowDYHDetailActivity;
+import com.callavex.androiddy.activity.detail.ShopDetailActivity;
 import com.callavex.androiddy.activity.detail.VideoDetailActivity;
+import com.callavex.androiddy.activity.detail.ZBDetailActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.activity.user.MyExportActivity;
+import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
+import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.PreferenceStore;
 
 import org.junit.Test;
@@ -34,7 +39,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 14: exports made on a blogger's or a video's detail page or of the followed accounts are listed under 我的 → 我的导出 and downloaded. */
+/** Job 14: exports made on a blogger's, video's, goods', live's or followed account's detail page or of the followed accounts are listed under 我的 → 我的导出 and downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportsTest {
 
@@ -80,6 +85,45 @@ public class ExportsTest {
         choose("关注列表");
         tapText(choose("微信"), "确定");
         waitFor(() -> downloaded(follows).contains("关注的抖音号数据"));
+    }
+
+    @Test
+    public void goodsDetailExportIsListed() throws InterruptedException {
+        member(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("gid", "3001");
+        ShopDetailActivity goods = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        assertTrue(waitForText(goods.getWindow().getDecorView(), "加绒卫衣上身实测"));
+        tap(goods, R.id.blogger_section_layout);
+        Ui.settle();
+        View pop = choose("带货视频");
+        assertTrue(waitForText(pop, "剩余 20 次"));
+        pop.findViewById(R.id.txt_pop_export_confirm).performClick();
+        Ui.settle();
+        MyExportActivity exports = Robolectric.buildActivity(MyExportActivity.class).setup().get();
+        assertTrue(waitForText(exports.getWindow().getDecorView(), "商品视频数据"));
+    }
+
+    @Test
+    public void liveAndFollowedAccountDetailsExportAsFiles() throws InterruptedException {
+        member(4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZBDetailActivity.class)
+                .putExtra("uid", "1001").putExtra("RoomId", "7004").putExtra("dateCode", "20261214");
+        ZBDetailActivity live = Robolectric.buildActivity(ZBDetailActivity.class, intent).setup().get();
+        Ui.settle();
+        tap(live, R.id.poi_layout_2);
+        choose("带货商品");
+        tapText(choose("微信"), "确定");
+        waitFor(() -> downloaded(live).contains("小鹿好物_直播商品数据"));
+        ApiRequest.followBlogger(RuntimeEnvironment.getApplication(), new Replies(), "1002", "", "", "", "");
+        FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
+        assertTrue(waitForText(follows.getWindow().getDecorView(), "阿杰美食"));
+        tapText(follows.getWindow().getDecorView(), "阿杰美食");
+        FollowDYHDetailActivity detail = Screens.next(follows, FollowDYHDetailActivity.class);
+        Ui.settle();
+        tap(detail, R.id.account_filter_row);
+        choose("每日数据");
+        tapText(choose("微信"), "确定");
+        waitFor(() -> downloaded(detail).contains("抖音号每日数据"));
     }
 
     private static void member(int level) throws InterruptedException {

@@ -7122,7 +7122,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 // The confirm callback stores the chosen module and file format, then asks for
                 // storage permission, presumably so the export can run after permission is
                 // granted.
-                exportModule = type;
+                exportCategory = type;
                 exportMode = fileType;
                 requestStoragePermission();
 

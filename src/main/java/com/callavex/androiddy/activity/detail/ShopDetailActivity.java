@@ -1216,6 +1216,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         applyExamplesState();
                         DialogUtil.dismissLoading();
                         break;
+                    case 9487:
+                        surplusCount = (SurplusCountBean) msg.obj;
+                        exportPop.setRemainingCount(surplusCount.getData().getSurplusCount());
+                        break;
                     case 9589:
                         // arg2 is the option type the request was sent with (0 to 3).
                         applyDateOptions(msg.arg2, ((DateControlBean) msg.obj).getData());
@@ -5032,6 +5036,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (exportPop == null) {
             return;
         }
+        ApiRequest.getSurplusCount(this, requestHandler);
         exportPop.show(bloggerSectionLayout, gravity);
     }
 
