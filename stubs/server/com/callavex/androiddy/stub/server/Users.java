@@ -87,6 +87,12 @@ class Users {
         }
         server.on("Aweme/ExportData", request -> exportFile(request, "视频评论数据"));
         server.on("Follow/ExportList", request -> exportFile(request, "关注的抖音号数据"));
+        server.on("Live/GetDetailExport", request -> exportFile(request, "直播商品数据"));
+        String[][] followed = {{"Export/GetOverview", "抖音号每日数据"}, {"Aweme/GetExport", "抖音号作品数据"},
+                {"Goods/GetExport", "抖音号商品数据"}, {"Live/GetExport", "抖音号直播数据"}};
+        for (String[] export : followed) {
+            server.on(export[0], request -> exportFile(request, export[1]));
+        }
         server.on("Export/GetFunctionConfig", request -> Map.of("AllowCount", exportQuota(request.signedIn()), "UsedCount", state(request).exports.size(), "MiniUserLevel", 1));
         server.on("Export/GetSurplusCount", this::surplus);
         server.on("Account/GetInfo", this::surplus);
@@ -307,9 +313,9 @@ class Users {
                 "RemainCount", exportQuota(account) - exports.size(), "TotalCount", exportQuota(account));
     }
 
-    /** Aweme/ExportData, Follow/ExportList: an export recorded as above (AwemeId its subject), answered with its file's url. */
+    /** Aweme/ExportData, Follow/ExportList and the live and followed-account exports: an export recorded as above (AwemeId or AnchorId its subject), answered with its file's url. */
     private synchronized Object exportFile(Request request, String name) throws Refusal {
-        request.params.putIfAbsent("BloggerId", request.get("AwemeId"));
+        request.params.putIfAbsent("BloggerId", request.get(request.params.containsKey("AnchorId") ? "AnchorId" : "AwemeId"));
         export(request, name);
         request.params.put("FileId", (String) state(request).exports.get(0).get("Id"));
         return download(request);
