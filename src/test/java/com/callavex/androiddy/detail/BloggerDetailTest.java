@@ -151,6 +151,18 @@ public class BloggerDetailTest {
         assertTrue(waitForText(live.getWindow().getDecorView(), "冬季卫衣专场"));
     }
 
+    /** 城西探店 has eleven lives in the period: five show, and 加载更多 adds the rest of the first page and the second page. */
+    @Test
+    public void liveListLoadsItsNextPage() throws InterruptedException {
+        BZDetailActivity activity = open("1004", 2);
+        RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
+        waitFor(() -> rows(lives).startsWith("老街小吃探店") && rows(lives).contains("加载更多"));
+        assertFalse(rows(lives).contains("早茶点心探店"));
+        tap(lives, "加载更多");
+        waitFor(() -> rows(lives).contains("川菜馆探店") && rows(lives).contains("没有更多数据了"));
+        assertEquals(12, lives.getAdapter().getItemCount());
+    }
+
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */
     private static int livePoints(BZDetailActivity activity) {
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "liveTrafficTab"), "tabTwoText").performClick();

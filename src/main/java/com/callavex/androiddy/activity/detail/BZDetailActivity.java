@@ -809,7 +809,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int bottomPanelType = 0;
     private int metricIndex = 0;
     /**
-     * currentPage starts at 1, but pageNumber, awemePageNo and gmvPageNo have no initializer and
+     * currentPage starts at 1, but pageNumber and gmvPageNo have no initializer and
      * default to 0. These counters do not share a starting value.
      */
     private int currentPage = 1;
@@ -1104,15 +1104,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         shopStoreId = "";
         shopPriceRange = "";
         shopSearchKeyword = "";
-        livePage = 1;
+        awemePageNo = 1;
         // Each list asks for ten rows per page. The handler shows each page as two blocks of five.
-        livePageSize = 10;
+        awemePageLimit = 10;
         awemePage = 1;
         awemePageSize = 10;
         goodsPage = 1;
         goodsPageSize = 10;
-        recommendPage = 1;
-        recommendPageSize = 10;
+        awemeCurrentPage = 1;
+        awemeCountPerPage = 10;
         chartColorIndex = 0;
         // Six fixed chart colors, with chartColorIndex starting at the first one.
         pieColors = new String[]{"#52C41A", "#FFAD0D", "#307DFF", "#F03D3D", "#7C48EE", "#334154"};
@@ -2375,7 +2375,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     case 9937: {
                         itemListBean = (BloggerLiveItemListBean) message.obj;
                         bindSummaryList();
-                        if (livePage == 1) {
+                        if (awemePageNo == 1) {
                             if (itemListBean != null && itemListBean.getData() != null
                                     && itemListBean.getData().getItems() != null) {
                                 livePageItems = itemListBean.getData().getItems();
@@ -4412,10 +4412,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFooterClick(View view) {
                 // Only footer state 0 starts a load. The state is set to 1 before the request, so
-                // further taps are ignored until the state goes back to 0. When isDataReady is
+                // further taps are ignored until the state goes back to 0. When liveHasMore is
                 // false, a "no more data" toast is shown and the page number is not advanced.
                 if (liveAdapter.getFooterState() != 0) return;
-                if (isDataReady) {
+                if (liveHasMore) {
                     // The page number is advanced before the request, so each tap asks for the
                     // following page. This list pages with awemePageNo and awemePageLimit, and
                     // sends the date range that dateControlFourth stores.
@@ -5036,8 +5036,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onDateRangeChanged(String start, String end) {
                 // liveStartDate and liveEndDate are also the dates sent by the live list footer.
-                listStartDate = liveStartDate = start;
-                listEndDate = liveEndDate = end;
+                liveStartDate = start;
+                liveEndDate = end;
                 setAllLoading(true);
                 ApiRequest.requestLiveOverview(BZDetailActivity.this, handler, bloggerUid, liveStartDate, liveEndDate);
                 reloadListPageOne();
@@ -8742,8 +8742,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String awemeSortValue;
     private String awemeKeyword;
     private String awemeFilterValue;
-    private int pageNo;
-    private int pageLimit;
     private int awemeCountPerPage;
 
     public void reloadListPageOne() {
@@ -8753,8 +8751,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         liveListLoadView.setVisibility(View.VISIBLE);
         // Each call starts again from page 1. The adapter's sort field is set first so rows are
         // drawn with the sort that was requested.
-        pageNo = 1;
-        ApiRequest.getLiveList(this, handler, bloggerUid, listStartDate, listEndDate, listChecked, "" + pageNo, "" + pageLimit, listFilterValue, listCategoryValue, listSortValue, orderValue, listOrderType);
+        awemePageNo = 1;
+        ApiRequest.requestLiveList(this, handler, bloggerUid, liveStartDate, liveEndDate, liveListFilter, awemePageNo + "", awemePageLimit + "", bloggerName, bloggerUrl, listQueryA, fromDate, filterValues);
     }
 
     public void initAwemeFilters() {
@@ -9096,7 +9094,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         goodsListView.setVisibility(View.GONE);
         goodsListEmptyLayout.setVisibility(View.GONE);
         goodsListLoadView.setVisibility(View.VISIBLE);
-        // Reset to 1 on every call, the same way pageNo and gmvPageNo are before their requests.
+        // Reset to 1 on every call, the same way awemePageNo and gmvPageNo are before their requests.
         optionIndex = 1;
         ApiRequest.getGoodsList(this, handler, bloggerUid, startDate, endDate, descriptionText, hotWords, contentLevel1Value, contentLevel2Value, contentLevel3Value, contentLevel4Value, productQuery, priceAreaValue, cosRatioAreaValue, extensionValue, brandId, contentText, "" + optionIndex, "" + gridColumn);
     }
@@ -11033,8 +11031,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 liveStartTime = list1.get(checkedIndex).getStart_time();
                 String stopTime = liveStopTime = list1.get(checkedIndex).getStop_time();
                 ApiRequest.requestLiveData(this, handler, bloggerUid, liveStartTime, stopTime);
-                listStartDate = liveStartDate = liveStartTime;
-                listEndDate = liveEndDate = stopTime;
+                liveStartDate = liveStartTime;
+                liveEndDate = stopTime;
                 reloadListPageOne();
             }
         } else {
@@ -11357,14 +11355,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private String shopStoreId;
     private String shopPriceRange;
     private String shopSearchKeyword;
-    private int livePage;
-    private int livePageSize;
     private int awemePage;
     private int awemePageSize;
     private int goodsPage;
     private int goodsPageSize;
-    private int recommendPage;
-    private int recommendPageSize;
     private int chartColorIndex;
     private String[] pieColors;
     private boolean liveHasMore;
