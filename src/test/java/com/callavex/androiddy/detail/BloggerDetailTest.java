@@ -151,9 +151,12 @@ public class BloggerDetailTest {
         assertTrue(waitForText(live.getWindow().getDecorView(), "冬季卫衣专场"));
     }
 
-    /** 城西探店 has eleven lives in the period: five show, and 加载更多 adds the rest of the first page and the second page. */
+    /**
+     * 城西探店 has eleven lives in the period: five show, and 加载更多 adds the rest of the first page and the second page.
+     * A searched word keeps the lives whose titles hold it; clearing the search brings the others back.
+     */
     @Test
-    public void liveListLoadsItsNextPage() throws InterruptedException {
+    public void liveListLoadsItsNextPageAndSearches() throws InterruptedException {
         BZDetailActivity activity = open("1004", 2);
         RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
         waitFor(() -> rows(lives).startsWith("老街小吃探店") && rows(lives).contains("加载更多"));
@@ -161,6 +164,12 @@ public class BloggerDetailTest {
         tap(lives, "加载更多");
         waitFor(() -> rows(lives).contains("川菜馆探店") && rows(lives).contains("没有更多数据了"));
         assertEquals(12, lives.getAdapter().getItemCount());
+        TextView search = activity.findViewById(R.id.search_edit_first);
+        search.setText("火锅");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(lives).startsWith("城西火锅测评") && lives.getAdapter().getItemCount() == 2);
+        Ui.tap(activity, R.id.clear_search_image);
+        waitFor(() -> rows(lives).startsWith("老街小吃探店") && lives.getAdapter().getItemCount() == 6);
     }
 
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */

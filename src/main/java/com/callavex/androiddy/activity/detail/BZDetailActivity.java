@@ -8981,7 +8981,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             //请求第一页时，隐藏列表
             awemeRecycler.setVisibility(View.GONE);
             awemeLoadView.setVisibility(View.VISIBLE);
-            liveListEmptyLayout.setVisibility(View.GONE);
+            awemeHintLayout.setVisibility(View.GONE);
         }
         ApiRequest.getAwemeList(this, handler, bloggerUid, awemeStartDate, awemeEndDate, awemeKeyword, awemeSortValue, awemeFilterValue, brandLevel1Value, brandLevel2Value, brandLevel3Value, awemeTypeValue, "" + awemeCurrentPage, "" + awemeCountPerPage);
     }
@@ -9309,7 +9309,6 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private int dp60InPx;
     private boolean introExpanded;
     private int exportType;
-    private String listKeyword;
     private String gmvQuery;
     private String goodsKeyword;
     private int salesTabIndex;
@@ -9668,7 +9667,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 break;
             case 2131297117:
                 try{
-                    listKeyword = "";searchEditFirst.setText("");reloadListPageOne();
+                    bloggerName = "";searchEditFirst.setText("");reloadListPageOne();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
