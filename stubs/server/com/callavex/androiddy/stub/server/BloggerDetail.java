@@ -443,11 +443,16 @@ class BloggerDetail {
 
     /**
      * BloggerLiveItemListBean.Data: a page (PageIndex, PageSize) of the blogger's lives between the request's dates, each
-     * with its room (live_rooms.json), by the figure OrderValue names (LiveTotalSales, LiveSalesCount, Viewers) or newest
-     * first, and their totals.
+     * with its room (live_rooms.json) whose title holds the searched word (BloggerName), by the figure OrderValue names
+     * (LiveTotalSales, LiveSalesCount, Viewers) or newest first, and their totals.
      */
     private Object lives(Request request, String from, String to) throws Refusal {
         List<JsonObject> lives = within(request, "Lives", from, to);
+        for (JsonObject live : new ArrayList<>(lives)) {
+            if (!server.item("live_rooms", "RoomId", live.get("RoomId").getAsString()).get("LiveTitle").getAsString().contains(request.get("BloggerName"))) {
+                lives.remove(live);
+            }
+        }
         String order = request.get("OrderValue");
         lives.sort(order.equals("LiveTotalSales") ? java.util.Comparator.comparingLong(l -> -gmv(l))
                 : order.equals("LiveSalesCount") || order.equals("Viewers") ? java.util.Comparator.comparingLong(l -> -l.get(order).getAsLong())
