@@ -100,6 +100,27 @@ public class GoodsDetailTest {
         assertEquals(ApiServer.LIMITED, msg.what);
     }
 
+    @Test
+    public void moreMenuShowsTheGoodsInfoWithItsCommentScore() throws InterruptedException {
+        ShopDetailActivity detail = open("3001");
+        assertTrue(waitForText(detail.getWindow().getDecorView(), "4.8分"));
+        tap(detail, R.id.live_section_layout_3);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.box_detail).performClick();
+        View info = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(waitForText(info, "4.8分"));
+    }
+
+    @Test
+    public void viewExampleOpensTheGoodsAsAnExample() throws InterruptedException {
+        ShopDetailActivity detail = open("3001");
+        assertTrue(waitForText(detail.getWindow().getDecorView(), "加绒卫衣男女同款"));
+        tap(detail, R.id.filter_tip_text);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("isExamples", false));
+        ShopDetailActivity example = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        assertTrue(waitForText(example.getWindow().getDecorView(), "数据仅作为示例进行查看"));
+    }
+
     static ShopDetailActivity open(String gid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("gid", gid);
         return Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();

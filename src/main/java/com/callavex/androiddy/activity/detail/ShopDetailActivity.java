@@ -1967,6 +1967,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             detailPopupLayout = contentView.findViewById(R.id.ll_popup_detail);
             brandNameText = contentView.findViewById(R.id.tv_brand_dzd);
             cateText = contentView.findViewById(R.id.tv_cate_dzd);
+            popupCommentScoreText = contentView.findViewById(R.id.tv_comment_score_dzd);
             commentCountText = contentView.findViewById(R.id.tv_total_comments_dzd);
             goodPercentText = contentView.findViewById(R.id.tv_good_rating_dzd);
             midPercentText = contentView.findViewById(R.id.tv_mid_rating_dzd);
@@ -3884,7 +3885,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             }else {
                 examplesNoticeLayout.setVisibility(View.GONE);
             }
-            showExampleDisclaimer();
             // Runs after shopGid is assigned, so every reload uses the value taken from the
             // examples list.
             reloadAllData();
