@@ -237,6 +237,20 @@ public class BloggerDetailTest {
         assertTrue(waitForText(calendar.getContentView(), "12.3w"));
     }
 
+    /** The video overview's 展开更多 unfolds its averages (视频带货商品…) and the share/collect rows; 收起 folds them again. */
+    @Test
+    public void theVideoOverviewFoldsItsMoreFigures() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        View averages = activity.findViewById(R.id.goods_stats_view), rows = activity.findViewById(R.id.items_recycler_view);
+        TextView toggle = activity.findViewById(R.id.items_more_toggle);
+        Ui.tap(activity, R.id.items_more_toggle);
+        assertEquals("收起 ▲", toggle.getText().toString());
+        assertTrue(averages.getVisibility() == View.VISIBLE && rows.getVisibility() == View.VISIBLE);
+        Ui.tap(activity, R.id.items_more_toggle);
+        assertEquals("展开更多 ▼", toggle.getText().toString());
+        assertTrue(averages.getVisibility() == View.GONE && rows.getVisibility() == View.GONE);
+    }
+
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
     @Test
     public void anUnknownBloggerClosesThePage() throws InterruptedException {

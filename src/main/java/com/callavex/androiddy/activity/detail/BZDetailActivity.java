@@ -3357,7 +3357,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         awemeOverviewSummaryView = findViewById(2131296793);
         awemeStatsView = findViewById(2131296824);
         awemeGoodsView = findViewById(2131296825);
-        awemeGoodsAvgView = findViewById(2131296826);
+        awemeGoodsAvgView = fiveItemViewE3 = findViewById(2131296826);
         liveSummaryView = findViewById(2131296820);
         liveGoodsView = findViewById(2131296816);
         groupBuyLiveView = findViewById(2131296817);
