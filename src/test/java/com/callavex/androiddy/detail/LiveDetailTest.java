@@ -22,6 +22,7 @@ import com.callavex.androiddy.activity.ScoreActivity;
 import com.callavex.androiddy.activity.detail.LiveTrendDetailActivity;
 import com.callavex.androiddy.activity.detail.ZBDetailActivity;
 import com.callavex.androiddy.activity.live.ZBDPActivity;
+import com.callavex.androiddy.dialog.HintDialog;
 import com.callavex.androiddy.activity.view.SectionCurveViewNew;
 import com.callavex.androiddy.stub.server.ApiServer;
 import com.callavex.androiddy.testsupport.Replies;
@@ -140,6 +141,18 @@ public class LiveDetailTest {
         assertEquals(1, replies.next().obj);
         ApiRequest.requestRoomSync(RuntimeEnvironment.getApplication(), replies, "7001", "20261216");
         assertEquals(2, replies.next().obj);
+    }
+
+    /** The title bar's hint button opens the hint dialog. */
+    @Test
+    public void theHintButtonOpensTheHint() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        ZBDetailActivity detail = open("1001", "7001", "20261216");
+        assertTrue(waitForText(detail.getWindow().getDecorView(), "秋冬上新专场"));
+        tap(detail, R.id.search_button_2);
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag(HintDialog.class.getName()).isVisible());
     }
 
     static ZBDetailActivity open(String uid, String roomId, String dateCode) {

@@ -574,7 +574,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView filterIcon;
     private LinearLayout headerLayout;
     private LinearLayout filterContainer;
-    private HintDialog detailStateManager;
+    private HintDialog detailStateManager = new HintDialog();
     private TextView secondDropDownLabel;
     private ImageView flauntIcon;
     private TextView drawertitle;
