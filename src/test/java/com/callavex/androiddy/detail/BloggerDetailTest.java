@@ -76,6 +76,16 @@ public class BloggerDetailTest {
         waitFor(() -> ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility() == View.VISIBLE);
     }
 
+    /** The fans portrait's region tabs: 城市 lists the blogger's cities as 省份 lists its provinces. */
+    @Test
+    public void theRegionTabsListProvincesAndCities() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView left = ReflectionHelpers.getField(activity, "leftAreaRecycler");
+        waitFor(() -> rows(left).contains("广东"));
+        ReflectionHelpers.<com.google.android.material.tabs.TabLayout>getField(activity, "regionTab").getTabAt(1).view.performClick();
+        waitFor(() -> rows(left).contains("广州") && rows(left).contains("深圳"));
+    }
+
     /**
      * Each section's date authority and periods arrive for its own type (arg2): the live, video and goods
      * sections load their default period (last 7 days): lives by length, the videos and their sales, the goods sold.
