@@ -25,6 +25,9 @@ import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AppUtils;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +74,33 @@ public class GroupTest {
             moved = ((GetFocusListBean) replies.next().obj).getData().getGroups().get(0).getBloggers().size();
         }
         assertEquals(2, moved);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A row tapped in 批量管理 is the one checked and moved (the list's pull header is not counted as a row). */
+    @Test
+    public void movesTheAccountTapped() throws InterruptedException {
+        Context app = signIn(2);
+        Replies replies = new Replies();
+        ApiRequest.followBlogger(app, replies, "1001", "", "", "", "");
+        ApiRequest.followBlogger(app, replies, "1003", "", "", "", "");
+        ApiRequest.createGroup(app, replies, "好物组");
+        for (int i = 0; i < 3; i++) {
+            replies.next();
+        }
+        Intent intent = new Intent(app, GroupBatchManageActivity.class).putExtra("GroupId", 0);
+        GroupBatchManageActivity batch = Robolectric.buildActivity(GroupBatchManageActivity.class, intent).setup().get();
+        assertTrue(waitForText(batch.getWindow().getDecorView(), "数码老周"));
+        tapText(batch.getWindow().getDecorView(), "数码老周");
+        tap(batch, R.id.activity_group_batch_manage_move);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "好物组");
+        List<GetFocusListBean.DataBean.BloggersBean> moved = new ArrayList<>();
+        for (int i = 0; i < 50 && moved.isEmpty(); i++) { // the move may still be on its way
+            ApiRequest.getFocusList(app, replies);
+            moved = ((GetFocusListBean) replies.next().obj).getData().getGroups().get(0).getBloggers();
+        }
+        assertEquals(1, moved.size());
+        assertEquals("数码老周", moved.get(0).getName());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -66,7 +66,7 @@ public class FocusListAdapter extends RecyclerView.Adapter<FocusListAdapter.Blog
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (clickListener != null) clickListener.onItemClick(h.itemView, h.getAdapterPosition());
+                if (clickListener != null) clickListener.onItemClick(h.itemView, h.getAdapterPosition() - 1);
             }
         });
     }
