@@ -4800,6 +4800,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
         timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeAdapter;
         accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter;
+        overviewTimeTabs = overviewTimeTabItems; trendTimeTabs = awemeTimeTabs; accountTimeTabs = accountTimeTabItems; goodsTimeTabs = timeTabs; liveTimeTabs = liveTimeTabItems;
+        dataListEmptyLayout = dataEmptyLayout; dataListEmptyImage = dataEmptyImage; dataListEmptyText = dataEmptyText;
         awemeSearchInput = accountSearchInput; goodsSearchInput = hotSearchInput; liveSearchInput = dailyKeywordInput;
         clearAwemeSearch = rightImage; clearGoodsSearch = findViewById(2131297191);
         awemeListAdapter = awemeAdapter; goodsListAdapter = goodsAdapter; liveListAdapter = liveAdapter;
