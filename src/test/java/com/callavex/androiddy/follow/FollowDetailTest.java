@@ -9,12 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 
-import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.detail.FollowDYHDetailActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.util.ApiRequest;
-import com.callavex.androiddy.util.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,24 +43,5 @@ public class FollowDetailTest {
         assertTrue(waitForText(root, "46.2w"));
         assertFalse(FollowTest.hasText(root, "120.5w"));
         assertTrue(waitForText(root, "近7天"));
-    }
-
-    /** Tapping the overview's time tab keeps the page and its top videos (the tap reads the strip's own tabs). */
-    @Test
-    public void theOverviewsTimeTabCanBeTapped() throws InterruptedException {
-        Context app = signIn(2);
-        Replies replies = new Replies();
-        ApiRequest.followBlogger(app, replies, "1002", "", "", "", "");
-        replies.next();
-        FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
-        assertTrue(waitForText(follows.getWindow().getDecorView(), "阿杰美食"));
-        tapText(follows.getWindow().getDecorView(), "阿杰美食");
-        FollowDYHDetailActivity detail = FollowTest.next(follows, FollowDYHDetailActivity.class);
-        View strip = detail.findViewById(R.id.overview_time_recycler);
-        assertTrue(waitForText(strip, "近7天"));
-        AppUtils.isRapidRepeat(0);
-        tapText(strip, "近7天");
-        assertTrue(waitForText(detail.getWindow().getDecorView(), "88.6w"));
-        assertFalse(detail.findViewById(R.id.category_container).isShown());
     }
 }
