@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.callavex.androiddy.util.ActivityStack;
 import com.callavex.androiddy.util.PreferenceStore;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -15,7 +16,8 @@ import java.util.Set;
 
 /**
  * Before each test, clears what an earlier test leaves in the shared sandbox: PreferenceStore's static
- * instance (it would keep that test's preferences), and the replies of that test's requests still on
+ * instance (it would keep that test's preferences), ActivityStack's (its top, a screen of that test, would host
+ * this test's dialogs), and the replies of that test's requests still on
  * their way (they would reach its closed screens through this test's main looper).
  */
 public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
@@ -26,6 +28,9 @@ public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
             Field preferences = PreferenceStore.class.getDeclaredField("instance");
             preferences.setAccessible(true);
             preferences.set(null, null);
+            Field activities = ActivityStack.class.getDeclaredField("instance");
+            activities.setAccessible(true);
+            activities.set(null, null);
             Ui.awaitRequests();
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
