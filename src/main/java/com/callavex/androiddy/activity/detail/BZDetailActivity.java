@@ -2991,12 +2991,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 			return;
 		}
 
-		// The date text is re-read on every render, so the summary always matches the current date
-		// control, whether a custom range or a preset option is selected.
-		if (dateControl.isCustomSelected()) {
-			selectedDate = dateControl.getCustomTime();
+		// The date text is re-read on every render, so the summary always matches the fans section's date
+		// control (the range the trend was asked for), whether a custom range or a preset option is selected.
+		if (dateControlCustom.isCustomSelected()) {
+			selectedDate = dateControlCustom.getCustomTime();
 		} else {
-			selectedDate = dateControl.getCheckName();
+			selectedDate = dateControlCustom.getCheckName();
 		}
 
 		StringBuffer tipBuffer = new StringBuffer();
