@@ -4806,9 +4806,19 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         clearAwemeSearch = rightImage; clearGoodsSearch = findViewById(2131297191);
         awemeListAdapter = awemeAdapter; goodsListAdapter = goodsAdapter; liveListAdapter = liveAdapter;
         goodsRecycler = contentRecycler; goodsEmptyLayout = emptyLayout; liveEmptyLayout = fansTwoPanel;
-        topAwemeEmptyLayout = awemeEmptyLayout; topAwemeEmptyText = awemeEmptyText; topAwemeEmptyIcon = awemeEmptyImage;
+        topAwemeEmptyLayout = awemeEmptyLayout; topAwemeEmptyText = awemeEmptyText; topAwemeEmptyImage = topAwemeEmptyIcon = awemeEmptyImage;
+        dailyTopEmptyLayout = dailyEmptyLayout; dailyTopRecycler = dailyRecycler; dailyTopContentLayout = dailyContentLayout = contentLayout2;
+        dailyTopEmptyImage = dailyEmptyIcon; dailyTopEmptyText = dailyEmptyText;
+        hotTrendEmptyLayout = hotTrendLayout; hotTrendCurveView = hotTrendCurve;
+        chartsEmptyLayout = titleRelativeLayout = chartsPanel; chartsCurveView = chartsCurve; chartsEmptyImage = chartsIcon; chartsEmptyText = chartsLabel;
+        fansOverviewLayout = fansOneContainer; fansOverviewEmptyLayout = fansOnePanel; fansOverviewEmptyImage = fansOneIcon; fansOverviewEmptyText = fansOneLabel;
+        fansAgePieChart = fansPieChart; fansListRecycler = pieChartRecyclerView = ageRecyclerView;
+        fansListEmptyLayout = layoutNoDataCh3 = fansFivePanel; fansListEmptyImage = imgStateCh3 = fansFiveIcon; fansListEmptyText = textStateCh3 = fansFiveLabel;
+        fansExtraLayout = distributeContentLayout; fansExtraEmptyLayout = distributeEmptyLayout; fansExtraEmptyImage = distributeEmptyIcon; fansExtraEmptyText = distributeEmptyText;
+        fansCurveView = fansCurve; fansCurveEmptyLayout = fansFourPanel; fansCurveEmptyImage = fansEmptyImage; fansCurveEmptyText = fansEmptyText;
+        fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
-        titleRelativeLayout = chartsPanel; dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
+        dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
     }
 
     /*
@@ -4827,7 +4837,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      */
     /**
      * Custom-range picker for the overview section; its start and end callbacks overwrite
-     * overviewStartTime and overviewEndTime as soon as a date is tapped, and only its OK callback
+     * dateStartText and dateEndText as soon as a date is tapped, and only its OK callback
      * triggers a reload.
      */
     private CalendarView overviewCalendar;
@@ -4935,7 +4945,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private List<TimeTabItemData> accountTimeTabs = new ArrayList<>();
     private List<TimeTabItemData> goodsTimeTabs = new ArrayList<>();
     private List<TimeTabItemData> liveTimeTabs = new ArrayList<>();
-    private List<FocusDetailAwemeDailyTopBean.DataBean> dailyTopItems = new ArrayList<>();
     /**
      * No initial list is assigned here; the click handlers index it by adapter position, so it
      * must be set before the video list can be tapped.
@@ -4947,8 +4956,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * Set either from the chosen tab's start_time or by formatting a calendar date with
      * apiDateFormat; the same two routes apply to every start and end pair below.
      */
-    private String overviewStartTime;
-    private String overviewEndTime;
     private String trendStartTime;
     private String trendEndTime;
     private String goodsEndTime;
@@ -4976,11 +4983,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private int fansType;
     //分布情况类型
     private int distributeType;
-    /**
-     * Index of the checked row in dailyTopItems; it must stay a valid index because the row click
-     * handler unchecks it before checking the new row, and releasing the curve resets it to 0.
-     */
-    private int dailyTopIndex;
     /**
      * Page of the data table; every next click on dataTable increments it before fillDataTable
      * runs.
@@ -5444,8 +5446,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     overviewCustomRow.setVisibility(View.VISIBLE);
                 } else {
                     overviewCustomRow.setVisibility(View.GONE);
-                    overviewStartTime = overviewTimeTabs.get(overviewTimeIndex).getStart_time();
-                    overviewEndTime = overviewTimeTabs.get(overviewTimeIndex).getStop_time();
+                    dateStartText = overviewTimeTabs.get(overviewTimeIndex).getStart_time();
+                    dateEndText = overviewTimeTabs.get(overviewTimeIndex).getStop_time();
                     loadDailyTopLists();
                 }
 
@@ -5459,14 +5461,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         overviewCalendar.setSTimeSelListener(new CalendarView.OnStartSelectListener() {
             @Override
             public void onStartDateSelected(Date startDate) {
-                overviewStartTime = apiDateFormat.format(startDate);
+                dateStartText = apiDateFormat.format(startDate);
 
             }
         });
         overviewCalendar.setETimeSelListener(new CalendarView.OnEndSelectListener() {
             @Override
             public void onEndDateSelected(Date endDate) {
-                overviewEndTime = apiDateFormat.format(endDate);
+                dateEndText = apiDateFormat.format(endDate);
 
             }
         });
@@ -5476,8 +5478,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         overviewCalendar.setOnOKClickListener(new CalendarView.OnOkClickListener() {
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
-                overviewStartTime = apiDateFormat.format(start);
-                overviewEndTime = apiDateFormat.format(end);
+                dateStartText = apiDateFormat.format(start);
+                dateEndText = apiDateFormat.format(end);
                 overviewRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 overviewCalendar.setVisibility(View.GONE);
                 overviewRangeRow.setVisibility(View.VISIBLE);
@@ -5604,11 +5606,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         dailyTopAdapter.setOnItemClickListener(new FocusTopAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (dailyTopIndex != position) {
-                    dailyTopItems.get(dailyTopIndex).setCheck(false);
-                    dailyTopIndex = position;
-                    dailyTopItems.get(dailyTopIndex).setCheck(true);
-                    dailyTopAdapter.setData(dailyTopItems);
+                if (awemeTabIndex != position) {
+                    awemeList.get(awemeTabIndex).setCheck(false);
+                    awemeTabIndex = position;
+                    awemeList.get(awemeTabIndex).setCheck(true);
+                    dailyTopAdapter.setData(awemeList);
                     bindDailyTopItem();
                 }
 
@@ -5631,7 +5633,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onReleased(int lastClickPosition) {
                 curveReleaseIndex = lastClickPosition;
                 DialogUtil.showLoadingDialog(FollowDYHDetailActivity.this, false);
-                dailyTopIndex = 0;
+                awemeTabIndex = 0;
                 loadLikeIncrementTop();
             }
         });
