@@ -2,10 +2,13 @@ package com.callavex.androiddy.stub.server;
 
 import com.callavex.androiddy.stub.server.ApiServer.Refusal;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -68,6 +71,8 @@ class Follows {
         server.on("Focus/GetDetailInfo", this::detailInfo);
         server.on("Aweme/GetDailyTop", this::topAwemes);
         server.on("Live/GetOverview", request -> kinds(server, "follow_search_items"));
+        server.on("Aweme/RequestDailyTop", this::dailyTop);
+        server.on("Common/GetDailyTopLists", this::dailyLists);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -111,6 +116,85 @@ class Follows {
         }
         list.sort(Comparator.comparingDouble((JsonObject item) -> number(item, "PlayCountVal")).reversed());
         return list;
+    }
+
+    /** The day after the data's last (follow_search_items' date tabs end on 2026-12-16): the daily lists count back from it. */
+    private static final LocalDate DATA_TODAY = LocalDate.parse("2026-12-17");
+
+    /** The user's followed account AccountId (its FocusId); refused when the user no longer follows it. */
+    private synchronized Follow followed(Request request) throws Refusal {
+        for (Follow follow : state(request.signedIn()).follows) {
+            if (String.valueOf(follow.focusId).equals(request.get("AccountId"))) {
+                return follow;
+            }
+        }
+        throw new Refusal(ApiServer.FAILED, "该抖音号已不在关注列表中");
+    }
+
+    /**
+     * FocusDetailAwemeDailyTopBean.Data: the followed account's videos published from DateStartText to DateEndText
+     * (yyyyMMdd), most played first, each with LikeData: its likes at the end of each day from publication to DateEndText.
+     */
+    private Object dailyTop(Request request) throws Refusal {
+        String uid = followed(request).uid;
+        LocalDate end = LocalDate.parse(request.get("DateEndText"), DateTimeFormatter.BASIC_ISO_DATE);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject item : server.data("follow_top_awemes")) {
+            LocalDate published = DATA_TODAY.minusDays(item.get("DaysAgo").getAsInt());
+            String date = published.format(DateTimeFormatter.BASIC_ISO_DATE);
+            if (item.get("Uid").getAsString().equals(uid)
+                    && date.compareTo(request.get("DateStartText")) >= 0 && date.compareTo(request.get("DateEndText")) <= 0) {
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("DateCode", Integer.parseInt(date));
+                long days = ChronoUnit.DAYS.between(published, end) + 1, likes = item.get("LikeCountVal").getAsLong();
+                JsonArray likeData = new JsonArray();
+                for (int i = 0; i < days; i++) {
+                    JsonObject point = new JsonObject();
+                    point.addProperty("TimeStamp", published.plusDays(i).atStartOfDay().toEpochSecond(ZoneOffset.ofHours(8)));
+                    point.addProperty("Value", likes * (i + 1) / days);
+                    likeData.add(point);
+                }
+                copy.add("LikeData", likeData);
+                list.add(copy);
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject item) -> number(item, "PlayCountVal")).reversed());
+        return list;
+    }
+
+    /**
+     * FocusDetailDataListBean.Data: one row a day from DateEndText back to DateStartText (yyyyMMdd) of the followed
+     * account's figures (stubs/data/follow_daily.json, none on a day without an entry), the videos it published that
+     * day, and its fans and likes at the end of the day (today's, less what came in after).
+     */
+    private Object dailyLists(Request request) throws Refusal {
+        String uid = followed(request).uid;
+        List<JsonObject> entries = new ArrayList<>();
+        server.data("follow_daily").stream().filter(e -> e.get("Uid").getAsString().equals(uid)).forEach(entries::add);
+        long fans = count(server.item("follow_accounts", "Uid", uid).get("Fans").getAsString());
+        long likes = server.item("bloggers", "Uid", uid).get("LikeCount").getAsLong();
+        LocalDate first = LocalDate.parse(request.get("DateStartText"), DateTimeFormatter.BASIC_ISO_DATE);
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (LocalDate day = LocalDate.parse(request.get("DateEndText"), DateTimeFormatter.BASIC_ISO_DATE); !day.isBefore(first); day = day.minusDays(1)) {
+            long daysAgo = ChronoUnit.DAYS.between(day, DATA_TODAY);
+            Map<String, String> row = new LinkedHashMap<>();
+            row.put("Title", day.format(DateTimeFormatter.ofPattern("MM-dd")));
+            row.put("TotalFans", String.valueOf(fans - entries.stream().filter(e -> e.get("DaysAgo").getAsLong() < daysAgo).mapToLong(e -> e.get("IncFans").getAsLong()).sum()));
+            row.put("TotalLikes", String.valueOf(likes - entries.stream().filter(e -> e.get("DaysAgo").getAsLong() < daysAgo).mapToLong(e -> e.get("IncLike").getAsLong()).sum()));
+            row.put("IncAwemeCount", String.valueOf(server.data("follow_top_awemes").stream()
+                    .filter(a -> a.get("Uid").getAsString().equals(uid) && a.get("DaysAgo").getAsLong() == daysAgo).count()));
+            for (String field : Arrays.asList("IncFans", "IncLike", "IncComment", "IncShare", "LiveCount", "LiveUserCount",
+                    "LiveTotalUserCount", "LiveTotalSalesCount", "LiveTotalSalesAmount")) {
+                row.put(field, String.valueOf(entries.stream().filter(e -> e.get("DaysAgo").getAsLong() == daysAgo).mapToLong(e -> e.get(field).getAsLong()).sum()));
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A count as shown ("342.1w" is 3421000). */
+    private static long count(String text) {
+        return text.endsWith("w") ? Math.round(Double.parseDouble(text.substring(0, text.length() - 1)) * 10000) : Long.parseLong(text);
     }
 
     /** FocusGetFocusCountBean.Data */
