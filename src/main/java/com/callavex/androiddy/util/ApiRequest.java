@@ -2965,8 +2965,8 @@ public class ApiRequest {
 
     public static void requestLikeIncrementTop(Context context, Handler handler, String accountId, String bloggerName,
             String dailyTopType) {
-        postOnly("Common/GetLikeIncrementTop", "AccountId", accountId, "BloggerName", bloggerName, "DailyTopType",
-                dailyTopType);
+        post(handler, "Common/GetLikeIncrementTop", 9633, FocusDetailAwemeDailyTopBean.class, "AccountId", accountId,
+                "BloggerName", bloggerName, "DailyTopType", dailyTopType);
     }
 
     public static void requestLiveSearchItems(Context context, Handler handler) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.callavex.androiddy.R;
+import com.google.android.material.tabs.TabLayout;
 import com.callavex.androiddy.activity.detail.FollowDYHDetailActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.testsupport.Replies;
@@ -22,10 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 40: a followed account's detail, opened from the overview list: its header, top videos
- * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos. */
+ * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowDetailTest {
@@ -58,6 +60,14 @@ public class FollowDetailTest {
         assertTrue(FollowTest.hasText(daily, "88.6w"));
         tapText(daily, "46.2w");
         assertTrue(waitForText(detail.findViewById(R.id.aweme_desc_text), "家常番茄炒蛋"));
+        tapText(strip, "近7天");
+        assertTrue(waitForText(detail.findViewById(R.id.aweme_desc_text), "三分钟学会红烧肉"));
+        tapText(daily, "88.6w");
+        TabLayout.Tab days30 = ((TabLayout) detail.findViewById(R.id.account_filter_tabs)).getTabAt(1);
+        assertTrue(FollowTest.hasText(days30.view, "30天"));
+        days30.view.performClick();
+        assertTrue(waitForText(detail.findViewById(R.id.increment_title_text), "点赞增量TOP10"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Unfollowed meanwhile (as from another device), the account's overview is refused: its daily block shows its own empty panel. */

@@ -73,6 +73,7 @@ class Follows {
         server.on("Live/GetOverview", request -> kinds(server, "follow_search_items"));
         server.on("Aweme/RequestDailyTop", this::dailyTop);
         server.on("Common/GetDailyTopLists", this::dailyLists);
+        server.on("Common/GetLikeIncrementTop", this::likeIncrementTop);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -136,14 +137,29 @@ class Follows {
      * (yyyyMMdd), most played first, each with LikeData: its likes at the end of each day from publication to DateEndText.
      */
     private Object dailyTop(Request request) throws Refusal {
-        String uid = followed(request).uid;
-        LocalDate end = LocalDate.parse(request.get("DateEndText"), DateTimeFormatter.BASIC_ISO_DATE);
+        return awemesPublished(followed(request).uid, request.get("DateStartText"), request.get("DateEndText"));
+    }
+
+    /**
+     * The like-increment top 10 (FocusDetailAwemeDailyTopBean.Data) on day BloggerName (yyyyMMdd): the followed
+     * account's videos of the 48 hours (DailyTopType 0) or 30 days (2) up to that day, most played first.
+     */
+    private Object likeIncrementTop(Request request) throws Refusal {
+        String uid = followed(request).uid, last = request.get("BloggerName");
+        LocalDate day = LocalDate.parse(last, DateTimeFormatter.BASIC_ISO_DATE);
+        String first = day.minusDays("2".equals(request.get("DailyTopType")) ? 29 : 1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        List<JsonObject> list = awemesPublished(uid, first, last);
+        return list.subList(0, Math.min(10, list.size()));
+    }
+
+    private List<JsonObject> awemesPublished(String uid, String startText, String endText) {
+        LocalDate end = LocalDate.parse(endText, DateTimeFormatter.BASIC_ISO_DATE);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject item : server.data("follow_top_awemes")) {
             LocalDate published = DATA_TODAY.minusDays(item.get("DaysAgo").getAsInt());
             String date = published.format(DateTimeFormatter.BASIC_ISO_DATE);
             if (item.get("Uid").getAsString().equals(uid)
-                    && date.compareTo(request.get("DateStartText")) >= 0 && date.compareTo(request.get("DateEndText")) <= 0) {
+                    && date.compareTo(startText) >= 0 && date.compareTo(endText) <= 0) {
                 JsonObject copy = item.deepCopy();
                 copy.addProperty("DateCode", Integer.parseInt(date));
                 long days = ChronoUnit.DAYS.between(published, end) + 1, likes = item.get("LikeCountVal").getAsLong();

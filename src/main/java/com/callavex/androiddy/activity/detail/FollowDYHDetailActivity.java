@@ -1563,7 +1563,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * Dates that line up with curve points. curveSelectedIndex indexes this list, and
      * loadLikeIncrementTop falls back to today when the index runs past its end.
      */
-    private List<Date> dateList;
+    private List<Date> dateList = new ArrayList<>();
 
     private RelativeLayout titleRelativeLayout;
     private RelativeLayout liveEmptyLayout, fansEmptyLayout, accountEmptyLayout;
@@ -1651,9 +1651,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
     /**
      * Three independent requests over the same account and date range. Each result comes back
-     * through the handler on its own, with no order between them.
+     * through the handler on its own, with no order between them. The new list's first row is the one selected.
      */
     private void loadDailyTopLists() {
+        awemeTabIndex = 0;
         ApiRequest.requestDailyTopLists(this, handler, accountId, dateStartText, dateEndText);
         ApiRequest.requestAwemeDailyTop(this, handler, accountId, dateStartText, dateEndText);
         ApiRequest.requestDailyTopRank(this, handler, accountId, dateStartText, dateEndText);
