@@ -11,11 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.detail.BZDetailActivity;
+import com.callavex.androiddy.activity.user.MyCollectActivity;
+import com.callavex.androiddy.activity.user.MyExportActivity;
 import com.callavex.androiddy.activity.view.HorizontalBarView;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -261,6 +266,83 @@ public class BloggerDetailTest {
         assertTrue(averages.getVisibility() == View.GONE && rows.getVisibility() == View.GONE);
     }
 
+    /**
+     * The header's 收藏 star shows the blogger's collect state on opening; a tap collects the blogger (收藏成功) into
+     * 我的 → 达人收藏, a second tap takes it out again.
+     */
+    @Test
+    public void theStarCollectsTheBlogger() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "小鹿好物"));
+        ImageView star = activity.findViewById(R.id.collect_icon_2);
+        waitFor(() -> star.getDrawable() != null);
+        Ui.settle();
+        Ui.tap(activity, R.id.collect_icon_2);
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitForText(favouriteBloggers().getWindow().getDecorView(), "小鹿好物"));
+        Ui.tap(activity, R.id.collect_icon_2);
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        View page = favouriteBloggers().getWindow().getDecorView();
+        Ui.settle();
+        assertFalse(hasText(page, "小鹿好物"));
+    }
+
+    /** 我的 → 达人收藏, as the 我的 tab opens it. */
+    private static android.app.Activity favouriteBloggers() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.tap(main, R.id.tab_mine);
+        Ui.tap(main, R.id.layout_fav_blogger);
+        Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(MyCollectActivity.class, started).setup().get();
+    }
+
+    /**
+     * 导出 (level 3): 商品数据 exports the goods rows shown and 直播数据 the lives, each listed under its own name in
+     * 我的导出.
+     */
+    @Test
+    public void exportsTheGoodsAndLivesUnderTheirOwnNames() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 3);
+        waitFor(() -> rows(ReflectionHelpers.getField(activity, "goodsListView")).contains("坚果礼盒1kg"));
+        waitFor(() -> rows(ReflectionHelpers.getField(activity, "liveListView")).contains("冬季卫衣专场"));
+        Ui.settle();
+        for (String option : new String[] {"商品数据", "直播数据"}) {
+            Ui.tap(activity, R.id.option_layout_second);
+            PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(waitForText(pop.getContentView(), option));
+            tapRow(pop.getContentView(), option);
+            assertTrue(ShadowToast.getTextOfLatestToast(), waitForText(pop.getContentView(), "剩余"));
+            pop.getContentView().findViewById(R.id.txt_pop_export_confirm).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认导出"));
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认导出");
+            Ui.settle();
+        }
+        View exports = Robolectric.buildActivity(MyExportActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(waitForText(exports, "小鹿好物_达人商品数据"));
+        assertTrue(waitForText(exports, "小鹿好物_达人直播数据"));
+        assertFalse(hasText(exports, "达人视频数据"));
+    }
+
+    /** The 商品 and 团购 sections' 展开更多 unfold the rest of their figures (场均销售额…); 收起 folds them again. */
+    @Test
+    public void theGoodsAndGroupBuySectionsFoldTheirMoreFigures() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "小鹿好物"));
+        int[][] sections = {{R.id.goods_open_more, R.id.horizontal_recycler_b}, {R.id.group_buy_open_more, R.id.bottom_recycler}};
+        for (int[] section : sections) {
+            TextView toggle = activity.findViewById(section[0]);
+            RecyclerView more = activity.findViewById(section[1]);
+            Ui.tap(activity, section[0]);
+            assertEquals("收起 ▲", toggle.getText().toString());
+            assertEquals(View.VISIBLE, more.getVisibility());
+            assertTrue(rows(more).contains("场均销售额"));
+            Ui.tap(activity, section[0]);
+            assertEquals("展开更多 ▼", toggle.getText().toString());
+            assertEquals(View.GONE, more.getVisibility());
+        }
+    }
+
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
     @Test
     public void anUnknownBloggerClosesThePage() throws InterruptedException {
@@ -268,6 +350,28 @@ public class BloggerDetailTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "数据不存在"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
         waitFor(activity::isFinishing);
+    }
+
+    /** Taps the row (the nearest clickable view) holding the shown text. */
+    private static void tapRow(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void tap(View view, String text) {

@@ -2474,7 +2474,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // obj must be a non-null Boolean, since unboxing null throws. This case
                     // answers a user toggle: it shows a toast and broadcasts the change, whereas
                     // 9943 only reflects the stored state silently.
-                    case 9942: {
+                    case 9895: {
                         isCollected = (Boolean) message.obj;
                         if (isCollected) {
                             collectIcon.setImageResource(2131558503);
@@ -3601,7 +3601,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         horizontalAdapterA = new HorizontalAdapter(this, goodsInfoList);
         horizontalRecyclerA.setAdapter(horizontalAdapterA);
 
-        horizontalRecyclerB = findViewById(2131299230);
+        tagsLayout = horizontalRecyclerB = findViewById(2131299230);
         LinearLayoutManager layoutManager5B = new LinearLayoutManager(this);
         layoutManager5B.setOrientation(RecyclerView.VERTICAL);
         horizontalRecyclerB.setLayoutManager(layoutManager5B);
@@ -3617,7 +3617,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         topAdapter = new HorizontalAdapter(this, groupBuyInfoList);
         topRecycler.setAdapter(topAdapter);
 
-        bottomRecycler = findViewById(2131299235);
+        salesLayout = bottomRecycler = findViewById(2131299235);
         LinearLayoutManager layoutManagerE = new LinearLayoutManager(this);
         layoutManagerE.setOrientation(RecyclerView.VERTICAL);
         bottomRecycler.setLayoutManager(layoutManagerE);
@@ -4105,6 +4105,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         optionLayoutSecond.setOnClickListener(this);
         optionLayoutThird.setOnClickListener(this);
         anchorLayout.setOnClickListener(this);
+        collectIcon.setOnClickListener(this);
         filterDrawer.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
@@ -4450,7 +4451,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 Intent intent = new Intent(BZDetailActivity.this, VideoDetailActivity.class);
-                intent.putExtra("awemeId", videoItems.get(position).getBaseAwemeDto().getAwemeId());
+                intent.putExtra("awemeId", awemeItems.get(position).getBaseAwemeDto().getAwemeId());
                 startActivity(intent);
             }
         });
@@ -4478,7 +4479,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 Intent shopIntent = new Intent(BZDetailActivity.this, ShopDetailActivity.class);
-                shopIntent.putExtra("gid", sellGoodsItems.get(position).getBaseGoodsDto().getGid());
+                shopIntent.putExtra("gid", goodsItems.get(position).getBaseGoodsDto().getGid());
                 startActivity(shopIntent);
             }
         });
@@ -5062,8 +5063,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout blurLayoutD;
     private LinearLayout filterPanelLayoutOne, filterPanelLayoutThree;
     private LinearLayout priceFilterLayout;
-    private LinearLayout tagsLayout;
-    private LinearLayout salesLayout;
+    private RecyclerView tagsLayout;
+    private RecyclerView salesLayout;
     private RelativeLayout awemeHintLayout;
     private TextView emptyTextA, ageEmptyText;
     private TextView categoryText;
@@ -9520,13 +9521,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 // checks and goes straight to the permission check.
                 switch (exportType) {
                     case 0:
-                        if (sellGoodsItems == null || sellGoodsItems.isEmpty()) {
+                        if (goodsItems == null || goodsItems.isEmpty()) {
                             ToastUtil.showToast(BZDetailActivity.this, "暂无数据可以导出");
                             isAuth = false;
                         }
                         break;
                     case 1:
-                        if (videoItems == null || videoItems.isEmpty()) {
+                        if (awemeItems == null || awemeItems.isEmpty()) {
                             ToastUtil.showToast(BZDetailActivity.this, "暂无数据可以导出");
                             isAuth = false;
                         }
@@ -9668,6 +9669,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             case 2131297117:
                 try{
                     bloggerName = "";searchEditFirst.setText("");reloadListPageOne();
+                }catch (Exception exception){
+                    exception.printStackTrace();
+                }
+                break;
+            case 2131297102:
+                try{
+                    ApiRequest.toggleCollect(BZDetailActivity.this, handler, bloggerUid, "0");
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
@@ -11420,11 +11428,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * The page's first requests for the blogger shown: its other detail (tags, relations), its
-     * header (9945) and the examples list, whose answer (9833) loads the overview sections.
+     * header (9945), its collect state (9943) and the examples list, whose answer (9833) loads the overview sections.
      */
     private void requestDetailData() {
         onOtherDetailLoaded();
         ApiRequest.requestBloggerInfo(this, handler, bloggerUid);
+        ApiRequest.getFollowInfo(this, handler, bloggerUid, "" + isFollowed);
         ApiRequest.getExamplesList(this, handler);
     }
 
