@@ -297,16 +297,18 @@ public class BloggerDetailTest {
     }
 
     /**
-     * 导出 (level 3): 商品数据 exports the goods rows shown and 直播数据 the lives, each listed under its own name in
-     * 我的导出.
+     * 导出 (level 3): 商品数据, 视频数据 and 直播数据 export the rows their sections show, each listed under its own name in
+     * 我的导出 (newest first); a row of the selling videos opens that video.
      */
     @Test
-    public void exportsTheGoodsAndLivesUnderTheirOwnNames() throws InterruptedException {
+    public void exportsTheGoodsVideosAndLivesUnderTheirOwnNames() throws InterruptedException {
         BZDetailActivity activity = open("1001", 3);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeListView");
         waitFor(() -> rows(ReflectionHelpers.getField(activity, "goodsListView")).contains("坚果礼盒1kg"));
+        waitFor(() -> rows(videos).startsWith("冬季卫衣一周穿搭") && rows(videos).contains("平价好物开箱"));
         waitFor(() -> rows(ReflectionHelpers.getField(activity, "liveListView")).contains("冬季卫衣专场"));
         Ui.settle();
-        for (String option : new String[] {"商品数据", "直播数据"}) {
+        for (String option : new String[] {"商品数据", "视频数据", "直播数据"}) {
             Ui.tap(activity, R.id.option_layout_second);
             PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(waitForText(pop.getContentView(), option));
@@ -320,8 +322,11 @@ public class BloggerDetailTest {
         }
         View exports = Robolectric.buildActivity(MyExportActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(waitForText(exports, "小鹿好物_达人商品数据"));
-        assertTrue(waitForText(exports, "小鹿好物_达人直播数据"));
-        assertFalse(hasText(exports, "达人视频数据"));
+        String listed = texts(exports);
+        assertTrue(listed, -1 < listed.indexOf("小鹿好物_达人直播数据") && listed.indexOf("小鹿好物_达人直播数据") < listed.indexOf("小鹿好物_达人视频数据")
+                && listed.indexOf("小鹿好物_达人视频数据") < listed.indexOf("小鹿好物_达人商品数据"));
+        videos.getChildAt(0).performClick();
+        assertEquals("6001", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("awemeId"));
     }
 
     /** The 商品 and 团购 sections' 展开更多 unfold the rest of their figures (场均销售额…); 收起 folds them again. */
