@@ -617,7 +617,7 @@ public class ApiRequest {
             String dayStopTime, String extensionValue, String liveQueryA, String liveQueryB, boolean defaultChecked,
             boolean filterCheck1, boolean filterCheck2, String searchTypeValue, String categoryLevel1Value,
             String categoryLevel2Value, String categoryLevel3Value, boolean force) {
-        post(handler, "Live/ExportData", 9751, ExportDataBean.class, "BloggerUid", bloggerUid, "Bio", bio,
+        post(handler, "Video/ExportData", 9751, ExportDataBean.class, "BloggerUid", bloggerUid, "Bio", bio,
                 "DayStopTime", dayStopTime, "ExtensionValue", extensionValue, "LiveQueryA", liveQueryA, "LiveQueryB",
                 liveQueryB, "DefaultChecked", defaultChecked + "", "FilterCheck1", filterCheck1 + "", "FilterCheck2",
                 filterCheck2 + "", "SearchTypeValue", searchTypeValue, "CategoryLevel1Value", categoryLevel1Value,
@@ -700,7 +700,7 @@ public class ApiRequest {
     public static void exportVideoData(Context context, Handler handler, String bloggerUid, String avatarUrl,
             String cateQueryD, boolean includeDeletedFlag, String bloggerName, String bloggerUrl, String listQueryA,
             String fromDate, String filterValues, boolean force) {
-        post(handler, "Video/ExportData", 9595, ExportDataBean.class, "BloggerUid", bloggerUid, "AvatarUrl", avatarUrl,
+        post(handler, "Live/ExportData", 9595, ExportDataBean.class, "BloggerUid", bloggerUid, "AvatarUrl", avatarUrl,
                 "CateQueryD", cateQueryD, "IncludeDeletedFlag", includeDeletedFlag + "", "BloggerName", bloggerName,
                 "BloggerUrl", bloggerUrl, "ListQueryA", listQueryA, "FromDate", fromDate, "FilterValues", filterValues,
                 "Force", force + "");
@@ -839,7 +839,7 @@ public class ApiRequest {
             String gmvQueryB, boolean defaultChecked, boolean filterCheck1, boolean filterCheck2,
             String searchTypeValue, String categoryLevel1Value, String categoryLevel2Value,
             String categoryLevel3Value) {
-        postOnly("Gmv/GetList", "BloggerUid", bloggerUid, "GmvStartDate", gmvStartDate, "GmvEndDate", gmvEndDate,
+        post(handler, "Gmv/GetList", 9934, BloggerAwemeItemBean.class, "BloggerUid", bloggerUid, "GmvStartDate", gmvStartDate, "GmvEndDate", gmvEndDate,
                 "DurationTypeValue", durationTypeValue, "PageIndex", gmvPageNo, "PageSize", gmvPageLimit, "GmvQueryA",
                 gmvQueryA, "GmvQueryB", gmvQueryB, "DefaultChecked", defaultChecked + "", "FilterCheck1",
                 filterCheck1 + "", "FilterCheck2", filterCheck2 + "", "SearchTypeValue", searchTypeValue,

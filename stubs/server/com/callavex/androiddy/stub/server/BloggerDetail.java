@@ -66,7 +66,8 @@ class BloggerDetail {
         server.on("Trend/GetGoods", r -> daily(r, "Goods", "TrendStartDate", "TrendEndDate", "SaleCount", "SaleCount", "SaleGmv", "SaleGmv"));
         server.on("Gmv/GetChannel", this::channels);
         server.on("Gmv/GetCategory", r -> categories(r, "GmvStartDate", "GmvEndDate", ""));
-        server.on("Gmv/GetList", this::gmvList);
+        server.on("Gmv/GetList", r -> sellingVideos(r, "GmvStartDate", "GmvEndDate"));
+        server.on("Aweme/GetBloggerItem", r -> sellingVideos(r, "CateQueryD", "DayStopTime"));
         server.on("Live/GetList", r -> lives(r, "ListStartDate", "ListEndDate"));
         server.on("Live/RequestList", r -> lives(r, "LiveStartDate", "LiveEndDate"));
     }
@@ -427,18 +428,27 @@ class BloggerDetail {
         return items;
     }
 
-    /** A page (PageIndex, PageSize) of the blogger's sales between GmvStartDate and GmvEndDate, newest first. */
-    private Object gmvList(Request request) throws Refusal {
-        List<JsonObject> sales = within(request, "Goods", "GmvStartDate", "GmvEndDate");
-        sales.sort(java.util.Comparator.comparingInt(s -> s.get("DaysAgo").getAsInt()));
+    /**
+     * BloggerAwemeItemBean.Data: a page (PageIndex, PageSize) of the blogger's videos between the request's dates (the
+     * first page asked with the GMV dates, the next ones by the list's footer with the video dates), best sold first,
+     * and their totals.
+     */
+    private Object sellingVideos(Request request, String from, String to) throws Refusal {
+        List<JsonObject> videos = within(request, "Awemes", from, to);
+        videos.sort(java.util.Comparator.comparingLong(v -> -v.get("SaleGmv").getAsLong()));
         int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
-        int from = Math.min(sales.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
+        int start = Math.min(videos.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (JsonObject s : sales.subList(from, Math.min(sales.size(), from + size))) {
-            items.add(Map.of("Gid", s.get("Gid").getAsString(), "DateCode", dateCode(s), "Way", s.get("Way").getAsString(),
-                    "SaleCount", s.get("SaleCount").getAsLong(), "SaleGmv", s.get("SaleGmv").getAsLong()));
+        for (JsonObject v : videos.subList(start, Math.min(videos.size(), start + size))) {
+            String pubTime = "" + LocalDate.now().minusDays(v.get("DaysAgo").getAsInt());
+            items.add(Map.of("BaseAwemeDto", Map.of("AwemeId", v.get("AwemeId").getAsString(), "AwemeDesc", v.get("AwemeTitle").getAsString(),
+                    "AwemePubTime", pubTime, "DateCodeStr", dateCode(v)), "PubTime", pubTime, "LikeCountStr", "" + v.get("Likes").getAsLong(),
+                    "CommentCountStr", "" + v.get("Comments").getAsLong(), "ShareCountStr", "" + v.get("Shares").getAsLong(),
+                    "AwemeSaleGmvStr", "" + v.get("SaleGmv").getAsLong(), "AwemeSaleCountStr", "" + v.get("SaleCount").getAsLong()));
         }
-        return Map.of("Total", sales.size(), "Items", items);
+        return Map.of("Total", videos.size(), "Items", items, "Summary", Map.of("AwemeCount", "" + videos.size(),
+                "AwemeCountStr", "" + videos.size(), "LikeCountStr", "" + sum(videos, "Likes"), "CommentCountStr", "" + sum(videos, "Comments"),
+                "ShareCountStr", "" + sum(videos, "Shares"), "AwemeSaleGmvStr", "" + sum(videos, "SaleGmv"), "AwemeSaleCountStr", "" + sum(videos, "SaleCount")));
     }
 
     /**
