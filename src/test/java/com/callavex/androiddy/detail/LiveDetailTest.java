@@ -82,7 +82,7 @@ public class LiveDetailTest {
             curve.checkPointClick(x);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(hasText(trendRoot, "上架/抢光商品（1）") && hasText(trendRoot, "加绒卫衣男女同款"));
+        assertTrue(hasText(trendRoot, "上架/抢光商品（1）") && hasText(trendRoot, "加绒卫衣男女同款") && hasText(trendRoot, "¥49.9起"));
     }
 
     @Test
@@ -90,10 +90,13 @@ public class LiveDetailTest {
         TestServer.get();
         TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
         AppStateManager.getInstance().setAppState(1);
-        // uid, room, its barrage count at the last trend point, and the goods shown at that point
-        String[][] rooms = {{"1001", "7001", "5200", "讲解商品（1）", "快充数据线三合一"}, {"1002", "7002", "8900", "上架/抢光商品（1）", "坚果礼盒1kg"}};
+        // uid, room, its barrage count at the last trend point, the goods shown at that point, and the room's title
+        String[][] rooms = {{"1001", "7001", "5200", "讲解商品（1）", "快充数据线三合一", "秋冬上新专场"},
+                {"1002", "7002", "8900", "上架/抢光商品（1）", "坚果礼盒1kg", "年货节零食"}};
         for (String[] room : rooms) {
             ZBDetailActivity detail = open(room[0], room[1], "20261216");
+            // 战报 reads the room's detail: a user taps it once the room's title shows
+            assertTrue(waitForText(detail.getWindow().getDecorView(), room[5]));
             // the barrage trend (Live/GetInteractTrend) joins the trend that the trend point page draws
             PreferenceStore store = PreferenceStore.getInstance(detail);
             waitFor(() -> store.getStringWithDefault("live_trend_data", "").contains("\"ValueStr\":\"" + room[2] + "\""));

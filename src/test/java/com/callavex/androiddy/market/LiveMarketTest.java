@@ -43,6 +43,8 @@ public class LiveMarketTest {
         // 12/16: 1200 + 3400 units sold; rooms of 12/15-12/16: sales 86000, 51000, 120000 → mean 85667.
         assertTrue(waitForText(root, "4,600"));
         assertTrue(waitForText(root, "85667"));
+        // every stats row has its mean and median: viewers (32000 + 18000 + 9000) / 3, live time (130 + 160 + 120 min) / 3
+        assertTrue(waitForText(root, "19667") && hasText(root, "2小时17分") && !hasText(root, "null"));
         // Viewers of those rooms, women: (32000 x 62% + 18000 x 45% + 9000 x 29%) / 59000.
         assertTrue(waitForText(root, "51.8%"));
         // Bloggers: 数码老周 (数码, 21w fans) sold the most.

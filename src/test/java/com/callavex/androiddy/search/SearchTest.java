@@ -142,11 +142,13 @@ public class SearchTest {
         assertTrue(above(root, "手机配件清仓", "年货节零食"));
         pick(activity, R.id.ll_all_filter, "dropDownPop2", "销量");
         waitFor(() -> above(root, "周年庆福利夜", "年货节零食"));
-        // 非带货直播间 sorts by 观看人次 or 最新开播; every room sold goods, so none is listed.
+        // 非带货直播间 lists the two rooms that sold nothing: by 观看人次 穿搭闲聊夜 (26000) leads, by 最新开播 新机开箱聊天室 (12/14).
         pick(activity, R.id.as_layout, "primaryDropDownPop", "非带货直播间");
-        assertTrue(waitForText(root, "共0个搜索结果"));
-        assertTrue(hasText(root, "观看人次"));
+        assertTrue(waitForText(root, "共2个搜索结果"));
+        assertTrue(hasText(root, "观看人次") && !hasText(root, "年货节零食"));
+        assertTrue(above(root, "穿搭闲聊夜", "新机开箱聊天室"));
         pick(activity, R.id.ll_all_filter, "dropDownPop2", "最新开播");
+        waitFor(() -> above(root, "新机开箱聊天室", "穿搭闲聊夜"));
         assertTrue(hasText(root, "最新开播"));
     }
 
