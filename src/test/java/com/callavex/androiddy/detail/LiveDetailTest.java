@@ -28,6 +28,7 @@ import com.callavex.androiddy.stub.server.ApiServer;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
@@ -95,11 +96,11 @@ public class LiveDetailTest {
                 {"1002", "7002", "8900", "上架/抢光商品（1）", "坚果礼盒1kg", "年货节零食"}};
         for (String[] room : rooms) {
             ZBDetailActivity detail = open(room[0], room[1], "20261216");
-            // 战报 reads the room's detail: a user taps it once the room's title shows
             assertTrue(waitForText(detail.getWindow().getDecorView(), room[5]));
             // the barrage trend (Live/GetInteractTrend) joins the trend that the trend point page draws
             PreferenceStore store = PreferenceStore.getInstance(detail);
             waitFor(() -> store.getStringWithDefault("live_trend_data", "").contains("\"ValueStr\":\"" + room[2] + "\""));
+            Ui.settle(); // the room's detail (Live/GetDetail), which 战报 reads, has landed with the rest of the page
 
             tap(detail, R.id.product_layout_2);
             ImageView image = Robolectric.buildActivity(ScoreActivity.class, next(detail, ScoreActivity.class)).setup().get().findViewById(R.id.imageView);

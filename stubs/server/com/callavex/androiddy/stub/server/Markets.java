@@ -1,6 +1,7 @@
 package com.callavex.androiddy.stub.server;
 
 import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -13,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the API server stand-in: the live, goods and brand market dashboards, computed from the live
@@ -85,19 +88,72 @@ class Markets {
         return data;
     }
 
-    /** GetLiveOverviewStatBean.Data: mean and median sales and units of the rooms live between StartDate and EndDate in the category. */
-    private Object liveStat(Request request) {
-        List<Double> gmv = new ArrayList<>(), sales = new ArrayList<>();
+    /**
+     * GetLiveOverviewStatBean.Data: mean and median, over the rooms live between StartDate and EndDate in the category, of
+     * each room's sales, units, viewers (TotalUserCount), live time and mean stay (live_detail LiveDuration, AvgUserWatchTime),
+     * viewers and sales and units a minute, mean and peak online (live_detail MainData UserCount), units a viewer, price paid,
+     * goods listed (live_detail_products), sales a viewer and a thousand viewers (GPM).
+     */
+    private Object liveStat(Request request) throws ApiServer.Refusal {
+        String[] names = {"TotalSales", "SalesCount", "TotalUserCount", "LiveTime", "MinuteFlow", "OnlineUserCount", "UserCount",
+                "WatchTime", "HasProRatio", "Price", "PromotionCount", "PV", "GPM", "MinuteTotalSales", "MinuteSalesCount"};
+        Map<String, List<Double>> values = new LinkedHashMap<>();
+        for (String name : names) {
+            values.put(name, new ArrayList<>());
+        }
         for (JsonObject room : liveRooms(request)) {
-            gmv.add(room.get("SalesGmv").getAsDouble());
-            sales.add(room.get("SalesCount").getAsDouble());
+            JsonObject detail = server.item("live_detail", "RoomId", room.get("RoomId").getAsString());
+            double gmv = room.get("SalesGmv").getAsDouble(), sales = room.get("SalesCount").getAsDouble(), viewers = room.get("TotalUserCount").getAsDouble();
+            double minutes = clock(detail.get("LiveDuration").getAsString(), "小时", "分"), online = 0, peak = 0, goods = 0;
+            for (JsonElement point : detail.getAsJsonArray("MainData")) {
+                online += point.getAsJsonObject().get("UserCount").getAsDouble() / detail.getAsJsonArray("MainData").size();
+                peak = Math.max(peak, point.getAsJsonObject().get("UserCount").getAsDouble());
+            }
+            for (JsonObject item : server.data("live_detail_products")) {
+                goods += item.get("RoomId").equals(room.get("RoomId")) ? 1 : 0;
+            }
+            double[] figures = {gmv, sales, viewers, minutes, viewers / minutes, online, peak, clock(detail.get("AvgUserWatchTime").getAsString(), "分", "秒"),
+                    viewers == 0 ? 0 : 100 * sales / viewers, sales == 0 ? -1 : gmv / sales, goods, viewers == 0 ? 0 : gmv / viewers,
+                    viewers == 0 ? 0 : 1000 * gmv / viewers, gmv / minutes, sales / minutes};
+            for (int i = 0; i < names.length; i++) {
+                // a room that sold nothing has no price paid
+                if (figures[i] >= 0) {
+                    values.get(names[i]).add(figures[i]);
+                }
+            }
         }
         Map<String, String> data = new LinkedHashMap<>();
-        data.put("AvgTotalSalesStr", mean(gmv));
-        data.put("MedianTotalSalesStr", median(gmv));
-        data.put("AvgSalesCountStr", mean(sales));
-        data.put("MedianSalesCountStr", median(sales));
+        for (String name : names) {
+            String format = name.matches("HasProRatio|Price|PV|GPM|MinuteSalesCount") ? "%.2f" : "%.0f";
+            String avg = mean(values.get(name), format), median = median(values.get(name), format);
+            if (name.equals("LiveTime") || name.equals("WatchTime")) {
+                String[] units = name.equals("LiveTime") ? new String[] {"小时", "分"} : new String[] {"分", "秒"};
+                avg = clock(avg, units);
+                median = clock(median, units);
+            } else if (name.equals("HasProRatio")) {
+                avg += avg.equals("--") ? "" : "%";
+                median += median.equals("--") ? "" : "%";
+            }
+            data.put("Avg" + name + "Str", avg);
+            data.put("Median" + name + "Str", median);
+        }
         return data;
+    }
+
+    /** The minutes of "2小时10分" (units 小时, 分) or the seconds of "3分12秒" (units 分, 秒). */
+    private static double clock(String text, String big, String small) {
+        Matcher part = Pattern.compile("(?:(\\d+)" + big + ")?(?:(\\d+)" + small + ")?").matcher(text);
+        part.matches();
+        return (part.group(1) == null ? 0 : 60 * Integer.parseInt(part.group(1))) + (part.group(2) == null ? 0 : Integer.parseInt(part.group(2)));
+    }
+
+    /** A whole number of minutes (or seconds) as "2小时17分" (or "3分12秒"); "--" stays. */
+    private static String clock(String whole, String[] units) {
+        if (whole.equals("--")) {
+            return whole;
+        }
+        long value = Long.parseLong(whole);
+        return (value >= 60 ? value / 60 + units[0] : "") + value % 60 + units[1];
     }
 
     /** PromotionShopsBean.Data: each shop's share of the goods' units sold and sales, largest first. */
@@ -470,16 +526,20 @@ class Markets {
     }
 
     private static String mean(List<Double> values) {
-        return values.isEmpty() ? "--" : String.format("%.0f", values.stream().mapToDouble(v -> v).average().getAsDouble());
+        return mean(values, "%.0f");
     }
 
-    private static String median(List<Double> values) {
+    private static String mean(List<Double> values, String format) {
+        return values.isEmpty() ? "--" : String.format(format, values.stream().mapToDouble(v -> v).average().getAsDouble());
+    }
+
+    private static String median(List<Double> values, String format) {
         if (values.isEmpty()) {
             return "--";
         }
         List<Double> sorted = new ArrayList<>(values);
         sorted.sort(null);
         int n = sorted.size();
-        return String.format("%.0f", (sorted.get((n - 1) / 2) + sorted.get(n / 2)) / 2);
+        return String.format(format, (sorted.get((n - 1) / 2) + sorted.get(n / 2)) / 2);
     }
 }

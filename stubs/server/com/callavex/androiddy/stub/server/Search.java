@@ -109,9 +109,11 @@ class Search {
         return new Page(matched.subList(Math.min(from, matched.size()), Math.min(from + size, matched.size())), matched.size());
     }
 
-    /** LivesearchDataBean.Data: the live rooms matching Keyword (TabType 2: those that sold nothing), by Sort, each with its blogger and its live. */
+    /** LivesearchDataBean.Data: the live rooms matching Keyword (TabType 1: those that sold goods, 2: those that sold nothing), by Sort, each with its blogger and its live. */
     private Object lives(Request request) {
-        if (request.get("TabType").equals("2")) {
+        if (request.get("TabType").equals("1")) {
+            request.params.put("SalesCountFrom", "1");
+        } else if (request.get("TabType").equals("2")) {
             request.params.put("SalesCount", "0");
         }
         Page page = server.list("live_rooms", request);
