@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -113,6 +116,46 @@ public class PaymentTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
         assertTrue(waitForText(payment.findViewById(R.id.paylist_viewPager), "立即以2153元升级"));
+    }
+
+    @Test
+    public void theUserScrollsToTheMerchantLevelSixMonthsAndAlipayAndWaitsForThatPrice() throws InterruptedException {
+        PaymentActivity payment = open();
+        assertTrue(waitForText(payment.findViewById(R.id.paylist_viewPager), "立即以2153元升级"));
+        for (int id : new int[] {R.id.tab_level3, R.id.tab_duration_b, R.id.layout_pay_alipay, R.id.btn_buy}) {
+            scrollTo(payment, id);
+            if (id == R.id.btn_buy) {
+                assertEquals("立即以2875元升级", ((TextView) payment.findViewById(id)).getText().toString()); // 商家版6个月
+            }
+            tap(payment, id);
+        }
+        // Alipay's SDK answers here (no Alipay app) with a failure; its "paid" reaches the page as the app's own broadcast.
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(payment.isFinishing());
+        payment.sendBroadcast(new Intent("action_pay_ok"));
+        waitFor(() -> payment.isFinishing());
+        Intent toWait = shadowOf(payment).getNextStartedActivity();
+        assertEquals(PayWattingActivity.class.getName(), toWait.getComponent().getClassName());
+        assertEquals("支付宝支付 ¥2875", toWait.getStringExtra("paytip"));
+    }
+
+    /** Drags the page up, as a finger does, until the view lies wholly on the screen. */
+    private static void scrollTo(PaymentActivity payment, int id) {
+        View view = payment.findViewById(id);
+        View screen = payment.getWindow().getDecorView();
+        Rect shown = new Rect();
+        for (int i = 0; i < 10 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); i++) {
+            long t = SystemClock.uptimeMillis();
+            float x = screen.getWidth() / 2f;
+            float y = screen.getHeight() * 0.9f;
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+            }
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y - 300, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
     }
 
     private static PaymentActivity open() {
