@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
 import com.callavex.androiddy.activity.detail.ZBDetailActivity;
 import com.callavex.androiddy.activity.filter.LiveRoomSearchFragment;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.state.AppStateManager;
 
 import org.junit.Test;
@@ -48,5 +50,36 @@ public class LiveRankTest {
         assertEquals("1003", room.getStringExtra("uid"));
         assertEquals("7003", room.getStringExtra("RoomId"));
         assertEquals("20261215", room.getStringExtra("dateCode"));
+    }
+
+    @Test
+    public void afterLoggingInOnTheLoadedTabTheSortStillReordersTheRooms() throws InterruptedException {
+        TestServer.get();
+        AppStateManager.getInstance().setAppState(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showProductTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        View rooms = hotTab(main).getHotFragment().getView();
+        assertTrue(waitForText(rooms, "1. 数码老周"));
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7"); // the app's log in: action_loginsuccess resets the tab
+        Ui.settle();
+        assertTrue(waitForText(rooms, "1. 数码老周"));
+        Ui.tap(main, R.id.rank_rankTypeLayout);
+        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        Rows.tapRow(list, "销量");
+        Ui.settle();
+        // By units sold 小鹿好物's room (4100) leads.
+        assertTrue(waitForText(rooms, "1. 小鹿好物"));
+    }
+
+    private static LiveRoomSearchFragment hotTab(MainActivity main) {
+        for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof LiveRoomSearchFragment) {
+                return (LiveRoomSearchFragment) page;
+            }
+        }
+        return null;
     }
 }

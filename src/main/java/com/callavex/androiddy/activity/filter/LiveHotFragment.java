@@ -120,7 +120,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
     private void resetDropDowns() {
         // 重置标签筛选弹窗
         tagIndex = 0;
-        tagFilterItems.clear();
+        tagFilterItems = new ArrayList<>();
         sortIndex = 0;
         tagValue="";
         sortValue="";
@@ -143,7 +143,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         tagFilterPop.setData(tagFilterItems);
 
         // 重置排序弹窗
-        sortItems.clear();
+        sortItems = new ArrayList<>();
         if(searchFragment.roomItemsBean != null&&searchFragment.roomItemsBean.getData()!=null){
             if(searchFragment.roomItemsBean.getData().getSort()!=null){
                 sortItems = searchFragment.roomItemsBean.getData().getSort();
