@@ -1335,6 +1335,9 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 filterPopup.dismiss();
             }
         });
+        // 重置 and 确定 serve blogger detail's drawer, which shares this layout; here a choice applies on tap.
+        contentView.findViewById(R.id.btn_video_filter_reset).setVisibility(View.GONE);
+        contentView.findViewById(R.id.btn_video_filter_confirm).setVisibility(View.GONE);
 
         filterPopup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, (popHeight));
 
