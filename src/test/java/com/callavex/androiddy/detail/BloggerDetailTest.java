@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -23,6 +24,7 @@ import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -259,6 +261,31 @@ public class BloggerDetailTest {
         Ui.tap(activity, R.id.items_more_toggle);
         assertEquals("展开更多 ▼", toggle.getText().toString());
         assertTrue(averages.getVisibility() == View.GONE && rows.getVisibility() == View.GONE);
+    }
+
+    /**
+     * The video section's 排序 opens its drawer panel with the served video types: 非带货视频 and 确定 reload the
+     * list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and 确定 bring the list back.
+     */
+    @Test
+    public void theVideoPanelFiltersTheVideoList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
+        waitFor(() -> rows(videos).contains("平价好物开箱"));
+        Ui.tap(activity, R.id.sort_link);
+        View panel = ReflectionHelpers.getField(activity, "awemeFilterLayout");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        // Robolectric draws no frames, so the drawer's slide-in is completed at once.
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "非带货视频"));
+        tap(panel, "非带货视频");
+        tap(panel, "确定");
+        waitFor(() -> activity.findViewById(R.id.aweme_hint_layout).getVisibility() == View.VISIBLE);
+        Ui.tap(activity, R.id.sort_link);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
     }
 
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */

@@ -833,15 +833,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean showChart;
     private boolean showTable;
     /**
-     * The DropDownData and FilterListData lists below are null until they are assigned.
+     * The DropDownData and FilterListData lists below; cityOptions is sortOptions and ageFilters is
+     * filterGroups, joined where those are declared.
      */
-    private List<DropDownData> provinceOptions;
+    private List<DropDownData> provinceOptions = new ArrayList<>();
     private List<DropDownData> cityOptions;
     private List<DropDownData> categoryOptions;
-    private List<FilterListData> filterList;
+    private List<FilterListData> filterList = new ArrayList<>();
     private List<FilterListData> ageFilters;
-    private List<FilterListData> fansFilters;
-    private List<FilterListData> awemeFilterList;
+    private List<FilterListData> fansFilters = new ArrayList<>();
+    private List<FilterListData> awemeFilterList = new ArrayList<>();
     private int pageNumber;
     private boolean isSortAscending;
     private int selectedProvinceIndex;
@@ -3345,8 +3346,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         moreOptionLink = findViewById(2131301551);
         bottomListAnchorTextC = findViewById(2131301507);
 
-        dateText = findViewById(2131301506);
-        dropDownText = findViewById(2131301505);
+        sortText = dateText = findViewById(2131301506);
+        sortDropDownText = dropDownText = findViewById(2131301505);
         dropDownText2 = findViewById(2131301477);
         mapTitleText = findViewById(2131301479);
         dropDownAnchorTextE = findViewById(2131301478);
@@ -5931,7 +5932,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     private List<DropDownData> metricItems = new ArrayList<>();
     private boolean initialized;
-    private List<DropDownData> sortTypeOptions;
+    private List<DropDownData> sortTypeOptions = provinceOptions;
     private String productLevel3Value;
     private String productLevel4Value;
     private String contentLevelDepth;
@@ -6111,12 +6112,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        this.dropDownPopE = new DetailDropDownPop(this, getPopupParent(), dropDownText, 0);
+        this.sortDropDownPop = this.dropDownPopE = new DetailDropDownPop(this, getPopupParent(), dropDownText, 0);
         dropDownPopE.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int i) {
                 timeIndex = i;
-                // sortTypeOptions must be assigned before this pop can fire.
                 hotWords = sortTypeOptions.get(timeIndex).getValue();
                 loadProductPage();
             }
@@ -6171,13 +6171,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        dropDownPop = new DetailDropDownPop(this, getPopupParent(), dateText, 0);
+        sortPop = dropDownPop = new DetailDropDownPop(this, getPopupParent(), dateText, 0);
         dropDownPop.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int index) {
                 dateIndex = index;
-                // cityOptions must be assigned before this pop can fire.
-                dateValue = cityOptions.get(dateIndex).getValue();
+                awemeSortValue = dateValue = cityOptions.get(dateIndex).getValue();
                 // Reset before loading so that a new date starts from the first page rather than
                 // the page reached under the old date.
                 awemeCurrentPage = 1;
@@ -6413,7 +6412,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         filterRecyclerView.setHasFixedSize(true);
         filterRecyclerView.setNestedScrollingEnabled(false);
 
-        detailFilterAdapter = new FilterAdapter(BZDetailActivity.this, filterList);
+        gmvFilterAdapter = detailFilterAdapter = new FilterAdapter(BZDetailActivity.this, filterList);
         ((androidx.recyclerview.widget.SimpleItemAnimator) filterRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         filterRecyclerView.setAdapter(detailFilterAdapter);
         detailFilterAdapter.setChildClickListener(new FilterAdapter.OnChildClickListener() {
@@ -6593,7 +6592,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         typeRecyclerView.setHasFixedSize(true);
         typeRecyclerView.setNestedScrollingEnabled(false);
 
-        durationFilterAdapter = new FilterAdapter(BZDetailActivity.this, ageFilters);
+        productFilterAdapter = durationFilterAdapter = new FilterAdapter(BZDetailActivity.this, ageFilters);
         ((androidx.recyclerview.widget.SimpleItemAnimator) typeRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         typeRecyclerView.setAdapter(durationFilterAdapter);
         durationFilterAdapter.setChildClickListener(new FilterAdapter.OnChildClickListener() {
@@ -8717,10 +8716,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean listFilterConfirmed = false;
     private boolean productFilterConfirmed = false;
     private boolean gmvFilterConfirmed = false;
-    private List<DropDownData> sortOptions;
+    private List<DropDownData> sortOptions = cityOptions = new ArrayList<>();
     private List<FilterListData> listFilters;
     private List<FilterListData> productFilters;
-    private List<FilterListData> gmvFilters;
+    private List<FilterListData> gmvFilters = filterList;
     private String trendStartDate;
     private String trendEndDate;
     private String listStartDate;
@@ -9033,8 +9032,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (recommendSearchItemsBean != null && recommendSearchItemsBean.getData() != null && recommendSearchItemsBean.getData().getSortType() != null) {
             sortOptions.addAll(recommendSearchItemsBean.getData().getSortType());
         }
-        sortDropDownPop.setSelectedIndex(this.sortIndex);
-        sortDropDownPop.setData(sortOptions);
+        sortPop.setSelectedIndex(this.sortIndex);
+        sortPop.setData(sortOptions);
         // With no sort types, awemeSortValue and the sort label keep whatever they held before.
         if (sortOptions.size() > sortIndex) {
             sortOptions.get(sortIndex).setCheck(true);
@@ -10337,7 +10336,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * 2 selects the fallback similar list; any other value selects the previous-bean list.
      */
     private int similarTabIndex;
-    private List<FilterListData> filterGroups;
+    private List<FilterListData> filterGroups = productFilters = ageFilters = new ArrayList<>();
     private HorizontalAdapter horizontalAdapterA;
     private HorizontalAdapter horizontalAdapterB;
     private boolean isExpanded;
@@ -11006,15 +11005,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     } else {
                         dateControlFifth.setData(list1);
                         dateControlFifth.setCheck_item(checkedIndex);
-                        goodsStartTime = list1.get(checkedIndex).getStart_time();
-                        goodsStopTime = list1.get(checkedIndex).getStop_time();
+                        startDate = goodsStartTime = list1.get(checkedIndex).getStart_time();
+                        endDate = goodsStopTime = list1.get(checkedIndex).getStop_time();
                         // Loading is shown before the requests are sent, since their results
-                        // arrive later through handler. Categories and the overview (whose reply
-                        // ends the loading) are requested together with the goods data for the same range.
+                        // arrive later through handler. Categories are requested together with the
+                        // goods data for the same range; the search items' reply then asks the
+                        // overview (whose reply ends the loading).
                         setTreemapLoading(true);
                         ApiRequest.requestGoodsCategories(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                         ApiRequest.requestGoodsData(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
-                        ApiRequest.getGoodsOverview(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
+                        ApiRequest.getBloggerShopSearchItems(this, handler, bloggerUid, startDate, endDate);
                     }
                 } else {
                     dateControl2.setData(list1);
@@ -11022,7 +11022,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     awemeStartDate = list1.get(checkedIndex).getStart_time();
                     String stopTime = awemeEndDate = list1.get(checkedIndex).getStop_time();
                     ApiRequest.requestVideoOverview(this, handler, bloggerUid, awemeStartDate, stopTime);
-                    requestAwemeData();
+                    ApiRequest.getRecommendSearchItems(this, handler);
+                    ApiRequest.getBloggerAwemeSearchItems(this, handler);
                 }
             } else {
                 dateControlFourth.setData(list1);
@@ -11246,6 +11247,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             // These steps run even when there are no sorts. The reset happens before the list
             // request so the load uses the reset state.
             buildFilterGroups();
+            buildDurationFilterPanel();
             resetVideoPage();
             loadAwemePage();
         }
