@@ -264,14 +264,15 @@ public class BloggerDetailTest {
     }
 
     /**
-     * The video section's 排序 opens its drawer panel with the served video types: 非带货视频 and 确定 reload the
-     * list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and 确定 bring the list back.
+     * Once the video section's options have arrived, its 排序 opens its drawer panel with the served video types:
+     * 非带货视频 and 确定 reload the list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and
+     * 确定 bring the list back.
      */
     @Test
     public void theVideoPanelFiltersTheVideoList() throws InterruptedException {
         BZDetailActivity activity = open("1001", 2);
         RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
-        waitFor(() -> rows(videos).contains("平价好物开箱"));
+        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "awemeFilterLayout") != null);
         Ui.tap(activity, R.id.sort_link);
         View panel = ReflectionHelpers.getField(activity, "awemeFilterLayout");
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
@@ -286,6 +287,30 @@ public class BloggerDetailTest {
         tap(panel, "重置");
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+    }
+
+    /**
+     * Once the goods section's options have arrived, its 筛选 opens its drawer panel with the served shops: 阿杰零食铺
+     * and 确定 reload the goods list with that shop's goods alone; the panel's 重置 and 确定 bring the other's back.
+     */
+    @Test
+    public void theGoodsPanelFiltersTheGoodsList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
+        waitFor(() -> rows(goods).contains("加绒卫衣男女同款") && ReflectionHelpers.getField(activity, "priceFilterLayout") != null);
+        Ui.tap(activity, R.id.grass_video_text);
+        View panel = ReflectionHelpers.getField(activity, "priceFilterLayout");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "阿杰零食铺"));
+        tap(panel, "阿杰零食铺");
+        tap(panel, "确定");
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("坚果礼盒1kg") && !rows(goods).contains("加绒卫衣男女同款"));
+        Ui.tap(activity, R.id.grass_video_text);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("加绒卫衣男女同款"));
     }
 
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */

@@ -1965,7 +1965,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         break;
                     }
                     case 9503: {
-                        bloggerShopSearchStoreBean = (BloggerShopSearchStoreBean) message.obj;
+                        shopSearchResult = bloggerShopSearchStoreBean = (BloggerShopSearchStoreBean) message.obj;
                         initShopFilter();
                         break;
                     }
@@ -5591,7 +5591,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private BloggerClaimInfoBean bloggerClaimInfoBean;
     private BloggerDetailStarInfoBean bloggerDetailStarInfoBean;
     private boolean isBackForFilterConfirm = false;
-    private List<FilterListData> detailFilterList;
+    private List<FilterListData> detailFilterList = filterList;
 
     /**
      * Selects the first shop for the "shopId" group and makes that the current, confirmed and
@@ -6499,15 +6499,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             // value and cause a reload.
                             if (filterListData.getCheck_cache_item() != filterListData.getCheck_item()) {
                                 filterListData.setCheck_cache_item(filterListData.getCheck_item());
-                                // The priceArea choice is stored in endTime.
-                                endTime = filterListData.getList().get(filterListData.getCheck_item()).getValue();
+                                // The priceArea choice is stored in endTime (sent by the export) and
+                                // priceAreaValue (sent by the list).
+                                priceAreaValue = endTime = filterListData.getList().get(filterListData.getCheck_item()).getValue();
                                 hasChanged = true;
                             }
                             break;
                         case "source":
                             if (filterListData.getCheck_cache_item() != filterListData.getCheck_item()) {
                                 filterListData.setCheck_cache_item(filterListData.getCheck_item());
-                                productQueryE = filterListData.getList().get(filterListData.getCheck_item()).getValue();
+                                productQuery = productQueryE = filterListData.getList().get(filterListData.getCheck_item()).getValue();
                                 hasChanged = true;
                             }
                             break;
@@ -11015,6 +11016,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         ApiRequest.requestGoodsCategories(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                         ApiRequest.requestGoodsData(this, handler, bloggerUid, goodsStartTime, goodsStopTime);
                         ApiRequest.getBloggerShopSearchItems(this, handler, bloggerUid, startDate, endDate);
+                        ApiRequest.getBloggerShopSearchStore(this, handler, bloggerUid, startDate, endDate);
+                        ApiRequest.getBloggerShopSearchBrand(this, handler, bloggerUid, startDate, endDate);
                     }
                 } else {
                     dateControl2.setData(list1);
