@@ -313,6 +313,30 @@ public class BloggerDetailTest {
         waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("加绒卫衣男女同款"));
     }
 
+    /**
+     * The video list of the overview period (视频数/点赞… above it): drop_down_text2 opens its drawer panel with the
+     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back.
+     */
+    @Test
+    public void theVideoLengthPanelFiltersTheVideoList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeListView");
+        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "filterPanelLayoutThree") != null);
+        Ui.tap(activity, R.id.drop_down_text2);
+        View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutThree");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "1分钟以内"));
+        tap(panel, "1分钟以内");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("冬季卫衣一周穿搭") && !rows(videos).contains("平价好物开箱"));
+        Ui.tap(activity, R.id.drop_down_text2);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+    }
+
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
     @Test
     public void anUnknownBloggerClosesThePage() throws InterruptedException {
