@@ -6365,7 +6365,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             // reload, so pressing OK with nothing changed loads nothing.
                             if (filterListData.getCheck_cache_item() != filterListData.getCheck_item()) {
                                 filterListData.setCheck_cache_item(filterListData.getCheck_item());
-                                filterValue = filterListData.getList().get(filterListData.getCheck_item()).getValue();
+                                awemeFilterValue = filterValue = filterListData.getList().get(filterListData.getCheck_item()).getValue();
                                 isLoadData = true;
                             }
                             break;
