@@ -184,6 +184,80 @@ public class BloggerDetailTest {
         waitFor(() -> rows(lives).startsWith("老街小吃探店") && lives.getAdapter().getItemCount() == 6);
     }
 
+    /**
+     * Once the video section's options have arrived, its 排序 opens its drawer panel with the served video types:
+     * 非带货视频 and 确定 reload the list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and
+     * 确定 bring the list back.
+     */
+    @Test
+    public void theVideoPanelFiltersTheVideoList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
+        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "awemeFilterLayout") != null);
+        Ui.tap(activity, R.id.sort_link);
+        View panel = ReflectionHelpers.getField(activity, "awemeFilterLayout");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        // Robolectric draws no frames, so the drawer's slide-in is completed at once.
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "非带货视频"));
+        tap(panel, "非带货视频");
+        tap(panel, "确定");
+        waitFor(() -> activity.findViewById(R.id.aweme_hint_layout).getVisibility() == View.VISIBLE);
+        Ui.tap(activity, R.id.sort_link);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+    }
+
+    /**
+     * Once the goods section's options have arrived, its 筛选 opens its drawer panel with the served shops: 阿杰零食铺
+     * and 确定 reload the goods list with that shop's goods alone; the panel's 重置 and 确定 bring the other's back.
+     */
+    @Test
+    public void theGoodsPanelFiltersTheGoodsList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
+        waitFor(() -> rows(goods).contains("加绒卫衣男女同款") && ReflectionHelpers.getField(activity, "priceFilterLayout") != null);
+        Ui.tap(activity, R.id.grass_video_text);
+        View panel = ReflectionHelpers.getField(activity, "priceFilterLayout");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "阿杰零食铺"));
+        tap(panel, "阿杰零食铺");
+        tap(panel, "确定");
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("坚果礼盒1kg") && !rows(goods).contains("加绒卫衣男女同款"));
+        Ui.tap(activity, R.id.grass_video_text);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("加绒卫衣男女同款"));
+    }
+
+    /**
+     * The video list of the overview period (视频数/点赞… above it): drop_down_text2 opens its drawer panel with the
+     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back.
+     */
+    @Test
+    public void theVideoLengthPanelFiltersTheVideoList() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeListView");
+        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "filterPanelLayoutThree") != null);
+        Ui.tap(activity, R.id.drop_down_text2);
+        View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutThree");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "1分钟以内"));
+        tap(panel, "1分钟以内");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("冬季卫衣一周穿搭") && !rows(videos).contains("平价好物开箱"));
+        Ui.tap(activity, R.id.drop_down_text2);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+    }
+
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */
     private static int livePoints(BZDetailActivity activity) {
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "liveTrafficTab"), "tabTwoText").performClick();
@@ -261,80 +335,6 @@ public class BloggerDetailTest {
         Ui.tap(activity, R.id.items_more_toggle);
         assertEquals("展开更多 ▼", toggle.getText().toString());
         assertTrue(averages.getVisibility() == View.GONE && rows.getVisibility() == View.GONE);
-    }
-
-    /**
-     * Once the video section's options have arrived, its 排序 opens its drawer panel with the served video types:
-     * 非带货视频 and 确定 reload the list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and
-     * 确定 bring the list back.
-     */
-    @Test
-    public void theVideoPanelFiltersTheVideoList() throws InterruptedException {
-        BZDetailActivity activity = open("1001", 2);
-        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
-        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "awemeFilterLayout") != null);
-        Ui.tap(activity, R.id.sort_link);
-        View panel = ReflectionHelpers.getField(activity, "awemeFilterLayout");
-        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
-        // Robolectric draws no frames, so the drawer's slide-in is completed at once.
-        drawer.openDrawer(Gravity.RIGHT, false);
-        assertTrue(waitForText(panel, "非带货视频"));
-        tap(panel, "非带货视频");
-        tap(panel, "确定");
-        waitFor(() -> activity.findViewById(R.id.aweme_hint_layout).getVisibility() == View.VISIBLE);
-        Ui.tap(activity, R.id.sort_link);
-        drawer.openDrawer(Gravity.RIGHT, false);
-        tap(panel, "重置");
-        tap(panel, "确定");
-        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
-    }
-
-    /**
-     * Once the goods section's options have arrived, its 筛选 opens its drawer panel with the served shops: 阿杰零食铺
-     * and 确定 reload the goods list with that shop's goods alone; the panel's 重置 and 确定 bring the other's back.
-     */
-    @Test
-    public void theGoodsPanelFiltersTheGoodsList() throws InterruptedException {
-        BZDetailActivity activity = open("1001", 2);
-        RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
-        waitFor(() -> rows(goods).contains("加绒卫衣男女同款") && ReflectionHelpers.getField(activity, "priceFilterLayout") != null);
-        Ui.tap(activity, R.id.grass_video_text);
-        View panel = ReflectionHelpers.getField(activity, "priceFilterLayout");
-        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
-        drawer.openDrawer(Gravity.RIGHT, false);
-        assertTrue(waitForText(panel, "阿杰零食铺"));
-        tap(panel, "阿杰零食铺");
-        tap(panel, "确定");
-        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("坚果礼盒1kg") && !rows(goods).contains("加绒卫衣男女同款"));
-        Ui.tap(activity, R.id.grass_video_text);
-        drawer.openDrawer(Gravity.RIGHT, false);
-        tap(panel, "重置");
-        tap(panel, "确定");
-        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("加绒卫衣男女同款"));
-    }
-
-    /**
-     * The video list of the overview period (视频数/点赞… above it): drop_down_text2 opens its drawer panel with the
-     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back.
-     */
-    @Test
-    public void theVideoLengthPanelFiltersTheVideoList() throws InterruptedException {
-        BZDetailActivity activity = open("1001", 2);
-        RecyclerView videos = ReflectionHelpers.getField(activity, "awemeListView");
-        waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "filterPanelLayoutThree") != null);
-        Ui.tap(activity, R.id.drop_down_text2);
-        View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutThree");
-        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
-        drawer.openDrawer(Gravity.RIGHT, false);
-        assertTrue(waitForText(panel, "1分钟以内"));
-        tap(panel, "1分钟以内");
-        tap(panel, "确定");
-        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("冬季卫衣一周穿搭") && !rows(videos).contains("平价好物开箱"));
-        Ui.tap(activity, R.id.drop_down_text2);
-        drawer.openDrawer(Gravity.RIGHT, false);
-        tap(panel, "重置");
-        tap(panel, "确定");
-        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
     }
 
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
