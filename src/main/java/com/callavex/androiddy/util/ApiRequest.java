@@ -863,7 +863,8 @@ public class ApiRequest {
             String contentLevel2Value, String contentLevel3Value, String contentLevel4Value, String productQuery,
             String priceAreaValue, String cosRatioAreaValue, String extensionValue, String brandId, String contentText,
             String optionIndex, String gridColumn) {
-        postOnly("Goods/GetList", "BloggerUid", bloggerUid, "StartDate", startDate, "EndDate", endDate,
+        post(handler, "Goods/GetList", 9932, BloggerSellGoodsBean.class, "BloggerUid", bloggerUid, "StartDate",
+                startDate, "EndDate", endDate,
                 "DescriptionText", descriptionText, "HotWords", hotWords, "ContentLevel1Value", contentLevel1Value,
                 "ContentLevel2Value", contentLevel2Value, "ContentLevel3Value", contentLevel3Value,
                 "ContentLevel4Value", contentLevel4Value, "ProductQuery", productQuery, "PriceAreaValue",
@@ -2664,8 +2665,30 @@ public class ApiRequest {
         post(handler, "Blogger/GetAreaRankSearchItems", 9873, BloggerAreaRankSearchItemBean.class);
     }
 
+    public static void getBloggerAwemeSearchItems(Context context, Handler handler) {
+        post(handler, "Blogger/GetAwemeSearchItems", 9935, BloggerAwemeSearchItemsBean.class);
+    }
+
     public static void getBloggerSearchItems(Context context, Handler handler) {
         post(handler, "Blogger/GetSearchItems", 9968, BloggerSearchItemsBean.class);
+    }
+
+    public static void getBloggerShopSearchBrand(Context context, Handler handler, String bloggerUid, String startDate,
+            String endDate) {
+        post(handler, "Blogger/GetShopSearchBrand", 9504, BloggerShopSearchBrandBean.class, "BloggerUid", bloggerUid,
+                "StartDate", startDate, "EndDate", endDate);
+    }
+
+    public static void getBloggerShopSearchItems(Context context, Handler handler, String bloggerUid, String startDate,
+            String endDate) {
+        post(handler, "Blogger/GetShopSearchItems", 9933, BloggerShopSearchItemsBean.class, "BloggerUid", bloggerUid,
+                "StartDate", startDate, "EndDate", endDate);
+    }
+
+    public static void getBloggerShopSearchStore(Context context, Handler handler, String bloggerUid, String startDate,
+            String endDate) {
+        post(handler, "Blogger/GetShopSearchStore", 9503, BloggerShopSearchStoreBean.class, "BloggerUid", bloggerUid,
+                "StartDate", startDate, "EndDate", endDate);
     }
 
     public static void getBloggerTagRankSearchItems(Context context, Handler handler) {
@@ -2832,6 +2855,10 @@ public class ApiRequest {
 
     public static void getPromotionSearchItems(Context context, Handler handler) {
         post(handler, "Promotion/GetSearchItems", 9970, PromotionSearchItemsBean.class);
+    }
+
+    public static void getRecommendSearchItems(Context context, Handler handler) {
+        post(handler, "Recommend/GetSearchItems", 9599, RecommendSearchItemsBean.class);
     }
 
     public static void getRiseFansRankSearchItems(Context context, Handler handler) {

@@ -37,7 +37,8 @@ class BloggerDetail {
         server.on("Live/GetData", this::liveDurations);
         server.on("Video/GetOverview", this::videoOverview);
         server.on("Aweme/GetList", this::videos);
-        server.on("Goods/GetData", this::goods);
+        server.on("Goods/GetData", r -> goods(r, "GoodsStartTime", "GoodsStopTime"));
+        server.on("Goods/GetList", r -> goods(r, "StartDate", "EndDate"));
         server.on("Trend/GetOverview", r -> daily(r, "Goods", "TrendStartDate", "TrendEndDate", "SaleCount", "SaleCount", "SaleGmv", "SaleGmv"));
         server.on("Trend/GetLives", r -> daily(r, "Lives", "TrendStartDate", "TrendEndDate", "LiveCount", "", "TotalUserCount", "Viewers", "LikeCount", "Likes"));
         server.on("Gmv/GetTrend", r -> daily(r, "Awemes", "GmvStartDate", "GmvEndDate", "AwemeCount", "", "LikeCount", "Likes",
@@ -70,6 +71,11 @@ class BloggerDetail {
         server.on("Aweme/GetBloggerItem", r -> sellingVideos(r, "CateQueryD", "DayStopTime"));
         server.on("Live/GetList", r -> lives(r, "ListStartDate", "ListEndDate"));
         server.on("Live/RequestList", r -> lives(r, "LiveStartDate", "LiveEndDate"));
+        server.on("Recommend/GetSearchItems", r -> server.item("blogger_detail_search_items", "Kind", "Recommend"));
+        server.on("Blogger/GetAwemeSearchItems", r -> server.item("blogger_detail_search_items", "Kind", "Aweme"));
+        server.on("Blogger/GetShopSearchItems", this::shopSearchItems);
+        server.on("Blogger/GetShopSearchStore", r -> Map.of("ShopSources", goodsSources(r, "ShopId")));
+        server.on("Blogger/GetShopSearchBrand", r -> Map.of("BrandSources", goodsSources(r, "BrandId")));
     }
 
     /** BloggerMainDetailBean.Data: the blogger of the rank lists with its header fields. */
@@ -181,12 +187,18 @@ class BloggerDetail {
 
     /**
      * RecommendAwemeListBean.Data: a page of the blogger's videos between AwemeStartDate and AwemeEndDate whose
-     * title holds Keyword, newest first, and their totals.
+     * title holds Keyword, of the type AwemeTypeValue names ("1" selling goods, "0" selling none, "" all), without
+     * the deleted ones (Deleted) when AwemeFilterValue is "1", by the figure Sort names (Likes, SaleGmv; highest
+     * first) or newest first, and their totals.
      */
     private Object videos(Request request) throws Refusal {
         List<JsonObject> videos = within(request, "Awemes", "AwemeStartDate", "AwemeEndDate");
         videos.removeIf(v -> !v.get("AwemeTitle").getAsString().contains(request.get("Keyword")));
-        videos.sort(java.util.Comparator.comparingInt(v -> v.get("DaysAgo").getAsInt()));
+        String type = request.get("AwemeTypeValue"), sort = request.get("Sort");
+        videos.removeIf(v -> !type.isEmpty() && (v.get("SaleCount").getAsLong() > 0) != type.equals("1")
+                || request.get("AwemeFilterValue").equals("1") && v.has("Deleted") && v.get("Deleted").getAsBoolean());
+        videos.sort(sort.equals("Likes") || sort.equals("SaleGmv") ? java.util.Comparator.comparingLong(v -> -v.get(sort).getAsLong())
+                : java.util.Comparator.comparingInt(v -> v.get("DaysAgo").getAsInt()));
         int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
         int from = Math.min(videos.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
         List<Map<String, Object>> items = new ArrayList<>();
@@ -203,27 +215,82 @@ class BloggerDetail {
     }
 
     /**
-     * BloggerSellGoodsBean.Data: the goods the blogger sold between GoodsStartTime and GoodsStopTime (goods.json
-     * names them), each with its sales by live and by video, best sold first, and their totals.
+     * BloggerSellGoodsBean.Data: the goods the blogger sold between the request's dates (goods.json names them), each
+     * with its sales by live and by video, and their totals. The goods list (Goods/GetList) also keeps the sales of
+     * one way (ExtensionValue "1" video, "2" live) and the goods of a category (ContentLevel1Value), a source
+     * (ProductQuery, goods.json's Source), a shop (ContentText),
+     * a brand (BrandId), a price range
+     * and a commission range (PriceAreaValue, CosRatioAreaValue: "from-to", either end open), a page of them
+     * (OptionIndex from 1, 10 a page); best sold first, by HotWords (SaleGmv, SaleCount) or sales amount.
      */
-    private Object goods(Request request) throws Refusal {
+    private Object goods(Request request, String from, String to) throws Refusal {
         Map<String, List<JsonObject>> byGoods = new java.util.LinkedHashMap<>();
-        for (JsonObject sale : within(request, "Goods", "GoodsStartTime", "GoodsStopTime")) {
-            byGoods.computeIfAbsent(sale.get("Gid").getAsString(), gid -> new ArrayList<>()).add(sale);
+        String way = request.get("ExtensionValue").equals("1") ? "aweme" : request.get("ExtensionValue").equals("2") ? "live" : "";
+        for (JsonObject sale : within(request, "Goods", from, to)) {
+            if (way.isEmpty() || sale.get("Way").getAsString().equals(way)) {
+                byGoods.computeIfAbsent(sale.get("Gid").getAsString(), gid -> new ArrayList<>()).add(sale);
+            }
         }
         List<Map<String, Object>> items = new ArrayList<>();
         for (JsonObject goods : server.data("goods")) {
             List<JsonObject> sales = byGoods.get(goods.getAsJsonObject("Goods").get("Gid").getAsString());
-            if (sales != null) {
-                items.add(Map.of("BaseGoodsDto", goods.get("Goods"), "SaleGmv", sum(sales, "SaleGmv"),
+            JsonObject base = goods.getAsJsonObject("Goods");
+            if (sales != null && (request.get("ContentLevel1Value").isEmpty() || goods.get("Cate").getAsString().equals(request.get("ContentLevel1Value")))
+                    && within(base.get("PriceRange").getAsString(), request.get("PriceAreaValue"))
+                    && within(base.get("CosRatio").getAsString().replace("%", ""), request.get("CosRatioAreaValue"))
+                    && (request.get("ProductQuery").isEmpty() || base.get("Source").getAsString().equals(request.get("ProductQuery")))
+                    && (request.get("ContentText").isEmpty() || base.get("ShopId").getAsString().equals(request.get("ContentText")))
+                    && (request.get("BrandId").isEmpty() || base.has("BrandId") && base.get("BrandId").getAsString().equals(request.get("BrandId")))) {
+                items.add(Map.of("BaseGoodsDto", goods.get("Goods"), "SaleGmv", sum(sales, "SaleGmv"), "SaleCount", sum(sales, "SaleCount"),
                         "SaleGmvStr", "" + sum(sales, "SaleGmv"), "SaleCountStr", "" + sum(sales, "SaleCount"),
                         "LiveCountStr", "" + ways(sales, "live"), "AwemeCountStr", "" + ways(sales, "aweme")));
             }
         }
-        items.sort((a, b) -> Long.compare((long) b.get("SaleGmv"), (long) a.get("SaleGmv")));
+        String order = request.get("HotWords").equals("SaleCount") ? "SaleCount" : "SaleGmv";
+        items.sort((a, b) -> Long.compare((long) b.get(order), (long) a.get(order)));
         List<JsonObject> all = byGoods.values().stream().flatMap(List::stream).collect(java.util.stream.Collectors.toList());
-        return Map.of("Total", items.size(), "Items", items, "Summary", Map.of("SaleGmvStr", "" + sum(all, "SaleGmv"),
+        int start = Math.min(items.size(), (Math.max(1, request.getInt("OptionIndex", 1)) - 1) * 10);
+        return Map.of("Total", items.size(), "Items", items.subList(start, Math.min(items.size(), start + 10)), "Summary", Map.of("SaleGmvStr", "" + sum(all, "SaleGmv"),
                 "SaleCountStr", "" + sum(all, "SaleCount"), "LiveCountStr", "" + ways(all, "live"), "AwemeCountStr", "" + ways(all, "aweme")));
+    }
+
+    /**
+     * BloggerShopSearchItemsBean.Data: the goods list's options (blogger_detail_search_items.json, Kind Shop) and the
+     * categories of the goods the blogger sold between StartDate and EndDate (BloggerCateStats, "全部" first).
+     */
+    private Object shopSearchItems(Request request) throws Refusal {
+        JsonObject data = server.item("blogger_detail_search_items", "Kind", "Shop").deepCopy();
+        java.util.Set<String> cates = new java.util.TreeSet<>();
+        for (JsonObject sale : within(request, "Goods", "StartDate", "EndDate")) {
+            server.data("goods").stream().filter(g -> g.getAsJsonObject("Goods").get("Gid").equals(sale.get("Gid")))
+                    .forEach(g -> cates.add(g.get("Cate").getAsString()));
+        }
+        List<Map<String, Object>> stats = new ArrayList<>(List.of(Map.of("Text", "全部", "Value", "", "Expand", List.of())));
+        cates.forEach(cate -> stats.add(Map.of("Text", cate, "Value", cate, "Expand", List.of())));
+        data.add("BloggerCateStats", new com.google.gson.Gson().toJsonTree(stats));
+        return data;
+    }
+
+    /**
+     * The shops (ShopId) or brands (BrandId, named in brands.json) of the goods the blogger sold between StartDate and
+     * EndDate, "全部" first: DropDownData items.
+     */
+    private List<Map<String, Object>> goodsSources(Request request, String field) throws Refusal {
+        Map<String, String> sources = new java.util.LinkedHashMap<>();
+        for (JsonObject sale : within(request, "Goods", "StartDate", "EndDate")) {
+            for (JsonObject goods : server.data("goods")) {
+                JsonObject base = goods.getAsJsonObject("Goods");
+                if (base.get("Gid").equals(sale.get("Gid")) && base.has(field)) {
+                    String id = base.get(field).getAsString();
+                    sources.put(id, field.equals("ShopId") ? base.get("ShopName").getAsString()
+                            : server.data("brands").stream().map(b -> b.getAsJsonObject("BaseBrandDto")).filter(b -> b.get("BrandId").getAsString().equals(id))
+                                    .findFirst().get().get("BrandName").getAsString());
+                }
+            }
+        }
+        List<Map<String, Object>> items = new ArrayList<>(List.of(Map.of("Text", "全部", "Value", "")));
+        sources.forEach((id, name) -> items.add(Map.of("Text", name, "Value", id)));
+        return items;
     }
 
     /**
@@ -431,10 +498,18 @@ class BloggerDetail {
     /**
      * BloggerAwemeItemBean.Data: a page (PageIndex, PageSize) of the blogger's videos between the request's dates (the
      * first page asked with the GMV dates, the next ones by the list's footer with the video dates), best sold first,
-     * and their totals.
+     * and their totals: of a type (SearchTypeValue "1" selling goods, "0" selling none) and a length (DurationTypeValue
+     * "1" a minute at most, "2" longer); DefaultChecked keeps those selling goods, FilterCheck1 those naming a brand,
+     * FilterCheck2 those commented on.
      */
     private Object sellingVideos(Request request, String from, String to) throws Refusal {
         List<JsonObject> videos = within(request, "Awemes", from, to);
+        String type = request.get("SearchTypeValue"), length = request.get("DurationTypeValue");
+        videos.removeIf(v -> !type.isEmpty() && (v.get("SaleCount").getAsLong() > 0) != type.equals("1")
+                || !length.isEmpty() && (v.get("Seconds").getAsInt() <= 60) != length.equals("1")
+                || request.get("DefaultChecked").equals("true") && v.get("SaleCount").getAsLong() == 0
+                || request.get("FilterCheck1").equals("true") && v.get("BrandName").getAsString().isEmpty()
+                || request.get("FilterCheck2").equals("true") && v.get("Comments").getAsLong() == 0);
         videos.sort(java.util.Comparator.comparingLong(v -> -v.get("SaleGmv").getAsLong()));
         int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
         int start = Math.min(videos.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
@@ -480,6 +555,17 @@ class BloggerDetail {
                 "LiveSaleGmvStr", "" + lives.stream().mapToLong(BloggerDetail::gmv).sum(), "LiveSaleCountStr", "" + sum(lives, "LiveSalesCount"),
                 "TotalUserCountStr", "" + sum(lives, "Viewers"), "GoodCountStr", "" + within(request, "Goods", from, to).stream()
                         .filter(s -> s.get("Way").getAsString().equals("live")).map(s -> s.get("Gid")).distinct().count()));
+    }
+
+    /** Whether a number lies in a range "from-to" (either end may be left out; "" holds every number). */
+    private static boolean within(String number, String range) {
+        if (range.isEmpty()) {
+            return true;
+        }
+        String[] ends = (range + " ").split("-");
+        double value = Double.parseDouble(number);
+        return (ends[0].isBlank() || value >= Double.parseDouble(ends[0].trim()))
+                && (ends.length < 2 || ends[1].isBlank() || value < Double.parseDouble(ends[1].trim()));
     }
 
     /** The entries sorted oldest first. */
