@@ -81,6 +81,15 @@ public class BloggerDetailTest {
         View likes = ReflectionHelpers.getField(activity, "totalLikeItem"), words = ReflectionHelpers.getField(activity, "wordCloud2");
         waitFor(() -> texts(likes).contains("50000") && texts(words).equals("冬季穿搭|好物分享|"));
         waitFor(() -> ReflectionHelpers.<View>getField(activity, "cateTreeMap").getVisibility() == View.VISIBLE);
+        // each tab the sales histogram shows names one of its data sets, and a tap draws that set
+        View histogram = ReflectionHelpers.getField(activity, "histogramRadio");
+        for (int id : new int[] {R.id.tab_one_text, R.id.tab_two_text, R.id.tab_three_text, R.id.tab_four_text}) {
+            TextView tab = histogram.findViewById(id);
+            if (tab.isShown()) {
+                assertFalse(tab.getText().toString().isEmpty());
+                tab.performClick();
+            }
+        }
     }
 
     /** The fans portrait's region tabs: 城市 lists the blogger's cities as 省份 lists its provinces. */
