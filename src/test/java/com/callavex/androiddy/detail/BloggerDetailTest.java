@@ -24,6 +24,7 @@ import com.callavex.androiddy.activity.view.HorizontalBarView;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
+import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
@@ -346,6 +347,31 @@ public class BloggerDetailTest {
             assertEquals("展开更多 ▼", toggle.getText().toString());
             assertEquals(View.GONE, more.getVisibility());
         }
+    }
+
+    /**
+     * The sales trend: its period tabs sit side by side (近90天 adds the day 40 days ago), and its histogram has two tabs,
+     * 销售额 and 销量 (the empty third and fourth stay hidden): 销量 shows the daily sale counts, 销售额 the amounts again.
+     */
+    @Test
+    public void theSalesTrendTabsSwitchTheHistogram() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        View radio = ReflectionHelpers.getField(activity, "histogramRadio");
+        View bars = ReflectionHelpers.getField(radio, "histogramView"), tabs = ReflectionHelpers.getField(radio, "tabView");
+        waitFor(() -> radio.isShown() && Arrays.asList(12974L, 17910L, 59880L).equals(ReflectionHelpers.getField(bars, "values")));
+        Ui.settle();
+        View period = activity.findViewById(R.id.date_control);
+        assertTrue(hasText(period, "近7天") && hasText(period, "近90天"));
+        AppUtils.isRapidRepeat(0);
+        tapRow(period, "近90天");
+        waitFor(() -> Arrays.asList(8970L, 12974L, 17910L, 59880L).equals(ReflectionHelpers.getField(bars, "values")));
+        assertTrue(tabs.findViewById(R.id.tab_two_text).isShown());
+        assertFalse(tabs.findViewById(R.id.tab_three_text).isShown() || tabs.findViewById(R.id.tab_four_text).isShown());
+        tabs.findViewById(R.id.tab_two_text).performClick();
+        assertEquals("销量", ReflectionHelpers.getField(bars, "unit"));
+        assertEquals(Arrays.asList(300L, 260L, 900L, 1200L), ReflectionHelpers.getField(bars, "values"));
+        tabs.findViewById(R.id.tab_one_text).performClick();
+        assertEquals(Arrays.asList(8970L, 12974L, 17910L, 59880L), ReflectionHelpers.getField(bars, "values"));
     }
 
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
