@@ -3347,10 +3347,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         bottomListAnchorTextC = findViewById(2131301507);
 
         sortText = dateText = findViewById(2131301506);
-        sortDropDownText = dropDownText = findViewById(2131301505);
+        dropDownText = findViewById(2131301505);
         dropDownText2 = findViewById(2131301477);
         mapTitleText = findViewById(2131301479);
-        dropDownAnchorTextE = findViewById(2131301478);
+        sortDropDownText = dropDownAnchorTextE = findViewById(2131301478);
 
         fanIndexItem = findViewById(2131296791);
         liveFiveItemC = findViewById(2131296792);
