@@ -225,6 +225,7 @@ public class BloggerDetailTest {
         BZDetailActivity activity = open("1001", 2);
         RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
         waitFor(() -> rows(goods).contains("加绒卫衣男女同款") && ReflectionHelpers.getField(activity, "priceFilterLayout") != null);
+        Ui.settle();
         Ui.tap(activity, R.id.grass_video_text);
         View panel = ReflectionHelpers.getField(activity, "priceFilterLayout");
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
@@ -262,6 +263,26 @@ public class BloggerDetailTest {
         tap(panel, "重置");
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+    }
+
+    /**
+     * The goods section's 排序 (notice_text) lists the served sorts; after the section's 近90天, 销量 reloads the goods
+     * list of that period (the cable sold 40 days ago joins it).
+     */
+    @Test
+    public void theGoodsSortReloadsTheGoodsOfTheChosenPeriod() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
+        waitFor(() -> rows(goods).contains("坚果礼盒1kg"));
+        Ui.settle();
+        AppUtils.isRapidRepeat(0);
+        tapRow(activity.findViewById(R.id.date_control_fifth), "近90天");
+        Ui.settle();
+        Ui.tap(activity, R.id.notice_text);
+        PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(waitForText(sorts.getContentView(), "销售额") && waitForText(sorts.getContentView(), "销量"));
+        tapRow(sorts.getContentView(), "销量");
+        waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("快充数据线三合一"));
     }
 
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */

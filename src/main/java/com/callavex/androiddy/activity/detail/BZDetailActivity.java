@@ -5049,9 +5049,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onDateRangeChanged(String start, String end) {
                 // goodsStartDate and goodsEndDate are also the dates sent by the product list
-                // footer.
-                goodsStartDate = start;
-                goodsEndDate = end;
+                // footer; startDate and endDate the ones the statistics and the product list send.
+                startDate = goodsStartDate = start;
+                endDate = goodsEndDate = end;
                 setTreemapLoading(true);
                 ApiRequest.requestGoodsOverview(BZDetailActivity.this, handler, bloggerUid, goodsStartDate, goodsEndDate);
                 requestStatisticsData();
