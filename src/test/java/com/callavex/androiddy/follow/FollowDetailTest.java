@@ -7,14 +7,21 @@ import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.androiddy.R;
 import com.google.android.material.tabs.TabLayout;
 import com.callavex.androiddy.activity.detail.FollowDYHDetailActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
+import com.callavex.androiddy.activity.view.curve.CurveView;
 import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.util.ApiRequest;
 
@@ -25,9 +32,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 /** Job 40: a followed account's detail, opened from the overview list: its header, top videos
- * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top. */
+ * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top,
+ * the account section's like-gain trend, the live section's trend chart and fans analysis, the goods list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowDetailTest {
@@ -88,6 +106,78 @@ public class FollowDetailTest {
         assertTrue(waitForText(empty, "未知错误"));
         assertFalse(daily.isShown());
         waitFor(() -> "该抖音号已不在关注列表中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The account section's 自定义日期: a range picked from the earliest day the calendar offers on this month's page to today
+     * draws the account's daily like gains (one point a day), and the like-increment top of its last day follows.
+     */
+    @Test
+    public void aCustomAccountRangeDrawsItsDailyLikeGains() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        tapText(detail.findViewById(R.id.aweme_chart_layout), "自定义日期");
+        View calendar = detail.findViewById(R.id.account_calendar);
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        LocalDate start = gridStart.isBefore(today.minusDays(29)) ? today.minusDays(29) : gridStart;
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, start));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapText(calendar, "确定");
+        CurveView curve = detail.findViewById(R.id.hot_trend_curve);
+        // the last point's day (its start in China time) as the phone's clock shows it
+        String lastDay = new SimpleDateFormat("yyyy/MM/dd").format(new Date(today.atStartOfDay(ZoneOffset.ofHours(8)).toEpochSecond() * 1000));
+        assertTrue(waitForText(detail.findViewById(R.id.increment_title_text), lastDay + " 点赞增量TOP10"));
+        waitFor(() -> ReflectionHelpers.<List<Long>>getField(curve, "rawValues1").size() == ChronoUnit.DAYS.between(start, today) + 1);
+        assertFalse(detail.findViewById(R.id.hot_trend_layout).isShown());
+        assertTrue(curve.isShown());
+    }
+
+    /**
+     * The live section's 自定义日期: a confirmed range loads the section's periods, and with its first (近7天, 12-10 ～ 12-16) the
+     * account's figures and fans: the trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans
+     * analysis shows its fans' genders (46% men, 54% women) and ages.
+     */
+    @Test
+    public void aCustomLiveRangeDrawsTheTrendChartAndFansAnalysis() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
+        View calendar = detail.findViewById(R.id.calendar_view_fifth);
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapText(calendar, "确定");
+        assertTrue(waitForText(detail.findViewById(R.id.aweme_list_recycler), "近30天"));
+        CurveView curve = detail.findViewById(R.id.charts_curve);
+        waitFor(() -> Arrays.asList(0L, 0L, 0L, 0L, 0L, 9800L, 5200L).equals(ReflectionHelpers.getField(curve, "rawValues1")));
+        assertFalse(detail.findViewById(R.id.charts_panel).isShown());
+        assertTrue(curve.isShown());
+        assertTrue(waitForText(detail.findViewById(R.id.male_ratio_text_2), "46%"));
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.female_ratio_text), "54%"));
+        assertTrue(waitForText(detail.findViewById(R.id.age_recycler_view), "24-30"));
+        assertFalse(detail.findViewById(R.id.fans_one_panel).isShown());
+    }
+
+    /** The goods section's 搜索 (its keyword box's search key) loads its list: the goods the account sold in the last 30 days, with their sales. */
+    @Test
+    public void theGoodsSearchListsTheAccountsGoods() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        ((EditText) detail.findViewById(R.id.hot_search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View goods = detail.findViewById(R.id.content_recycler);
+        assertTrue(waitForText(goods, "坚果礼盒1kg"));
+        assertTrue(FollowTest.hasText(goods, "2250"));
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.goods_count_text), "（共1个）"));
+        assertFalse(detail.findViewById(R.id.empty_layout_3).isShown());
+    }
+
+    /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */
+    private static void tapDay(View calendar, int index) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View page = ((RecyclerView) calendar.findViewById(R.id.month_pager)).getChildAt(0);
+        ((RecyclerView) page.findViewById(R.id.recycler_view_2)).getChildAt(index).findViewById(R.id.day_text).performClick();
     }
 
     /** Follows 阿杰美食 and opens its detail from the followed accounts' overview. */

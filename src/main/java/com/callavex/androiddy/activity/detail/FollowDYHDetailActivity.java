@@ -4800,7 +4800,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         merchantTagLayout = headerInfoLayout;
         trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
         timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeAdapter;
-        accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter;
+        accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter; liveTimeTabAdapter = liveTimeAdapter;
         overviewTimeTabs = overviewTimeTabItems; trendTimeTabs = awemeTimeTabs; accountTimeTabs = accountTimeTabItems; goodsTimeTabs = timeTabs; liveTimeTabs = liveTimeTabItems;
         dataListEmptyLayout = dataEmptyLayout; dataListEmptyImage = dataEmptyImage; dataListEmptyText = dataEmptyText;
         awemeSearchInput = accountSearchInput; goodsSearchInput = hotSearchInput; liveSearchInput = dailyKeywordInput;
@@ -4813,13 +4813,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         hotTrendEmptyLayout = hotTrendLayout; hotTrendCurveView = hotTrendCurve;
         chartsEmptyLayout = titleRelativeLayout = chartsPanel; chartsCurveView = chartsCurve; chartsEmptyImage = chartsIcon; chartsEmptyText = chartsLabel;
         fansOverviewLayout = fansOneContainer; fansOverviewEmptyLayout = fansOnePanel; fansOverviewEmptyImage = fansOneIcon; fansOverviewEmptyText = fansOneLabel;
-        fansAgePieChart = fansPieChart; fansListRecycler = pieChartRecyclerView = ageRecyclerView;
+        fansAgePieChart = fansPieChart; fansListRecycler = pieChartRecyclerView = ageRecyclerView; piechartDatasItems = pieChartDatas; colors = chartColors;
         fansListEmptyLayout = layoutNoDataCh3 = fansFivePanel; fansListEmptyImage = imgStateCh3 = fansFiveIcon; fansListEmptyText = textStateCh3 = fansFiveLabel;
         fansExtraLayout = distributeContentLayout; fansExtraEmptyLayout = distributeEmptyLayout; fansExtraEmptyImage = distributeEmptyIcon; fansExtraEmptyText = distributeEmptyText;
         fansCurveView = fansCurve; fansCurveEmptyLayout = fansFourPanel; fansCurveEmptyImage = fansEmptyImage; fansCurveEmptyText = fansEmptyText;
         fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
         dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
+        goodsPageCount = goodsListPageSize;
     }
 
     /*
