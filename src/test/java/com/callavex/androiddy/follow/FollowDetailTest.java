@@ -23,6 +23,7 @@ import com.callavex.androiddy.activity.detail.FollowDYHDetailActivity;
 import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.activity.view.curve.CurveView;
 import com.callavex.androiddy.testsupport.Replies;
+import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
 
 import org.junit.Test;
@@ -136,7 +137,7 @@ public class FollowDetailTest {
     /**
      * The live section's 自定义日期: a confirmed range loads the section's periods, and with its first (近7天, 12-10 ～ 12-16) the
      * account's figures and fans: the trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans
-     * analysis shows its fans' genders (46% men, 54% women) and ages.
+     * analysis shows its fans' genders (46% men, 54% women) and ages; the section's search clear empties its box.
      */
     @Test
     public void aCustomLiveRangeDrawsTheTrendChartAndFansAnalysis() throws InterruptedException {
@@ -158,9 +159,14 @@ public class FollowDetailTest {
         assertTrue(FollowTest.hasText(detail.findViewById(R.id.female_ratio_text), "54%"));
         assertTrue(waitForText(detail.findViewById(R.id.age_recycler_view), "24-30"));
         assertFalse(detail.findViewById(R.id.fans_one_panel).isShown());
+        // the live search's clear button empties its keyword box
+        EditText keyword = detail.findViewById(R.id.daily_keyword_input);
+        keyword.setText("专场");
+        Ui.tap(detail, R.id.clear_live_search);
+        assertEquals("", keyword.getText().toString());
     }
 
-    /** The goods section's 搜索 (its keyword box's search key) loads its list: the goods the account sold in the last 30 days, with their sales. */
+    /** The goods section's 搜索 (its keyword box's search key) loads its list: the goods the account sold in the last 30 days, with their sales; a row opens its goods. */
     @Test
     public void theGoodsSearchListsTheAccountsGoods() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
@@ -171,6 +177,8 @@ public class FollowDetailTest {
         assertTrue(FollowTest.hasText(goods, "2250"));
         assertTrue(FollowTest.hasText(detail.findViewById(R.id.goods_count_text), "（共1个）"));
         assertFalse(detail.findViewById(R.id.empty_layout_3).isShown());
+        tapText(goods, "坚果礼盒1kg");
+        assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("gid"));
     }
 
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */

@@ -74,6 +74,11 @@ class Follows {
         server.on("Aweme/RequestDailyTop", this::dailyTop);
         server.on("Common/GetDailyTopLists", this::dailyLists);
         server.on("Common/GetLikeIncrementTop", this::likeIncrementTop);
+        server.on("Account/GetTrend", this::likeTrend);
+        server.on("Live/GetTrend", this::liveSearchItems);
+        server.on("Live/GetCharts", this::charts);
+        server.on("Fans/GetLive", this::fansPortrait);
+        server.on("Goods/GetFocusDetailList", this::goodsList);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -206,6 +211,161 @@ class Follows {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The followed account's daily figures (follow_daily.json) of the day daysAgo before DATA_TODAY, summed over its entries. */
+    private long daily(String uid, long daysAgo, String field) {
+        return server.data("follow_daily").stream().filter(e -> e.get("Uid").getAsString().equals(uid) && e.get("DaysAgo").getAsLong() == daysAgo)
+                .mapToLong(e -> e.get(field).getAsLong()).sum();
+    }
+
+    /** One point a day from start to end (yyyyMMdd): TimeStamp (the day's start, seconds) and Value, the account's daily field. */
+    private JsonArray dailySeries(String uid, String start, String end, String field) {
+        JsonArray points = new JsonArray();
+        LocalDate last = LocalDate.parse(end, DateTimeFormatter.BASIC_ISO_DATE);
+        for (LocalDate day = LocalDate.parse(start, DateTimeFormatter.BASIC_ISO_DATE); !day.isAfter(last); day = day.plusDays(1)) {
+            JsonObject point = new JsonObject();
+            long value = daily(uid, ChronoUnit.DAYS.between(day, DATA_TODAY), field);
+            point.addProperty("TimeStamp", day.atStartOfDay().toEpochSecond(ZoneOffset.ofHours(8)));
+            point.addProperty("Time", day.format(DateTimeFormatter.ISO_LOCAL_DATE));
+            point.addProperty("Value", value);
+            point.addProperty("ValueStr", String.valueOf(value));
+            points.add(point);
+        }
+        return points;
+    }
+
+    /** The Uid of a followed account AccountUid of the user; refused when the user no longer follows it. */
+    private synchronized String followedUid(Request request) throws Refusal {
+        Follow follow = find(state(request.signedIn()), request.get("AccountUid"));
+        if (follow == null) {
+            throw new Refusal(ApiServer.FAILED, "该抖音号已不在关注列表中");
+        }
+        return follow.uid;
+    }
+
+    /** FocusDetailAwemeHotTrendBean.Data: the followed account AccountUid's likes gained each day from AccountStartTime to AccountEndTime. */
+    private Object likeTrend(Request request) throws Refusal {
+        JsonObject data = new JsonObject();
+        data.add("LikeData", dailySeries(followedUid(request), request.get("AccountStartTime"), request.get("AccountEndTime"), "IncLike"));
+        return data;
+    }
+
+    /** FocusDetailLiveSearchItemsBean.Data: the live section's periods and sorts (follow_search_items.json) for the followed account AccountUid; no relation filters. */
+    @SuppressWarnings("unchecked")
+    private Object liveSearchItems(Request request) throws Refusal {
+        followedUid(request);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.putAll((Map<String, ?>) kinds(server, "follow_search_items"));
+        data.put("Relation", new ArrayList<>());
+        return data;
+    }
+
+    /**
+     * FocusDetailFansAnalysisChartsBean.Data: the followed account AccountUid's fans portrait (its Portray in blogger_detail.json):
+     * FansPortray's Genders (男性/女性) and AgeList, each with Ratio ("46%") and RatioNum ("0.46"). The data hold no portrait of
+     * its video or live audiences, no portrait trend and no fans distribution: those stay out.
+     */
+    private Object fansPortrait(Request request) throws Refusal {
+        JsonObject portray = server.item("blogger_detail", "Uid", followedUid(request)).getAsJsonObject("Portray").getAsJsonObject("Portray").getAsJsonObject("Portray");
+        Map<String, Object> fans = new LinkedHashMap<>();
+        fans.put("Genders", portrayItems(portray.getAsJsonArray("Gender"), "性"));
+        fans.put("AgeList", portrayItems(portray.getAsJsonArray("Age"), ""));
+        return Map.of("FansPortray", fans);
+    }
+
+    private static List<Map<String, Object>> portrayItems(JsonArray items, String suffix) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (com.google.gson.JsonElement element : items) {
+            JsonObject item = element.getAsJsonObject();
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("Name", item.get("Name").getAsString() + suffix);
+            row.put("Ratio", item.get("RatioStr").getAsString());
+            row.put("RatioNum", String.valueOf(item.get("Ratio").getAsDouble()));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /**
+     * FocusDetailChartsBean.Data: the followed account AccountId's figures each day from LiveStartTime to EndDate3 (follow_daily.json;
+     * IncData: the day's gain; Data: the fans at the day's end, the others as IncData); LiveFollow has none.
+     */
+    private Object charts(Request request) throws Refusal {
+        String uid = followed(request).uid, start = request.get("LiveStartTime"), end = request.get("EndDate3");
+        long fans = count(server.item("follow_accounts", "Uid", uid).get("Fans").getAsString());
+        JsonArray totals = new JsonArray();
+        for (com.google.gson.JsonElement point : dailySeries(uid, start, end, "IncFans")) {
+            JsonObject total = point.getAsJsonObject().deepCopy();
+            long daysAgo = ChronoUnit.DAYS.between(LocalDate.parse(total.get("Time").getAsString()), DATA_TODAY);
+            long value = fans - server.data("follow_daily").stream().filter(e -> e.get("Uid").getAsString().equals(uid) && e.get("DaysAgo").getAsLong() < daysAgo)
+                    .mapToLong(e -> e.get("IncFans").getAsLong()).sum();
+            total.addProperty("Value", value);
+            total.addProperty("ValueStr", String.valueOf(value));
+            totals.add(total);
+        }
+        String[][] series = {{"Fans", "IncFans"}, {"Like", "IncLike"}, {"Comment", "IncComment"}, {"Share", "IncShare"},
+                {"LiveUserCout", "LiveTotalUserCount"}, {"LiveSaleCount", "LiveTotalSalesCount"}, {"LiveSaleAmount", "LiveTotalSalesAmount"}};
+        JsonObject data = new JsonObject();
+        for (String[] one : series) {
+            JsonObject item = new JsonObject();
+            JsonArray inc = dailySeries(uid, start, end, one[1]);
+            item.add("IncData", inc);
+            item.add("Data", one[0].equals("Fans") ? totals : inc);
+            data.add(one[0], item);
+        }
+        // the data do not tell the fans a live brought from the rest: no points
+        JsonObject liveFollow = new JsonObject();
+        liveFollow.add("IncData", new JsonArray());
+        liveFollow.add("Data", new JsonArray());
+        data.add("LiveFollow", liveFollow);
+        return data;
+    }
+
+    /**
+     * FocusDetailGoodsListBean.Data: the goods the followed account AccountId sold from CustomStartTime to CustomStopTime
+     * (its sales in blogger_detail.json, counted back from DATA_TODAY; goods.json for the goods), most sold first, PageSize
+     * from PageIndex; Total: how many.
+     */
+    private Object goodsList(Request request) throws Refusal {
+        String uid = followed(request).uid, start = request.get("CustomStartTime"), end = request.get("CustomStopTime");
+        Map<String, List<JsonObject>> byGoods = new LinkedHashMap<>();
+        for (com.google.gson.JsonElement element : server.item("blogger_detail", "Uid", uid).getAsJsonArray("Goods")) {
+            JsonObject sale = element.getAsJsonObject();
+            String date = DATA_TODAY.minusDays(sale.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+            if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
+                byGoods.computeIfAbsent(sale.get("Gid").getAsString(), gid -> new ArrayList<>()).add(sale);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonObject entry : server.data("goods")) {
+            JsonObject goods = entry.getAsJsonObject("Goods");
+            List<JsonObject> sales = byGoods.get(goods.get("Gid").getAsString());
+            if (sales != null) {
+                long count = sales.stream().mapToLong(s -> s.get("SaleCount").getAsLong()).sum();
+                long gmv = sales.stream().mapToLong(s -> s.get("SaleGmv").getAsLong()).sum();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("Gid", goods.get("Gid").getAsString());
+                row.put("Title", goods.get("Title").getAsString());
+                row.put("ImgUrl", goods.get("CoverUrl").getAsString());
+                row.put("Price", goods.get("PriceRange").getAsString());
+                row.put("Source", goods.get("Source").getAsInt());
+                row.put("TotalSalesCount", String.valueOf(count));
+                row.put("SumTotalSales", String.valueOf(gmv));
+                row.put("LiveCount", String.valueOf(sales.stream().filter(s -> s.get("Way").getAsString().equals("live")).count()));
+                row.put("AwemeCount", String.valueOf(sales.stream().filter(s -> s.get("Way").getAsString().equals("aweme")).count()));
+                row.put("LiveSalesCount", String.valueOf(sales.stream().filter(s -> s.get("Way").getAsString().equals("live")).mapToLong(s -> s.get("SaleCount").getAsLong()).sum()));
+                row.put("AwemeSalesCount", String.valueOf(sales.stream().filter(s -> s.get("Way").getAsString().equals("aweme")).mapToLong(s -> s.get("SaleCount").getAsLong()).sum()));
+                row.put("FirstSaleTime", DATA_TODAY.minusDays(sales.stream().mapToInt(s -> s.get("DaysAgo").getAsInt()).max().getAsInt()).toString());
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingLong((Map<String, Object> row) -> Long.parseLong((String) row.get("TotalSalesCount"))).reversed());
+        int size = request.getInt("PageSize", rows.size()), from = Math.min(rows.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", rows.size());
+        data.put("List", rows.subList(from, Math.min(rows.size(), from + size)));
+        return data;
     }
 
     /** A count as shown ("342.1w" is 3421000). */

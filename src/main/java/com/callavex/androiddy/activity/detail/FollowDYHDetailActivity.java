@@ -5930,12 +5930,12 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         });
 
 
-        // A goods tap opens the shop detail screen with the item's gid from goodsListItems.
+        // A goods tap opens the shop detail screen with the item's gid from goodsItems, the rows the list shows.
         goodsListAdapter.setOnItemClickListener(new GoodsAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(FollowDYHDetailActivity.this, ShopDetailActivity.class);
-                intent.putExtra("gid", goodsListItems.get(position).getGid());
+                intent.putExtra("gid", goodsItems.get(position).getGid());
                 startActivity(intent);
             }
         });
@@ -7392,6 +7392,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             // Clearing a search empties the keyword field and the input box, resets the page to 1,
             // then reloads; the goods and aweme clear buttons follow the same three steps.
             case 2131297180:
+            case 2131297190:
                 liveKeyword = "";
                 liveSearchInput.setText("");
                 livePage = 1;
