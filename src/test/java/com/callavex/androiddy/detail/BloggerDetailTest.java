@@ -482,6 +482,7 @@ public class BloggerDetailTest {
 
     /** Taps the row (the nearest clickable view) holding the shown text. */
     private static void tapRow(View root, String text) {
+        AppUtils.isRapidRepeat(0);
         View view = withText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -504,6 +505,7 @@ public class BloggerDetailTest {
 
     private static void tap(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            AppUtils.isRapidRepeat(0);
             view.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

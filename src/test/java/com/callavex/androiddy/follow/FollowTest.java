@@ -26,6 +26,7 @@ import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
 
@@ -102,8 +103,9 @@ public class FollowTest {
         ((EditText) activity.findViewById(R.id.et_search_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps the nearest clickable view around the TextView showing exactly text (or holding it: a row). */
+    /** Taps the nearest clickable view around the TextView showing exactly text (or holding it: a row), as a tap after a tap elsewhere. */
     public static void tapText(View root, String text) {
+        AppUtils.isRapidRepeat(0);
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -25,6 +25,7 @@ import com.callavex.androiddy.testsupport.Replies;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.ApiRequest;
+import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 
 import org.junit.Test;
@@ -141,6 +142,7 @@ public class ExportsTest {
     }
 
     private static void tapText(View root, String text) {
+        AppUtils.isRapidRepeat(0);
         View view = withText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

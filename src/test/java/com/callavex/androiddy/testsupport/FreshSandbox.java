@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.callavex.androiddy.util.ActivityStack;
+import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
@@ -17,7 +18,8 @@ import java.util.Set;
 /**
  * Before each test, clears what an earlier test leaves in the shared sandbox: PreferenceStore's static
  * instance (it would keep that test's preferences), ActivityStack's (its top, a screen of that test, would host
- * this test's dialogs), and the replies of that test's requests still on
+ * this test's dialogs), AppUtils' last click time (its double-tap guard would drop this test's first tap of the same
+ * kind within 500 ms), and the replies of that test's requests still on
  * their way (they would reach its closed screens through this test's main looper).
  */
 public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
@@ -31,6 +33,9 @@ public class FreshSandbox implements TestEnvironmentLifecyclePlugin {
             Field activities = ActivityStack.class.getDeclaredField("instance");
             activities.setAccessible(true);
             activities.set(null, null);
+            Field lastClick = AppUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.set(null, 0L);
             Ui.awaitRequests();
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
