@@ -413,9 +413,9 @@ public class BloggerDetailTest {
             tapRow(pop.getContentView(), option);
             assertTrue(ShadowToast.getTextOfLatestToast(), waitForText(pop.getContentView(), "剩余"));
             pop.getContentView().findViewById(R.id.txt_pop_export_confirm).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认导出"));
-            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认导出");
+            // the confirmation among the dialogs on screen (a loading dialog may come up after it)
+            waitFor(() -> confirmation() != null);
+            tap(confirmation().getWindow().getDecorView(), "确认导出");
             Ui.settle();
         }
         View exports = Robolectric.buildActivity(MyExportActivity.class).setup().get().getWindow().getDecorView();
@@ -478,6 +478,11 @@ public class BloggerDetailTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "数据不存在"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了");
         waitFor(activity::isFinishing);
+    }
+
+    private static Dialog confirmation() {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && hasText(dialog.getWindow().getDecorView(), "确认导出")).findFirst().orElse(null);
     }
 
     /** Taps the row (the nearest clickable view) holding the shown text. */
