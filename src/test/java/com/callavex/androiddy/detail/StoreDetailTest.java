@@ -75,7 +75,7 @@ public class StoreDetailTest {
             assertTrue(waitForText(root, shop[3]));
             assertTrue(waitForText(root, "2026/12/10 \uff5e 2026/12/16"));
             tap(store, R.id.click_0987);
-            assertTrue(waitForText(popup(), "剩余 10 次导出次数"));
+            waitFor(() -> hasText(popup(), "剩余 10 次导出次数")); // the latest pop-up, once its count has arrived
         }
     }
 
