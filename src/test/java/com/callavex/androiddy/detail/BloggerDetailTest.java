@@ -411,7 +411,8 @@ public class BloggerDetailTest {
             PopupWindow pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(waitForText(pop.getContentView(), option));
             tapRow(pop.getContentView(), option);
-            assertTrue(ShadowToast.getTextOfLatestToast(), waitForText(pop.getContentView(), "剩余"));
+            // the pop-up shows 剩余 0 until the account's count (asked when it is first built) arrives: confirm waits for it
+            waitFor(() -> hasText(pop.getContentView(), "消耗 1 次") && !hasText(pop.getContentView(), "剩余 0 次"));
             pop.getContentView().findViewById(R.id.txt_pop_export_confirm).performClick();
             // the confirmation among the dialogs on screen (a loading dialog may come up after it)
             waitFor(() -> confirmation() != null);
