@@ -1852,7 +1852,8 @@ public class ApiRequest {
 
     public static void getGoodsCategory(Context context, Handler handler, String bloggerUid, String startDate,
             String endDate) {
-        postOnly("Goods/GetCategory", "BloggerUid", bloggerUid, "StartDate", startDate, "EndDate", endDate);
+        post(handler, "Goods/GetCategory", 9506, BloggerCateAnalysisBean.class, "BloggerUid", bloggerUid, "StartDate",
+                startDate, "EndDate", endDate);
     }
 
     public static void getGoodsOverview(Context context, Handler handler, String accountUid, String customStartTime,
@@ -2219,7 +2220,7 @@ public class ApiRequest {
 
     public static void requestGoodsOverview(Context context, Handler handler, String bloggerUid, String goodsStartDate,
             String goodsEndDate) {
-        post(handler, "Goods/RequestOverview", 9516, BloggerOverviewSimilarBean.class, "BloggerUid", bloggerUid,
+        post(handler, "Goods/RequestOverview", 9507, BloggerGoodOverviewBean.class, "BloggerUid", bloggerUid,
                 "GoodsStartDate", goodsStartDate, "GoodsEndDate", goodsEndDate);
     }
 

@@ -266,23 +266,45 @@ public class BloggerDetailTest {
     }
 
     /**
-     * The goods section's 排序 (notice_text) lists the served sorts; after the section's 近90天, 销量 reloads the goods
-     * list of that period (the cable sold 40 days ago joins it).
+     * The goods section opens on its 近7天 (range shown, 商品趋势 of the 3 sale days); its 近90天 redraws the trend (4 days),
+     * the 类目树图 (数码 joins), the overview (amount, average price) and the video sale trend, with no network toast; then
+     * 排序 (notice_text) lists the served sorts and 销量 reloads the goods list of that period (the cable sold 40 days ago).
      */
     @Test
-    public void theGoodsSortReloadsTheGoodsOfTheChosenPeriod() throws InterruptedException {
+    public void theGoodsPeriodRedrawsTheSectionAndItsSortReloadsTheGoods() throws InterruptedException {
         BZDetailActivity activity = open("1001", 2);
         RecyclerView goods = ReflectionHelpers.getField(activity, "goodsListView");
-        waitFor(() -> rows(goods).contains("坚果礼盒1kg"));
+        waitFor(() -> rows(goods).contains("坚果礼盒1kg") && goodsTrendDays(activity) == 3);
         Ui.settle();
+        View period = activity.findViewById(R.id.date_control_fifth);
+        assertTrue(waitForText(period, range(6)));
         AppUtils.isRapidRepeat(0);
-        tapRow(activity.findViewById(R.id.date_control_fifth), "近90天");
+        tapRow(period, "近90天");
+        waitFor(() -> goodsTrendDays(activity) == 4 && ReflectionHelpers.<View>getField(activity, "cateTreeMap").isShown()
+                && ReflectionHelpers.<List<org.json.JSONObject>>getField(ReflectionHelpers.getField(activity, "cateTreeMap"), "items")
+                        .stream().anyMatch(item -> item.optString("title").equals("数码")));
+        waitFor(() -> texts(ReflectionHelpers.getField(activity, "saleSummaryView")).contains("99734")
+                && texts(ReflectionHelpers.getField(activity, "avgPriceView")).contains("¥37"));
         Ui.settle();
+        assertTrue(hasText(period, range(89)) && ReflectionHelpers.<View>getField(activity, "curveTipView2").isShown());
+        assertFalse(ShadowToast.showedToast("网络不给力，请稍后重试"));
         Ui.tap(activity, R.id.notice_text);
         PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(waitForText(sorts.getContentView(), "销售额") && waitForText(sorts.getContentView(), "销量"));
         tapRow(sorts.getContentView(), "销量");
         waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("快充数据线三合一"));
+    }
+
+    /** The days drawn by the goods section's 商品趋势 (curve_tip_view3), 0 while it is hidden. */
+    private static int goodsTrendDays(BZDetailActivity activity) {
+        View trend = ReflectionHelpers.getField(activity, "curveTipView3");
+        return trend.isShown() ? ReflectionHelpers.<List<?>>getField(ReflectionHelpers.getField(trend, "curveView"), "xLabels").size() : 0;
+    }
+
+    /** A date control's label for the days up to today. */
+    private static String range(int days) {
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        return java.time.LocalDate.now().minusDays(days).format(shown) + " \uff5e " + java.time.LocalDate.now().format(shown);
     }
 
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */

@@ -50,7 +50,13 @@ class BloggerDetail {
                 .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
         server.on("Aweme/GetOverview", this::awemeOverview);
         server.on("Aweme/GetCateAnalysis", r -> categories(r, "AwemeStartDate", "AwemeEndDate", "aweme"));
-        server.on("Goods/GetOverview", this::goodsOverview);
+        server.on("Goods/GetOverview", r -> goodsOverview(r, "CustomStartTime", "CustomStopTime"));
+        server.on("Goods/RequestOverview", r -> goodsOverview(r, "GoodsStartDate", "GoodsEndDate"));
+        server.on("Goods/GetTrend", this::goodsTrend);
+        server.on("Goods/GetCategory", r -> categories(r, "StartDate", "EndDate", ""));
+        server.on("Sale/GetOverview", this::saleOverview);
+        server.on("Sale/GetBloggerVideoTrend", r -> daily(r, "Awemes", "StartDate", "EndDate", "AwemeCount", "", "LikeCount", "Likes",
+                "CommentCount", "Comments", "ShareCount", "Shares", "CollectCount", "Collects"));
         server.on("Gmv/GetOverview", this::similar);
         server.on("Live/GetTrafficTrend", this::trafficTrend);
         server.on("Video/GetTrend", this::liveTrend);
@@ -138,11 +144,11 @@ class BloggerDetail {
                 request.signedIn().memberLevel >= 2 ? 1 : 0, "DiyDateMemberLevel", 2, "DisablePeriod", Map.of("90", 2));
     }
 
-    /** DropDownData: a period of the last days up to today, its dates in Expand. */
+    /** DropDownData: a period of the last days up to today, its dates (yyyyMMdd, as DateControlView reads them) in Expand. */
     private static Map<String, Object> period(String text, int days, int selected) {
         LocalDate today = LocalDate.now();
-        return Map.of("Text", text, "Value", "" + days, "IsSelected", selected, "Expand",
-                List.of(Map.of("Value", "" + today.minusDays(days - 1)), Map.of("Value", "" + today)));
+        return Map.of("Text", text, "Value", "" + days, "IsSelected", selected, "Expand", List.of(Map.of("Value",
+                today.minusDays(days - 1).format(DateTimeFormatter.BASIC_ISO_DATE)), Map.of("Value", today.format(DateTimeFormatter.BASIC_ISO_DATE))));
     }
 
     /** The blogger's entries of a section (each with DaysAgo) dated between the request's from and to dates. */
@@ -390,10 +396,10 @@ class BloggerDetail {
         return items;
     }
 
-    /** BloggerGoodOverviewBean.Data: the blogger's (AccountUid) sales between CustomStartTime and CustomStopTime, by way. */
-    private Object goodsOverview(Request request) throws Refusal {
-        request.params.put("BloggerUid", request.get("AccountUid"));
-        List<JsonObject> all = within(request, "Goods", "CustomStartTime", "CustomStopTime");
+    /** BloggerGoodOverviewBean.Data: the blogger's (BloggerUid, else AccountUid) sales between the request's dates, by way. */
+    private Object goodsOverview(Request request, String from, String to) throws Refusal {
+        request.params.putIfAbsent("BloggerUid", request.get("AccountUid"));
+        List<JsonObject> all = within(request, "Goods", from, to);
         long gmv = sum(all, "SaleGmv"), count = sum(all, "SaleCount");
         Map<String, Object> data = new java.util.HashMap<>(Map.of("SaleGmvStr", "" + gmv, "SaleCountStr", "" + count,
                 "SaleGidsStr", "" + all.stream().map(s -> s.get("Gid")).distinct().count(), "AvgUserPriceStr", "" + (count == 0 ? 0 : gmv / count)));
@@ -479,6 +485,46 @@ class BloggerDetail {
         data.addProperty("unique_id", section(request, "Info", 0).getAsJsonObject().get("UniqueId").getAsString());
         data.addProperty("error_code", 0);
         return data;
+    }
+
+    /**
+     * BloggerGoodsTrendBean.Data: day by day (DateCode yyyyMMdd, oldest first), the blogger's sales between StartDate and
+     * EndDate of the goods of a category (ContentType, "" all), in all and by way (Live…, Aweme…).
+     */
+    private Object goodsTrend(Request request) throws Refusal {
+        java.util.TreeMap<String, Map<String, Object>> days = new java.util.TreeMap<>();
+        for (JsonObject sale : within(request, "Goods", "StartDate", "EndDate")) {
+            if (!request.get("ContentType").isEmpty() && server.data("goods").stream().noneMatch(g -> g.getAsJsonObject("Goods")
+                    .get("Gid").equals(sale.get("Gid")) && g.get("Cate").getAsString().equals(request.get("ContentType")))) {
+                continue;
+            }
+            Map<String, Object> day = days.computeIfAbsent(dateCode(sale), c -> new java.util.HashMap<>(Map.of("DateCode", c, "DateCodeStr", c)));
+            for (String key : new String[] {"", sale.get("Way").getAsString().equals("live") ? "Live" : "Aweme"}) {
+                for (String field : new String[] {"SaleGmv", "SaleCount"}) {
+                    long value = (long) day.getOrDefault(key + field, 0L) + sale.get(field).getAsLong();
+                    day.put(key + field, value);
+                    day.put(key + field + "Str", "" + value);
+                }
+            }
+        }
+        return new ArrayList<>(days.values());
+    }
+
+    /**
+     * BloggerOverviewRecommendBean.Data: the blogger's videos between StartDate and EndDate that sold goods (种草视频),
+     * their brands, and the categories of the goods sold by video then, the main one with its share of the amount.
+     */
+    private Object saleOverview(Request request) throws Refusal {
+        List<JsonObject> videos = within(request, "Awemes", "StartDate", "EndDate");
+        videos.removeIf(v -> v.get("SaleCount").getAsLong() == 0);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> cates = (List<Map<String, Object>>) categories(request, "StartDate", "EndDate", "aweme");
+        cates.sort((a, b) -> Long.compare((long) b.get("SaleGmv"), (long) a.get("SaleGmv")));
+        long gmv = cates.stream().mapToLong(c -> (long) c.get("SaleGmv")).sum();
+        return Map.of("GrassVideoCountStr", "" + videos.size(), "BrandCountStr", "" + videos.stream().map(v -> v.get("BrandName").getAsString())
+                .filter(b -> !b.isEmpty()).distinct().count(), "CateCountStr", "" + cates.size(),
+                "MainCateNameStr", cates.isEmpty() ? "--" : cates.get(0).get("CategoryName"),
+                "MainCateRatioStr", cates.isEmpty() || gmv == 0 ? "" : Math.round(100.0 * (long) cates.get(0).get("SaleGmv") / gmv) + "%");
     }
 
     /** The blogger's sales between GmvStartDate and GmvEndDate by way (live, aweme): amount, count and share. */

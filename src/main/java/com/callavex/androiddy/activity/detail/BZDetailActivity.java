@@ -3356,6 +3356,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         liveFiveItemC = findViewById(2131296792);
         awemeSaleSummaryView = findViewById(2131296794);
         awemeOverviewSummaryView = findViewById(2131296793);
+        recommendOverviewTitle = findViewById(R.id.recommend_overview_title);
         awemeStatsView = findViewById(2131296824);
         awemeGoodsView = findViewById(2131296825);
         awemeGoodsAvgView = fiveItemViewE3 = findViewById(2131296826);
@@ -5052,8 +5053,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 // footer; startDate and endDate the ones the statistics and the product list send.
                 startDate = goodsStartDate = start;
                 endDate = goodsEndDate = end;
+                // The loading shown here hides the goods trend and the treemap: both are asked
+                // again for the new period, and the overview's reply ends the loading.
                 setTreemapLoading(true);
                 ApiRequest.requestGoodsOverview(BZDetailActivity.this, handler, bloggerUid, goodsStartDate, goodsEndDate);
+                ApiRequest.getGoodsCategory(BZDetailActivity.this, handler, bloggerUid, startDate, endDate);
+                requestTrendData();
                 requestStatisticsData();
             }
         });
