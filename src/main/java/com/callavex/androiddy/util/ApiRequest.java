@@ -2669,6 +2669,10 @@ public class ApiRequest {
         post(handler, "Blogger/GetAwemeSearchItems", 9935, BloggerAwemeSearchItemsBean.class);
     }
 
+    public static void getBloggerLiveSearchItems(Context context, Handler handler) {
+        post(handler, "Blogger/GetLiveSearchItems", 9938, BloggerLiveSearchItemsBean.class);
+    }
+
     public static void getBloggerSearchItems(Context context, Handler handler) {
         post(handler, "Blogger/GetSearchItems", 9968, BloggerSearchItemsBean.class);
     }

@@ -170,14 +170,17 @@ public class BloggerDetailTest {
     }
 
     /**
-     * 城西探店 has eleven lives in the period: five show, and 加载更多 adds the rest of the first page and the second page.
+     * 城西探店 has eleven lives in the period: five show (once the section has reloaded by its options), and 加载更多 adds
+     * the rest of the first page and the second page.
      * A searched word keeps the lives whose titles hold it; clearing the search brings the others back.
      */
     @Test
     public void liveListLoadsItsNextPageAndSearches() throws InterruptedException {
         BZDetailActivity activity = open("1004", 2);
         RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
-        waitFor(() -> rows(lives).startsWith("老街小吃探店") && rows(lives).contains("加载更多"));
+        waitFor(() -> rows(lives).startsWith("老街小吃探店") && rows(lives).contains("加载更多")
+                && ReflectionHelpers.getField(activity, "filter_adapter") != null);
+        Ui.settle();
         assertFalse(rows(lives).contains("早茶点心探店"));
         tap(lives, "加载更多");
         waitFor(() -> rows(lives).contains("川菜馆探店") && rows(lives).contains("没有更多数据了"));
@@ -188,6 +191,40 @@ public class BloggerDetailTest {
         waitFor(() -> rows(lives).startsWith("城西火锅测评") && lives.getAdapter().getItemCount() == 2);
         Ui.tap(activity, R.id.clear_search_image);
         waitFor(() -> rows(lives).startsWith("老街小吃探店") && lives.getAdapter().getItemCount() == 6);
+    }
+
+    /**
+     * Once the live section's options have arrived (and the section has reloaded by them), its 排序 (shop_link) lists the
+     * served sorts and 观看人数 puts the most watched live first; its 筛选 panel (drop_down_text) lists the served filters:
+     * 优惠券 and 确定 keep the live with a coupon alone, the panel's 重置 and 确定 bring the others back.
+     */
+    @Test
+    public void theLiveSortAndFilterReorderAndNarrowTheLives() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
+        waitFor(() -> ReflectionHelpers.getField(activity, "filter_adapter") != null);
+        Ui.settle();
+        waitFor(() -> rows(lives).startsWith("秋冬上新专场") && ReflectionHelpers.<View>getField(activity, "horizontalBarView").isShown()
+                && ReflectionHelpers.<View>getField(activity, "trendCurveView").isShown());
+        Ui.tap(activity, R.id.shop_link);
+        PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(waitForText(sorts.getContentView(), "直播时间") && waitForText(sorts.getContentView(), "观看人数"));
+        tapRow(sorts.getContentView(), "观看人数");
+        waitFor(() -> rows(lives).startsWith("周年庆福利夜") && rows(lives).contains("冬季卫衣专场"));
+        assertEquals("观看人数", ((TextView) activity.findViewById(R.id.category_text_3)).getText().toString());
+        Ui.tap(activity, R.id.drop_down_text);
+        View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutOne");
+        DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        assertTrue(waitForText(panel, "优惠券") && waitForText(panel, "秀场直播"));
+        tap(panel, "优惠券");
+        tap(panel, "确定");
+        waitFor(() -> lives.getVisibility() == View.VISIBLE && rows(lives).startsWith("周年庆福利夜") && !rows(lives).contains("冬季卫衣专场"));
+        Ui.tap(activity, R.id.drop_down_text);
+        drawer.openDrawer(Gravity.RIGHT, false);
+        tap(panel, "重置");
+        tap(panel, "确定");
+        waitFor(() -> lives.getVisibility() == View.VISIBLE && rows(lives).contains("冬季卫衣专场") && rows(lives).contains("秋冬上新专场"));
     }
 
     /**
@@ -250,6 +287,8 @@ public class BloggerDetailTest {
         BZDetailActivity activity = open("1001", 2);
         RecyclerView videos = ReflectionHelpers.getField(activity, "awemeListView");
         waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "filterPanelLayoutThree") != null);
+        TextView length = activity.findViewById(R.id.drop_down_text2);
+        assertEquals("全部", length.getText().toString());
         Ui.tap(activity, R.id.drop_down_text2);
         View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutThree");
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
@@ -258,11 +297,13 @@ public class BloggerDetailTest {
         tap(panel, "1分钟以内");
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("冬季卫衣一周穿搭") && !rows(videos).contains("平价好物开箱"));
+        assertEquals("1分钟以内", length.getText().toString());
         Ui.tap(activity, R.id.drop_down_text2);
         drawer.openDrawer(Gravity.RIGHT, false);
         tap(panel, "重置");
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+        assertEquals("全部", length.getText().toString());
     }
 
     /**
@@ -283,6 +324,7 @@ public class BloggerDetailTest {
         assertTrue(waitForText(sorts.getContentView(), "销售额") && waitForText(sorts.getContentView(), "销量"));
         tapRow(sorts.getContentView(), "销量");
         waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("快充数据线三合一"));
+        assertEquals("销量", ((TextView) activity.findViewById(R.id.notice_text)).getText().toString());
     }
 
     /** 直播流量结构's second tab: the curve of the traffic shares by live day; its number of days. */

@@ -69,8 +69,9 @@ class BloggerDetail {
         server.on("Gmv/GetCategory", r -> categories(r, "GmvStartDate", "GmvEndDate", ""));
         server.on("Gmv/GetList", r -> sellingVideos(r, "GmvStartDate", "GmvEndDate"));
         server.on("Aweme/GetBloggerItem", r -> sellingVideos(r, "CateQueryD", "DayStopTime"));
-        server.on("Live/GetList", r -> lives(r, "ListStartDate", "ListEndDate"));
-        server.on("Live/RequestList", r -> lives(r, "LiveStartDate", "LiveEndDate"));
+        server.on("Live/GetList", r -> lives(r, "ListStartDate", "ListEndDate", "OrderValue"));
+        server.on("Live/RequestList", r -> lives(r, "LiveStartDate", "LiveEndDate", "BloggerUrl"));
+        server.on("Blogger/GetLiveSearchItems", r -> server.item("blogger_detail_search_items", "Kind", "Live"));
         server.on("Recommend/GetSearchItems", r -> server.item("blogger_detail_search_items", "Kind", "Recommend"));
         server.on("Blogger/GetAwemeSearchItems", r -> server.item("blogger_detail_search_items", "Kind", "Aweme"));
         server.on("Blogger/GetShopSearchItems", this::shopSearchItems);
@@ -528,17 +529,25 @@ class BloggerDetail {
 
     /**
      * BloggerLiveItemListBean.Data: a page (PageIndex, PageSize) of the blogger's lives between the request's dates, each
-     * with its room (live_rooms.json) whose title holds the searched word (BloggerName), by the figure OrderValue names
-     * (LiveTotalSales, LiveSalesCount, Viewers) or newest first, and their totals.
+     * with its room (live_rooms.json) whose title holds the searched word (BloggerName) and which has every component
+     * FilterValues lists (the room's Components), selling (ListQueryA 1) or not (0), by the figure the sort parameter
+     * names (LiveTotalSales, LiveSalesCount, Viewers) or newest first, and their totals.
      */
-    private Object lives(Request request, String from, String to) throws Refusal {
+    private Object lives(Request request, String from, String to, String sort) throws Refusal {
         List<JsonObject> lives = within(request, "Lives", from, to);
+        List<String> components = request.get("FilterValues").isEmpty() ? List.of() : List.of(request.get("FilterValues").split(","));
         for (JsonObject live : new ArrayList<>(lives)) {
-            if (!server.item("live_rooms", "RoomId", live.get("RoomId").getAsString()).get("LiveTitle").getAsString().contains(request.get("BloggerName"))) {
+            JsonObject room = server.item("live_rooms", "RoomId", live.get("RoomId").getAsString());
+            List<String> has = new ArrayList<>();
+            if (room.has("Components")) {
+                room.getAsJsonArray("Components").forEach(c -> has.add(c.getAsString()));
+            }
+            if (!room.get("LiveTitle").getAsString().contains(request.get("BloggerName")) || !has.containsAll(components)
+                    || request.get("ListQueryA").equals(gmv(live) > 0 ? "0" : "1")) {
                 lives.remove(live);
             }
         }
-        String order = request.get("OrderValue");
+        String order = request.get(sort);
         lives.sort(order.equals("LiveTotalSales") ? java.util.Comparator.comparingLong(l -> -gmv(l))
                 : order.equals("LiveSalesCount") || order.equals("Viewers") ? java.util.Comparator.comparingLong(l -> -l.get(order).getAsLong())
                 : java.util.Comparator.comparingInt(l -> l.get("DaysAgo").getAsInt()));

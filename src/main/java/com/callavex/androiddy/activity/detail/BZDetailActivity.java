@@ -5203,7 +5203,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     private void onOpenDropDownA(View view) {
         // The drop-down opens only when it has entries.
-        if (dropDownList.isEmpty()) return;
+        if (dropDownListB.isEmpty()) return;
         dropDownPopA.showDropDown(cateText);
     }
 
@@ -5246,6 +5246,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // other panels. The panel is brought to the front before the drawer opens so that it is
         // the one shown. 5 is Gravity.RIGHT.
         currentDrawerPosition = 1;
+        // The panel is built by the live search items' reply; a tap before it lands builds it empty.
+        if (filterPanelLayoutOne == null) showFilterPopup();
         filterPanelLayoutOne.bringToFront();
         filterDrawer.openDrawer(5);
     }
@@ -5337,7 +5339,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
     private void onOpenDropDownB(View view) {
         // The drop-down opens only when it has entries. It is anchored to expandText.
-        if (dropDownListB.isEmpty()) return;
+        if (dropDownList.isEmpty()) return;
         dropDownPopB.showDropDown(expandText);
     }
 
@@ -5652,12 +5654,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * The filter panel is built once; later calls only push the current filterList into the
+     * The filter panel is built once; later calls only push the current fansFilters into the
      * existing adapter.
      */
     private void showFilterPopup() {
         if (filter_adapter != null) {
-            filter_adapter.setData(filterList);
+            filter_adapter.setData(fansFilters);
         } else {
             View filterView = View.inflate(this, R.layout.popup_filter, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -5673,7 +5675,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             rv_node_list.setLayoutManager(new FullyLinearLayoutManager(this));
             rv_node_list.setHasFixedSize(true);
             rv_node_list.setNestedScrollingEnabled(false);
-            filter_adapter = new FilterAdapter(this, filterList);
+            filter_adapter = new FilterAdapter(this, fansFilters);
             ((SimpleItemAnimator) rv_node_list.getItemAnimator()).setSupportsChangeAnimations(false);
             rv_node_list.setAdapter(filter_adapter);
 
@@ -5683,29 +5685,29 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                     // Multi-select toggles the tapped item, then rebuilds checks from the flags,
                     // so the indices are always ascending and free of duplicates.
-                    if (filterList.get(groupPosition).isMore()) {
+                    if (fansFilters.get(groupPosition).isMore()) {
 
                         //多选
-                        if (filterList.get(groupPosition).getList().get(childPosition).isCheck()) {
-                            filterList.get(groupPosition).getList().get(childPosition).setCheck(false);
+                        if (fansFilters.get(groupPosition).getList().get(childPosition).isCheck()) {
+                            fansFilters.get(groupPosition).getList().get(childPosition).setCheck(false);
                         } else {
-                            filterList.get(groupPosition).getList().get(childPosition).setCheck(true);
+                            fansFilters.get(groupPosition).getList().get(childPosition).setCheck(true);
                         }
 
 
                         List<Integer> checks = new ArrayList<Integer>();
-                        for (int i = 0; i < filterList.get(groupPosition).getList().size(); i++) {
-                            if (filterList.get(groupPosition).getList().get(i).isCheck())
+                        for (int i = 0; i < fansFilters.get(groupPosition).getList().size(); i++) {
+                            if (fansFilters.get(groupPosition).getList().get(i).isCheck())
                                 checks.add(i);
                         }
-                        filterList.get(groupPosition).setChecks(checks);
+                        fansFilters.get(groupPosition).setChecks(checks);
                         adapter.notifyDataSetChanged();
 
                     } else {
                         //单选
-                        filterList.get(groupPosition).getList().get(filterList.get(groupPosition).getCheck_item()).setCheck(false);
-                        filterList.get(groupPosition).setCheck_item(childPosition);
-                        filterList.get(groupPosition).getList().get(childPosition).setCheck(true);
+                        fansFilters.get(groupPosition).getList().get(fansFilters.get(groupPosition).getCheck_item()).setCheck(false);
+                        fansFilters.get(groupPosition).setCheck_item(childPosition);
+                        fansFilters.get(groupPosition).getList().get(childPosition).setCheck(true);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -5718,7 +5720,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     boolean ischange = false;
-                    for (FilterListData pf : filterList) {
+                    for (FilterListData pf : fansFilters) {
                         if (pf.isMore()) {
 
                             // Both containsAll calls compare the lists as sets, ignoring order:
@@ -5759,7 +5761,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // The adapter is refreshed only when some group actually went back to its
                     // default.
                     if (ischange) {
-                        filter_adapter.setData(filterList);
+                        filter_adapter.setData(fansFilters);
                     }
                 }
             });
@@ -5773,7 +5775,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     boolean ischange = false;
                     boolean isSort = false;
 
-                    for (FilterListData pf : filterList) {
+                    for (FilterListData pf : fansFilters) {
                         switch (pf.getTag()) {
                             case "statLiveType":
                                 // Compared against the last confirmed choice, not the default, so
@@ -6113,7 +6115,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        this.sortDropDownPop = this.dropDownPopE = new DetailDropDownPop(this, getPopupParent(), dropDownText, 0);
+        this.sortDropDownPop = this.dropDownPopE = new DetailDropDownPop(this, getPopupParent(), dropDownAnchorTextE, 0);
         dropDownPopE.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int i) {
@@ -6734,6 +6736,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             if (filterListData.getCheck_cache_item() != filterListData.getCheck_item()) {
                                 filterListData.setCheck_cache_item(filterListData.getCheck_item());
                                 durationTypeValue = filterListData.getList().get(filterListData.getCheck_item()).getValue();
+                                dropDownText2.setText(filterListData.getList().get(filterListData.getCheck_item()).getText());
                                 filterChanged = true;
                             }
                             break;
@@ -8182,11 +8185,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
         }
-        dropDownPop.setData(dropDownList);
+        dropDownPopB.setData(dropDownList);
         // With an empty list the popup still receives the empty data, but categoryText and
         // bloggerUrl keep whatever the previous list had set.
         if (dropDownList != null && !dropDownList.isEmpty()) {
-            dropDownPop.setSelectedIndex(rankIndex);
+            dropDownPopB.setSelectedIndex(rankIndex);
             categoryText.setText(dropDownList.get(rankIndex).getText());
             bloggerUrl = dropDownList.get(rankIndex).getValue();
         }
@@ -8685,14 +8688,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void loadAllData() {
         //设置加载界面状态
         setAllLoading(true);
-        // All six requests share the same uid, avatar URL and cateQueryD. They run after the
-        // loading state is set so placeholders show while they are pending.
-        ApiRequest.requestAwemeOverview(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
-        ApiRequest.requestAwemeInteraction(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
-        ApiRequest.requestAwemeMedian(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
-        ApiRequest.requestAwemeWordCloud(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
-        ApiRequest.requestAwemeTrend(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
-        ApiRequest.requestAwemeList(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        // The requests whose replies draw again what setAllLoading hid (live lengths, traffic
+        // source, other trend, live trend); the sell data's reply ends the loading state. They
+        // run after the loading state is set so placeholders show while they are pending.
+        ApiRequest.requestLiveData(BZDetailActivity.this, handler, bloggerUid, liveStartDate, liveEndDate);
+        ApiRequest.requestLiveTrafficSource(BZDetailActivity.this, handler, bloggerUid);
+        ApiRequest.requestVideoTrend(BZDetailActivity.this, handler, bloggerUid);
+        ApiRequest.getTrendLives(BZDetailActivity.this, handler, bloggerUid, trendStartDate, trendEndDate);
+        ApiRequest.requestSellData(BZDetailActivity.this, handler, bloggerUid);
         // The paged list restarts from page one along with the other sections.
         reloadListPageOne();
     }
@@ -10649,6 +10652,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (durationData.getCheck_item() < timeItems.size()) {
             timeItems.get(durationData.getCheck_item()).setCheck(true);
             durationTypeValue = timeItems.get(durationData.getCheck_item()).getValue();
+            dropDownText2.setText(timeItems.get(durationData.getCheck_item()).getText());
         } else {
             durationTypeValue = "";
         }
@@ -11045,6 +11049,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 liveStartDate = liveStartTime;
                 liveEndDate = stopTime;
                 reloadListPageOne();
+                ApiRequest.getBloggerLiveSearchItems(this, handler);
             }
         } else {
             dateControlCustom.setData(list1);
