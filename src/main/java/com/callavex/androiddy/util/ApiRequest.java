@@ -450,6 +450,13 @@ public class ApiRequest {
         post(handler, "Focus/GetDetailInfo", 9642, FocusDetaiBloggerInfoBean.class, "AccountId", accountId);
     }
 
+    /** The followed account page's overview figures (getGoodsOverview is the blogger page's goods overview). */
+    public static void getFocusDetailOverview(Context context, Handler handler, String accountUid,
+            String customStartTime, String customStopTime) {
+        post(handler, "Focus/GetOverview", 9640, FocusDetailOverviewBean.class, "AccountUid", accountUid,
+                "CustomStartTime", customStartTime, "CustomStopTime", customStopTime);
+    }
+
     public static void getFocusList(Context context, Handler handler) {
         post(handler, "Focus/GetList", 9648, GetFocusListBean.class);
     }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -179,6 +182,74 @@ public class FollowDetailTest {
         assertFalse(detail.findViewById(R.id.empty_layout_3).isShown());
         tapText(goods, "坚果礼盒1kg");
         assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("gid"));
+    }
+
+    /** 数据概览's table: 近7天 lists its seven days (12-16 back to 12-10); 近30天 its first ten days, and 查看更多 the next ten. */
+    @Test
+    public void theOverviewTableListsTheRangesDaysTenAtATime() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        View strip = detail.findViewById(R.id.overview_time_recycler), table = detail.findViewById(R.id.data_list_table);
+        assertTrue(waitForText(strip, "近7天"));
+        tapText(strip, "近7天");
+        assertTrue(waitForText(table, "12-10"));
+        assertTrue(FollowTest.hasText(table, "12-16"));
+        assertFalse(FollowTest.hasText(table, "查看更多"));
+        tapText(strip, "近30天");
+        assertTrue(waitForText(table, "12-07"));
+        assertFalse(FollowTest.hasText(table, "12-06"));
+        tapText(table, "查看更多");
+        assertTrue(waitForText(table, "11-27"));
+        assertFalse(FollowTest.hasText(table, "11-26"));
+    }
+
+    /** The overview figures on opening: the account's gains of the last 30 days, as the followed accounts' list shows them; no fans a live brought (--). */
+    @Test
+    public void theOverviewFiguresShowTheAccountsLastThirtyDays() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        assertTrue(waitForText(detail.findViewById(R.id.inc_fans_view), "26000"));
+        int[] views = {R.id.inc_like_view, R.id.inc_comment_view, R.id.inc_share_view, R.id.live_count_view_2, R.id.live_total_user_view,
+                R.id.live_sales_count_view, R.id.live_sales_amount_view, R.id.live_inc_fans_view};
+        String[] figures = {"43000", "5200", "1400", "5", "98000", "4100", "152000", "--"};
+        for (int i = 0; i < views.length; i++) {
+            assertEquals(figures[i], ((TextView) detail.findViewById(views[i])).getText().toString());
+        }
+    }
+
+    /**
+     * The account and goods strips show their periods on opening; after the live section's 自定义日期, its 近7天 lists the account's
+     * two lives of the week (newest first) with no loading view left on, and so does a live search. A saved video monitor setting
+     * closes its panel and redraws the account strip (the 近30天 picked before is no longer the checked one).
+     */
+    @Test
+    public void theLiveListAndStripsShowTheAccountsDataAndASavedMonitorSettingRedrawsThem() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        View accountStrip = detail.findViewById(R.id.account_time_recycler), liveStrip = detail.findViewById(R.id.aweme_list_recycler);
+        assertTrue(waitForText(accountStrip, "近30天"));
+        assertTrue(waitForText(detail.findViewById(R.id.daily_aweme_recycler), "近30天"));
+        tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
+        View calendar = detail.findViewById(R.id.calendar_view_fifth);
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapText(calendar, "确定");
+        assertTrue(waitForText(liveStrip, "近7天"));
+        tapText(liveStrip, "近7天");
+        RecyclerView lives = detail.findViewById(R.id.live_recycler);
+        assertTrue(waitForText(lives, "坚果试吃专场"));
+        assertTrue(FollowTest.hasText(lives.getChildAt(0), "年货节零食"));
+        assertFalse(detail.findViewById(R.id.live_load_view_2).isShown());
+        ((EditText) detail.findViewById(R.id.daily_keyword_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(detail.findViewById(R.id.live_load_view_2).isShown());
+        waitFor(() -> !detail.findViewById(R.id.live_load_view_2).isShown() && FollowTest.hasText(lives, "年货节零食"));
+        tapText(accountStrip, "近30天");
+        int checked = detail.getColor(R.color.leading_text_color);
+        assertEquals(checked, ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor());
+        Ui.tap(detail, R.id.aweme_arrow_image);
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.confirm_button_2).performClick();
+        waitFor(() -> !panel.isShowing());
+        waitFor(() -> ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor() != checked);
     }
 
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */

@@ -112,7 +112,7 @@ public class ApiServer {
     private final StoreDetail storeDetail = new StoreDetail(this);
     private final Materials materials = new Materials(this);
     private final Follows follows = new Follows(this);
-    private final Monitors monitors = new Monitors(this);
+    final Monitors monitors = new Monitors(this);
     private final Markets markets = new Markets(this);
     private final Search search = new Search(this);
 

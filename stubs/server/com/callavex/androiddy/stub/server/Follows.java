@@ -32,6 +32,8 @@ class Follows {
         final int focusId;
         final String uid;
         int groupId;
+        /** The monitor settings last saved for it (Aweme/SaveMonitorSetting, Live/SaveMonitorSetting), by name. */
+        final Map<String, String> monitorSettings = new HashMap<>();
 
         Follow(int focusId, String uid) {
             this.focusId = focusId;
@@ -79,6 +81,12 @@ class Follows {
         server.on("Live/GetCharts", this::charts);
         server.on("Fans/GetLive", this::fansPortrait);
         server.on("Goods/GetFocusDetailList", this::goodsList);
+        server.on("Focus/GetOverview", this::figures);
+        server.on("Focus/RequestDetail", this::accountSearchItems);
+        server.on("Goods/RequestTrend", this::goodsSearchItems);
+        server.on("Account/GetList", this::liveList);
+        server.on("Aweme/SaveMonitorSetting", this::saveMonitorSetting);
+        server.on("Live/SaveMonitorSetting", this::saveMonitorSetting);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -102,6 +110,9 @@ class Follows {
                 data.addProperty("TagName", blogger.get("BloggerTags").getAsString());
                 data.addProperty("LikeCount", blogger.get("LikeCount").getAsString());
                 data.addProperty("UpdateTime", "2026-12-16 22:00");
+                // the user's monitor counts left this month, for either kind of monitor setting
+                data.addProperty("AwemeMonitorSurplusCount", server.monitors.remainingCount(request));
+                data.addProperty("LiveMonitorSurplusCount", server.monitors.remainingCount(request));
                 return data;
             }
         }
@@ -366,6 +377,103 @@ class Follows {
         data.put("Total", rows.size());
         data.put("List", rows.subList(from, Math.min(rows.size(), from + size)));
         return data;
+    }
+
+    /**
+     * FocusDetailOverviewBean.Data: the followed account AccountUid's gains from CustomStartTime to CustomStopTime (yyyyMMdd;
+     * follow_daily.json, its videos and its goods sales counted back from today, like its top videos): fans, likes, comments,
+     * shares, lives, their viewers, sales and takings, videos published, goods sold. The data hold no plays and no fans a
+     * live brought: those stay out.
+     */
+    private Object figures(Request request) throws Refusal {
+        String uid = followedUid(request), start = request.get("CustomStartTime"), end = request.get("CustomStopTime");
+        java.util.function.Predicate<JsonObject> inRange = e -> {
+            String date = LocalDate.now().minusDays(e.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
+            return date.compareTo(start) >= 0 && date.compareTo(end) <= 0;
+        };
+        List<JsonObject> days = new ArrayList<>(), goods = new ArrayList<>();
+        server.data("follow_daily").stream().filter(e -> e.get("Uid").getAsString().equals(uid) && inRange.test(e)).forEach(days::add);
+        server.item("blogger_detail", "Uid", uid).getAsJsonArray("Goods").forEach(e -> goods.add(e.getAsJsonObject()));
+        goods.removeIf(inRange.negate());
+        Map<String, Object> data = new LinkedHashMap<>();
+        String[][] fields = {{"IncFans", "IncFans"}, {"IncLike", "IncLike"}, {"IncComment", "IncComment"}, {"IncShare", "IncShare"},
+                {"LiveCount", "LiveCount"}, {"LiveTotalUserCount", "LiveTotalUserCount"}, {"LiveSalesCount", "LiveTotalSalesCount"},
+                {"LiveSalesAmount", "LiveTotalSalesAmount"}};
+        for (String[] field : fields) {
+            data.put(field[0], String.valueOf(days.stream().mapToLong(e -> e.get(field[1]).getAsLong()).sum()));
+        }
+        data.put("IncAwemeCount", String.valueOf(server.data("follow_top_awemes").stream()
+                .filter(a -> a.get("Uid").getAsString().equals(uid) && inRange.test(a)).count()));
+        data.put("PromotionCount", String.valueOf(goods.stream().map(g -> g.get("Gid").getAsString()).distinct().count()));
+        data.put("MinDateCode", Integer.parseInt(start));
+        data.put("MaxDateCode", Integer.parseInt(end));
+        return data;
+    }
+
+    /** FocusDetailAwemeListSearchItemsBean.Data: the account section's periods and sorts (follow_search_items.json) for the followed account FollowId (its FocusId); no relation filters. */
+    @SuppressWarnings("unchecked")
+    private Object accountSearchItems(Request request) throws Refusal {
+        synchronized (this) {
+            if (state(request.signedIn()).follows.stream().noneMatch(f -> String.valueOf(f.focusId).equals(request.get("FollowId")))) {
+                throw new Refusal(ApiServer.FAILED, "该抖音号已不在关注列表中");
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>((Map<String, ?>) kinds(server, "follow_search_items"));
+        data.put("Relation", new ArrayList<>());
+        return data;
+    }
+
+    /** FocusDetailGoodSearchItemsBean.Data: the goods section's periods and sorts (follow_search_items.json) for the followed account AccountUid; no brand, category or source filters. */
+    @SuppressWarnings("unchecked")
+    private Object goodsSearchItems(Request request) throws Refusal {
+        followedUid(request);
+        Map<String, Object> data = new LinkedHashMap<>((Map<String, ?>) kinds(server, "follow_search_items"));
+        for (String none : Arrays.asList("Brands", "Categorys", "SourceList")) {
+            data.put(none, new ArrayList<>());
+        }
+        return data;
+    }
+
+    /** FocusDetailLiveListBean.Data: the followed account AccountUid's lives (live_rooms.json) from AccountStartTime to AccountEndTime (yyyyMMdd), newest first; Total: how many. */
+    private Object liveList(Request request) throws Refusal {
+        String uid = followedUid(request), start = request.get("AccountStartTime"), end = request.get("AccountEndTime");
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (JsonObject room : server.data("live_rooms")) {
+            String date = room.get("DateCode").getAsString();
+            if (room.get("Uid").getAsString().equals(uid) && date.compareTo(start) >= 0 && date.compareTo(end) <= 0) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("RoomId", room.get("RoomId").getAsString());
+                row.put("BloggerUid", uid);
+                row.put("BloggerName", room.get("BloggerName").getAsString());
+                row.put("BloggerLogo", room.get("BloggerLogoUrl").getAsString());
+                row.put("RoomTitle", room.get("LiveTitle").getAsString());
+                row.put("RoomCover", room.get("CoverUrl").getAsString());
+                row.put("DateCode", date);
+                row.put("LiveBeginTime", room.get("LastLiveBeginTime").getAsString());
+                row.put("TotalUserCount", room.get("TotalUserCount").getAsString());
+                row.put("SalesCount", room.get("SalesCount").getAsString());
+                row.put("TotalSales", room.get("SalesGmv").getAsString());
+                row.put("Living", room.get("IsOnline").getAsBoolean());
+                rooms.add(row);
+            }
+        }
+        rooms.sort(Comparator.comparing((Map<String, Object> row) -> (String) row.get("LiveBeginTime")).reversed());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", rooms.size());
+        data.put("TotalStr", String.valueOf(rooms.size()));
+        data.put("LiveRoomDatas", rooms);
+        return data;
+    }
+
+    /** Keeps the video or live monitor setting sent for the followed account AccountId (its FocusId). */
+    private synchronized Object saveMonitorSetting(Request request) throws Refusal {
+        Follow follow = followed(request);
+        request.params.forEach((name, value) -> {
+            if (!name.equals("AccountId") && !name.equals("Sign")) {
+                follow.monitorSettings.put(name, value);
+            }
+        });
+        return null;
     }
 
     /** A count as shown ("342.1w" is 3421000). */

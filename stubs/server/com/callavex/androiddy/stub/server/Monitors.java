@@ -66,7 +66,7 @@ class Monitors {
         return tasks.computeIfAbsent(request.signedIn(), a -> new ArrayList<>());
     }
 
-    private synchronized int remainingCount(Request request) throws Refusal {
+    synchronized int remainingCount(Request request) throws Refusal {
         int used = 0;
         for (Map<String, Object> task : tasks(request)) {
             used += (int) task.get("Cost");

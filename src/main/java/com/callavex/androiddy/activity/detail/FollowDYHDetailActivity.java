@@ -1525,7 +1525,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private void requestDetail() {
         // The goods overview is requested again only while dataLoaded is false; the goods list
         // always restarts from page 1.
-        if (!dataLoaded) { ApiRequest.getGoodsOverview(this, handler, accountUid, customStartTime, customStopTime); }
+        if (!dataLoaded) { ApiRequest.getFocusDetailOverview(this, handler, accountUid, customStartTime, customStopTime); }
         goodsPage = 1; refreshView();
     }
 
@@ -1539,12 +1539,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     }
 
     private void loadAllData() {
-        // All seven requests are sent back to back without waiting on one another, and each
+        // All nine requests are sent back to back without waiting on one another, and each
         // reports back through handler.
         ApiRequest.getFocusDetailInfo(this, handler, accountId); ApiRequest.getDetailConfig(this, handler); ApiRequest.getUserPermission(this, handler); ApiRequest.getMonitorSetting(this, handler, accountId);
         ApiRequest.getAwemeDailyTop(this, handler, accountUid, accountStartTime, accountEndTime);
-        ApiRequest.getGoodsOverview(this, handler, accountUid, customStartTime, customStopTime);
+        ApiRequest.getFocusDetailOverview(this, handler, accountUid, customStartTime, customStopTime);
         ApiRequest.getLiveOverview(this, handler, accountUid, liveStartTime, endDate3);
+        ApiRequest.requestFocusDetail(this, handler, followId);
+        ApiRequest.requestGoodsTrend(this, handler, accountUid, customStartTime, customStopTime);
     }
 
     /*
@@ -1604,11 +1606,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * state.
      */
     private boolean goodsHasMore;
-    /**
-     * Guards the one-time requests in requestGoodsPage and requestFansLive: the guarded request is
-     * sent on every call while its flag is false.
-     */
-    private boolean awemeLoaded;
     private SimpleDateFormat apiDateFormat;
     private String dailyTopType, bloggerName;
 
@@ -1681,6 +1678,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             liveRecycler.setVisibility(View.GONE);
         }
         ApiRequest.requestLiveCharts(this, handler, accountId, liveStartTime, endDate3, exportParamThree, exportParamFour, exportParamSeven, exportParamEight, exportParamNine, deviceStartDate, deviceEndDate, "" + livePage, "" + livePageSize);
+        ApiRequest.requestAccountList(this, handler, accountUid, liveStartTime, endDate3);
     }
 
     private void loadSourceLists() {
@@ -1689,13 +1687,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Sends the account list request once while awemeLoaded is false, then restarts the account
-     * chart paging at page 1.
+     * Restarts the account chart paging at page 1.
      */
     private void requestGoodsPage() {
-        if (!awemeLoaded) {
-            ApiRequest.requestAccountList(this, handler, accountUid, accountStartTime, accountEndTime);
-        }
         awemeListPage = 1;
         loadGoodsPage();
     }
@@ -2096,7 +2090,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 customStopTime = timeTabs.get(defaultTimeTabIndex).getStop_time();
             }
         }
-        timeTabAdapter.setData(timeTabs);
+        goodsTimeAdapter.setData(timeTabs);
     }
 
     /*
@@ -4820,7 +4814,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
         dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
-        goodsPageCount = goodsListPageSize;
+        goodsPageCount = goodsListPageSize; pageCount = dataListPageSize;
+        goodsSortText = filterText; dropDownItems = goodsSortOptions;
     }
 
     /*
@@ -4985,11 +4980,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private int fansType;
     //分布情况类型
     private int distributeType;
-    /**
-     * Page of the data table; every next click on dataTable increments it before fillDataTable
-     * runs.
-     */
-    private int tablePage;
     /**
      * Curve position last reported by dailyTopCurve on release; stored before the daily-top reload
      * starts.
@@ -5490,12 +5480,12 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         });
 
 
-        // Each next click requests the following table page; the page counter is never reset by
+        // Each next click shows the following table page; the page counter is never reset by
         // this listener.
         dataTable.setMyOnNextClickListener(new NewHorizontableView.OnNextClickListener() {
             @Override
             public void onNextClick(View v) {
-                tablePage++;
+                dataListPage++;
                 fillDataTable();
             }
         });
@@ -6094,14 +6084,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
 
         // Opens the live room detail screen with the room's blogger uid, RoomId and dateCode, all
-        // read from the same liveListItems entry.
+        // read from the same liveItems entry, the rows the list shows.
         liveListAdapter.setItemClickListener(new ContentListView.LiveItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(FollowDYHDetailActivity.this, ZBDetailActivity.class);
-                intent.putExtra("uid", liveListItems.get(position).getBloggerUid());
-                intent.putExtra("RoomId", liveListItems.get(position).getRoomId());
-                intent.putExtra("dateCode", liveListItems.get(position).getDateCode());
+                intent.putExtra("uid", liveItems.get(position).getBloggerUid());
+                intent.putExtra("RoomId", liveItems.get(position).getRoomId());
+                intent.putExtra("dateCode", liveItems.get(position).getDateCode());
                 startActivity(intent);
             }
         });
@@ -7340,7 +7330,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         StatusBarUtil.setActivityStatusBarColor(this, getResources().getColor(2131034416));
         StatusBarUtil.setActivityStatusBarDark(this, true);
         // Either extra may be absent, in which case the field is simply null.
-        accountId = focusId = getIntent().getStringExtra("focusId");
+        accountId = focusId = followId = getIntent().getStringExtra("focusId");
         accountUid = getIntent().getStringExtra("uid");
         rowHeightLarge = AppUtils.dp2px(this, 46.0F);
         rowHeightSmall = AppUtils.dp2px(this, 44.0F);
