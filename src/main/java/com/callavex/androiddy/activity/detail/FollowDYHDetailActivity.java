@@ -3207,6 +3207,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         brandExpandIcon = filterPanelView.findViewById(R.id.brand_expand_icon);
         categoryExpandText = filterPanelView.findViewById(R.id.category_expand_text);
         brandExpandText = filterPanelView.findViewById(R.id.brand_expand_text);
+        // refreshDropDowns (a later goods search-items reply) names these toggles differently; they are the ones above.
+        categoryMoreLayout = categoryExpandLayout; brandMoreLayout = brandExpandLayout; categoryMoreImg = categoryExpandIcon; brandMoreImg = brandExpandIcon; categoryMoreText = categoryExpandText; brandMoreText = brandExpandText;
         //初始化展开收起状态
         if (categories.size() > 9 ) categoryExpandLayout.setVisibility(View.VISIBLE); else categoryExpandLayout.setVisibility(View.GONE);
         if (categoryExpandLayout.getVisibility() == View.VISIBLE){
