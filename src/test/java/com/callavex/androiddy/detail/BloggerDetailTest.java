@@ -194,7 +194,8 @@ public class BloggerDetailTest {
     }
 
     /**
-     * Once the live section's options have arrived (and the section has reloaded by them), its 排序 (shop_link) lists the
+     * Once the live section's options have arrived (and the section and the video overview and trend have reloaded by
+     * them, without a network toast), its 排序 (shop_link) lists the
      * served sorts and 观看人数 puts the most watched live first; its 筛选 panel (drop_down_text) lists the served filters:
      * 优惠券 and 确定 keep the live with a coupon alone, the panel's 重置 and 确定 bring the others back.
      */
@@ -205,7 +206,10 @@ public class BloggerDetailTest {
         waitFor(() -> ReflectionHelpers.getField(activity, "filter_adapter") != null);
         Ui.settle();
         waitFor(() -> rows(lives).startsWith("秋冬上新专场") && ReflectionHelpers.<View>getField(activity, "horizontalBarView").isShown()
-                && ReflectionHelpers.<View>getField(activity, "trendCurveView").isShown());
+                && ReflectionHelpers.<View>getField(activity, "trendCurveView").isShown()
+                && ReflectionHelpers.<View>getField(activity, "videoChart").isShown()
+                && texts(ReflectionHelpers.getField(activity, "awemeStatsView")).contains("2|50000|1360"));
+        assertFalse(ShadowToast.showedToast("网络不给力，请稍后重试"));
         Ui.tap(activity, R.id.shop_link);
         PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(waitForText(sorts.getContentView(), "直播时间") && waitForText(sorts.getContentView(), "观看人数"));

@@ -46,8 +46,7 @@ class BloggerDetail {
         server.on("Fans/GetData", r -> fans(r, "FansStartTime", "FansStopTime"));
         server.on("Trend/GetAwemes", r -> Map.of("Segments", words(r, "Words", "TrendStartDate", "TrendEndDate"),
                 "Topics", words(r, "Topics", "TrendStartDate", "TrendEndDate")));
-        server.on("Aweme/GetHotWords", r -> words(r, "Words", "AwemeStartDate", "AwemeEndDate").stream()
-                .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
+        server.on("Aweme/GetHotWords", r -> keywords(r, "Words"));
         server.on("Aweme/GetOverview", this::awemeOverview);
         server.on("Aweme/GetCateAnalysis", r -> categories(r, "AwemeStartDate", "AwemeEndDate", "aweme"));
         server.on("Goods/GetOverview", r -> goodsOverview(r, "CustomStartTime", "CustomStopTime"));
@@ -63,8 +62,7 @@ class BloggerDetail {
         server.on("Common/GetSellData", this::sellData);
         server.on("Account/RequestInfo", this::starInfo);
         server.on("Goods/GetCategories", r -> categories(r, "GoodsStartTime", "GoodsStopTime", ""));
-        server.on("Aweme/GetPrevHotWords", r -> words(r, "Topics", "AwemeStartDate", "AwemeEndDate").stream()
-                .map(w -> Map.of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList()));
+        server.on("Aweme/GetPrevHotWords", r -> keywords(r, "Topics"));
         // The page sends these too, but no section of it shows what they return: ApiRequest posts them only.
         server.on("Trend/GetFans", r -> daily(r, "Fans", "TrendStartDate", "TrendEndDate", "IncFans", "IncFans", "LiveIncFans", "LiveIncFans"));
         server.on("Trend/GetLikes", r -> daily(r, "Awemes", "TrendStartDate", "TrendEndDate", "LikeCount", "Likes"));
@@ -83,6 +81,75 @@ class BloggerDetail {
         server.on("Blogger/GetShopSearchItems", this::shopSearchItems);
         server.on("Blogger/GetShopSearchStore", r -> Map.of("ShopSources", goodsSources(r, "ShopId")));
         server.on("Blogger/GetShopSearchBrand", r -> Map.of("BrandSources", goodsSources(r, "BrandId")));
+        // The video section's reload (loadAllData) and its period tab: the videos of the period videoPeriod reads.
+        server.on("Aweme/RequestOverview", r -> videoStats(videoPeriod(r)));
+        server.on("Aweme/GetInteraction", r -> Map.of());
+        // 9513's case (bindVideoTags) writes tags into a label and a pop-up that nothing creates (tagFilterText,
+        // tagFilterPop): any tag throws there, so the stand-in answers none, which the case leaves alone.
+        server.on("Aweme/GetMedian", r -> List.of());
+        server.on("Aweme/GetWordCloud", r -> keywords(videoPeriod(r), "Words"));
+        server.on("Aweme/GetTrend", r -> videoTrend(videoPeriod(r)));
+        server.on("Aweme/GetRecommendList", r -> videos(videoPeriod(r)));
+    }
+
+    /**
+     * The video period under the names the video section's requests send (AwemeStartDate, AwemeEndDate): the reload
+     * sends the period's start as CateQueryD; the period tab (dateControl2) sends its start and end where ApiRequest
+     * names AvatarUrl and CateQueryD.
+     */
+    private static Request videoPeriod(Request request) {
+        boolean both = !request.get("AvatarUrl").isEmpty();
+        request.params.put("AwemeStartDate", request.get(both ? "AvatarUrl" : "CateQueryD"));
+        request.params.put("AwemeEndDate", both ? request.get("CateQueryD") : "");
+        return request;
+    }
+
+    /**
+     * BloggerAwemeOverviewBean.Data: the blogger's videos between AwemeStartDate and AwemeEndDate counted, summed,
+     * averaged and their medians; those that sold goods (带货视频), what they sold, a selling video on average, and the
+     * goods sold by video then.
+     */
+    private Object videoStats(Request request) throws Refusal {
+        List<JsonObject> videos = within(request, "Awemes", "AwemeStartDate", "AwemeEndDate");
+        long selling = videos.stream().filter(v -> v.get("SaleCount").getAsLong() > 0).count();
+        long gmv = sum(videos, "SaleGmv"), count = sum(videos, "SaleCount");
+        Map<String, Object> data = new java.util.HashMap<>(Map.of("AwemeCountStr", "" + videos.size(), "HasAwemeCountStr", "" + selling,
+                "SaleGmvStr", "" + gmv, "SaleCountStr", "" + count, "AvgSaleGmvStr", "" + gmv / Math.max(1, selling),
+                "AvgSaleCountStr", "" + count / Math.max(1, selling), "HasPromotionCountStr", "" + within(request, "Goods", "AwemeStartDate",
+                        "AwemeEndDate").stream().filter(s -> s.get("Way").getAsString().equals("aweme")).map(s -> s.get("Gid")).distinct().count()));
+        for (String[] f : new String[][] {{"Like", "Likes"}, {"Comment", "Comments"}, {"Share", "Shares"}, {"Collect", "Collects"}}) {
+            long[] values = videos.stream().mapToLong(v -> v.has(f[1]) ? v.get(f[1]).getAsLong() : 0).sorted().toArray();
+            long total = java.util.Arrays.stream(values).sum();
+            data.put(f[0] + "CountStr", "" + total);
+            data.put("Avg" + f[0] + "CountStr", "" + total / Math.max(1, values.length));
+            data.put("Middle" + f[0] + "CountStr", "" + (values.length == 0 ? 0 : (values[(values.length - 1) / 2] + values[values.length / 2]) / 2));
+        }
+        return data;
+    }
+
+    /**
+     * BloggerOverviewVideoTrendBean.Data: day by day (oldest first), the likes, comments and shares of the videos
+     * published between AwemeStartDate and AwemeEndDate (Inc…) and their running totals.
+     */
+    private Object videoTrend(Request request) throws Refusal {
+        List<Map<String, Object>> days = daily(request, "Awemes", "AwemeStartDate", "AwemeEndDate", "IncLikeCount", "Likes",
+                "IncCommentCount", "Comments", "IncShareCount", "Shares");
+        long[] totals = new long[3];
+        for (Map<String, Object> day : days) {
+            String[] names = {"Like", "Comment", "Share"};
+            for (int i = 0; i < 3; i++) {
+                totals[i] += (long) day.get("Inc" + names[i] + "Count");
+                day.put(names[i] + "Count", totals[i]);
+                day.put(names[i] + "CountStr", "" + totals[i]);
+            }
+        }
+        return days;
+    }
+
+    /** BloggerRecommendHotWrodsBean.Data: the words (or topics) of the videos between AwemeStartDate and AwemeEndDate, most used first. */
+    private List<Map<String, Object>> keywords(Request request, String field) throws Refusal {
+        return words(request, field, "AwemeStartDate", "AwemeEndDate").stream()
+                .map(w -> Map.<String, Object>of("Keywrod", w.get("Name"), "AwemeCount", w.get("SamplesStr"))).collect(java.util.stream.Collectors.toList());
     }
 
     /** BloggerMainDetailBean.Data: the blogger of the rank lists with its header fields. */

@@ -8693,9 +8693,18 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void loadAllData() {
         //设置加载界面状态
         setAllLoading(true);
-        // The requests whose replies draw again what setAllLoading hid (live lengths, traffic
-        // source, other trend, live trend); the sell data's reply ends the loading state. They
-        // run after the loading state is set so placeholders show while they are pending.
+        // The six video requests share the same uid, avatar URL (which nothing assigns) and cateQueryD
+        // (the video period's start); their replies draw the video overview, tags, word cloud, trend
+        // and list again. All of them run after the loading state is set so placeholders show while
+        // they are pending.
+        ApiRequest.requestAwemeOverview(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        ApiRequest.requestAwemeInteraction(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        ApiRequest.requestAwemeMedian(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        ApiRequest.requestAwemeWordCloud(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        ApiRequest.requestAwemeTrend(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        ApiRequest.requestAwemeList(BZDetailActivity.this, handler, bloggerUid, avatarUrl, cateQueryD);
+        // The live requests whose replies draw again what setAllLoading hid (live lengths, traffic
+        // source, other trend, live trend); the sell data's reply ends the loading state.
         ApiRequest.requestLiveData(BZDetailActivity.this, handler, bloggerUid, liveStartDate, liveEndDate);
         ApiRequest.requestLiveTrafficSource(BZDetailActivity.this, handler, bloggerUid);
         ApiRequest.requestVideoTrend(BZDetailActivity.this, handler, bloggerUid);
@@ -11039,8 +11048,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     dateControl2.setData(list1);
                     dateControl2.setCheck_item(checkedIndex);
-                    awemeStartDate = list1.get(checkedIndex).getStart_time();
-                    String stopTime = awemeEndDate = list1.get(checkedIndex).getStop_time();
+                    // The period is also stored under the names the video reload and the selling-video
+                    // list's footer send (cateQueryD, dayStopTime), as dateControl2's own change does.
+                    cateQueryD = awemeStartDate = list1.get(checkedIndex).getStart_time();
+                    String stopTime = dayStopTime = awemeEndDate = list1.get(checkedIndex).getStop_time();
                     ApiRequest.requestVideoOverview(this, handler, bloggerUid, awemeStartDate, stopTime);
                     ApiRequest.getRecommendSearchItems(this, handler);
                     ApiRequest.getBloggerAwemeSearchItems(this, handler);
