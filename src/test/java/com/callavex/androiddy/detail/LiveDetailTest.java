@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -84,6 +85,15 @@ public class LiveDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(hasText(trendRoot, "上架/抢光商品（1）") && hasText(trendRoot, "加绒卫衣男女同款") && hasText(trendRoot, "¥49.9起"));
+        // the point's tooltip, drawn by the curve, reads the point's sales (20:30: 400 sold for 30000)
+        Canvas canvas = new Canvas(Bitmap.createBitmap(curve.getWidth(), curve.getHeight(), Bitmap.Config.ARGB_8888));
+        curve.draw(canvas);
+        StringBuilder drawn = new StringBuilder();
+        ShadowCanvas shadow = shadowOf(canvas);
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            drawn.append(shadow.getDrawnTextEvent(i).text).append('\n');
+        }
+        assertTrue(drawn.toString(), drawn.indexOf("直播销售额：30000") >= 0 && drawn.indexOf("直播销量：400") >= 0);
     }
 
     @Test

@@ -101,6 +101,12 @@ class LiveDetail {
      */
     private Object trend(Request request) throws Refusal {
         JsonObject room = room(request);
+        // a point's sales figures as the trend point's tooltip shows them
+        for (JsonElement point : room.getAsJsonArray("MainData")) {
+            JsonObject figures = point.getAsJsonObject();
+            figures.addProperty("SalesCountStr", figures.get("SalesCount").getAsString());
+            figures.addProperty("TotalSalesStr", figures.get("TotalSales").getAsString());
+        }
         Map<String, Object> data = copy(room, "MainData", "ProductSaleOutAndSaleOutPointData", "ProductPopPointData", "LotteryPointData");
         data.put("DanmuCountTrendData", series(room, "DanmuCount"));
         data.put("LikeCountCountTrendData", series(room, "LikeCount"));
