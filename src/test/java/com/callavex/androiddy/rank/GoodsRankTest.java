@@ -1,7 +1,9 @@
 package com.callavex.androiddy.rank;
 
+import static com.callavex.androiddy.testsupport.Ui.hasText;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +32,9 @@ public class GoodsRankTest {
 
     @Test
     public void eachRankShowsItsListAndARowOpensItsDetail() throws InterruptedException {
-        TestServer.get();
         AppStateManager.getInstance().setAppState(1);
-        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        // a signed-in member: no row offers 登录 or 开通会员
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 3;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.openLiveSection0();
         shadowOf(Looper.getMainLooper()).idle();
@@ -44,18 +46,21 @@ public class GoodsRankTest {
         }
         View goods = tab.getGoodsFragment().getView();
         assertTrue(waitForText(goods, "坚果礼盒1kg"));
+        assertFalse(hasText(goods, "登录") || hasText(goods, "开通会员"));
         Rows.tapRow(goods, "坚果礼盒1kg");
         assertEquals("3002", Rows.started(main, ShopDetailActivity.class).getStringExtra("gid"));
 
         main.openLiveSection1();
         View stores = tab.getStoreFragment().getView();
         assertTrue(waitForText(stores, "小鹿服饰旗舰店"));
+        assertFalse(hasText(stores, "登录") || hasText(stores, "开通会员"));
         Rows.tapRow(stores, "小鹿服饰旗舰店");
         assertEquals("5001", Rows.started(main, StoreDetailActivity.class).getStringExtra("shopId"));
 
         main.openLiveSection2();
         View brands = tab.getBrandFragment().getView();
         assertTrue(waitForText(brands, "鹿角"));
+        assertFalse(hasText(brands, "登录") || hasText(brands, "开通会员"));
         Rows.tapRow(brands, "鹿角");
         assertEquals("6001", Rows.started(main, BrandDetailActivity.class).getStringExtra("brandId"));
 
