@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -163,6 +164,26 @@ public class SearchTest {
         ((EditText) activity.findViewById(R.id.search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForText(root, "共0条结果"));
         assertTrue(hasText(root, "共0个搜索结果"));
+    }
+
+    /** 商品 as the page opens: the first list is in the order of the sort its button shows, also when the page's items land before its panels are laid out. */
+    @Test
+    public void firstGoodsListFollowsTheShownSort() throws InterruptedException {
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("from", 2);
+        ActivityController<SearchActivity> page = Robolectric.buildActivity(SearchActivity.class, intent).create();
+        Ui.settle(); // a slow start: the filter items (Promotion/GetSearchItems) have landed before the panels have views
+        SearchActivity activity = page.start().postCreate(null).resume().visible().get();
+        for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
+            if (panel.getArguments().getInt("from") == 1) {
+                View goods = panel.getView();
+                assertTrue(waitForText(goods, "共3个搜索结果"));
+                // by 销量: 坚果礼盒1kg (9800), 加绒卫衣男女同款 (5200), 快充数据线三合一 (2100); the stand-in's file order starts with 加绒卫衣
+                assertEquals("销量", ((TextView) goods.findViewById(R.id.sort_view2)).getText().toString());
+                assertTrue(above(goods, "坚果礼盒1kg", "加绒卫衣男女同款") && above(goods, "加绒卫衣男女同款", "快充数据线三合一"));
+            }
+        }
     }
 
     /** Opens the live panel's drop-down under bar (the popup in field) and taps its item holding text. */

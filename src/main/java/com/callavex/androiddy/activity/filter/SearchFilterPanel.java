@@ -1575,6 +1575,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
+                                    // the period and sort the panel shows (loadFilterOptions skips them when the items land before the panel has its activity)
+                                    loadFilterOptions();
                                     refreshPromotionLists();
                                     filtersReady = true;
                                     if (currentTab == 2) {
@@ -1653,6 +1655,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
+                                    loadFilterOptions();
                                     bindSpreadData();
                                     filtersReady = true;
                                     if (currentTab == 2) {
@@ -1670,6 +1673,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     if (searchTimer != null) {
                                         searchTimer.cancel();
                                     }
+                                    loadFilterOptions();
                                     refreshFilterRanges();
                                     filtersReady = true;
                                     if (currentTab == 2) {
