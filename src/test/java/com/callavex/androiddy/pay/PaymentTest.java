@@ -5,11 +5,13 @@ import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -126,6 +128,11 @@ public class PaymentTest {
             scrollTo(payment, id);
             if (id == R.id.btn_buy) {
                 assertEquals("立即以2875元升级", ((TextView) payment.findViewById(id)).getText().toString()); // 商家版6个月
+                // the chosen tabs stand out from the others, and each pay row holds its own mark
+                assertNotEquals(colour(payment, R.id.tab_level2), colour(payment, R.id.tab_level3));
+                assertNotEquals(colour(payment, R.id.tab_duration_a), colour(payment, R.id.tab_duration_b));
+                assertEquals(payment.findViewById(R.id.layout_pay_wechat), payment.findViewById(R.id.img_pay_wechat_check).getParent());
+                assertEquals(payment.findViewById(R.id.layout_pay_alipay), payment.findViewById(R.id.img_pay_alipay_check).getParent());
             }
             tap(payment, id);
         }
@@ -137,6 +144,10 @@ public class PaymentTest {
         Intent toWait = shadowOf(payment).getNextStartedActivity();
         assertEquals(PayWattingActivity.class.getName(), toWait.getComponent().getClassName());
         assertEquals("支付宝支付 ¥2875", toWait.getStringExtra("paytip"));
+    }
+
+    private static int colour(PaymentActivity payment, int id) {
+        return ((GradientDrawable) payment.findViewById(id).getBackground()).getColor().getDefaultColor();
     }
 
     /** Drags the page up, as a finger does, until the view lies wholly on the screen. */
