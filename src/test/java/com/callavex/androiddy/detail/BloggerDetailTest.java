@@ -241,6 +241,7 @@ public class BloggerDetailTest {
         BZDetailActivity activity = open("1001", 2);
         RecyclerView videos = ReflectionHelpers.getField(activity, "awemeRecycler");
         waitFor(() -> rows(videos).contains("平价好物开箱") && ReflectionHelpers.getField(activity, "awemeFilterLayout") != null);
+        Ui.settle();
         Ui.tap(activity, R.id.sort_link);
         View panel = ReflectionHelpers.getField(activity, "awemeFilterLayout");
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
