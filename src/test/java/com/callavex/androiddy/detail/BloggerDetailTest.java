@@ -196,12 +196,13 @@ public class BloggerDetailTest {
     /**
      * Once the live section's options have arrived (and the section and the video overview and trend have reloaded by
      * them, without a network toast), its 排序 (shop_link) lists the
-     * served sorts and 观看人数 puts the most watched live first; its 筛选 panel (drop_down_text) lists the served filters:
-     * 优惠券 and 确定 keep the live with a coupon alone, the panel's 重置 and 确定 bring the others back.
+     * served sorts and 观看人数 puts the most watched live first; its 筛选 (drop_down_text, shown with the fans' category
+     * map) opens the panel of the served filters: 优惠券 and 确定 keep the live with a coupon alone, the panel's 重置 and
+     * 确定 bring the others back.
      */
     @Test
     public void theLiveSortAndFilterReorderAndNarrowTheLives() throws InterruptedException {
-        BZDetailActivity activity = open("1001", 2);
+        BZDetailActivity activity = open("1001", 3);
         RecyclerView lives = ReflectionHelpers.getField(activity, "liveListView");
         waitFor(() -> ReflectionHelpers.getField(activity, "filter_adapter") != null);
         Ui.settle();
@@ -216,6 +217,9 @@ public class BloggerDetailTest {
         tapRow(sorts.getContentView(), "观看人数");
         waitFor(() -> rows(lives).startsWith("周年庆福利夜") && rows(lives).contains("冬季卫衣专场"));
         assertEquals("观看人数", ((TextView) activity.findViewById(R.id.category_text_3)).getText().toString());
+        TextView filter = activity.findViewById(R.id.drop_down_text);
+        assertTrue(filter.isShown() && filter.getHeight() > 0);
+        assertEquals("筛选", filter.getText().toString());
         Ui.tap(activity, R.id.drop_down_text);
         View panel = ReflectionHelpers.getField(activity, "filterPanelLayoutOne");
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
@@ -285,7 +289,8 @@ public class BloggerDetailTest {
 
     /**
      * The video list of the overview period (视频数/点赞… above it): drop_down_text2 opens its drawer panel with the
-     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back.
+     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back. Its
+     * 排序 (txt_video_filter) lists the served sorts; 点赞最多 reloads the list by likes and becomes the label.
      */
     @Test
     public void theVideoLengthPanelFiltersTheVideoList() throws InterruptedException {
@@ -309,6 +314,14 @@ public class BloggerDetailTest {
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
         assertEquals("全部", length.getText().toString());
+        assertEquals("排序", ((TextView) activity.findViewById(R.id.txt_video_filter)).getText().toString());
+        Ui.tap(activity, R.id.txt_video_filter);
+        PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sorts.isShowing() && waitForText(sorts.getContentView(), "点赞最多"));
+        tapRow(sorts.getContentView(), "点赞最多");
+        waitFor(() -> "点赞最多".equals(((TextView) activity.findViewById(R.id.txt_video_filter)).getText().toString()));
+        Ui.settle();
+        assertTrue(videos.getVisibility() == View.VISIBLE && rows(videos).startsWith("冬季卫衣一周穿搭"));
     }
 
     /**

@@ -611,10 +611,10 @@ class BloggerDetail {
 
     /**
      * BloggerAwemeItemBean.Data: a page (PageIndex, PageSize) of the blogger's videos between the request's dates (the
-     * first page asked with the GMV dates, the next ones by the list's footer with the video dates), best sold first,
-     * and their totals: of a type (SearchTypeValue "1" selling goods, "0" selling none) and a length (DurationTypeValue
-     * "1" a minute at most, "2" longer); DefaultChecked keeps those selling goods, FilterCheck1 those naming a brand,
-     * FilterCheck2 those commented on.
+     * first page asked with the GMV dates, the next ones by the list's footer with the video dates), best sold first
+     * (most liked first when GmvQueryB is Likes), and their totals: of a type (SearchTypeValue "1" selling goods, "0"
+     * selling none) and a length (DurationTypeValue "1" a minute at most, "2" longer); DefaultChecked keeps those selling
+     * goods, FilterCheck1 those naming a brand, FilterCheck2 those commented on.
      */
     private Object sellingVideos(Request request, String from, String to) throws Refusal {
         List<JsonObject> videos = within(request, "Awemes", from, to);
@@ -624,7 +624,8 @@ class BloggerDetail {
                 || request.get("DefaultChecked").equals("true") && v.get("SaleCount").getAsLong() == 0
                 || request.get("FilterCheck1").equals("true") && v.get("BrandName").getAsString().isEmpty()
                 || request.get("FilterCheck2").equals("true") && v.get("Comments").getAsLong() == 0);
-        videos.sort(java.util.Comparator.comparingLong(v -> -v.get("SaleGmv").getAsLong()));
+        String order = request.get("GmvQueryB").equals("Likes") ? "Likes" : "SaleGmv";
+        videos.sort(java.util.Comparator.comparingLong(v -> -v.get(order).getAsLong()));
         int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
         int start = Math.min(videos.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
         List<Map<String, Object>> items = new ArrayList<>();

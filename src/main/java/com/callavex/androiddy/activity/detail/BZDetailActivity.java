@@ -11275,6 +11275,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 sortPop.setSelectedIndex(sortIndex);
                 sortText.setText(sortItems.get(sortIndex).getText());
                 sortValue = sortItems.get(sortIndex).getValue();
+                // The selling-video sort (txt_video_filter, dropDownPopA, whose choice sets gmvQueryB)
+                // lists the same sorts, copied as initSortItems copies the live sorts.
+                dropDownListB.clear();
+                for (DropDownData sort : sortItems) dropDownListB.add(gson.fromJson(gson.toJson(sort), DropDownData.class));
+                dropDownPopA.setData(dropDownListB);
             }
             // These steps run even when there are no sorts. The reset happens before the list
             // request so the load uses the reset state.
