@@ -850,12 +850,12 @@ public class ApiRequest {
     public static void getGoodsList(Context context, Handler handler, String accountId, String customStartTime,
             String customStopTime, String awemeOrderSelected, String dropDownValue, String detailValue,
             String checkedFlag, String categoryValue, String brandValue, String minValue, String maxValue,
-            String goodsPage, String goodsPageCount) {
+            String goodsKeyword, String goodsPage, String goodsPageCount) {
         post(handler, "Goods/GetFocusDetailList", 9629, FocusDetailGoodsListBean.class, "AccountId", accountId,
                 "CustomStartTime", customStartTime, "CustomStopTime", customStopTime, "AwemeOrderSelected",
                 awemeOrderSelected, "DropDownValue", dropDownValue, "DetailValue", detailValue, "CheckedFlag",
                 checkedFlag, "CategoryValue", categoryValue, "BrandValue", brandValue, "MinValue", minValue, "MaxValue",
-                maxValue, "PageIndex", goodsPage, "PageSize", goodsPageCount);
+                maxValue, "Keyword", goodsKeyword, "PageIndex", goodsPage, "PageSize", goodsPageCount);
     }
 
     public static void getGoodsList(Context context, Handler handler, String bloggerUid, String startDate,
@@ -2508,7 +2508,7 @@ public class ApiRequest {
     public static void requestAccountCharts(Context context, Handler handler, String accountId, String accountStartTime,
             String accountEndTime, String audienceStartDate, String audienceEndDate, String bloggerShortId,
             String awemeSortValue, String bloggerAvatarUrl, String awemeListPage, String awemePageCount) {
-        post(handler, "Account/GetCharts", 9622, FocusAwemeHourCharBean.class, "AccountId", accountId,
+        post(handler, "Account/GetCharts", 9631, FocusDetailAwemeListBean.class, "AccountId", accountId,
                 "AccountStartTime", accountStartTime, "AccountEndTime", accountEndTime, "AudienceStartDate",
                 audienceStartDate, "AudienceEndDate", audienceEndDate, "BloggerShortId", bloggerShortId, "Sort",
                 awemeSortValue, "BloggerAvatarUrl", bloggerAvatarUrl, "PageIndex", awemeListPage, "PageSize",

@@ -14,6 +14,7 @@ import android.view.View;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,7 @@ import java.util.List;
 
 /** Job 40: a followed account's detail, opened from the overview list: its header, top videos
  * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top,
- * the account section's like-gain trend, the live section's trend chart and fans analysis, the goods list. */
+ * the account section's like-gain trend and videos, the live section's trend chart and fans analysis, the goods list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowDetailTest {
@@ -110,17 +111,21 @@ public class FollowDetailTest {
     }
 
     /**
-     * The account section's 自定义日期: a range picked from the earliest day the calendar offers on this month's page to today
-     * draws the account's daily like gains (one point a day), and the like-increment top of its last day follows.
+     * The account section's 自定义日期 (its calendar hidden until then, and its list, empty panel and loading view until asked):
+     * the last four days draw the account's daily like gains (one point a day), the like-increment top of the last day
+     * follows, and the list shows the range's one video (not the one of nine days ago); a row opens its video.
      */
     @Test
-    public void aCustomAccountRangeDrawsItsDailyLikeGains() throws InterruptedException {
+    public void aCustomAccountRangeDrawsItsDailyLikeGainsAndListsItsVideos() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
         assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        View calendar = detail.findViewById(R.id.account_calendar), list = detail.findViewById(R.id.account_recycler);
+        for (int id : new int[] {R.id.account_calendar, R.id.account_recycler, R.id.account_empty_layout, R.id.account_load_view}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         tapText(detail.findViewById(R.id.aweme_chart_layout), "自定义日期");
-        View calendar = detail.findViewById(R.id.account_calendar);
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
-        LocalDate start = gridStart.isBefore(today.minusDays(29)) ? today.minusDays(29) : gridStart;
+        LocalDate start = gridStart.isBefore(today.minusDays(3)) ? today.minusDays(3) : gridStart;
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, start));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
@@ -132,27 +137,41 @@ public class FollowDetailTest {
         waitFor(() -> ReflectionHelpers.<List<Long>>getField(curve, "rawValues1").size() == ChronoUnit.DAYS.between(start, today) + 1);
         assertFalse(detail.findViewById(R.id.hot_trend_layout).isShown());
         assertTrue(curve.isShown());
+        assertFalse(calendar.isShown());
+        assertTrue(waitForText(list, "三分钟学会红烧肉"));
+        assertFalse(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.aweme_title_text), "（共1个）"));
+        assertFalse(detail.findViewById(R.id.account_load_view).isShown());
+        tapText(list, "三分钟学会红烧肉");
+        assertEquals("7002001", shadowOf(detail).getNextStartedActivity().getStringExtra("awemeId"));
     }
 
     /**
-     * The live section's 自定义日期: a confirmed range loads the section's periods, and with its first (近7天, 12-10 ～ 12-16) the
-     * account's figures and fans: the trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans
-     * analysis shows its fans' genders (46% men, 54% women) and ages; the section's search clear empties its box.
+     * The live section's 自定义日期 (its calendar, list, empty panel and loading view hidden until asked): the two days before
+     * today load the section's periods with 自定义 the one selected, and for those days the account's figures and fans: the
+     * trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans analysis shows its fans'
+     * genders (46% men, 54% women) and ages; the section's search clear empties its box.
      */
     @Test
     public void aCustomLiveRangeDrawsTheTrendChartAndFansAnalysis() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
         assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        View calendar = detail.findViewById(R.id.calendar_view_fifth), strip = detail.findViewById(R.id.aweme_list_recycler);
+        for (int id : new int[] {R.id.calendar_view_fifth, R.id.live_recycler, R.id.fans_two_panel, R.id.live_load_view_2}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
-        View calendar = detail.findViewById(R.id.calendar_view_fifth);
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(2)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1)));
         tapText(calendar, "确定");
-        assertTrue(waitForText(detail.findViewById(R.id.aweme_list_recycler), "近30天"));
+        assertFalse(calendar.isShown());
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.live_range_text), today.minusDays(2) + " ～ " + today.minusDays(1)));
+        assertTrue(waitForText(strip, "近30天"));
+        assertEquals(detail.getColor(R.color.leading_text_color), ((TextView) FollowTest.find(strip, "自定义")).getCurrentTextColor());
         CurveView curve = detail.findViewById(R.id.charts_curve);
-        waitFor(() -> Arrays.asList(0L, 0L, 0L, 0L, 0L, 9800L, 5200L).equals(ReflectionHelpers.getField(curve, "rawValues1")));
+        waitFor(() -> Arrays.asList(9800L, 5200L).equals(ReflectionHelpers.getField(curve, "rawValues1")));
         assertFalse(detail.findViewById(R.id.charts_panel).isShown());
         assertTrue(curve.isShown());
         assertTrue(waitForText(detail.findViewById(R.id.male_ratio_text_2), "46%"));
@@ -166,19 +185,41 @@ public class FollowDetailTest {
         assertEquals("", keyword.getText().toString());
     }
 
-    /** The goods section's 搜索 (its keyword box's search key) loads its list: the goods the account sold in the last 30 days, with their sales; a row opens its goods. */
+    /**
+     * The goods section's 搜索 (its keyword box's search key; the list, empty panel and loading view hidden until then): 坚果
+     * lists the one goods of 小鹿好物 holding it, an empty box all it sold in the last 30 days; a row opens its
+     * goods. Its calendar opens from its 自定义日期 and closes on 确定.
+     */
     @Test
-    public void theGoodsSearchListsTheAccountsGoods() throws InterruptedException {
-        FollowDYHDetailActivity detail = openDetail();
+    public void theGoodsSearchListsTheAccountsGoodsOfItsKeyword() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail("1001", "小鹿好物");
         assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
-        ((EditText) detail.findViewById(R.id.hot_search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View goods = detail.findViewById(R.id.content_recycler);
-        assertTrue(waitForText(goods, "坚果礼盒1kg"));
-        assertTrue(FollowTest.hasText(goods, "2250"));
-        assertTrue(FollowTest.hasText(detail.findViewById(R.id.goods_count_text), "（共1个）"));
-        assertFalse(detail.findViewById(R.id.empty_layout_3).isShown());
+        Ui.settle();
+        View goods = detail.findViewById(R.id.content_recycler), count = detail.findViewById(R.id.goods_count_text);
+        for (int id : new int[] {R.id.content_recycler, R.id.empty_layout_3, R.id.goods_load_view_2, R.id.aweme_date_calendar}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
+        EditText keyword = detail.findViewById(R.id.hot_search_input);
+        keyword.setText("坚果");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(goods, "坚果礼盒1kg"));
+        assertFalse(FollowTest.hasText(goods, "加绒卫衣男女同款"));
+        assertFalse(detail.findViewById(R.id.goods_load_view_2).isShown());
+        keyword.setText("");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(count, "（共2个）"));
+        assertTrue(FollowTest.hasText(goods, "加绒卫衣男女同款"));
         tapText(goods, "坚果礼盒1kg");
         assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("gid"));
+        tapText(detail.findViewById(R.id.aweme_panel), "自定义日期");
+        View calendar = detail.findViewById(R.id.aweme_date_calendar);
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1))); // the goods data end yesterday
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1)));
+        tapText(calendar, "确定");
+        assertFalse(calendar.isShown());
     }
 
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */
@@ -190,13 +231,18 @@ public class FollowDetailTest {
 
     /** Follows 阿杰美食 and opens its detail from the followed accounts' overview. */
     private static FollowDYHDetailActivity openDetail() throws InterruptedException {
+        return openDetail("1002", "阿杰美食");
+    }
+
+    /** Follows the account uid (named name) and opens its detail from the followed accounts' overview. */
+    private static FollowDYHDetailActivity openDetail(String uid, String name) throws InterruptedException {
         Context app = signIn(2);
         Replies replies = new Replies();
-        ApiRequest.followBlogger(app, replies, "1002", "", "", "", "");
+        ApiRequest.followBlogger(app, replies, uid, "", "", "", "");
         replies.next();
         FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
-        assertTrue(waitForText(follows.getWindow().getDecorView(), "阿杰美食"));
-        tapText(follows.getWindow().getDecorView(), "阿杰美食");
+        assertTrue(waitForText(follows.getWindow().getDecorView(), name));
+        tapText(follows.getWindow().getDecorView(), name);
         return FollowTest.next(follows, FollowDYHDetailActivity.class);
     }
 }

@@ -57,6 +57,11 @@ public class FollowTest {
         FollowDYHActivity again = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
         assertTrue(waitForText(again.getWindow().getDecorView(), "阿杰美食"));
         assertTrue(waitForText(again.getWindow().getDecorView(), "26000"));
+        // the row's menu: 取消关注 (shown as its word), confirmed, takes it off the list
+        tap(again, R.id.img_action_liveoverview);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "取消关注");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> !hasText(again.getWindow().getDecorView(), "阿杰美食"));
     }
 
     @Test

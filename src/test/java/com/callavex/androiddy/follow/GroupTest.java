@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.callavex.androiddy.R;
+import com.callavex.androiddy.activity.user.FollowDYHActivity;
 import com.callavex.androiddy.activity.user.GroupBatchManageActivity;
 import com.callavex.androiddy.activity.user.GroupManageActivity;
 import com.callavex.androiddy.bean.GetFocusListBean;
@@ -41,10 +42,15 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h2000dp")
 public class GroupTest {
 
+    /** From the follow page's menu (its 新增分组 entry shows its word). */
     @Test
     public void createsAGroup() throws InterruptedException {
-        Context app = signIn(2);
-        Intent intent = new Intent(app, GroupManageActivity.class).putExtra("isCreate", true);
+        signIn(2);
+        FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
+        tap(follows, R.id.iv_menu);
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "新增分组");
+        Intent intent = shadowOf(follows).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("isCreate", false));
         GroupManageActivity groups = Robolectric.buildActivity(GroupManageActivity.class, intent).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.groupNameEditText)).setText("美食组");

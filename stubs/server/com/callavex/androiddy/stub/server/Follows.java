@@ -79,6 +79,7 @@ class Follows {
         server.on("Live/GetCharts", this::charts);
         server.on("Fans/GetLive", this::fansPortrait);
         server.on("Goods/GetFocusDetailList", this::goodsList);
+        server.on("Account/GetCharts", this::awemeList);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -324,7 +325,7 @@ class Follows {
 
     /**
      * FocusDetailGoodsListBean.Data: the goods the followed account AccountId sold from CustomStartTime to CustomStopTime
-     * (its sales in blogger_detail.json, counted back from DATA_TODAY; goods.json for the goods), most sold first, PageSize
+     * (its sales in blogger_detail.json, counted back from DATA_TODAY; goods.json for the goods) whose title holds Keyword, most sold first, PageSize
      * from PageIndex; Total: how many.
      */
     private Object goodsList(Request request) throws Refusal {
@@ -341,7 +342,7 @@ class Follows {
         for (JsonObject entry : server.data("goods")) {
             JsonObject goods = entry.getAsJsonObject("Goods");
             List<JsonObject> sales = byGoods.get(goods.get("Gid").getAsString());
-            if (sales != null) {
+            if (sales != null && goods.get("Title").getAsString().contains(request.get("Keyword"))) {
                 long count = sales.stream().mapToLong(s -> s.get("SaleCount").getAsLong()).sum();
                 long gmv = sales.stream().mapToLong(s -> s.get("SaleGmv").getAsLong()).sum();
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -365,6 +366,33 @@ class Follows {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("Total", rows.size());
         data.put("List", rows.subList(from, Math.min(rows.size(), from + size)));
+        return data;
+    }
+
+    /**
+     * FocusDetailAwemeListBean.Data: the videos the followed account AccountId published from AccountStartTime to
+     * AccountEndTime (yyyyMMdd, follow_top_awemes.json counted back from DATA_TODAY), by Sort (a numeric field; most
+     * played first without one), PageSize from PageIndex; Total: how many.
+     */
+    private Object awemeList(Request request) throws Refusal {
+        String uid = followed(request).uid, sort = request.get("Sort");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : server.data("follow_top_awemes")) {
+            LocalDate published = DATA_TODAY.minusDays(item.get("DaysAgo").getAsInt());
+            String date = published.format(DateTimeFormatter.BASIC_ISO_DATE);
+            if (item.get("Uid").getAsString().equals(uid)
+                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0) {
+                JsonObject row = item.deepCopy();
+                row.addProperty("PubTime", published.toString());
+                rows.add(row);
+            }
+        }
+        String field = sort.isEmpty() || rows.isEmpty() || !rows.get(0).has(sort) ? "PlayCountVal" : sort;
+        rows.sort(Comparator.comparingDouble((JsonObject row) -> number(row, field)).reversed());
+        int size = request.getInt("PageSize", rows.size()), from = Math.min(rows.size(), (Math.max(1, request.getInt("PageIndex", 1)) - 1) * size);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", rows.size());
+        data.put("AwemeList", rows.subList(from, Math.min(rows.size(), from + size)));
         return data;
     }
 

@@ -1534,8 +1534,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // stay on screen while the next page loads.
         if (goodsPage == 1) { emptyLayout.setVisibility(View.GONE); goodsLoadView.setVisibility(View.VISIBLE); contentRecycler.setVisibility(View.GONE); }
         // The page number and page size are sent as decimal strings, together with the current
-        // sort, filter and range values.
-        ApiRequest.getGoodsList(this, handler, accountId, customStartTime, customStopTime, awemeOrderSelected, dropDownValue, detailValue, checkedFlag, categoryValue, brandValue, minValue, maxValue, "" + goodsPage, "" + goodsPageCount);
+        // sort, filter, range values and the search keyword.
+        ApiRequest.getGoodsList(this, handler, accountId, customStartTime, customStopTime, awemeOrderSelected, dropDownValue, detailValue, checkedFlag, categoryValue, brandValue, minValue, maxValue, goodsKeyword, "" + goodsPage, "" + goodsPageCount);
     }
 
     private void loadAllData() {
@@ -3531,11 +3531,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * least four server dates plus the custom tab.
      */
     private int accountTimeTabSelected = 4;
-    /**
-     * Default 0 selects the first live tab, which is the custom tab when the server sends no
-     * dates.
-     */
-    private int liveSelectedTab = 0;
     private List<TimeTabItemData> awemeTimeTabs = new ArrayList<>();
     private List<TimeTabItemData> liveTimeTabItems = new ArrayList<>();
     private List<DropDownData> dropDownItems;
@@ -3580,16 +3575,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 			timeTabItem.setValue("-999");
 
 			liveTimeTabItems.add(timeTabItem);
-			// The bounds check keeps a stale index from throwing: with two dates plus custom (size
-			// 3), index 3 checks nothing and leaves the stored range unchanged.
-			if (liveSelectedTab < liveTimeTabItems.size()) {
-				liveTimeTabItems.get(liveSelectedTab).setCheck(true);
-				// The custom tab has no start or stop, so selecting it keeps whatever range was
-				// stored before.
-				if (!liveTimeTabItems.get(liveSelectedTab).getValue().equals("-999")) {
-					liveStartTime = liveTimeTabItems.get(liveSelectedTab).getStart_time();
-					endDate3 = liveTimeTabItems.get(liveSelectedTab).getStop_time();
-				}
+			// The strip's selected tab (liveTimeIndex, set by its taps); an index past the list (a
+			// confirmed custom range) selects the custom tab, the last one.
+			liveTimeIndex = Math.min(liveTimeIndex, liveTimeTabItems.size() - 1);
+			liveTimeTabItems.get(liveTimeIndex).setCheck(true);
+			// The custom tab has no start or stop, so selecting it keeps whatever range was
+			// stored before.
+			if (!liveTimeTabItems.get(liveTimeIndex).getValue().equals("-999")) {
+				liveStartTime = liveTimeTabItems.get(liveTimeIndex).getStart_time();
+				endDate3 = liveTimeTabItems.get(liveTimeIndex).getStop_time();
 			}
 			liveTimeTabAdapter.setData(liveTimeTabItems);
 		}
@@ -4820,7 +4814,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
         dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
-        goodsPageCount = goodsListPageSize;
+        goodsPageCount = goodsListPageSize; awemePageCount = awemeListPageSize; totalCountText = awemeTitleText;
+        emptyImage = emptyFansIcon; emptyText = accountEmptyLayout.findViewById(R.id.age_empty_text);
+        emptyGoodsIcon = emptyFansImage; emptyGoodsText = emptyFansText;
     }
 
     /*
@@ -5663,8 +5659,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 accountEndTime = apiDateFormat.format(endDate);
             }
         });
-        // Before requesting, the empty layout and the list are hidden and the load view is shown,
-        // so the section shows only the load view until the handler gets a result.
+        // The range's trend, then its videos from page 1 (loadGoodsPage shows only the load view
+        // until they arrive).
         accountCalendar.setOnOKClickListener(new CalendarView.OnOkClickListener() {
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
@@ -5675,15 +5671,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 accountRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 accountCalendar.setVisibility(View.GONE);
                 accountRangeRow.setVisibility(View.VISIBLE);
-                accountEmptyLayout.setVisibility(View.GONE);
-                accountLoadView.setVisibility(View.VISIBLE);
-                accountRecycler.setVisibility(View.GONE);
                 ApiRequest.requestAccountTrend(FollowDYHDetailActivity.this, handler, accountUid, accountStartTime, accountEndTime);
+                awemeListPage = 1;
+                loadGoodsPage();
             }
         });
 
-        // Same member-level gate as the other time tabs; a preset range shows the load view and
-        // requests the account trend for accountUid directly through ApiRequest.
+        // Same member-level gate as the other time tabs; a preset range requests the account trend
+        // for accountUid directly through ApiRequest, then reloads its videos.
         accountTimeAdapter.setOnItemClickListener(new TimeTabAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -5737,12 +5732,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     accountCustomRow.setVisibility(View.VISIBLE);
                 } else {
                     accountCustomRow.setVisibility(View.GONE);
-                    accountEmptyLayout.setVisibility(View.GONE);
-                    accountLoadView.setVisibility(View.VISIBLE);
-                    accountRecycler.setVisibility(View.GONE);
                     accountStartTime = accountTimeTabs.get(accountTimeIndex).getStart_time();
                     accountEndTime = accountTimeTabs.get(accountTimeIndex).getStop_time();
                     ApiRequest.requestAccountTrend(FollowDYHDetailActivity.this, handler, accountUid, accountStartTime, accountEndTime);
+                    awemeListPage = 1;
+                    loadGoodsPage();
                 }
 
 
@@ -5796,11 +5790,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
 
         // A child tap requests video detail with accountId plus the item's awemeId and pubTime,
-        // read from awemeListItems at that position.
+        // read from awemeItems (the rows the list shows) at that position.
         awemeListAdapter.setOnChildClickListener(new FocusAwemeAdapter.FocusChildClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ApiRequest.requestAwemeDetail(FollowDYHDetailActivity.this, handler, accountId, awemeListItems.get(position).getAwemeId(), awemeListItems.get(position).getPubTime());
+                ApiRequest.requestAwemeDetail(FollowDYHDetailActivity.this, handler, accountId, awemeItems.get(position).getAwemeId(), awemeItems.get(position).getPubTime());
             }
         });
         // Footer state 0 is the only one that accepts a tap; setting it to 1 before loading makes
@@ -5826,7 +5820,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onItemClick(View view, int position) {
 
                 Intent intent = new Intent(FollowDYHDetailActivity.this, VideoDetailActivity.class);
-                intent.putExtra("awemeId", awemeListItems.get(position).getAwemeId());
+                intent.putExtra("awemeId", awemeItems.get(position).getAwemeId());
                 startActivity(intent);
 
             }
@@ -6081,7 +6075,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onRangeConfirmed(View view, Date start, Date end) {
 
                 liveStartTime = apiDateFormat.format(start);
-                liveEndTime = apiDateFormat.format(end);
+                liveEndTime = endDate3 = apiDateFormat.format(end);
+                // selects the custom tab, which the tabs' reply (renderLiveSearchItems) puts last
+                liveTimeIndex = Integer.MAX_VALUE;
                 liveRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 liveCalendar.setVisibility(View.GONE);
                 liveRangeRow.setVisibility(View.VISIBLE);
