@@ -49,7 +49,7 @@ import java.util.List;
 
 /** Job 40: a followed account's detail, opened from the overview list: its header, top videos
  * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top,
- * the account section's like-gain trend and videos, the live section's trend chart and fans analysis, the goods list. */
+ * the account section's like-gain trend and videos, the live section's trend chart, fans analysis and lives, the goods list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowDetailTest {
@@ -113,16 +113,20 @@ public class FollowDetailTest {
     }
 
     /**
-     * The account section's 自定义日期 (its calendar hidden until then, and its list, empty panel and loading view until asked):
-     * the last four days draw the account's daily like gains (one point a day), the like-increment top of the last day
-     * follows, and the list shows the range's one video (not the one of nine days ago); a row opens its video.
+     * The account section (its calendar, empty panel and loading view hidden): on opening its strip shows its periods and its
+     * list the account's two videos of the last 30 days. 自定义日期's last four days draw its daily like gains (one point a
+     * day), the like-increment top of the last day follows, and the list shows the range's one video; a row opens its video,
+     * its likes the video's periods. Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
      */
     @Test
-    public void aCustomAccountRangeDrawsItsDailyLikeGainsAndListsItsVideos() throws InterruptedException {
+    public void theAccountSectionListsItsRangesVideosAndASavedMonitorSettingRedrawsIt() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
-        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
         View calendar = detail.findViewById(R.id.account_calendar), list = detail.findViewById(R.id.account_recycler);
-        for (int id : new int[] {R.id.account_calendar, R.id.account_recycler, R.id.account_empty_layout, R.id.account_load_view}) {
+        View strip = detail.findViewById(R.id.account_time_recycler), count = detail.findViewById(R.id.aweme_title_text);
+        assertTrue(waitForText(strip, "近30天"));
+        assertTrue(waitForText(count, "（共2个）"));
+        assertTrue(FollowTest.hasText(list, "家常番茄炒蛋"));
+        for (int id : new int[] {R.id.account_calendar, R.id.account_empty_layout, R.id.account_load_view}) {
             assertFalse(detail.findViewById(id).isShown());
         }
         tapText(detail.findViewById(R.id.aweme_chart_layout), "自定义日期");
@@ -140,22 +144,35 @@ public class FollowDetailTest {
         assertFalse(detail.findViewById(R.id.hot_trend_layout).isShown());
         assertTrue(curve.isShown());
         assertFalse(calendar.isShown());
-        assertTrue(waitForText(list, "三分钟学会红烧肉"));
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(list, "三分钟学会红烧肉"));
         assertFalse(FollowTest.hasText(list, "家常番茄炒蛋"));
-        assertTrue(FollowTest.hasText(detail.findViewById(R.id.aweme_title_text), "（共1个）"));
         assertFalse(detail.findViewById(R.id.account_load_view).isShown());
         tapText(list, "三分钟学会红烧肉");
         assertEquals("7002001", shadowOf(detail).getNextStartedActivity().getStringExtra("awemeId"));
+        list.findViewById(R.id.txt_like_count).performClick(); // its likes: the video's periods in 作品分析
+        assertTrue(waitForText(detail.findViewById(R.id.aweme_time_recycler), "近7天"));
+        tapText(strip, "近30天");
+        assertTrue(waitForText(count, "（共2个）"));
+        Ui.tap(detail, R.id.aweme_arrow_image);
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.confirm_button_2).performClick();
+        waitFor(() -> !panel.isShowing());
+        Ui.settle();
+        assertEquals(detail.getColor(R.color.leading_text_color), ((TextView) FollowTest.find(strip, "近30天")).getCurrentTextColor());
+        assertTrue(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertFalse(detail.findViewById(R.id.account_load_view).isShown());
     }
 
     /**
      * The live section's 自定义日期 (its calendar, list, empty panel and loading view hidden until asked): the two days before
      * today load the section's periods with 自定义 the one selected, and for those days the account's figures and fans: the
      * trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans analysis shows its fans'
-     * genders (46% men, 54% women) and ages; the section's search clear empties its box.
+     * genders (46% men, 54% women) and ages, the list its one live; 近7天 lists the week's two (newest first), and so does a
+     * search; the section's search clear empties its box.
      */
     @Test
-    public void aCustomLiveRangeDrawsTheTrendChartAndFansAnalysis() throws InterruptedException {
+    public void aCustomLiveRangeDrawsTheTrendChartFansAnalysisAndLives() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
         assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
         View calendar = detail.findViewById(R.id.calendar_view_fifth), strip = detail.findViewById(R.id.aweme_list_recycler);
@@ -180,25 +197,35 @@ public class FollowDetailTest {
         assertTrue(FollowTest.hasText(detail.findViewById(R.id.female_ratio_text), "54%"));
         assertTrue(waitForText(detail.findViewById(R.id.age_recycler_view), "24-30"));
         assertFalse(detail.findViewById(R.id.fans_one_panel).isShown());
-        // the live search's clear button empties its keyword box
+        RecyclerView lives = detail.findViewById(R.id.live_recycler);
+        assertTrue(waitForText(lives, "年货节零食"));
+        assertFalse(FollowTest.hasText(lives, "坚果试吃专场"));
+        assertFalse(detail.findViewById(R.id.live_load_view_2).isShown());
+        tapText(strip, "近7天");
+        assertTrue(waitForText(lives, "坚果试吃专场"));
+        assertTrue(FollowTest.hasText(lives.getChildAt(0), "年货节零食"));
+        // a live search reloads the list (its loading view on, then off), and its clear button empties its keyword box
         EditText keyword = detail.findViewById(R.id.daily_keyword_input);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(detail.findViewById(R.id.live_load_view_2).isShown());
+        waitFor(() -> !detail.findViewById(R.id.live_load_view_2).isShown() && FollowTest.hasText(lives, "年货节零食"));
         keyword.setText("专场");
         Ui.tap(detail, R.id.clear_live_search);
         assertEquals("", keyword.getText().toString());
     }
 
     /**
-     * The goods section's 搜索 (its keyword box's search key; the list, empty panel and loading view hidden until then): 坚果
-     * lists the one goods of 小鹿好物 holding it, an empty box all it sold in the last 30 days; a row opens its
-     * goods. Its calendar opens from its 自定义日期 and closes on 确定.
+     * The goods section (its empty panel, loading view and calendar hidden): on opening its strip shows its periods and its
+     * list the two goods 小鹿好物 sold in the last 30 days; 搜索 (its keyword box's search key) with 坚果 lists the one holding
+     * it, an empty box both again; a row opens its goods. Its 自定义日期 (closed on 确定) lists the goods of the day picked.
      */
     @Test
-    public void theGoodsSearchListsTheAccountsGoodsOfItsKeyword() throws InterruptedException {
+    public void theGoodsSectionListsItsRangesGoodsOfItsKeyword() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail("1001", "小鹿好物");
-        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
-        Ui.settle();
         View goods = detail.findViewById(R.id.content_recycler), count = detail.findViewById(R.id.goods_count_text);
-        for (int id : new int[] {R.id.content_recycler, R.id.empty_layout_3, R.id.goods_load_view_2, R.id.aweme_date_calendar}) {
+        assertTrue(waitForText(detail.findViewById(R.id.daily_aweme_recycler), "近30天"));
+        assertTrue(waitForText(count, "（共2个）"));
+        for (int id : new int[] {R.id.empty_layout_3, R.id.goods_load_view_2, R.id.aweme_date_calendar}) {
             assertFalse(detail.findViewById(id).isShown());
         }
         EditText keyword = detail.findViewById(R.id.hot_search_input);
@@ -218,10 +245,14 @@ public class FollowDetailTest {
         View calendar = detail.findViewById(R.id.aweme_date_calendar);
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1))); // the goods data end yesterday
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
         tapText(calendar, "确定");
         assertFalse(calendar.isShown());
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(goods, "加绒卫衣男女同款"));
+        assertFalse(FollowTest.hasText(goods, "坚果礼盒1kg"));
+        assertFalse(detail.findViewById(R.id.goods_load_view_2).isShown());
     }
 
     /** 数据概览's table: 近7天 lists its seven days (12-16 back to 12-10); 近30天 its first ten days, and 查看更多 the next ten. */
@@ -253,43 +284,6 @@ public class FollowDetailTest {
         for (int i = 0; i < views.length; i++) {
             assertEquals(figures[i], ((TextView) detail.findViewById(views[i])).getText().toString());
         }
-    }
-
-    /**
-     * The account and goods strips show their periods on opening; after the live section's 自定义日期, its 近7天 lists the account's
-     * two lives of the week (newest first) with no loading view left on, and so does a live search. A saved video monitor setting
-     * closes its panel and redraws the account strip (the 近30天 picked before is no longer the checked one).
-     */
-    @Test
-    public void theLiveListAndStripsShowTheAccountsDataAndASavedMonitorSettingRedrawsThem() throws InterruptedException {
-        FollowDYHDetailActivity detail = openDetail();
-        View accountStrip = detail.findViewById(R.id.account_time_recycler), liveStrip = detail.findViewById(R.id.aweme_list_recycler);
-        assertTrue(waitForText(accountStrip, "近30天"));
-        assertTrue(waitForText(detail.findViewById(R.id.daily_aweme_recycler), "近30天"));
-        tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
-        View calendar = detail.findViewById(R.id.calendar_view_fifth);
-        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
-        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapText(calendar, "确定");
-        assertTrue(waitForText(liveStrip, "近7天"));
-        tapText(liveStrip, "近7天");
-        RecyclerView lives = detail.findViewById(R.id.live_recycler);
-        assertTrue(waitForText(lives, "坚果试吃专场"));
-        assertTrue(FollowTest.hasText(lives.getChildAt(0), "年货节零食"));
-        assertFalse(detail.findViewById(R.id.live_load_view_2).isShown());
-        ((EditText) detail.findViewById(R.id.daily_keyword_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(detail.findViewById(R.id.live_load_view_2).isShown());
-        waitFor(() -> !detail.findViewById(R.id.live_load_view_2).isShown() && FollowTest.hasText(lives, "年货节零食"));
-        tapText(accountStrip, "近30天");
-        int checked = detail.getColor(R.color.leading_text_color);
-        assertEquals(checked, ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor());
-        Ui.tap(detail, R.id.aweme_arrow_image);
-        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        panel.getContentView().findViewById(R.id.confirm_button_2).performClick();
-        waitFor(() -> !panel.isShowing());
-        waitFor(() -> ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor() != checked);
     }
 
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */

@@ -88,6 +88,8 @@ class Follows {
         server.on("Aweme/SaveMonitorSetting", this::saveMonitorSetting);
         server.on("Live/SaveMonitorSetting", this::saveMonitorSetting);
         server.on("Account/GetCharts", this::awemeList);
+        server.on("Aweme/RequestDetail", this::awemeSearchItems);
+        server.on("Common/GetSourceLists", this::sourceList);
     }
 
     synchronized State state(Accounts.Account account) {
@@ -501,6 +503,38 @@ class Follows {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("Total", rows.size());
         data.put("AwemeList", rows.subList(from, Math.min(rows.size(), from + size)));
+        return data;
+    }
+
+    /** FocusDetailAwemeSearchItemsBean.Data: the periods (follow_search_items.json) of AwemeId, a video of the followed account AccountId. */
+    private Object awemeSearchItems(Request request) throws Refusal {
+        String uid = followed(request).uid;
+        if (server.data("follow_top_awemes").stream().noneMatch(a -> a.get("Uid").getAsString().equals(uid) && a.get("AwemeId").getAsString().equals(request.get("AwemeId")))) {
+            throw new Refusal(ApiServer.FAILED, "该作品不属于这个抖音号");
+        }
+        return kinds(server, "follow_search_items");
+    }
+
+    /**
+     * FocusDetailAwemeListBean.Data: the videos the followed account AccountId published from AwemeStartTime on (yyyyMMdd;
+     * all without one) whose text holds Keyword, most played first; Total: how many.
+     */
+    private Object sourceList(Request request) throws Refusal {
+        String uid = followed(request).uid, start = request.get("AwemeStartTime");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : server.data("follow_top_awemes")) {
+            LocalDate published = DATA_TODAY.minusDays(item.get("DaysAgo").getAsInt());
+            if (item.get("Uid").getAsString().equals(uid) && published.format(DateTimeFormatter.BASIC_ISO_DATE).compareTo(start) >= 0
+                    && item.get("Desc").getAsString().contains(request.get("Keyword"))) {
+                JsonObject row = item.deepCopy();
+                row.addProperty("PubTime", published.toString());
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject row) -> number(row, "PlayCountVal")).reversed());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Total", rows.size());
+        data.put("AwemeList", rows);
         return data;
     }
 

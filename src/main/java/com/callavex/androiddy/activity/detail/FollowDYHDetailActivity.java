@@ -1584,12 +1584,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private int subTabIndex = 0;
 
     private List<TimeTabItemData> timeTabs = new ArrayList<>();
-    /**
-     * Index into timeTabs that renderTimeTabs marks as checked. With three server tabs the
-     * appended custom tab sits at index 3 and is the one checked; with fewer than three, no tab is
-     * checked.
-     */
-    private int defaultTimeTabIndex = 3;
 
     /**
      * accountFilterIndex 1 selects daily-top type "2" and the 30-day label, and any other value
@@ -2081,14 +2075,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         customItem.setValue("-999");
         timeTabs.add(customItem);
 
-        if (defaultTimeTabIndex < timeTabs.size()) {
-            timeTabs.get(defaultTimeTabIndex).setCheck(true);
-            // The custom tab keeps whatever custom times are already set; any other default tab
-            // copies its range into customStartTime and customStopTime.
-            if (!(timeTabs.get(defaultTimeTabIndex).getValue()).equals("-999")) {
-                customStartTime = timeTabs.get(defaultTimeTabIndex).getStart_time();
-                customStopTime = timeTabs.get(defaultTimeTabIndex).getStop_time();
-            }
+        // The strip's selected tab (goodsTimeIndex, set by its taps); an index past the list (the
+        // default, or a confirmed custom range) selects the custom tab, the last one.
+        goodsTimeIndex = Math.min(goodsTimeIndex, timeTabs.size() - 1);
+        timeTabs.get(goodsTimeIndex).setCheck(true);
+        // The custom tab keeps whatever custom times are already set; any other tab copies its
+        // range into customStartTime and customStopTime, which the goods list sends.
+        if (!(timeTabs.get(goodsTimeIndex).getValue()).equals("-999")) {
+            customStartTime = timeTabs.get(goodsTimeIndex).getStart_time();
+            customStopTime = timeTabs.get(goodsTimeIndex).getStop_time();
         }
         goodsTimeAdapter.setData(timeTabs);
     }
@@ -3522,11 +3517,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * least three entries including the custom tab.
      */
     private int awemeSelectedTab = 2;
-    /**
-     * Remembered index into accountTimeTabItems; the default 4 is only applied when there are at
-     * least four server dates plus the custom tab.
-     */
-    private int accountTimeTabSelected = 4;
     private List<TimeTabItemData> awemeTimeTabs = new ArrayList<>();
     private List<TimeTabItemData> liveTimeTabItems = new ArrayList<>();
     private List<DropDownData> dropDownItems;
@@ -3840,13 +3830,13 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         timeTabItem.setValue("-999");
 
         accountTimeTabItems.add(timeTabItem);
-        // The default index 4 needs at least four server dates; otherwise nothing is checked and
-        // the previous range stays.
-        if (accountTimeTabSelected < accountTimeTabItems.size()) {
-            accountTimeTabItems.get(accountTimeTabSelected).setCheck(true);
-            if (!accountTimeTabItems.get(accountTimeTabSelected).getValue().equals("-999")) {
-                accountStartTime = accountTimeTabItems.get(accountTimeTabSelected).getStart_time();
-                accountEndTime = accountTimeTabItems.get(accountTimeTabSelected).getStop_time();
+        // The strip's selected tab (accountTimeIndex, set by its taps); the default index 4 needs at
+        // least four server dates, otherwise nothing is checked and the previous range stays.
+        if (accountTimeIndex < accountTimeTabItems.size()) {
+            accountTimeTabItems.get(accountTimeIndex).setCheck(true);
+            if (!accountTimeTabItems.get(accountTimeIndex).getValue().equals("-999")) {
+                accountStartTime = accountTimeTabItems.get(accountTimeIndex).getStart_time();
+                accountEndTime = accountTimeTabItems.get(accountTimeIndex).getStop_time();
             }
         }
 
@@ -4789,7 +4779,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         avatarTopView = trendArrowImage; verifyIconView = goodsArrowImage; verifyTopIconView = liveArrowImage;
         merchantTagLayout = headerInfoLayout;
         trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
-        timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeAdapter;
+        timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeTabAdapter = awemeTimeAdapter;
         accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter; liveTimeTabAdapter = liveTimeAdapter;
         overviewTimeTabs = overviewTimeTabItems; trendTimeTabs = awemeTimeTabs; accountTimeTabs = accountTimeTabItems; goodsTimeTabs = timeTabs; liveTimeTabs = liveTimeTabItems;
         dataListEmptyLayout = dataEmptyLayout; dataListEmptyImage = dataEmptyImage; dataListEmptyText = dataEmptyText;
@@ -4813,7 +4803,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         goodsPageCount = goodsListPageSize; pageCount = dataListPageSize; awemePageCount = awemeListPageSize; totalCountText = awemeTitleText;
         goodsSortText = filterText; dropDownItems = goodsSortOptions;
         emptyImage = emptyFansIcon; emptyText = accountEmptyLayout.findViewById(R.id.age_empty_text);
-        emptyGoodsIcon = emptyFansImage; emptyGoodsText = emptyFansText;
+        emptyGoodsIcon = emptyFansImage; emptyGoodsText = emptyFansText; liveEmptyIcon = fansTwoIcon; liveEmptyText = fansTwoLabel;
     }
 
     /*
@@ -5903,8 +5893,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
 
-                goodsStartTime = apiDateFormat.format(start);
-                goodsEndTime = apiDateFormat.format(end);
+                goodsStartTime = customStartTime = apiDateFormat.format(start);
+                goodsEndTime = customStopTime = apiDateFormat.format(end);
+                // selects the custom tab, which the tabs' reply (renderTimeTabs) puts last
+                goodsTimeIndex = Integer.MAX_VALUE;
                 goodsRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 goodsCalendar.setVisibility(View.GONE);
                 goodsRangeRow.setVisibility(View.VISIBLE);
