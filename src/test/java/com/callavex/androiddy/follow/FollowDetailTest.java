@@ -49,7 +49,7 @@ import java.util.List;
 
 /** Job 40: a followed account's detail, opened from the overview list: its header, top videos
  * of the last 30 days (an older one stays out), the overview's time tabs and their daily top videos, its like-increment top,
- * the account section's like-gain trend, the live section's trend chart and fans analysis, the goods list. */
+ * the account section's like-gain trend and videos, the live section's trend chart, fans analysis and lives, the goods list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowDetailTest {
@@ -113,17 +113,25 @@ public class FollowDetailTest {
     }
 
     /**
-     * The account section's 自定义日期: a range picked from the earliest day the calendar offers on this month's page to today
-     * draws the account's daily like gains (one point a day), and the like-increment top of its last day follows.
+     * The account section (its calendar, empty panel and loading view hidden): on opening its strip shows its periods and its
+     * list the account's two videos of the last 30 days. 自定义日期's last four days draw its daily like gains (one point a
+     * day), the like-increment top of the last day follows, and the list shows the range's one video; a row opens its video,
+     * its likes the video's periods. Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
      */
     @Test
-    public void aCustomAccountRangeDrawsItsDailyLikeGains() throws InterruptedException {
+    public void theAccountSectionListsItsRangesVideosAndASavedMonitorSettingRedrawsIt() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
-        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        View calendar = detail.findViewById(R.id.account_calendar), list = detail.findViewById(R.id.account_recycler);
+        View strip = detail.findViewById(R.id.account_time_recycler), count = detail.findViewById(R.id.aweme_title_text);
+        assertTrue(waitForText(strip, "近30天"));
+        assertTrue(waitForText(count, "（共2个）"));
+        assertTrue(FollowTest.hasText(list, "家常番茄炒蛋"));
+        for (int id : new int[] {R.id.account_calendar, R.id.account_empty_layout, R.id.account_load_view}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         tapText(detail.findViewById(R.id.aweme_chart_layout), "自定义日期");
-        View calendar = detail.findViewById(R.id.account_calendar);
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
-        LocalDate start = gridStart.isBefore(today.minusDays(29)) ? today.minusDays(29) : gridStart;
+        LocalDate start = gridStart.isBefore(today.minusDays(3)) ? today.minusDays(3) : gridStart;
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, start));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
@@ -135,53 +143,116 @@ public class FollowDetailTest {
         waitFor(() -> ReflectionHelpers.<List<Long>>getField(curve, "rawValues1").size() == ChronoUnit.DAYS.between(start, today) + 1);
         assertFalse(detail.findViewById(R.id.hot_trend_layout).isShown());
         assertTrue(curve.isShown());
+        assertFalse(calendar.isShown());
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(list, "三分钟学会红烧肉"));
+        assertFalse(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertFalse(detail.findViewById(R.id.account_load_view).isShown());
+        tapText(list, "三分钟学会红烧肉");
+        assertEquals("7002001", shadowOf(detail).getNextStartedActivity().getStringExtra("awemeId"));
+        list.findViewById(R.id.txt_like_count).performClick(); // its likes: the video's periods in 作品分析
+        assertTrue(waitForText(detail.findViewById(R.id.aweme_time_recycler), "近7天"));
+        tapText(strip, "近30天");
+        assertTrue(waitForText(count, "（共2个）"));
+        Ui.tap(detail, R.id.aweme_arrow_image);
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.confirm_button_2).performClick();
+        waitFor(() -> !panel.isShowing());
+        Ui.settle();
+        assertEquals(detail.getColor(R.color.leading_text_color), ((TextView) FollowTest.find(strip, "近30天")).getCurrentTextColor());
+        assertTrue(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertFalse(detail.findViewById(R.id.account_load_view).isShown());
     }
 
     /**
-     * The live section's 自定义日期: a confirmed range loads the section's periods, and with its first (近7天, 12-10 ～ 12-16) the
-     * account's figures and fans: the trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans
-     * analysis shows its fans' genders (46% men, 54% women) and ages; the section's search clear empties its box.
+     * The live section's 自定义日期 (its calendar, list, empty panel and loading view hidden until asked): the two days before
+     * today load the section's periods with 自定义 the one selected, and for those days the account's figures and fans: the
+     * trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans analysis shows its fans'
+     * genders (46% men, 54% women) and ages, the list its one live; 近7天 lists the week's two (newest first), and so does a
+     * search; the section's search clear empties its box.
      */
     @Test
-    public void aCustomLiveRangeDrawsTheTrendChartAndFansAnalysis() throws InterruptedException {
+    public void aCustomLiveRangeDrawsTheTrendChartFansAnalysisAndLives() throws InterruptedException {
         FollowDYHDetailActivity detail = openDetail();
         assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
+        View calendar = detail.findViewById(R.id.calendar_view_fifth), strip = detail.findViewById(R.id.aweme_list_recycler);
+        for (int id : new int[] {R.id.calendar_view_fifth, R.id.live_recycler, R.id.fans_two_panel, R.id.live_load_view_2}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
         tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
-        View calendar = detail.findViewById(R.id.calendar_view_fifth);
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(2)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1)));
         tapText(calendar, "确定");
-        assertTrue(waitForText(detail.findViewById(R.id.aweme_list_recycler), "近30天"));
+        assertFalse(calendar.isShown());
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.live_range_text), today.minusDays(2) + " ～ " + today.minusDays(1)));
+        assertTrue(waitForText(strip, "近30天"));
+        assertEquals(detail.getColor(R.color.leading_text_color), ((TextView) FollowTest.find(strip, "自定义")).getCurrentTextColor());
         CurveView curve = detail.findViewById(R.id.charts_curve);
-        waitFor(() -> Arrays.asList(0L, 0L, 0L, 0L, 0L, 9800L, 5200L).equals(ReflectionHelpers.getField(curve, "rawValues1")));
+        waitFor(() -> Arrays.asList(9800L, 5200L).equals(ReflectionHelpers.getField(curve, "rawValues1")));
         assertFalse(detail.findViewById(R.id.charts_panel).isShown());
         assertTrue(curve.isShown());
         assertTrue(waitForText(detail.findViewById(R.id.male_ratio_text_2), "46%"));
         assertTrue(FollowTest.hasText(detail.findViewById(R.id.female_ratio_text), "54%"));
         assertTrue(waitForText(detail.findViewById(R.id.age_recycler_view), "24-30"));
         assertFalse(detail.findViewById(R.id.fans_one_panel).isShown());
-        // the live search's clear button empties its keyword box
+        RecyclerView lives = detail.findViewById(R.id.live_recycler);
+        assertTrue(waitForText(lives, "年货节零食"));
+        assertFalse(FollowTest.hasText(lives, "坚果试吃专场"));
+        assertFalse(detail.findViewById(R.id.live_load_view_2).isShown());
+        tapText(strip, "近7天");
+        assertTrue(waitForText(lives, "坚果试吃专场"));
+        assertTrue(FollowTest.hasText(lives.getChildAt(0), "年货节零食"));
+        // a live search reloads the list (its loading view on, then off), and its clear button empties its keyword box
         EditText keyword = detail.findViewById(R.id.daily_keyword_input);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(detail.findViewById(R.id.live_load_view_2).isShown());
+        waitFor(() -> !detail.findViewById(R.id.live_load_view_2).isShown() && FollowTest.hasText(lives, "年货节零食"));
         keyword.setText("专场");
         Ui.tap(detail, R.id.clear_live_search);
         assertEquals("", keyword.getText().toString());
     }
 
-    /** The goods section's 搜索 (its keyword box's search key) loads its list: the goods the account sold in the last 30 days, with their sales; a row opens its goods. */
+    /**
+     * The goods section (its empty panel, loading view and calendar hidden): on opening its strip shows its periods and its
+     * list the two goods 小鹿好物 sold in the last 30 days; 搜索 (its keyword box's search key) with 坚果 lists the one holding
+     * it, an empty box both again; a row opens its goods. Its 自定义日期 (closed on 确定) lists the goods of the day picked.
+     */
     @Test
-    public void theGoodsSearchListsTheAccountsGoods() throws InterruptedException {
-        FollowDYHDetailActivity detail = openDetail();
-        assertTrue(waitForText(detail.findViewById(R.id.overview_time_recycler), "近7天"));
-        ((EditText) detail.findViewById(R.id.hot_search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View goods = detail.findViewById(R.id.content_recycler);
-        assertTrue(waitForText(goods, "坚果礼盒1kg"));
-        assertTrue(FollowTest.hasText(goods, "2250"));
-        assertTrue(FollowTest.hasText(detail.findViewById(R.id.goods_count_text), "（共1个）"));
-        assertFalse(detail.findViewById(R.id.empty_layout_3).isShown());
+    public void theGoodsSectionListsItsRangesGoodsOfItsKeyword() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail("1001", "小鹿好物");
+        View goods = detail.findViewById(R.id.content_recycler), count = detail.findViewById(R.id.goods_count_text);
+        assertTrue(waitForText(detail.findViewById(R.id.daily_aweme_recycler), "近30天"));
+        assertTrue(waitForText(count, "（共2个）"));
+        for (int id : new int[] {R.id.empty_layout_3, R.id.goods_load_view_2, R.id.aweme_date_calendar}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
+        EditText keyword = detail.findViewById(R.id.hot_search_input);
+        keyword.setText("坚果");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(goods, "坚果礼盒1kg"));
+        assertFalse(FollowTest.hasText(goods, "加绒卫衣男女同款"));
+        assertFalse(detail.findViewById(R.id.goods_load_view_2).isShown());
+        keyword.setText("");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(count, "（共2个）"));
+        assertTrue(FollowTest.hasText(goods, "加绒卫衣男女同款"));
         tapText(goods, "坚果礼盒1kg");
         assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("gid"));
+        tapText(detail.findViewById(R.id.aweme_panel), "自定义日期");
+        View calendar = detail.findViewById(R.id.aweme_date_calendar);
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
+        tapText(calendar, "确定");
+        assertFalse(calendar.isShown());
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(goods, "加绒卫衣男女同款"));
+        assertFalse(FollowTest.hasText(goods, "坚果礼盒1kg"));
+        assertFalse(detail.findViewById(R.id.goods_load_view_2).isShown());
     }
 
     /** 数据概览's table: 近7天 lists its seven days (12-16 back to 12-10); 近30天 its first ten days, and 查看更多 the next ten. */
@@ -215,43 +286,6 @@ public class FollowDetailTest {
         }
     }
 
-    /**
-     * The account and goods strips show their periods on opening; after the live section's 自定义日期, its 近7天 lists the account's
-     * two lives of the week (newest first) with no loading view left on, and so does a live search. A saved video monitor setting
-     * closes its panel and redraws the account strip (the 近30天 picked before is no longer the checked one).
-     */
-    @Test
-    public void theLiveListAndStripsShowTheAccountsDataAndASavedMonitorSettingRedrawsThem() throws InterruptedException {
-        FollowDYHDetailActivity detail = openDetail();
-        View accountStrip = detail.findViewById(R.id.account_time_recycler), liveStrip = detail.findViewById(R.id.aweme_list_recycler);
-        assertTrue(waitForText(accountStrip, "近30天"));
-        assertTrue(waitForText(detail.findViewById(R.id.daily_aweme_recycler), "近30天"));
-        tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
-        View calendar = detail.findViewById(R.id.calendar_view_fifth);
-        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
-        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
-        tapText(calendar, "确定");
-        assertTrue(waitForText(liveStrip, "近7天"));
-        tapText(liveStrip, "近7天");
-        RecyclerView lives = detail.findViewById(R.id.live_recycler);
-        assertTrue(waitForText(lives, "坚果试吃专场"));
-        assertTrue(FollowTest.hasText(lives.getChildAt(0), "年货节零食"));
-        assertFalse(detail.findViewById(R.id.live_load_view_2).isShown());
-        ((EditText) detail.findViewById(R.id.daily_keyword_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(detail.findViewById(R.id.live_load_view_2).isShown());
-        waitFor(() -> !detail.findViewById(R.id.live_load_view_2).isShown() && FollowTest.hasText(lives, "年货节零食"));
-        tapText(accountStrip, "近30天");
-        int checked = detail.getColor(R.color.leading_text_color);
-        assertEquals(checked, ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor());
-        Ui.tap(detail, R.id.aweme_arrow_image);
-        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        panel.getContentView().findViewById(R.id.confirm_button_2).performClick();
-        waitFor(() -> !panel.isShowing());
-        waitFor(() -> ((TextView) FollowTest.find(accountStrip, "近30天")).getCurrentTextColor() != checked);
-    }
-
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */
     private static void tapDay(View calendar, int index) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -261,13 +295,18 @@ public class FollowDetailTest {
 
     /** Follows 阿杰美食 and opens its detail from the followed accounts' overview. */
     private static FollowDYHDetailActivity openDetail() throws InterruptedException {
+        return openDetail("1002", "阿杰美食");
+    }
+
+    /** Follows the account uid (named name) and opens its detail from the followed accounts' overview. */
+    private static FollowDYHDetailActivity openDetail(String uid, String name) throws InterruptedException {
         Context app = signIn(2);
         Replies replies = new Replies();
-        ApiRequest.followBlogger(app, replies, "1002", "", "", "", "");
+        ApiRequest.followBlogger(app, replies, uid, "", "", "", "");
         replies.next();
         FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
-        assertTrue(waitForText(follows.getWindow().getDecorView(), "阿杰美食"));
-        tapText(follows.getWindow().getDecorView(), "阿杰美食");
+        assertTrue(waitForText(follows.getWindow().getDecorView(), name));
+        tapText(follows.getWindow().getDecorView(), name);
         return FollowTest.next(follows, FollowDYHDetailActivity.class);
     }
 }

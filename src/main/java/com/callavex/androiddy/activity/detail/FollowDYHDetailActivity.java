@@ -1534,8 +1534,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // stay on screen while the next page loads.
         if (goodsPage == 1) { emptyLayout.setVisibility(View.GONE); goodsLoadView.setVisibility(View.VISIBLE); contentRecycler.setVisibility(View.GONE); }
         // The page number and page size are sent as decimal strings, together with the current
-        // sort, filter and range values.
-        ApiRequest.getGoodsList(this, handler, accountId, customStartTime, customStopTime, awemeOrderSelected, dropDownValue, detailValue, checkedFlag, categoryValue, brandValue, minValue, maxValue, "" + goodsPage, "" + goodsPageCount);
+        // sort, filter, range values and the search keyword.
+        ApiRequest.getGoodsList(this, handler, accountId, customStartTime, customStopTime, awemeOrderSelected, dropDownValue, detailValue, checkedFlag, categoryValue, brandValue, minValue, maxValue, goodsKeyword, "" + goodsPage, "" + goodsPageCount);
     }
 
     private void loadAllData() {
@@ -1584,12 +1584,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private int subTabIndex = 0;
 
     private List<TimeTabItemData> timeTabs = new ArrayList<>();
-    /**
-     * Index into timeTabs that renderTimeTabs marks as checked. With three server tabs the
-     * appended custom tab sits at index 3 and is the one checked; with fewer than three, no tab is
-     * checked.
-     */
-    private int defaultTimeTabIndex = 3;
 
     /**
      * accountFilterIndex 1 selects daily-top type "2" and the 30-day label, and any other value
@@ -2081,14 +2075,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         customItem.setValue("-999");
         timeTabs.add(customItem);
 
-        if (defaultTimeTabIndex < timeTabs.size()) {
-            timeTabs.get(defaultTimeTabIndex).setCheck(true);
-            // The custom tab keeps whatever custom times are already set; any other default tab
-            // copies its range into customStartTime and customStopTime.
-            if (!(timeTabs.get(defaultTimeTabIndex).getValue()).equals("-999")) {
-                customStartTime = timeTabs.get(defaultTimeTabIndex).getStart_time();
-                customStopTime = timeTabs.get(defaultTimeTabIndex).getStop_time();
-            }
+        // The strip's selected tab (goodsTimeIndex, set by its taps); an index past the list (the
+        // default, or a confirmed custom range) selects the custom tab, the last one.
+        goodsTimeIndex = Math.min(goodsTimeIndex, timeTabs.size() - 1);
+        timeTabs.get(goodsTimeIndex).setCheck(true);
+        // The custom tab keeps whatever custom times are already set; any other tab copies its
+        // range into customStartTime and customStopTime, which the goods list sends.
+        if (!(timeTabs.get(goodsTimeIndex).getValue()).equals("-999")) {
+            customStartTime = timeTabs.get(goodsTimeIndex).getStart_time();
+            customStopTime = timeTabs.get(goodsTimeIndex).getStop_time();
         }
         goodsTimeAdapter.setData(timeTabs);
     }
@@ -3522,16 +3517,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      * least three entries including the custom tab.
      */
     private int awemeSelectedTab = 2;
-    /**
-     * Remembered index into accountTimeTabItems; the default 4 is only applied when there are at
-     * least four server dates plus the custom tab.
-     */
-    private int accountTimeTabSelected = 4;
-    /**
-     * Default 0 selects the first live tab, which is the custom tab when the server sends no
-     * dates.
-     */
-    private int liveSelectedTab = 0;
     private List<TimeTabItemData> awemeTimeTabs = new ArrayList<>();
     private List<TimeTabItemData> liveTimeTabItems = new ArrayList<>();
     private List<DropDownData> dropDownItems;
@@ -3576,16 +3561,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 			timeTabItem.setValue("-999");
 
 			liveTimeTabItems.add(timeTabItem);
-			// The bounds check keeps a stale index from throwing: with two dates plus custom (size
-			// 3), index 3 checks nothing and leaves the stored range unchanged.
-			if (liveSelectedTab < liveTimeTabItems.size()) {
-				liveTimeTabItems.get(liveSelectedTab).setCheck(true);
-				// The custom tab has no start or stop, so selecting it keeps whatever range was
-				// stored before.
-				if (!liveTimeTabItems.get(liveSelectedTab).getValue().equals("-999")) {
-					liveStartTime = liveTimeTabItems.get(liveSelectedTab).getStart_time();
-					endDate3 = liveTimeTabItems.get(liveSelectedTab).getStop_time();
-				}
+			// The strip's selected tab (liveTimeIndex, set by its taps); an index past the list (a
+			// confirmed custom range) selects the custom tab, the last one.
+			liveTimeIndex = Math.min(liveTimeIndex, liveTimeTabItems.size() - 1);
+			liveTimeTabItems.get(liveTimeIndex).setCheck(true);
+			// The custom tab has no start or stop, so selecting it keeps whatever range was
+			// stored before.
+			if (!liveTimeTabItems.get(liveTimeIndex).getValue().equals("-999")) {
+				liveStartTime = liveTimeTabItems.get(liveTimeIndex).getStart_time();
+				endDate3 = liveTimeTabItems.get(liveTimeIndex).getStop_time();
 			}
 			liveTimeTabAdapter.setData(liveTimeTabItems);
 		}
@@ -3846,13 +3830,13 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         timeTabItem.setValue("-999");
 
         accountTimeTabItems.add(timeTabItem);
-        // The default index 4 needs at least four server dates; otherwise nothing is checked and
-        // the previous range stays.
-        if (accountTimeTabSelected < accountTimeTabItems.size()) {
-            accountTimeTabItems.get(accountTimeTabSelected).setCheck(true);
-            if (!accountTimeTabItems.get(accountTimeTabSelected).getValue().equals("-999")) {
-                accountStartTime = accountTimeTabItems.get(accountTimeTabSelected).getStart_time();
-                accountEndTime = accountTimeTabItems.get(accountTimeTabSelected).getStop_time();
+        // The strip's selected tab (accountTimeIndex, set by its taps); the default index 4 needs at
+        // least four server dates, otherwise nothing is checked and the previous range stays.
+        if (accountTimeIndex < accountTimeTabItems.size()) {
+            accountTimeTabItems.get(accountTimeIndex).setCheck(true);
+            if (!accountTimeTabItems.get(accountTimeIndex).getValue().equals("-999")) {
+                accountStartTime = accountTimeTabItems.get(accountTimeIndex).getStart_time();
+                accountEndTime = accountTimeTabItems.get(accountTimeIndex).getStop_time();
             }
         }
 
@@ -4795,7 +4779,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         avatarTopView = trendArrowImage; verifyIconView = goodsArrowImage; verifyTopIconView = liveArrowImage;
         merchantTagLayout = headerInfoLayout;
         trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
-        timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeAdapter;
+        timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeTabAdapter = awemeTimeAdapter;
         accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter; liveTimeTabAdapter = liveTimeAdapter;
         overviewTimeTabs = overviewTimeTabItems; trendTimeTabs = awemeTimeTabs; accountTimeTabs = accountTimeTabItems; goodsTimeTabs = timeTabs; liveTimeTabs = liveTimeTabItems;
         dataListEmptyLayout = dataEmptyLayout; dataListEmptyImage = dataEmptyImage; dataListEmptyText = dataEmptyText;
@@ -4816,8 +4800,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
         dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
-        goodsPageCount = goodsListPageSize; pageCount = dataListPageSize;
+        goodsPageCount = goodsListPageSize; pageCount = dataListPageSize; awemePageCount = awemeListPageSize; totalCountText = awemeTitleText;
         goodsSortText = filterText; dropDownItems = goodsSortOptions;
+        emptyImage = emptyFansIcon; emptyText = accountEmptyLayout.findViewById(R.id.age_empty_text);
+        emptyGoodsIcon = emptyFansImage; emptyGoodsText = emptyFansText; liveEmptyIcon = fansTwoIcon; liveEmptyText = fansTwoLabel;
     }
 
     /*
@@ -5655,8 +5641,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 accountEndTime = apiDateFormat.format(endDate);
             }
         });
-        // Before requesting, the empty layout and the list are hidden and the load view is shown,
-        // so the section shows only the load view until the handler gets a result.
+        // The range's trend, then its videos from page 1 (loadGoodsPage shows only the load view
+        // until they arrive).
         accountCalendar.setOnOKClickListener(new CalendarView.OnOkClickListener() {
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
@@ -5667,15 +5653,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 accountRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 accountCalendar.setVisibility(View.GONE);
                 accountRangeRow.setVisibility(View.VISIBLE);
-                accountEmptyLayout.setVisibility(View.GONE);
-                accountLoadView.setVisibility(View.VISIBLE);
-                accountRecycler.setVisibility(View.GONE);
                 ApiRequest.requestAccountTrend(FollowDYHDetailActivity.this, handler, accountUid, accountStartTime, accountEndTime);
+                awemeListPage = 1;
+                loadGoodsPage();
             }
         });
 
-        // Same member-level gate as the other time tabs; a preset range shows the load view and
-        // requests the account trend for accountUid directly through ApiRequest.
+        // Same member-level gate as the other time tabs; a preset range requests the account trend
+        // for accountUid directly through ApiRequest, then reloads its videos.
         accountTimeAdapter.setOnItemClickListener(new TimeTabAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -5729,12 +5714,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     accountCustomRow.setVisibility(View.VISIBLE);
                 } else {
                     accountCustomRow.setVisibility(View.GONE);
-                    accountEmptyLayout.setVisibility(View.GONE);
-                    accountLoadView.setVisibility(View.VISIBLE);
-                    accountRecycler.setVisibility(View.GONE);
                     accountStartTime = accountTimeTabs.get(accountTimeIndex).getStart_time();
                     accountEndTime = accountTimeTabs.get(accountTimeIndex).getStop_time();
                     ApiRequest.requestAccountTrend(FollowDYHDetailActivity.this, handler, accountUid, accountStartTime, accountEndTime);
+                    awemeListPage = 1;
+                    loadGoodsPage();
                 }
 
 
@@ -5788,11 +5772,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
 
         // A child tap requests video detail with accountId plus the item's awemeId and pubTime,
-        // read from awemeListItems at that position.
+        // read from awemeItems (the rows the list shows) at that position.
         awemeListAdapter.setOnChildClickListener(new FocusAwemeAdapter.FocusChildClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ApiRequest.requestAwemeDetail(FollowDYHDetailActivity.this, handler, accountId, awemeListItems.get(position).getAwemeId(), awemeListItems.get(position).getPubTime());
+                ApiRequest.requestAwemeDetail(FollowDYHDetailActivity.this, handler, accountId, awemeItems.get(position).getAwemeId(), awemeItems.get(position).getPubTime());
             }
         });
         // Footer state 0 is the only one that accepts a tap; setting it to 1 before loading makes
@@ -5818,7 +5802,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onItemClick(View view, int position) {
 
                 Intent intent = new Intent(FollowDYHDetailActivity.this, VideoDetailActivity.class);
-                intent.putExtra("awemeId", awemeListItems.get(position).getAwemeId());
+                intent.putExtra("awemeId", awemeItems.get(position).getAwemeId());
                 startActivity(intent);
 
             }
@@ -5909,8 +5893,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
 
-                goodsStartTime = apiDateFormat.format(start);
-                goodsEndTime = apiDateFormat.format(end);
+                goodsStartTime = customStartTime = apiDateFormat.format(start);
+                goodsEndTime = customStopTime = apiDateFormat.format(end);
+                // selects the custom tab, which the tabs' reply (renderTimeTabs) puts last
+                goodsTimeIndex = Integer.MAX_VALUE;
                 goodsRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 goodsCalendar.setVisibility(View.GONE);
                 goodsRangeRow.setVisibility(View.VISIBLE);
@@ -6073,7 +6059,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onRangeConfirmed(View view, Date start, Date end) {
 
                 liveStartTime = apiDateFormat.format(start);
-                liveEndTime = apiDateFormat.format(end);
+                liveEndTime = endDate3 = apiDateFormat.format(end);
+                // selects the custom tab, which the tabs' reply (renderLiveSearchItems) puts last
+                liveTimeIndex = Integer.MAX_VALUE;
                 liveRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 liveCalendar.setVisibility(View.GONE);
                 liveRangeRow.setVisibility(View.VISIBLE);
