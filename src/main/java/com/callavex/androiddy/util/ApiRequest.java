@@ -1786,7 +1786,7 @@ public class ApiRequest {
 
     public static void getAwemeCateAnalysis(Context context, Handler handler, String bloggerUid, String awemeStartDate,
             String awemeEndDate) {
-        post(handler, "Aweme/GetCateAnalysis", 9505, BloggerCateAnalysisBean.class, "BloggerUid", bloggerUid,
+        post(handler, "Aweme/GetCateAnalysis", 9502, BloggerRecommendPieBean.class, "BloggerUid", bloggerUid,
                 "AwemeStartDate", awemeStartDate, "AwemeEndDate", awemeEndDate);
     }
 
@@ -2125,7 +2125,7 @@ public class ApiRequest {
 
     public static void requestAwemeDetail(Context context, Handler handler, String accountId, String awemeId,
             String pubTime) {
-        post(handler, "Aweme/RequestDetail", 9637, FocusDetailAwemeSearchItemsBean.class, "AccountId", accountId,
+        post(handler, "Aweme/RequestDetail", 9622, FocusAwemeHourCharBean.class, "AccountId", accountId,
                 "AwemeId", awemeId, "PubTime", pubTime);
     }
 
@@ -2373,8 +2373,8 @@ public class ApiRequest {
 
     public static void getGoodsChart(Context context, Handler handler, String bloggerUid, String startDate,
             String endDate, String keywordText) {
-        postFlag(handler, "Goods/GetChart", 9942, "BloggerUid", bloggerUid, "StartDate", startDate, "EndDate", endDate,
-                "Keyword", keywordText);
+        post(handler, "Goods/GetChart", 9505, BloggerCateAnalysisBean.class, "BloggerUid", bloggerUid, "StartDate",
+                startDate, "EndDate", endDate, "Keyword", keywordText);
     }
 
     public static void getGoodsTrend(Context context, Handler handler, String bloggerUid, String startDate,
@@ -2744,7 +2744,7 @@ public class ApiRequest {
     }
 
     public static void getDetailConfig(Context context, Handler handler) {
-        postOnly("Common/GetDetailConfig");
+        post(handler, "Common/GetDetailConfig", 9637, FocusDetailAwemeSearchItemsBean.class);
     }
 
     public static void getFlowAnalyze(Context context, Handler handler, String roomId, String anchorId,
