@@ -89,6 +89,7 @@ class Follows {
         server.on("Live/SaveMonitorSetting", this::saveMonitorSetting);
         server.on("Account/GetCharts", this::awemeList);
         server.on("Aweme/RequestDetail", this::awemeSearchItems);
+        server.on("Common/GetDetailConfig", request -> kinds(server, "follow_search_items"));
         server.on("Common/GetSourceLists", this::sourceList);
     }
 
