@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.os.Looper;
@@ -116,7 +117,7 @@ public class FollowDetailTest {
      * The account section (its calendar, empty panel and loading view hidden): on opening its strip shows its periods and its
      * list the account's two videos of the last 30 days. 自定义日期's last four days draw its daily like gains (one point a
      * day), the like-increment top of the last day follows, and the list shows the range's one video; a row opens its video,
-     * its likes the video's periods. Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
+     * its likes the video's hourly heat (总量, 增量; closed by its icon). Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
      */
     @Test
     public void theAccountSectionListsItsRangesVideosAndASavedMonitorSettingRedrawsIt() throws InterruptedException {
@@ -150,8 +151,20 @@ public class FollowDetailTest {
         assertFalse(detail.findViewById(R.id.account_load_view).isShown());
         tapText(list, "三分钟学会红烧肉");
         assertEquals("7002001", shadowOf(detail).getNextStartedActivity().getStringExtra("awemeId"));
-        list.findViewById(R.id.txt_like_count).performClick(); // its likes: the video's periods in 作品分析
-        assertTrue(waitForText(detail.findViewById(R.id.aweme_time_recycler), "近7天"));
+        list.findViewById(R.id.txt_like_count).performClick(); // its likes: the video's hourly heat since its day, 2 days ago
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.curveViewQ) != null);
+        Dialog chart = ShadowDialog.getLatestDialog();
+        List<Long> hourly = ReflectionHelpers.getField(chart.findViewById(R.id.curveViewQ), "rawValues1");
+        waitFor(() -> hourly.size() == 48 && hourly.get(47) == 43000L); // its likes by each hour, up to its 4.3w
+        assertTrue(chart.findViewById(R.id.curveViewQ).isShown());
+        assertFalse(chart.findViewById(R.id.emptyLayout).isShown());
+        TabLayout.Tab increments = ((TabLayout) chart.findViewById(R.id.tab_l_chart)).getTabAt(1);
+        assertTrue(FollowTest.hasText(increments.view, "增量"));
+        increments.view.performClick();
+        waitFor(() -> hourly.size() == 48 && hourly.stream().mapToLong(Long::longValue).sum() == 43000L && hourly.get(0) > hourly.get(47));
+        assertFalse("网络不给力".equals(ShadowToast.getTextOfLatestToast()));
+        chart.findViewById(R.id.iv_close).performClick();
+        assertFalse(chart.isShowing());
         tapText(strip, "近30天");
         assertTrue(waitForText(count, "（共2个）"));
         Ui.tap(detail, R.id.aweme_arrow_image);

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -88,7 +89,7 @@ class Follows {
         server.on("Aweme/SaveMonitorSetting", this::saveMonitorSetting);
         server.on("Live/SaveMonitorSetting", this::saveMonitorSetting);
         server.on("Account/GetCharts", this::awemeList);
-        server.on("Aweme/RequestDetail", this::awemeSearchItems);
+        server.on("Aweme/RequestDetail", this::awemeHourChart);
         server.on("Common/GetDetailConfig", request -> kinds(server, "follow_search_items"));
         server.on("Common/GetSourceLists", this::sourceList);
     }
@@ -507,13 +508,46 @@ class Follows {
         return data;
     }
 
-    /** FocusDetailAwemeSearchItemsBean.Data: the periods (follow_search_items.json) of AwemeId, a video of the followed account AccountId. */
-    private Object awemeSearchItems(Request request) throws Refusal {
+    /**
+     * FocusAwemeHourCharBean.Data: the hourly heat of AwemeId, a video of the followed account AccountId, from its
+     * publication (the start of its day, China time) to DATA_TODAY: for its plays, likes, comments and shares
+     * (follow_top_awemes.json) one point an hour, Data the total by then and IncData that hour's gain, the video's
+     * figure spread over its hours with most of it early (the total after h of n hours: figure * (1 - ((n-h)/n)^2)).
+     */
+    private Object awemeHourChart(Request request) throws Refusal {
         String uid = followed(request).uid;
-        if (server.data("follow_top_awemes").stream().noneMatch(a -> a.get("Uid").getAsString().equals(uid) && a.get("AwemeId").getAsString().equals(request.get("AwemeId")))) {
-            throw new Refusal(ApiServer.FAILED, "该作品不属于这个抖音号");
+        JsonObject aweme = server.data("follow_top_awemes").stream()
+                .filter(a -> a.get("Uid").getAsString().equals(uid) && a.get("AwemeId").getAsString().equals(request.get("AwemeId")))
+                .findFirst().orElseThrow(() -> new Refusal(ApiServer.FAILED, "该作品不属于这个抖音号"));
+        long published = DATA_TODAY.minusDays(aweme.get("DaysAgo").getAsInt()).atStartOfDay().toEpochSecond(ZoneOffset.ofHours(8));
+        long hours = aweme.get("DaysAgo").getAsLong() * 24;
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String[] series : new String[][] {{"PlayData", "PlayCountVal"}, {"LikeData", "LikeCountVal"},
+                {"CommentData", "CommentCountVal"}, {"ShareData", "ShareCountVal"}}) {
+            long figure = aweme.get(series[1]).getAsLong(), before = 0;
+            JsonArray totals = new JsonArray(), gains = new JsonArray();
+            for (long h = 1; h <= hours; h++) {
+                long total = figure - figure * (hours - h) * (hours - h) / (hours * hours), stamp = published + h * 3600;
+                totals.add(hourPoint(stamp, total));
+                gains.add(hourPoint(stamp, total - before));
+                before = total;
+            }
+            JsonObject item = new JsonObject();
+            item.add("Data", totals);
+            item.add("IncData", gains);
+            data.put(series[0], item);
         }
-        return kinds(server, "follow_search_items");
+        return data;
+    }
+
+    /** One point of an hourly series: TimeStamp (seconds), Time (China time) and Value. */
+    private static JsonObject hourPoint(long stamp, long value) {
+        JsonObject point = new JsonObject();
+        point.addProperty("TimeStamp", stamp);
+        point.addProperty("Time", LocalDateTime.ofEpochSecond(stamp, 0, ZoneOffset.ofHours(8)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        point.addProperty("Value", value);
+        point.addProperty("ValueStr", String.valueOf(value));
+        return point;
     }
 
     /**

@@ -4799,7 +4799,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         fansCurveView = fansCurve; fansCurveEmptyLayout = fansFourPanel; fansCurveEmptyImage = fansEmptyImage; fansCurveEmptyText = fansEmptyText;
         fansHistogramView = fansHistogram; fansHistogramEmptyLayout = fansEmptyLayout; fansHistogramEmptyImage = emptyFansIcon; fansHistogramEmptyText = emptyFansText;
         apiDateFormat = compactDateFormat; displayDateFormat = dashDateFormat;
-        dateFormat = hourMinuteFormat; dayFormat = monthDayFormat;
+        dateFormat = hourMinuteFormat; dayFormat = monthDayFormat; timeDateFormat = monthDayTimeFormat;
         goodsPageCount = goodsListPageSize; pageCount = dataListPageSize; awemePageCount = awemeListPageSize; totalCountText = awemeTitleText;
         goodsSortText = filterText; dropDownItems = goodsSortOptions;
         emptyImage = emptyFansIcon; emptyText = accountEmptyLayout.findViewById(R.id.age_empty_text);
@@ -7181,7 +7181,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
         TabLayout tabLChart = dialogView.findViewById(R.id.tab_l_chart);
         // Tab position 0 is total and 1 is increment. Selecting a tab stores its position in
-        // hourChartTabIndex and redraws through refreshHourChart.
+        // hourChartTabIndex and chartTabIndex (its reader) and redraws through refreshHourChart.
         List<String> listFilterTabs = new ArrayList<>();
         listFilterTabs.add("总量");
         listFilterTabs.add("增量");
@@ -7204,18 +7204,19 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                hourChartTabIndex = tab.getPosition();
+                hourChartTabIndex = chartTabIndex = tab.getPosition();
                 refreshHourChart();
             }
         });
 
         // These fields are reassigned on every call, so they always point into the most recently
         // opened dialog.
-        hourEmptyLayout = dialogView.findViewById(R.id.emptyLayout);
-        hourEmptyIcon = hourEmptyLayout.findViewById(R.id.iv_icon);
-        hourEmptyText = hourEmptyLayout.findViewById(R.id.tv_title);
+        // refreshHourChart draws into them under its own names (layoutNoDataLL, imgeStateLL, textStateLL, curveLL).
+        layoutNoDataLL = hourEmptyLayout = dialogView.findViewById(R.id.emptyLayout);
+        imgeStateLL = hourEmptyIcon = hourEmptyLayout.findViewById(R.id.iv_icon);
+        textStateLL = hourEmptyText = hourEmptyLayout.findViewById(R.id.tv_title);
 
-        curveViewQ = dialogView.findViewById(R.id.curveViewQ);
+        curveLL = curveViewQ = dialogView.findViewById(R.id.curveViewQ);
         curveViewQ.setTextSizeDp(this, 10);
         curveViewQ.setHS(true);
         curveViewQ.setScaleLine(true);//是否绘制网格线
