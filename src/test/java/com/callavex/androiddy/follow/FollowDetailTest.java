@@ -165,6 +165,41 @@ public class FollowDetailTest {
     }
 
     /**
+     * 作品分析: on opening its strip shows its periods and 自定义; 近7天 lists the account's one video of the week, 近30天 the
+     * month's two, and 自定义日期 (its calendar closed on 确定) the last four days' one, the list's loading view off.
+     */
+    @Test
+    public void theVideoAnalysisPeriodsListTheirRangesVideos() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        View strip = detail.findViewById(R.id.aweme_time_recycler), list = detail.findViewById(R.id.account_recycler);
+        View count = detail.findViewById(R.id.aweme_title_text), calendar = detail.findViewById(R.id.calendar_view_end);
+        assertTrue(waitForText(strip, "近7天"));
+        assertTrue(FollowTest.hasText(strip, "近30天") && FollowTest.hasText(strip, "自定义"));
+        assertTrue(waitForText(count, "（共2个）"));
+        tapText(strip, "近7天");
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(list, "三分钟学会红烧肉"));
+        assertFalse(FollowTest.hasText(list, "家常番茄炒蛋"));
+        tapText(strip, "近30天");
+        assertTrue(waitForText(count, "（共2个）"));
+        assertTrue(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertFalse(calendar.isShown());
+        tapText(detail.findViewById(R.id.trend_chart_layout), "自定义日期");
+        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
+        tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
+        tapText(calendar, "确定");
+        assertFalse(calendar.isShown());
+        assertTrue(FollowTest.hasText(detail.findViewById(R.id.chart_title_text), today.minusDays(3) + " ～ " + today));
+        assertTrue(waitForText(count, "（共1个）"));
+        assertTrue(FollowTest.hasText(list, "三分钟学会红烧肉"));
+        assertFalse(FollowTest.hasText(list, "家常番茄炒蛋"));
+        assertFalse(detail.findViewById(R.id.account_load_view).isShown());
+        assertFalse("网络不给力".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
      * The live section's 自定义日期 (its calendar, list, empty panel and loading view hidden until asked): the two days before
      * today load the section's periods with 自定义 the one selected, and for those days the account's figures and fans: the
      * trend chart plots the fans it gained each day (9800 on 12-15, 5200 on 12-16), the fans analysis shows its fans'

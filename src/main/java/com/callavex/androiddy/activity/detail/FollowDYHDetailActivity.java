@@ -3640,7 +3640,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
 	/**
 	 * Same build as fillLiveTimeTabs but from awemeSearchItems; the selected tab's start goes to
-	 * awemeStartTime and its stop to awemeKeyword.
+	 * awemeStartTime and its stop to awemeStopTime.
 	 */
 	private void fillAwemeTimeTabs() {
 
@@ -3679,7 +3679,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             awemeTimeTabs.get(awemeSelectedTab).setCheck(true);
             if (!awemeTimeTabs.get(awemeSelectedTab).getValue().equals("-999")) {
                 awemeStartTime = awemeTimeTabs.get(awemeSelectedTab).getStart_time();
-                awemeKeyword = awemeTimeTabs.get(awemeSelectedTab).getStop_time();
+                awemeStopTime = awemeTimeTabs.get(awemeSelectedTab).getStop_time();
             }
         }
 
@@ -5532,8 +5532,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     trendCustomRow.setVisibility(View.VISIBLE);
                 } else {
                     trendCustomRow.setVisibility(View.GONE);
-                    trendStartTime = trendTimeTabs.get(trendTimeIndex).getStart_time();
-                    trendEndTime = trendTimeTabs.get(trendTimeIndex).getStop_time();
+                    trendStartTime = awemeStartTime = trendTimeTabs.get(trendTimeIndex).getStart_time();
+                    trendEndTime = awemeStopTime = trendTimeTabs.get(trendTimeIndex).getStop_time();
                     loadSourceLists();
                 }
 
@@ -5559,8 +5559,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onRangeConfirmed(View view, Date start, Date end) {
 
-                trendStartTime = apiDateFormat.format(start);
-                trendEndTime = apiDateFormat.format(end);
+                trendStartTime = awemeStartTime = apiDateFormat.format(start);
+                trendEndTime = awemeStopTime = apiDateFormat.format(end);
                 trendRangeText.setText(displayDateFormat.format(start) + " ～ " + displayDateFormat.format(end));
                 trendCalendar.setVisibility(View.GONE);
                 trendRangeRow.setVisibility(View.VISIBLE);
