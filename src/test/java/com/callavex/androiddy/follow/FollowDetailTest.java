@@ -200,6 +200,7 @@ public class FollowDetailTest {
         tapText(detail.findViewById(R.id.trend_chart_layout), "自定义日期");
         LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
+        assertFalse(detail.findViewById(R.id.trend_chart_layout).isShown());
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today));
         tapText(calendar, "确定");

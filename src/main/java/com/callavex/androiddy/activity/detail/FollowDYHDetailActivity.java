@@ -4766,7 +4766,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         sectionTabs = mainTabs; trendTypeTabs = accountTypeTabs; dailyTopTypeTabs = accountFilterTabs;
         fansTabs = audienceTabs; distributeTabs = awemeChartTabs;
         overviewRangeRow = dailyPanel; overviewCalendar = dailyCalendar = calendarViewStart;
-        trendRangeRow = dateFilterPanel = trendChartLayout; trendCalendar = dateFilterCalendar = calendarViewEnd;
+        trendRangeRow = trendChartLayout; trendCalendar = dateFilterCalendar = calendarViewEnd;
         accountPanel = accountRangeRow; goodsRangeRow = awemePanel; goodsCalendar = awemeDateCalendar;
         liveRangeRow = livePanel = findViewById(2131298058); liveCalendar = calendarViewFifth;
         overviewCustomRow = categoryContainer; trendCustomRow = categoryPanel; accountCustomRow = accountCustomRangeLayout;
@@ -7442,7 +7442,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             // The date filter calendar uses 90 days for level 3, 180 for levels 4 and 5, and 30
             // otherwise; for example, level 5 scrolls back 180 days.
             case 2131298023:
-                dateFilterPanel.setVisibility(View.GONE);
+                trendRangeRow.setVisibility(View.GONE);
                 dateFilterCalendar.setVisibility(View.VISIBLE);
                 switch (MyApplication.getMemberLevel()) {
                     case 3:
