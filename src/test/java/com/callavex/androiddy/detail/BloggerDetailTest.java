@@ -156,6 +156,31 @@ public class BloggerDetailTest {
         assertFalse(video.isFinishing());
     }
 
+    /**
+     * 相似账号 (level 3) lists the bloggers selling 阿杰美食's goods (小鹿好物); its first tab, 互动粉丝重合账号, whose list
+     * nothing asks for, shows its empty state, and 相似账号 brings the list back.
+     */
+    @Test
+    public void theSimilarTabsSwitchTheList() throws InterruptedException {
+        BZDetailActivity activity = open("1002", 3);
+        RecyclerView similar = ReflectionHelpers.getField(activity, "similarRecycler");
+        View empty = activity.findViewById(R.id.recommend_layout), tabs = activity.findViewById(R.id.fan_overlap_tab);
+        waitFor(() -> similar.isShown() && rows(similar).contains("小鹿好物"));
+        Ui.settle();
+        assertFalse(empty.isShown() || activity.findViewById(R.id.rank_load_view).isShown());
+        assertFalse(ShadowToast.showedToast("网络不给力，请稍后重试"));
+        activity.<androidx.core.widget.NestedScrollView>findViewById(R.id.content_scroll_view).scrollTo(0, tabs.getTop());
+        for (String tab : new String[] {"互动粉丝重合账号", "相似账号"}) {
+            View text = withText(tabs, tab);
+            assertTrue(tab, text.getWidth() > 0 && text.getHeight() > 0 && text.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        tapRow(tabs, "互动粉丝重合账号");
+        waitFor(() -> empty.isShown() && !similar.isShown());
+        assertTrue(hasText(empty, "暂无数据") && ((ImageView) empty.findViewById(R.id.age_empty_icon)).getDrawable() != null);
+        tapRow(tabs, "相似账号");
+        waitFor(() -> similar.isShown() && !empty.isShown() && rows(similar).contains("小鹿好物"));
+    }
+
     /** The live section lists the blogger's lives of its period (newest first); a row opens that room's live detail. */
     @Test
     public void listsTheLivesAndOpensOne() throws InterruptedException {

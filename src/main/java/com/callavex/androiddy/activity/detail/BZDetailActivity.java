@@ -4603,7 +4603,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         fanOverlapTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
             @Override
             public void onTabSelected(int position) {
-                chartHeight = position;
+                similarTabIndex = position;
                 refreshSimilarList();
             }
         });
