@@ -554,6 +554,63 @@ public class BloggerDetailTest {
         assertEquals(Arrays.asList(8970L, 12974L, 17910L, 59880L), ReflectionHelpers.getField(bars, "values"));
     }
 
+    /**
+     * 种草 (level 3): the pie and its legend open on the brands the blogger's videos of the period name (阿杰零食铺), by
+     * videos; 种草品类TOP5 shows their categories (食品, 餐饮), 播放量 and 互动量 reorder them by plays and interactions, and
+     * 种草品牌TOP5 brings the brand back; the goods treemap keeps the goods' own sales (all ways), with no network toast.
+     */
+    @Test
+    public void theGrassPieShowsTheVideosCategoriesAndBrands() throws InterruptedException {
+        BZDetailActivity activity = open("1002", 3);
+        RecyclerView legend = activity.findViewById(R.id.pie_legend_list);
+        waitFor(() -> legend.isShown() && rows(legend).equals("阿杰零食铺||1|100%|"));
+        Ui.settle();
+        assertTrue(activity.findViewById(R.id.pie_chart).isShown() && !activity.findViewById(R.id.pie_load_view).isShown());
+        ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "grassBrandTab"), "tabTwoText").performClick();
+        assertEquals("食品||1|50%|餐饮||1|50%|", rows(legend));
+        com.google.android.material.tabs.TabLayout metrics = activity.findViewById(R.id.sub_tab_layout);
+        metrics.getTabAt(1).view.performClick();
+        assertEquals("餐饮||520000|57.78%|食品||380000|42.22%|", rows(legend));
+        metrics.getTabAt(2).view.performClick();
+        assertEquals("食品||42560|64.25%|餐饮||23680|35.75%|", rows(legend));
+        ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "grassBrandTab"), "tabOneText").performClick();
+        assertEquals("阿杰零食铺||42560|100%|", rows(legend));
+        assertEquals("食品=44775", tiles(activity));
+        assertFalse(ShadowToast.showedToast("网络不给力，请稍后重试"));
+    }
+
+    /**
+     * The goods section's 细分品类 (level 3) draws the sub-categories of the goods sold in the period at the level shown
+     * (三级分类); 分类 → 二级分类 redraws them at that level, and 经营大类 brings the main categories back.
+     */
+    @Test
+    public void theSubCategoryTabDrawsTheGoodsSubCategoriesByLevel() throws InterruptedException {
+        BZDetailActivity activity = open("1002", 3);
+        waitFor(() -> tiles(activity).equals("食品=44775"));
+        Ui.settle();
+        com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.category_tab);
+        tabs.getTabAt(1).view.performClick();
+        waitFor(() -> tiles(activity).equals("坚果炒货=44775"));
+        TextView level = activity.findViewById(R.id.bottom_list_anchor_text_c);
+        assertEquals("三级分类", level.getText().toString());
+        Ui.tap(activity, R.id.brand_text);
+        PopupWindow levels = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(waitForText(levels.getContentView(), "二级分类"));
+        tapRow(levels.getContentView(), "二级分类");
+        waitFor(() -> tiles(activity).equals("休闲零食=44775"));
+        assertEquals("二级分类", level.getText().toString());
+        tabs.getTabAt(0).view.performClick();
+        assertEquals("食品=44775", tiles(activity));
+        assertFalse(ShadowToast.showedToast("网络不给力，请稍后重试"));
+    }
+
+    /** The goods treemap's tiles as shown: title=figure, comma-separated ("" while it is hidden). */
+    private static String tiles(BZDetailActivity activity) {
+        View map = ReflectionHelpers.getField(activity, "cateTreeMap");
+        return !map.isShown() ? "" : ReflectionHelpers.<List<org.json.JSONObject>>getField(map, "items").stream()
+                .map(item -> item.optString("title") + "=" + item.optString("tip_content")).collect(Collectors.joining(","));
+    }
+
     /** A blogger the server does not hold is answered 404: its message is shown and closing it closes the page. */
     @Test
     public void anUnknownBloggerClosesThePage() throws InterruptedException {

@@ -48,11 +48,12 @@ class BloggerDetail {
                 "Topics", words(r, "Topics", "TrendStartDate", "TrendEndDate")));
         server.on("Aweme/GetHotWords", r -> keywords(r, "Words"));
         server.on("Aweme/GetOverview", this::awemeOverview);
-        server.on("Aweme/GetCateAnalysis", r -> categories(r, "AwemeStartDate", "AwemeEndDate", "aweme"));
+        server.on("Aweme/GetCateAnalysis", this::recommendPie);
         server.on("Goods/GetOverview", r -> goodsOverview(r, "CustomStartTime", "CustomStopTime"));
         server.on("Goods/RequestOverview", r -> goodsOverview(r, "GoodsStartDate", "GoodsEndDate"));
         server.on("Goods/GetTrend", this::goodsTrend);
         server.on("Goods/GetCategory", r -> categories(r, "StartDate", "EndDate", ""));
+        server.on("Goods/GetChart", r -> categories(r, "StartDate", "EndDate", "", r.getInt("Keyword", 0)));
         server.on("Sale/GetOverview", this::saleOverview);
         server.on("Sale/GetBloggerVideoTrend", r -> daily(r, "Awemes", "StartDate", "EndDate", "AwemeCount", "", "LikeCount", "Likes",
                 "CommentCount", "Comments", "ShareCount", "Shares", "CollectCount", "Collects"));
@@ -449,11 +450,24 @@ class BloggerDetail {
      * way (aweme or live), or of both ("").
      */
     private Object categories(Request request, String from, String to, String way) throws Refusal {
+        return categories(request, from, to, way, 0);
+    }
+
+    /**
+     * The same by the category of a level: 0 the main one (goods.json's Cate), 1 to 3 the sub-categories of the levels
+     * two to four (its SubCates, as Goods/GetChart's Keyword asks for them).
+     */
+    private Object categories(Request request, String from, String to, String way, int level) throws Refusal {
+        if (level < 0 || level > 3) {
+            throw new Refusal(ApiServer.FAILED, "没有该级分类");
+        }
         Map<String, List<JsonObject>> byCate = new java.util.TreeMap<>();
         for (JsonObject sale : within(request, "Goods", from, to)) {
             if (way.isEmpty() || sale.get("Way").getAsString().equals(way)) {
-                byCate.computeIfAbsent(server.data("goods").stream().filter(g -> g.getAsJsonObject("Goods").get("Gid").equals(sale.get("Gid")))
-                        .findFirst().get().get("Cate").getAsString(), c -> new ArrayList<>()).add(sale);
+                JsonObject goods = server.data("goods").stream().filter(g -> g.getAsJsonObject("Goods").get("Gid").equals(sale.get("Gid")))
+                        .findFirst().get();
+                byCate.computeIfAbsent(level == 0 ? goods.get("Cate").getAsString() : goods.getAsJsonArray("SubCates").get(level - 1).getAsString(),
+                        c -> new ArrayList<>()).add(sale);
             }
         }
         List<Map<String, Object>> items = new ArrayList<>();
@@ -461,6 +475,31 @@ class BloggerDetail {
                 "SaleGmv", sum(sales, "SaleGmv"), "SaleGmvStr", "" + sum(sales, "SaleGmv"), "SaleCount", sum(sales, "SaleCount"),
                 "SaleCountStr", "" + sum(sales, "SaleCount"), "AwemeCount", sales.size(), "AwemeCountStr", "" + sales.size(),
                 "GoodCountStr", "" + sales.stream().map(s -> s.get("Gid")).distinct().count())));
+        return items;
+    }
+
+    /**
+     * BloggerRecommendPieBean.Data: the blogger's videos between AwemeStartDate and AwemeEndDate by their category (Cates,
+     * the video's Cate) and by the brand they name (Top5Brand), each with its videos (Num), plays (PlayCount) and
+     * interactions (InteractCount: likes, comments and shares), most videos first; the page sorts them by the figure
+     * its tab shows, keeps five and sums the rest as 其他.
+     */
+    private Object recommendPie(Request request) throws Refusal {
+        List<JsonObject> videos = within(request, "Awemes", "AwemeStartDate", "AwemeEndDate");
+        return Map.of("Cates", pieItems(videos, "Cate"), "Top5Brand", pieItems(videos, "BrandName"));
+    }
+
+    private static List<Map<String, Object>> pieItems(List<JsonObject> videos, String field) {
+        Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject video : videos) {
+            if (video.has(field) && !video.get(field).getAsString().isEmpty()) {
+                groups.computeIfAbsent(video.get(field).getAsString(), name -> new ArrayList<>()).add(video);
+            }
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        groups.forEach((name, group) -> items.add(Map.of("Name", name, "FullName", name, "Level", 1, "Num", group.size(),
+                "PlayCount", sum(group, "Plays"), "InteractCount", sum(group, "Likes") + sum(group, "Comments") + sum(group, "Shares"))));
+        items.sort((a, b) -> (int) b.get("Num") - (int) a.get("Num"));
         return items;
     }
 

@@ -945,7 +945,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean isDataReady = false;
     private boolean detailLoaded = false;
     private boolean isLoggedIn;
-    private boolean isBrandMode;
+    private boolean isBrandMode = true;
     private boolean isDestroyed;
     private String currentTag;
     private String startLabel;
@@ -1977,7 +1977,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // A null result is replaced with an empty bean so that getData can be called
                     // safely. updateCategoryTreeMap then receives whatever that empty bean returns.
                     case 9505: {
-                        cateRankBean = (BloggerCateAnalysisBean) message.obj;
+                        cateAnalysisDataB = cateRankBean = (BloggerCateAnalysisBean) message.obj;
                         if (cateRankBean == null) {
                             cateRankBean = new BloggerCateAnalysisBean();
                         }
@@ -4788,7 +4788,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         awemeMetricTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                pageSize = tab.getPosition();
+                pageSize = pieMetricType = tab.getPosition();
                 refreshPieChart();
             }
 
@@ -4839,6 +4839,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     keyword = bottomListAnchorTextC.getText().toString();
                     // currentPage must be a valid index into dropDownListSecond, or get throws.
                     bottomListAnchorTextC.setText(dropDownListSecond.get(currentPage).getText());
+                    keywordText = dropDownListSecond.get(currentPage).getValue();
                     requestDetailChart();
                 }
             }
