@@ -103,6 +103,7 @@ public class BloggerDetailTest {
         BZDetailActivity activity = open("1001", 2);
         HorizontalBarView bars = ReflectionHelpers.getField(activity, "horizontalBarView");
         waitFor(() -> ReflectionHelpers.<List<?>>getField(bars, "barData").size() == 4);
+        tapRow(activity.findViewById(R.id.sort_tab_view), "直播时长分布");
         List<HorizontalBarView.BarItem> lives = ReflectionHelpers.getField(bars, "barData");
         assertEquals("60-120分钟", lives.get(1).label);
         assertEquals(Arrays.asList(0L, 1L, 1L, 1L), lives.stream().map(b -> b.rawValue).collect(Collectors.toList()));
@@ -129,7 +130,19 @@ public class BloggerDetailTest {
         waitFor(() -> rows(ReflectionHelpers.getField(activity, "relationRecycler")).contains("星图指数|78.6"));
         View lives = ReflectionHelpers.getField(activity, "liveSummaryView"), goods = ReflectionHelpers.getField(activity, "liveGoodsView");
         waitFor(() -> texts(lives).contains("3|15700|1800|242000") && texts(goods).contains("86760"));
+        View histogram = activity.findViewById(R.id.histogram_multi_tip_view), curve = activity.findViewById(R.id.ratio_curve_tip);
+        assertTrue(histogram.getVisibility() == View.VISIBLE && curve.getVisibility() == View.GONE);
+        HorizontalBarView bars = ReflectionHelpers.getField(activity, "horizontalBarView");
+        View timeTabs = activity.findViewById(R.id.sort_tab_view);
+        waitFor(() -> barLabels(bars).equals("0-6点|6-12点|12-18点|18-24点"));
+        tapRow(timeTabs, "直播时长分布");
+        assertEquals("0-60分钟|60-120分钟|120-240分钟|240-1440分钟", barLabels(bars));
+        tapRow(timeTabs, "开播时间分布");
+        assertEquals("0-6点|6-12点|12-18点|18-24点", barLabels(bars));
         waitFor(() -> livePoints(activity) == 3);
+        assertTrue(histogram.getVisibility() == View.GONE && curve.getVisibility() == View.VISIBLE);
+        tapRow(activity.findViewById(R.id.type_tab_view), "直播间流量结构");
+        assertTrue(histogram.getVisibility() == View.VISIBLE && curve.getVisibility() == View.GONE);
         for (String chart : new String[] {"otherCurveView", "curveTipView4"}) {
             waitFor(() -> ReflectionHelpers.<View>getField(activity, chart).getVisibility() == View.VISIBLE);
         }
@@ -397,6 +410,10 @@ public class BloggerDetailTest {
         ReflectionHelpers.<View>getField(ReflectionHelpers.getField(activity, "liveTrafficTab"), "tabTwoText").performClick();
         Object chart = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "curveTip"), "ratioView");
         return ReflectionHelpers.<List<?>>getField(chart, "points").size();
+    }
+
+    private static String barLabels(HorizontalBarView bars) {
+        return ReflectionHelpers.<List<HorizontalBarView.BarItem>>getField(bars, "barData").stream().map(b -> b.label).collect(Collectors.joining("|"));
     }
 
     private static String rows(RecyclerView list) {

@@ -939,14 +939,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private SimpleDateFormat monthFormat;
     private Gson gson;
     /**
-     * Setting false explicitly matches the boolean default. The flags declared after these two
-     * also start false.
+     * Setting false explicitly matches the boolean default. Of the flags declared after these two,
+     * isBrandMode and isDestroyed start true, as their tabs open on tab 1.
      */
     private boolean isDataReady = false;
     private boolean detailLoaded = false;
     private boolean isLoggedIn;
     private boolean isBrandMode = true;
-    private boolean isDestroyed;
+    private boolean isDestroyed = true;
     private String currentTag;
     private String startLabel;
     private String endLabel;
