@@ -135,6 +135,11 @@ public class BloggerDetailTest {
         HorizontalBarView bars = ReflectionHelpers.getField(activity, "horizontalBarView");
         View timeTabs = activity.findViewById(R.id.sort_tab_view);
         waitFor(() -> barLabels(bars).equals("0-6点|6-12点|12-18点|18-24点"));
+        activity.<androidx.core.widget.NestedScrollView>findViewById(R.id.content_scroll_view).scrollTo(0, timeTabs.getTop());
+        for (String tab : new String[] {"开播时间分布", "直播时长分布", "直播间流量结构", "直播流量结构趋势"}) {
+            View text = withText(activity.getWindow().getDecorView(), tab);
+            assertTrue(tab, text.getWidth() > 0 && text.getHeight() > 0);
+        }
         tapRow(timeTabs, "直播时长分布");
         assertEquals("0-60分钟|60-120分钟|120-240分钟|240-1440分钟", barLabels(bars));
         tapRow(timeTabs, "开播时间分布");
