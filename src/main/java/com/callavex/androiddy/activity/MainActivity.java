@@ -454,6 +454,14 @@ public class MainActivity extends BaseActivity {
 
         //加载选中的页面
         setPagerItem(initialTab);
+        // The pages get their views only at the pager's first layout, so the tab bar (and with it
+        // currentTab and the page refresh) follows once that layout is done.
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                checkTab(initialTab);
+            }
+        });
         // The updater reports back through messageHandler: 11111 asks for storage permission, and
         // 9993 requests a recheck on resume.
         appUpdateHelper = new AppUpdater(this,messageHandler);

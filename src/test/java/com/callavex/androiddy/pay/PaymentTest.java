@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -172,5 +173,14 @@ public class PaymentTest {
     private static PaymentActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("showType", 2);
         return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void backFromTheRecordsShowsTheMineTab() {
+        ShopRecordActivity records = Robolectric.buildActivity(ShopRecordActivity.class).setup().get();
+        records.onBackPressed();
+        Intent back = shadowOf(records).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        assertTrue(((RadioButton) main.findViewById(R.id.tab_mine)).isChecked());
     }
 }
