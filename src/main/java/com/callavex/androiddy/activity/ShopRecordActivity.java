@@ -138,18 +138,21 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
                     DialogUtils.dismissLoading();
                     recyclerView.refreshComplete();
                     recyclerView.loadMoreComplete();
+                    if (pageIndex > 1) pageIndex--;
                     DialogUtils.showTipDialog(ShopRecordActivity.this, (String) msg.obj, true);
                     break;
                 case 9990:
                     DialogUtils.dismissLoading();
                     recyclerView.refreshComplete();
                     recyclerView.loadMoreComplete();
+                    if (pageIndex > 1) pageIndex--;
                     ToastUtils.show(MyApplication.getContext(), (String) msg.obj);
                     break;
                 case 9991:
                     DialogUtils.dismissLoading();
                     recyclerView.refreshComplete();
                     recyclerView.loadMoreComplete();
+                    if (pageIndex > 1) pageIndex--;
                     ToastUtils.show(MyApplication.getContext(), getResources().getString(R.string.pleasecheckyournetwork));
                     break;
                 case 9982://订单列表
@@ -164,7 +167,11 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
                         }
                         orderAdapter.setData(orders);
                     } else {
-                        // An empty page leaves orders untouched. It only stops further loading.
+                        // An empty first page clears orders. Any empty page stops further loading.
+                        if (pageIndex == 1) {
+                            orders.clear();
+                            orderAdapter.setData(orders);
+                        }
                         hasMore = false;
                         ToastUtils.show(MyApplication.getContext(), "没有更多数据了。");
                     }
