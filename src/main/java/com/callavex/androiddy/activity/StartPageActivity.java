@@ -170,6 +170,7 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
         // onCreate sets the same state before super.onCreate.
         AppStateManager.getInstance().setAppState(1);
         startActivity(intent);
+        finish();
     }
 
     public void bindClickListener() {
@@ -310,6 +311,9 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
         // destruction.
         countdown = 0;
         messageHandler.removeCallbacksAndMessages(null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
