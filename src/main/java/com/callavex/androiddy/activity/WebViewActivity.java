@@ -312,6 +312,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (requestCode == 9999 && filePathCallback != null) {
+                ValueCallback<Uri[]> callback = filePathCallback;
+                filePathCallback = null;
+                callback.onReceiveValue(null);
+            }
         }
     }
 
