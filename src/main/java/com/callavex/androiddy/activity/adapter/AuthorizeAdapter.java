@@ -56,14 +56,14 @@ public class AuthorizeAdapter extends RecyclerView.Adapter<AuthorizeAdapter.Acco
 
     @Override
     public AccountHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int dp = (int) context.getResources().getDisplayMetrics().density;
+        float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setGravity(Gravity.CENTER_VERTICAL);
-        row.setPadding(16 * dp, 8 * dp, 16 * dp, 8 * dp);
+        row.setPadding(Math.round(16 * dp), Math.round(8 * dp), Math.round(16 * dp), Math.round(8 * dp));
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ImageView avatar = new ImageView(parent.getContext());
-        LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(40 * dp, 40 * dp);
-        avatarParams.rightMargin = 10 * dp;
+        LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(Math.round(40 * dp), Math.round(40 * dp));
+        avatarParams.rightMargin = Math.round(10 * dp);
         row.addView(avatar, avatarParams);
         LinearLayout names = new LinearLayout(parent.getContext());
         names.setOrientation(LinearLayout.VERTICAL);
