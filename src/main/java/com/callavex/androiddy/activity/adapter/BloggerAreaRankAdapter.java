@@ -208,6 +208,7 @@ public class BloggerAreaRankAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             BloggerAreaRankBean.DataBean bloggerBean=this.items.get(i);
             if(bloggerBean==null){
                 this.items.remove(i);
+                i--;
             }
         }
         if(items.size() > 0){
