@@ -216,6 +216,7 @@ public class BrandItemListAdapter extends RecyclerView.Adapter<RecyclerView.View
             BrandItemListBean.DataBean.ItemsBean areaHotTalentBean=this.items.get(i);
             if(areaHotTalentBean==null){
                 this.items.remove(i);
+                i--;
             }
         }
         if(items.size() > 0){
