@@ -57,6 +57,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         for (int i = 0; i < colleges.size(); i++) {
             if (newList.get(i) == null) {
                 newList.remove(i);
+                i--;
             }
         }
         if (newList.size() > 0) {
@@ -114,7 +115,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemViewType(int position) {
         //处理底部空布局显示，和有数据时的布局视图
-        return loadState == 1 ? footerViewType : normalViewType;
+        return loadState == 1 && position == colleges.size() ? footerViewType : normalViewType;
     }
 
     //创建ViewHolder
