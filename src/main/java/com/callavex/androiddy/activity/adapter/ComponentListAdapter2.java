@@ -59,6 +59,10 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
 
         holder.nameView.setText(bean.getComponentName());
 
+        holder.expanded = false;
+        holder.introView.setMaxLines(1);
+        holder.expandArrow.setRotation(0f);
+
         // Every view toggled here is toggled back in the other branch, because a recycled holder
         // may carry the opposite state.
         if (bean.getDataJson() == null) {
@@ -77,8 +81,8 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
             try {
                 // dataJson is round-tripped through Gson into a JSONObject so its fields can be
                 // read by key. A missing LogoUrl, Introduce or Tags throws and ends the block
-                // there: without Tags, the logo and introduction are set but the previous tags
-                // stay.
+                // there: without Tags, the logo and introduction are set and the tags row is
+                // hidden.
                 JSONObject object = new JSONObject(new Gson().toJson(bean.getDataJson()));
                 ImageLoaderUtils.loadThumbnail(context, object.getString("LogoUrl"), holder.coverView);
 
@@ -99,6 +103,7 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
 
                 holder.tagsLayout.setAdapter(mAdapter);
             } catch (JSONException e) {
+                holder.tagsLayout.setVisibility(View.GONE);
                 e.printStackTrace();
             }
         }
@@ -148,8 +153,8 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
     public void bindListeners(final ComponentHolder itemHolder) {
         // 展开/收起简介
         itemHolder.infoLayout.setOnClickListener(view->{
-            // The expanded flag lives on the holder, not on the bean, so it follows the recycled
-            // view rather than the component. Collapsed shows one line, expanded up to 100.
+            // The expanded flag lives on the holder, not on the bean, so it is reset to collapsed
+            // on every bind. Collapsed shows one line, expanded up to 100.
             if(itemHolder.expanded){
                 itemHolder.expanded = false;
 
@@ -197,6 +202,7 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
         holder.introView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.introView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 TextPaint paint = holder.introView.getPaint();
                 // Measure with the same size the view draws with, so the width comparison below
