@@ -47,10 +47,10 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Gr
 
     @Override
     public GroupHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int dp = (int) context.getResources().getDisplayMetrics().density;
+        float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
-        row.setPadding(12 * dp, 8 * dp, 12 * dp, 4 * dp);
+        row.setPadding(Math.round(12 * dp), Math.round(8 * dp), Math.round(12 * dp), Math.round(4 * dp));
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView title = new TextView(parent.getContext());
         title.setTextSize(14);
