@@ -344,7 +344,7 @@ public class GrowingUpRankAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.status = 0;
         this.items = items;
 
-        for (int i = 0; i < this.items.size(); i++) {
+        for (int i = this.items.size() - 1; i >= 0; i--) {
             if (this.items.get(i) == null) {
                 this.items.remove(i);
             }
