@@ -129,7 +129,7 @@ public class McnItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // hasData rows dereference their bean without a null check, so null entries are
             // dropped here.
             if (item == null) {
-                this.items.remove(i);
+                this.items.remove(i--);
             }
         }
 
