@@ -238,7 +238,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Null entries are removed from the caller's list itself.
         for(int i = 0; i< this.items.size(); i++){
             if(this.items.get(i)==null){
-                this.items.remove(i);
+                this.items.remove(i--);
             }
         }
         // items and this.items are the same list here. If it is empty and footerText is present, a
