@@ -123,6 +123,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             RankDataBean.DataBean.PromotionRankDataBean atem = items.get(i);
             if (atem == null) {
                 items.remove(i);
+                i--;
             }
         }
         // Read after the null removals, so it counts only the rows left in the shared list.
