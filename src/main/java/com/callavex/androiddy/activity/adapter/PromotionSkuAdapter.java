@@ -162,6 +162,9 @@ public class PromotionSkuAdapter extends RecyclerView.Adapter<PromotionSkuAdapte
                 @Override
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     // If the tapped tag is already the stored check_item, the bean and the
                     // listener are left alone. Otherwise the new index is stored before onTagClick
                     // is called, so the listener sees the updated check_item.
