@@ -121,6 +121,7 @@ public class RiseFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             RiseFankBean.DataBean atem = items.get(i);
             if (atem == null) {
                 items.remove(i);
+                i--;
             }
         }
         // Read after the null removals, so it counts only the rows left in the shared list.
