@@ -197,7 +197,7 @@ public class ShopFavAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        if (status == 1) {
+        if (status == 1 && position == items.size()) {
             return footerViewType;
         }
         return itemViewType;
