@@ -45,6 +45,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             NewShopRankDataBean.DataBean.ListBean shop = this.shops.get(i);
             if (shop == null) {
                 this.shops.remove(i);
+                i--;
             }
         }
         // hasData decides whether rows read shop data at all. When false, rows never call
