@@ -66,6 +66,10 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.itemClickListener = listener;
     }
 
+    public void setOnItemLongClickListener(StoreItemLongClickListener listener) {
+        this.itemLongClickListener = listener;
+    }
+
     public void setOnFooterClickListener(StoreFooterClickListener listener) {
         this.footerClickListener = listener;
     }
