@@ -27,6 +27,14 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Te
         this.items = items;
     }
 
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {
+        this.onItemLongClickListener = onItemLongClickListener;
+    }
+
     public static interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
