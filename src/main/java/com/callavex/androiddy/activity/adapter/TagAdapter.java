@@ -135,6 +135,14 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
     }
 
     /**
+     * 设置长按事件
+     * @param longClickListener 长按事件
+     */
+    public void setLongClickListener(TagAdapter.TagLongClickListener longClickListener) {
+        this.longClickListener = longClickListener;
+    }
+
+    /**
      * 标签对象
      */
     public static class SelectableTag {
