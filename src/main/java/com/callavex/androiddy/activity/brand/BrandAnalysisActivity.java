@@ -261,6 +261,9 @@ public class BrandAnalysisActivity extends BaseActivity implements View.OnClickL
                         } else {
                             commentList.setNoMore(true);
                         }
+                    } else if (pageNum > 1) {
+                        pageNum--;
+                        commentList.loadMoreComplete();
                     } else {
                         commentList.setVisibility(View.GONE);
                         emptyLayout.setVisibility(View.VISIBLE);
@@ -567,16 +570,18 @@ public class BrandAnalysisActivity extends BaseActivity implements View.OnClickL
         if (resetSelected) {
             selectedTermIndex = 0;
         }
-        // With no terms, no count request is made and aspectTerm keeps its previous value.
+        // With no terms, aspectTerm is cleared and the counts are requested for the category alone.
         if (selectedTermIndex < aspectTerms.size()) {
             aspectTerms.get(selectedTermIndex).setCheck(true);
             aspectTerm = aspectTerms.get(selectedTermIndex).getAspectterm();
-            // The tab is reset before select() for the same reason as in the term click handler:
-            // the count response does the only reload.
-            selectedTabIndex = 0;
-            commentTabs.getTabAt(0).select();
-            loadCommentCount();
+        } else {
+            aspectTerm = "";
         }
+        // The tab is reset before select() for the same reason as in the term click handler:
+        // the count response does the only reload.
+        selectedTabIndex = 0;
+        commentTabs.getTabAt(0).select();
+        loadCommentCount();
         termAdapter.setAspects(aspectTerms);
     }
 
