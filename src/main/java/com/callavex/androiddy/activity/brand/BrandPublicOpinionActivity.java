@@ -249,6 +249,12 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                     break;
                 case 9701:
                     BrandPublicOpinionActivity.this.overviewBean = (GetBrandPublicOpinionOverviewBean) message.obj;
+                    if (BrandPublicOpinionActivity.this.overviewBean == null || BrandPublicOpinionActivity.this.overviewBean.getData() == null) {
+                        BrandPublicOpinionActivity.this.awemeCountText.setText("--");
+                        BrandPublicOpinionActivity.this.bloggerCountText.setText("--");
+                        BrandPublicOpinionActivity.this.totalLikeCountText.setText("--");
+                        break;
+                    }
                     // An empty count string shows "--" instead of a blank field.
                     if (TextUtils.isEmpty(BrandPublicOpinionActivity.this.overviewBean.getData().getAwemeCountStr())) {
                         BrandPublicOpinionActivity.this.awemeCountText.setText("--");
