@@ -210,6 +210,10 @@ public class CollegeDetailActivity extends BaseActivity implements View.OnClickL
             // shown until handler gets 19999 or 19998.
             @Override
             public void onGranted() {//获取权限后
+                if (item == null) {
+                    ToastUtil.showToast(MyApplication.getInstance(), "无法获取数据");
+                    return;
+                }
                 //下载图片
                 if (TextUtils.isEmpty(item.getCoverUrl())) {
                     coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.default_cover);
