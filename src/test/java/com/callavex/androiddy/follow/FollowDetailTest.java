@@ -358,4 +358,15 @@ public class FollowDetailTest {
         tapText(follows.getWindow().getDecorView(), name);
         return FollowTest.next(follows, FollowDYHDetailActivity.class);
     }
+
+    /** The monitor panel's 直播 tab prices live monitoring: its hint counts live monitors, not video ones. */
+    @Test
+    public void theMonitorPanelsLiveTabCountsLiveMonitors() throws InterruptedException {
+        FollowDYHDetailActivity detail = openDetail();
+        assertTrue(waitForText(detail.findViewById(R.id.account_time_recycler), "近30天"));
+        Ui.tap(detail, R.id.aweme_arrow_image);
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TabLayout) panel.findViewById(R.id.mode_tabs)).getTabAt(1).view.performClick();
+        assertTrue(((TextView) panel.findViewById(R.id.charge_hint_text)).getText().toString().contains("次直播监控次数"));
+    }
 }

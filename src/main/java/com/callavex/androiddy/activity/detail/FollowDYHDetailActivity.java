@@ -1141,6 +1141,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     if(bloggerInfo==null || bloggerInfo.getData()==null){
                         ToastUtil.showPopup(FollowDYHDetailActivity.this,"无法获取关注的抖音号详情");
                         finish();
+                        return;
                     }
                     fillBloggerInfo();
                     break;
@@ -1467,7 +1468,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         modeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Position 0 selects video and position 1 selects live; the panel is redrawn on every
             // change.
-            @Override public void onTabSelected(TabLayout.Tab tab) { chargeMode = tab.getPosition(); updateModeViews(); }
+            @Override public void onTabSelected(TabLayout.Tab tab) { chargeMode = monitorStartIndex = tab.getPosition(); updateModeViews(); }
             @Override public void onTabReselected(TabLayout.Tab tab) { }
             @Override public void onTabUnselected(TabLayout.Tab tab) { }
         });
@@ -2008,7 +2009,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         }
         // Compares the accumulated count with the server total: 20 of 45 sets more to true and
         // footer state 0, while 45 of 45 gives footer state 2.
-        if (goodsItems.size() < goodsListData.getData().getTotal()) {
+        if (goodsListData != null && goodsListData.getData() != null && goodsItems.size() < goodsListData.getData().getTotal()) {
             goodsHasMore = true;
         } else {
             goodsHasMore = false;
@@ -2019,7 +2020,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             goodsLoadView.setVisibility(View.GONE);
             contentRecycler.setVisibility(View.VISIBLE);
             // Shows the server total, not the number of items loaded so far.
-            goodsCountText.setText("（共" + goodsListData.getData().getTotal() + "个）");
+            if (goodsListData != null && goodsListData.getData() != null) goodsCountText.setText("（共" + goodsListData.getData().getTotal() + "个）");
             if (goodsHasMore) {
                 goodsAdapter.setFooterState(0);
             } else {
@@ -3062,7 +3063,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             }
         }
         //是否还有更多数据可加载
-        if (liveItems.size() < liveListBean.getData().getTotal()) {//数据的总数没有显示完
+        if (liveListBean != null && liveListBean.getData() != null && liveItems.size() < liveListBean.getData().getTotal()) {//数据的总数没有显示完
             hasMoreLive = true;
         } else {
             hasMoreLive = false;
@@ -3074,7 +3075,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             liveLoadView.setVisibility(View.GONE);
             liveRecycler.setVisibility(View.VISIBLE);
             // The label shows the server total, not how many items are loaded.
-            liveTotalLabel.setText("（共" + liveListBean.getData().getTotal() + "个）");
+            if (liveListBean != null && liveListBean.getData() != null) liveTotalLabel.setText("（共" + liveListBean.getData().getTotal() + "个）");
             // The adapter gets one load state while more pages remain and another once all are
             // shown.
             if (hasMoreLive) {
@@ -3142,6 +3143,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         View filterPanelView = View.inflate(this,2131493506,null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         dateFilterPanel = filterPanelView.findViewById(R.id.container);
+        secondDrawerPanel = (LinearLayout) filterPanelView;
         TextView resetView = filterPanelView.findViewById(R.id.tv_reset);
         TextView confirmView = filterPanelView.findViewById(R.id.tv_confirm);
 
@@ -3712,7 +3714,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
         // Compares loaded rows with the server total: 20 rows of 45 gives true, 45 of 45 gives
         // false.
-        if (awemeItems.size() < awemeListData.getData().getTotal())
+        if (awemeListData != null && awemeListData.getData() != null && awemeItems.size() < awemeListData.getData().getTotal())
             awemeListHasMore = true;
         else
             awemeListHasMore = false;
@@ -3723,7 +3725,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             accountLoadView.setVisibility(View.GONE);
             accountRecycler.setVisibility(View.VISIBLE);
             // The label shows the server total, not the number of rows loaded so far.
-            totalCountText.setText("（共" + awemeListData.getData().getTotal() + "个）");
+            if (awemeListData != null && awemeListData.getData() != null) totalCountText.setText("（共" + awemeListData.getData().getTotal() + "个）");
 
             // Footer state 0 while more pages remain, 2 once everything is loaded.
             if (awemeListHasMore)
@@ -3960,6 +3962,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         View panelView = View.inflate(this, 2131493507, null);
         LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         secondPanelContent = (LinearLayout) panelView.findViewById(2131298825);
+        filterDrawerPanel = (LinearLayout) panelView;
         TextView resetView = (TextView) panelView.findViewById(2131301809);
         TextView doneView = (TextView) panelView.findViewById(2131301808);
         RecyclerView recyclerView = (RecyclerView) panelView.findViewById(2131299390);
@@ -4037,9 +4040,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     deviceStartDate = "0";
                     deviceEndDate = "0";
                     exportParamSeven = "0";
-                    // The code is read from awemeFilterItems at the grid panel's index, so get
+                    // The code is read from filterOptions at the grid panel's index, so get
                     // throws unless that list has at least selectedRelationIndex + 1 items.
-                    String code = awemeFilterItems.get(selectedRelationIndex).getValue();
+                    String code = filterOptions.get(selectedRelationIndex).getValue();
                     switch (code) {
                         case "hasProduct":
                             exportParamThree = "1";
@@ -5319,7 +5322,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 // The gender and age charts are both redrawn on a new position, since fansType
                 // applies to both of them.
                 if (fansType != tab.getPosition()) {
-                    fansType = tab.getPosition();
+                    dataListTotal = fansType = tab.getPosition();
                     setGender();
                     refreshFansAgeChart();
                 }
@@ -5341,7 +5344,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only the distribution chart depends on distributeType, so only it is redrawn.
                 if (distributeType != tab.getPosition()) {
-                    distributeType = tab.getPosition();
+                    chartIndexV = distributeType = tab.getPosition();
                     setDistribute();
                 }
             }
@@ -6091,7 +6094,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             @Override
             public void onActionClick(View view) {
                 if (liveListAdapter.getLoadState() != 0) return;
-                if (liveHasMore) {
+                if (hasMoreLive) {
                     livePage++;
                     liveListAdapter.setLoadState(1);
                     loadLiveCharts();
@@ -6194,9 +6197,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private List<String> tabTitles = new ArrayList<>();
     private boolean showAllCategory = false;//是否展开分类
     private boolean showAllBrand = false;//是否展开品牌
-    private List<DropDownData> categoryItems = new ArrayList<>();//分类
-    private List<DropDownData> brandItems = new ArrayList<>();//品牌
-    private List<DropDownData> sourceItems = new ArrayList<>();//来源
+    private List<DropDownData> categoryItems = categories;//分类
+    private List<DropDownData> brandItems = brandDropDowns;//品牌
+    private List<DropDownData> sourceItems = details;//来源
     /**
      * Formats the x-axis labels in refreshHourChart, so it must be set before that method runs.
      */
@@ -6349,7 +6352,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     // 设置底部padding确保内容不被遮挡
     public void setupBottomPadding() {
         // 在布局完成后设置底部padding
-        accountCustomRangeLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+        bottomBarLayout.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     // The listener removes itself on the first layout pass, so the padding is
                     // measured once. A later change in the bar's size or visibility needs another
@@ -6357,15 +6360,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onGlobalLayout() {
                         // 移除监听器，避免重复调用
-                        accountCustomRangeLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        bottomBarLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                         // 获取底部栏高度
                         int bottomBarHeight = 0;
                         // A bar that is GONE or INVISIBLE adds no padding. A visible bar 120 px
                         // high gives contentLayout 120 px of bottom padding, so the last rows can
                         // scroll above the bar.
-                        if (accountCustomRangeLayout.getVisibility() == View.VISIBLE) {
-                            bottomBarHeight = accountCustomRangeLayout.getHeight();
+                        if (bottomBarLayout.getVisibility() == View.VISIBLE) {
+                            bottomBarHeight = bottomBarLayout.getHeight();
                         }
                         contentLayout.setPadding(0, 0, 0, bottomBarHeight);
                     }
@@ -7396,7 +7399,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             case 2131297193:
                 awemeKeyword = "";
                 awemeSearchInput.setText("");
-                awemePage = 1;
+                awemeListPage = 1;
                 loadGoodsPage();
                 break;
             // Each export button passes its own type number, 0 to 3, straight through to
