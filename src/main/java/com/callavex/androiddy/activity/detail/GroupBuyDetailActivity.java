@@ -307,13 +307,13 @@ public class GroupBuyDetailActivity extends BaseActivity
                   liveListRecycler.setVisibility(View.GONE);
                   liveLoadView.setVisibility(View.GONE);
                   liveEmptyLayout.setVisibility(View.VISIBLE);
-                  AppUtils.setEmptyState(1, liveEmptyIcon, liveEmptyText, 4);
+                  AppUtils.setEmptyState(2, liveEmptyIcon, liveEmptyText, 4);
                   break;
                 case 9693:
                   liveListRecycler.setVisibility(View.GONE);
                   liveLoadView.setVisibility(View.GONE);
                   liveEmptyLayout.setVisibility(View.VISIBLE);
-                  AppUtils.setEmptyState(1, liveEmptyIcon, liveEmptyText, 4);
+                  AppUtils.setEmptyState(2, liveEmptyIcon, liveEmptyText, 4);
                   break;
               }
               break;
