@@ -582,7 +582,14 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                     // menus and loads the video list through reloadLiveList.
                     if (TextUtils.isEmpty(awemeStartDate) || TextUtils.isEmpty(awemeEndDate)) {
                         bindAwemeDates();
-                        ApiRequest.getTopicAwemeSearchItems(HTDetailActivity.this, messageHandler, topicId, awemeStartDate, awemeEndDate);
+                        if (TextUtils.isEmpty(awemeStartDate) || TextUtils.isEmpty(awemeEndDate)) {
+                            awemeList.setVisibility(View.GONE);
+                            awemeLoadView.setVisibility(View.GONE);
+                            awemeEmptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, awemeEmptyIcon, awemeEmptyText, 4);
+                        } else {
+                            ApiRequest.getTopicAwemeSearchItems(HTDetailActivity.this, messageHandler, topicId, awemeStartDate, awemeEndDate);
+                        }
                     } else {
                         bindAwemeDates();
                         bindAwemeFilters();
@@ -596,7 +603,14 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                     // live overview and the first live page.
                     if (TextUtils.isEmpty(liveStartDate) || TextUtils.isEmpty(liveEndDate)) {
                         bindLiveDates();
-                        ApiRequest.getTopicLiveSearchItems(HTDetailActivity.this, messageHandler, topicId, liveStartDate, liveEndDate);
+                        if (TextUtils.isEmpty(liveStartDate) || TextUtils.isEmpty(liveEndDate)) {
+                            liveList.setVisibility(View.GONE);
+                            liveLoadView.setVisibility(View.GONE);
+                            liveEmptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, liveEmptyIcon, liveEmptyText, 4);
+                        } else {
+                            ApiRequest.getTopicLiveSearchItems(HTDetailActivity.this, messageHandler, topicId, liveStartDate, liveEndDate);
+                        }
                     } else {
                         bindLiveDates();
                         bindLiveFilters();
@@ -876,9 +890,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
             if (overviewBean.getData().getViewChart() != null && overviewBean.getData().getViewChart().getData() != null) {
                 list2 = overviewBean.getData().getViewChart().getData();
             }
+            boolean fillLabels = timestamps.size() <= 0;
             for (int i = 0; i < list2.size(); i++) {
                 TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list2.get(i);
-                if (timestamps.size() <= 0) {
+                if (fillLabels) {
                     timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 }
                 values2.add(Long.valueOf(bean.getValue()));
@@ -897,9 +912,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
             if (overviewBean.getData().getViewChart() != null && overviewBean.getData().getViewChart().getIncData() != null) {
                 list2 = overviewBean.getData().getViewChart().getIncData();
             }
+            boolean fillLabels = timestamps.size() <= 0;
             for (int i = 0; i < list2.size(); i++) {
                 TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list2.get(i);
-                if (timestamps.size() <= 0) {
+                if (fillLabels) {
                     timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 }
                 values2.add(Long.valueOf(bean.getValue()));
@@ -1032,8 +1048,8 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 // Tapping the checked entry clears it back to -999. Tapping another entry unchecks
-                // the old one first. That uncheck is bounds-checked because bindAwemeFilters
-                // rebuilds the item list without resetting the index.
+                // the old one first. That uncheck is bounds-checked in case the index does not
+                // fit the current item list.
                 if (awemeFilterIndex == position) {
                     awemeFilterItems.get(position).setCheck(false);
                     awemeFilterIndex = -999;
@@ -2886,7 +2902,8 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Same rebuild as bindLiveFilters for the video menus. awemeFilterIndex is not touched here.
+     * Same rebuild as bindLiveFilters for the video menus. The filter item matching the applied
+     * filter value is checked again, and both filter indexes point at it (or -999 if none).
      */
     public void bindAwemeFilters() {
         if (awemeSearchItemsBean != null && awemeSearchItemsBean.getData() != null) {
@@ -2906,14 +2923,20 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
             }
 
             awemeFilterItems.clear();
+            awemeFilterIndex = -999;
             for (TopicAwemeSearchTtemsBean.DataBean.ItemBean itemBean : awemeSearchItemsBean.getData().getRelations()) {
                 DropDownData dropDownData = new DropDownData();
                 dropDownData.setText(itemBean.getText());
                 dropDownData.setValue(itemBean.getValue());
                 dropDownData.setNumber(itemBean.getNumber());
                 dropDownData.setKeyInt(itemBean.getKeyInt());
+                if (!TextUtils.isEmpty(awemeFilterValue) && awemeFilterValue.equals(itemBean.getValue())) {
+                    dropDownData.setCheck(true);
+                    awemeFilterIndex = awemeFilterItems.size();
+                }
                 awemeFilterItems.add(dropDownData);
             }
+            awemeFilterSavedIndex = awemeFilterIndex;
         }
     }
 
