@@ -501,9 +501,9 @@ public class LiveTrendDetailActivity extends BaseActivity {
                 }
                 break;
             case "留存率":
-                // The rate is scaled by 100 here and the cast drops the fraction, so 12.5 becomes
-                // 1250 and 12.345 becomes 1234.
-                list.add((long) (mainData.getRetentionRate() * 100));
+                // The rate is scaled by 100 here and rounded to the nearest whole number, so 12.5
+                // becomes 1250 and 0.29 becomes 29.
+                list.add(Math.round(mainData.getRetentionRate() * 100));
                 listUint.add(AppUtils.formatUpToTwoDecimals(mainData.getRetentionRate()) + "%");
                 break;
             case "直播销量":
