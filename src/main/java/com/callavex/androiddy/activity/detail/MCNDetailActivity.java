@@ -918,6 +918,9 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             int code = msg.arg1;
+            // A failed later page keeps the bloggers shown, and the next footer tap asks for the
+            // same page again.
+            boolean laterPageFailed = code == 9836 && pageNo > 1;
             // arg1 tells which request answered: 9837 detail, 9838 search items, 9836 bloggers, 9835 fans analysis
             switch (code) {
                 case 9837: {
@@ -930,6 +933,9 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                 }
                 case 9836: {
                     bloggerListLoaded = true;
+                    if (laterPageFailed) {
+                        pageNo--;
+                    }
                     break;
                 }
                 case 9835: {
@@ -1002,7 +1008,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                     // whatever bloggerList points to after this step.
                     if (pageNo == 1) {
                         bloggerList = bloggerItems.getData().getItems();
-                    } else {
+                    } else if (bloggerItems.getData().getItems() != null) {
                         bloggerList.addAll(bloggerItems.getData().getItems());
                     }
                     if (bloggerList == null) {
@@ -1054,6 +1060,9 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                             break;
                         }
                         case 9836: {
+                            if (laterPageFailed) {
+                                break;
+                            }
                             bloggerRecyclerView.setVisibility(View.GONE);
                             bloggerEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(1, bloggerEmptyIcon, bloggerEmptyText, 2);
@@ -1092,6 +1101,9 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                             break;
                         }
                         case 9836: {
+                            if (laterPageFailed) {
+                                break;
+                            }
                             bloggerRecyclerView.setVisibility(View.GONE);
                             bloggerEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(2, bloggerEmptyIcon, bloggerEmptyText, 2);
@@ -1201,6 +1213,9 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (fansAnalysis == null || fansAnalysis.getData() == null || fansAnalysis.getData().getAreaAllProvince() == null) {
+                            return;
+                        }
                         List<GetFansAnalysisBean.DataBean.AreaAllProvinceBean> areaBeans = fansAnalysis.getData().getAreaAllProvince();
                         int colorStep = computeColorStep(areaBeans);
                         for (GetFansAnalysisBean.DataBean.AreaAllProvinceBean areaBean : areaBeans) {
@@ -1245,7 +1260,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void fillAreaList() {
-        if (fansAnalysis == null) {
+        if (fansAnalysis == null || fansAnalysis.getData() == null || fansAnalysis.getData().getAreaAllProvince() == null) {
             areaChartLayout.setVisibility(View.GONE);
             areaEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, areaEmptyIcon, areaEmptyText, 2);
