@@ -143,6 +143,9 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // arg1 names the request only in a failure. A failed later page keeps the videos shown,
+            // and the next footer tap asks for the same page again.
+            boolean laterPageFailed = msg.arg1 == 9827 && pageIndex > 1;
             //arg1 标识请求，what 标识结果
             switch (msg.arg1) {
                 // The first switch records which request answered, by arg1, before the second
@@ -150,6 +153,9 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
                 // therefore still mark their request as loaded.
                 case 9827:
                     listLoaded = true;
+                    if (laterPageFailed) {
+                        pageIndex--;
+                    }
                     break;
                 case 9828:
                     sortLoaded = true;
@@ -297,6 +303,9 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
                             AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 2);
                             break;
                         case 9827:
+                            if (laterPageFailed) {
+                                break;
+                            }
                             videoEmptyLayout.setVisibility(View.VISIBLE);
                             videoRecycler.setVisibility(View.GONE);
                             AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 2);
@@ -316,6 +325,9 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
                             AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 2);
                             break;
                         case 9827:
+                            if (laterPageFailed) {
+                                break;
+                            }
                             videoEmptyLayout.setVisibility(View.VISIBLE);
                             videoRecycler.setVisibility(View.GONE);
                             AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 2);
@@ -598,14 +610,14 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
                         userCountText.setVisibility(View.VISIBLE);
                     }
                     // Integer halving of the scroll offset. For example, scrollY 10 gives offset
-                    // 5, a 51dp cover, a meta row of round(3.75) = 4dp and 7sp text.
+                    // 5, a 51dp cover, a meta row of round(12 - 3.75) = 8dp and 7sp text.
                     int offset = scrollY / 2;
                     LinearLayout.LayoutParams coverLp = (LinearLayout.LayoutParams) coverCard.getLayoutParams();
                     coverLp.width = AppUtils.dp2px(MusicDetailActivity.this, (56 - offset));
                     coverLp.height = AppUtils.dp2px(MusicDetailActivity.this, (56 - offset));
                     coverCard.setLayoutParams(coverLp);
                     LinearLayout.LayoutParams rowLp = (LinearLayout.LayoutParams) metaRow.getLayoutParams();
-                    rowLp.height = AppUtils.dp2px(MusicDetailActivity.this, Math.round(scrollY * 0.375f));
+                    rowLp.height = AppUtils.dp2px(MusicDetailActivity.this, Math.round(12 - scrollY * 0.375f));
                     metaRow.setLayoutParams(rowLp);
                     durationText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 - offset);
                     userCountText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12 - offset);
