@@ -1509,12 +1509,13 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
             awemeMonitorButton.setOnCheckedListener(new SlideButton.OnCheckedListener() {
                 @Override
                 public void onChecked(boolean checked) {
-                    // Switching the master on only restores opacity. Switching it off forces every
+                    // Switching the master on restores opacity and recomputes the cost. Switching it off forces every
                     // sub-option to off, resets trackHours to 1 and recomputes the cost, so a
                     // disabled monitor always costs 0.
                     awemeMonitorOn = checked;
                     if (awemeMonitorOn) {
                         awemeOptionsLayout.setAlpha(1.0F);
+                        updateMonitorCostHint(costHintText, confirmText);
                     } else {
                         // switching the video monitor off resets all of its options
                         awemeOptionsLayout.setAlpha(0.5F);
@@ -1875,16 +1876,6 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                             ToastUtil.showToast(MyApplication.getInstance(), "\u5269\u4f59\u6b21\u6570\u4e0d\u8db3");
                             return;
                         }
-                        // The saved values are committed before validation and before the request,
-                        // so they become the rollback baseline for the next popup.
-                        isConfirmed = true;
-                        savedAwemeMonitorOn = awemeMonitorOn;
-                        savedPushRemindOn = pushRemindOn;
-                        savedLikeRemindOn = likeRemindOn;
-                        savedTrackHours = trackHours;
-                        savedPlayNumMonitorOn = playNumMonitorOn;
-                        savedFansMonitorOn = fansMonitorOn;
-                        savedPromotionMonitorOn = promotionMonitorOn;
                         if (awemeMonitorOn) {
                             awemeMonitorFlag = 1;
                         } else {
@@ -1924,12 +1915,22 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
                             likeRemind = 0;
                         }
                         // A like reminder needs a threshold other than 0. The return skips the
-                        // request and leaves the popup open. The saved values and isConfirmed have
-                        // already been updated by this point.
+                        // request and leaves the popup open, before the saved values and
+                        // isConfirmed are updated.
                         if (likeRemindOn && likeThreshold == 0) {
                             ToastUtil.showToast(MyApplication.getInstance(), "\u8bf7\u8f93\u5165\u70b9\u8d5e\u9608\u503c");
                             return;
                         }
+                        // The saved values are committed after validation and before the request,
+                        // so they become the rollback baseline for the next popup.
+                        isConfirmed = true;
+                        savedAwemeMonitorOn = awemeMonitorOn;
+                        savedPushRemindOn = pushRemindOn;
+                        savedLikeRemindOn = likeRemindOn;
+                        savedTrackHours = trackHours;
+                        savedPlayNumMonitorOn = playNumMonitorOn;
+                        savedFansMonitorOn = fansMonitorOn;
+                        savedPromotionMonitorOn = promotionMonitorOn;
                         // The flag is only ever raised to 1 here. A trackHours of 0 leaves it at
                         // the value loaded from the server.
                         if (trackHours > 0) {
