@@ -121,6 +121,22 @@ public class GoodsDetailTest {
         assertTrue(waitForText(example.getWindow().getDecorView(), "数据仅作为示例进行查看"));
     }
 
+    /** The 带货达人 drawer: 粉丝数 10w-50w and 确定 keep 数码老周 (21w) alone in the blogger list. */
+    @Test
+    public void bloggerPanelFiltersTheBloggerList() throws InterruptedException {
+        ShopDetailActivity detail = open("3001");
+        View bloggers = detail.findViewById(R.id.blogger_list);
+        assertTrue(waitForText(bloggers, "小鹿好物"));
+        tap(detail, R.id.search_title_text);
+        ((androidx.drawerlayout.widget.DrawerLayout) detail.findViewById(R.id.drawer_layout_3)).openDrawer(android.view.Gravity.RIGHT, false);
+        View panel = (View) detail.findViewById(R.id.list_father_01).getParent();
+        assertTrue(waitForText(panel, "10w-50w"));
+        com.callavex.androiddy.follow.FollowTest.tapText(panel, "10w-50w");
+        com.callavex.androiddy.follow.FollowTest.tapText(panel, "确定");
+        com.callavex.androiddy.testsupport.Ui.waitFor(() -> !com.callavex.androiddy.testsupport.Ui.hasText(bloggers, "小鹿好物"));
+        assertTrue(waitForText(bloggers, "数码老周"));
+    }
+
     static ShopDetailActivity open(String gid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("gid", gid);
         return Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();

@@ -972,10 +972,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private FilterListAdapter bloggerFilterAdapter;
     private ShopDetailBloggerAnalysisBean bloggerAnalysis;
     private ImageView shopLevelImage;
-    private String videoFilterCategory = "";
-    private String videoFilterType = "";
-    private String videoFilterRange = "";
-    private String liveFilterType = "";
     public int filterDrawerType = 0;
     private boolean isScrollSyncing = false;
     private int overviewTrendTabIndex = 0;
@@ -987,16 +983,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private int floatingTabsHeight = 0;
     private int stickyHeaderHeight = 0;
     private String videoKeyword = "";
-    private String videoSortField = "";
     private String liveKeyword = "";
-    private String liveSortField = "";
     private String bloggerKeyword = "";
-    private String bloggerSortField = "";
-    private String bloggerFilterFans = "";
-    private String bloggerFilterTag = "";
-    private String bloggerFilterType = "";
-    private String bloggerFilterGender = "";
-    private String bloggerFilterAge = "";
 
     /** 分页参数 */
     /**
@@ -1059,13 +1047,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private int tabIndex = -999;
 
     private String dateStart, dateEnd;
-    private String brandKeyword = "";
     private String reputationValue = "", salesSourceValue = "";
     private String customStartTime, customStopTime;
 
     private String promotionId = "";
     private int bloggerPageSize2 = 10;
-    private String salesCategory = "";
     private String bloggerTagValue = "", fansCountValue = "", filterValue = "";
 
     private List<String> dropDownItems;
@@ -1288,6 +1274,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         videoList.setVisibility(videoItems.isEmpty() ? View.GONE : View.VISIBLE);
                         awemeEmptyLayout.setVisibility(videoItems.isEmpty() ? View.VISIBLE : View.GONE);
                         videoAdapter.setLoadState(videoItems.size() < videoPage * videoPageSize ? 2 : 0);
+                        videoHasMore = videoItems.size() >= videoPage * videoPageSize;
                         videoAdapter.notifyDataSetChanged();
                         refreshVideoSummary();
                         break;
@@ -1303,6 +1290,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         liveList.setVisibility(liveItems.isEmpty() ? View.GONE : View.VISIBLE);
                         liveEmptyLayout.setVisibility(liveItems.isEmpty() ? View.VISIBLE : View.GONE);
                         liveAdapter.setLoadState(liveItems.size() < livePage * livePageSize ? 2 : 0);
+                        liveHasMore = liveItems.size() >= livePage * livePageSize;
                         liveAdapter.notifyDataSetChanged();
                         updateLiveSummary();
                         break;
@@ -1318,6 +1306,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         bloggerList.setVisibility(bloggerItems.isEmpty() ? View.GONE : View.VISIBLE);
                         bloggerEmptyLayout.setVisibility(bloggerItems.isEmpty() ? View.VISIBLE : View.GONE);
                         bloggerAdapter.setLoadState(bloggerItems.size() < bloggerPage * bloggerPageSize ? 2 : 0);
+                        bloggerHasMore = bloggerItems.size() >= bloggerPage * bloggerPageSize;
                         bloggerAdapter.notifyDataSetChanged();
                         updateSummary();
                         break;
@@ -1409,7 +1398,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 if (channelIndex != index) {
                     channelIndex = index;
                     channelValue = channelOptions.get(channelIndex).getValue();
-                    reloadBloggerList();
+                    reloadVideoList();
                 }
             }
         });
@@ -1418,11 +1407,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onSelected(int index) {
                 // Same rule as above for the second drop-down: collectCount is used as the
-                // selected index into metricOptions, and only a new index reloads the video list.
+                // selected index into metricOptions, and only a new index reloads the live list.
                 if (collectCount != index) {
                     collectCount = index;
                     bloggerFilter = metricOptions.get(collectCount).getValue();
-                    reloadVideoList();
+                    reloadLiveList();
                 }
             }
         });
@@ -1735,10 +1724,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                             break;
                     }
                 }
-                // The video list reloads only when a cached selection changed. The drawer still
+                // The live list reloads only when a cached selection changed. The drawer still
                 // closes and filterChanged3 is still set when nothing changed.
                 if (isApply) {
-                    reloadVideoList();
+                    reloadLiveList();
                 }
                 filterChanged3 = true;
                 drawerLayout.closeDrawer(Gravity.RIGHT);
@@ -2148,10 +2137,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     }
                 }
 
-                // The blogger list is reloaded only when a cached selection changed. The query
+                // The video list is reloaded only when a cached selection changed. The query
                 // values above are reassigned either way.
                 if(needChange){
-                    reloadBloggerList();
+                    reloadVideoList();
                 }
                 // filterChanged2 is set on every confirm, even when nothing changed.
                 filterChanged2 =true;
@@ -2732,7 +2721,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         awemeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ShopDetailActivity.this.salesTrendTabIndex = tab.getPosition();
+                ShopDetailActivity.this.salesTrendTabIndex = ShopDetailActivity.this.rdfxType = tab.getPosition();
                 // The sales trend redraw is the only one here that takes an argument, and it is
                 // passed false.
                 ShopDetailActivity.this.updateTrendView(false);
@@ -2773,7 +2762,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         tabLayoutBloggerType.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ShopDetailActivity.this.bloggerAnalysisTabIndex = tab.getPosition();
+                ShopDetailActivity.this.bloggerAnalysisTabIndex = ShopDetailActivity.this.pendingTab = tab.getPosition();
                 ShopDetailActivity.this.updateBloggerAnalysisChart();
             }
 
@@ -2786,7 +2775,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         portraitTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ShopDetailActivity.this.portraitTabIndex = tab.getPosition();
+                ShopDetailActivity.this.portraitTabIndex = ShopDetailActivity.this.genderType = tab.getPosition();
                 ShopDetailActivity.this.showAgeChart();
             }
 
@@ -3100,10 +3089,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     ShopDetailActivity.this.videoPage++;
                     ShopDetailActivity.this.videoAdapter.setLoadState(1);
                     ShopDetailActivity activity = ShopDetailActivity.this;
-                    ApiRequest.getShopVideoList(activity, activity.requestHandler, ShopDetailActivity.this.shopGid, ShopDetailActivity.this.videoStartDate,
-                            ShopDetailActivity.this.videoEndDate, ShopDetailActivity.this.videoKeyword, ShopDetailActivity.this.videoSortField,
-                            ShopDetailActivity.this.videoFilterType, ShopDetailActivity.this.videoFilterCategory, ShopDetailActivity.this.videoFilterRange,
-                            "" + ShopDetailActivity.this.videoPage, "" + ShopDetailActivity.this.videoPageSize);
+                    ApiRequest.requestVideoList(activity, activity.requestHandler, activity.shopGid, activity.videoStartDate, activity.videoEndDate,
+                            activity.videoKeyword, activity.channelValue, activity.rankTypeParam, activity.bloggerTypeParam, activity.selectedFilterKeyTwo,
+                            "" + activity.videoPage, "" + activity.videoPageSize);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86");
                 }
@@ -3157,10 +3145,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     ShopDetailActivity.this.livePage++;
                     ShopDetailActivity.this.liveAdapter.setLoadState(1);
                     ShopDetailActivity activity = ShopDetailActivity.this;
-                    ApiRequest.getShopLiveList(activity, activity.requestHandler, ShopDetailActivity.this.shopGid, ShopDetailActivity.this.liveStartDate,
-                            ShopDetailActivity.this.liveEndDate, ShopDetailActivity.this.liveKeyword, ShopDetailActivity.this.liveSortField,
-                            ShopDetailActivity.this.liveFilterType, "" + ShopDetailActivity.this.livePage,
-                            "" + ShopDetailActivity.this.livePageSize);
+                    ApiRequest.requestLiveList(activity, activity.requestHandler, activity.shopGid, activity.liveStartDate, activity.liveEndDate,
+                            activity.liveKeyword, activity.bloggerFilter, activity.overviewTypeParam, "" + activity.livePage, "" + activity.livePageSize);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86");
                 }
@@ -3198,7 +3184,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onLoadMore(View view) {
                 // This uses the same guard and paging as the video list. The blogger request also
-                // carries the type, tag, fans, gender and age filters.
+                // carries the sales source, fans, tag, reputation and filter values.
                 if (ShopDetailActivity.this.bloggerAdapter.getLoadState() != 0) {
                     return;
                 }
@@ -3206,11 +3192,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     ShopDetailActivity.this.bloggerPage++;
                     ShopDetailActivity.this.bloggerAdapter.setLoadState(1);
                     ShopDetailActivity activity = ShopDetailActivity.this;
-                    ApiRequest.getShopBloggerList(activity, activity.requestHandler, ShopDetailActivity.this.shopGid, ShopDetailActivity.this.bloggerStartDate,
-                            ShopDetailActivity.this.bloggerEndDate, ShopDetailActivity.this.bloggerKeyword, ShopDetailActivity.this.bloggerSortField,
-                            ShopDetailActivity.this.bloggerFilterType, ShopDetailActivity.this.bloggerFilterTag, ShopDetailActivity.this.bloggerFilterFans,
-                            ShopDetailActivity.this.bloggerFilterGender, ShopDetailActivity.this.bloggerFilterAge, "" + ShopDetailActivity.this.bloggerPage,
-                            "" + ShopDetailActivity.this.bloggerPageSize);
+                    ApiRequest.requestBloggerList(activity, activity.requestHandler, activity.shopGid, activity.customStartTime, activity.customStopTime,
+                            activity.bloggerKeyword, activity.salesSubCategory, activity.salesSourceValue, activity.fansCountValue, activity.bloggerTagValue,
+                            activity.reputationValue, activity.filterValue, "" + activity.bloggerPage, "" + activity.bloggerPageSize);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86");
                 }
@@ -3398,17 +3382,17 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 break;
             case 1:
                 ApiRequest.getShopVideoList(this, requestHandler, shopGid, bloggerStartDate, bloggerEndDate,
-                        brandKeyword, channelValue, bloggerTypeParam, rankTypeParam,
+                        videoKeyword, channelValue, bloggerTypeParam, rankTypeParam,
                         selectedFilterKeyTwo, "" + videoPage, "" + videoPageSize, showLoading);
                 break;
             case 2:
                 ApiRequest.getShopLiveList(this, requestHandler, shopGid, liveStartDate, liveEndDate,
-                        bloggerKeyword, bloggerFilter, overviewTypeParam, "" + livePage,
+                        liveKeyword, bloggerFilter, overviewTypeParam, "" + livePage,
                         "" + bloggerPageSize, showLoading);
                 break;
             case 3:
                 ApiRequest.getShopBloggerList(this, requestHandler, shopGid, customStartTime, customStopTime,
-                        salesCategory, salesSubCategory, filterValue, fansCountValue,
+                        bloggerKeyword, salesSubCategory, filterValue, fansCountValue,
                         bloggerTagValue, reputationValue, salesSourceValue,
                         "" + bloggerPage, "" + bloggerPageSize2, showLoading);
                 break;
@@ -4236,7 +4220,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         }
         f3.setList(list3);
         filterItems.add(f3);
-        filterAdapter.setData(filterItems);
+        if (filterAdapterC != null) {
+            filterAdapterC.setData(filterItems);
+        }
     }
 
     public void showAuthorizeDialog() {
@@ -4570,7 +4556,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Same rollback as syncPrimaryFilters, but for filterItems. Here the guard flag is
-     * filterChanged3 and the adapter is filterAdapter2.
+     * filterChanged3 and the adapter is filterAdapterC.
      */
     public void syncSecondaryFilters() {
         if (!filterChanged3) {
@@ -4585,7 +4571,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     filterItems.get(f2).getList().get(filterItems.get(f2).getCheck_item()).setCheck(true);
                 }
             }
-            filterAdapter2.setData(filterItems);
+            filterAdapterC.setData(filterItems);
         }
         filterChanged3 = false;
     }
@@ -4675,7 +4661,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Same rollback for filterGroups. The guard flag is filterChanged2 and the adapter is
-     * filterAdapterC.
+     * filterAdapter2.
      */
     public void syncTertiaryFilters() {
         if (!filterChanged2) {
@@ -4690,7 +4676,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     filterGroups.get(f3).getList().get(filterGroups.get(f3).getCheck_item()).setCheck(true);
                 }
             }
-            filterAdapterC.setData(filterGroups);
+            filterAdapter2.setData(filterGroups);
         }
         filterChanged2 = false;
     }
@@ -5296,7 +5282,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         bloggerLoadView.setVisibility(View.VISIBLE);
         bloggerList.setVisibility(View.GONE);
         bloggerEmptyLayout.setVisibility(View.GONE);
-        ApiRequest.requestBloggerList(this, requestHandler, shopGid, customStartTime, customStopTime, salesCategory, salesSubCategory, salesSourceValue, fansCountValue, bloggerTagValue, reputationValue, filterValue, "" + bloggerPage, "" + bloggerPageSize);
+        ApiRequest.requestBloggerList(this, requestHandler, shopGid, customStartTime, customStopTime, bloggerKeyword, salesSubCategory, salesSourceValue, fansCountValue, bloggerTagValue, reputationValue, filterValue, "" + bloggerPage, "" + bloggerPageSize);
     }
 
     //加载视频部分的数据
@@ -5315,7 +5301,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         awemeLoadView.setVisibility(View.VISIBLE);
         videoList.setVisibility(View.GONE);
         awemeEmptyLayout.setVisibility(View.GONE);
-        ApiRequest.requestVideoList(this, requestHandler, shopGid, videoStartDate, videoEndDate, brandKeyword, channelValue, rankTypeParam, bloggerTypeParam, selectedFilterKeyTwo, "" + videoPage, "" + videoPageSize);
+        ApiRequest.requestVideoList(this, requestHandler, shopGid, videoStartDate, videoEndDate, videoKeyword, channelValue, rankTypeParam, bloggerTypeParam, selectedFilterKeyTwo, "" + videoPage, "" + videoPageSize);
     }
 
     //加载直播部分的数据
@@ -5333,7 +5319,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         liveLoadView.setVisibility(View.VISIBLE);
         liveList.setVisibility(View.GONE);
         liveEmptyLayout.setVisibility(View.GONE);
-        ApiRequest.requestLiveList(this, requestHandler, shopGid, liveStartDate, liveEndDate, bloggerKeyword, bloggerFilter, overviewTypeParam, "" + livePage, "" + livePageSize);
+        ApiRequest.requestLiveList(this, requestHandler, shopGid, liveStartDate, liveEndDate, liveKeyword, bloggerFilter, overviewTypeParam, "" + livePage, "" + livePageSize);
     }
 
     /**
@@ -5467,20 +5453,20 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 case 2131297598:
                     // The stored value and the input are both cleared before reloading, so the
                     // reload does not pick up the old text.
-                    salesCategory = "";
-                    brandInput.setText("");
-                    reloadBloggerList();
+                    videoKeyword = "";
+                    awemeSearchInput.setText("");
+                    reloadVideoList();
                     break;
                 case 2131297599:
-                    brandKeyword = "";
-                    brandInput.setText("");
-                    reloadBloggerList();
+                    liveKeyword = "";
+                    bloggerSearchInput.setText("");
+                    reloadLiveList();
                     break;
 
                 case 2131297600:
                     bloggerKeyword = "";
-                    bloggerSearchInput.setText("");
-                    reloadVideoList();
+                    brandInput.setText("");
+                    reloadBloggerList();
                     break;
                 case 2131298647: //分析
                     // The member-level check runs only when the screen was not opened with
@@ -6023,7 +6009,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             filterListData.add(item);
         }
 
-        filterAdapter.setData(filterListData);
+        filterList.clear();
+        filterList.addAll(filterListData);
+        filterAdapter.setData(filterList);
     }
 
     /**
