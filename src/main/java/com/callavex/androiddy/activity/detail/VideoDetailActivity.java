@@ -1443,8 +1443,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             bloggerUid = detailBean.getData().getBloggerUid();
             // This is reset so the next comment page decides again whether more pages exist.
             hasMoreComments = true;
+            pageNum = 1;
             // Comments need bloggerUid and awemeId from the detail, so they are requested here
-            // with the current pageNum. The result arrives as what 9881.
+            // starting from page 1. The result arrives as what 9881.
             ApiRequest.getAwemeComments(this, handler, bloggerUid, detailBean.getData().getAwemeId(),
                     "" + pageNum, "" + pageSize);
             // Without a cover URL, both cover views show the same placeholder.
