@@ -360,21 +360,29 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
             tab.setCustomView(createPromotionTabView(i));
             this.promotionTabLayout.addTab(tab);
         }
-        // The same two DropDownData objects go into both lists. A check mark changed through one
-        // popup therefore also changes what the other list shows. Index 0 (total) reads getData()
+        // Each list gets its own two DropDownData objects, so a check mark changed through one
+        // popup does not change what the other list shows. Index 0 (total) reads getData()
         // and index 1 (increment) reads getIncData() in the chart methods.
         DropDownData dropDownData = new DropDownData();
         dropDownData.setCheck(true);
         dropDownData.setText("总量");
         dropDownData.setValue("0");
         this.trendTypeList.add(dropDownData);
-        this.promotionTypeList.add(dropDownData);
+        DropDownData promotionData = new DropDownData();
+        promotionData.setCheck(true);
+        promotionData.setText("总量");
+        promotionData.setValue("0");
+        this.promotionTypeList.add(promotionData);
         DropDownData dropDownData2 = new DropDownData();
         dropDownData2.setCheck(false);
         dropDownData2.setText("增量");
         dropDownData2.setValue("1");
         this.trendTypeList.add(dropDownData2);
-        this.promotionTypeList.add(dropDownData2);
+        DropDownData promotionData2 = new DropDownData();
+        promotionData2.setCheck(false);
+        promotionData2.setText("增量");
+        promotionData2.setValue("1");
+        this.promotionTypeList.add(promotionData2);
         this.trendTypeText.setText(this.trendTypeList.get(this.trendTypeIndex).getText());
         this.promotionTypeText.setText(this.promotionTypeList.get(this.promotionTypeIndex).getText());
         // Only the detail request starts here. Charts and portrait follow from the 9771 case.
@@ -810,6 +818,15 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     VideoMonitorDetailActivity.this.videoDurationText.setTextSize(2, 12.0f);
                     VideoMonitorDetailActivity.this.trackDurationText.setTextSize(2, 12.0f);
                     VideoMonitorDetailActivity.this.pubTimeText.setTextSize(2, 12.0f);
+                    if (VideoMonitorDetailActivity.this.videoDurationText.getVisibility() == 8) {
+                        VideoMonitorDetailActivity.this.videoDurationText.setVisibility(0);
+                    }
+                    if (VideoMonitorDetailActivity.this.trackDurationText.getVisibility() == 8) {
+                        VideoMonitorDetailActivity.this.trackDurationText.setVisibility(0);
+                    }
+                    if (VideoMonitorDetailActivity.this.pubTimeText.getVisibility() == 8) {
+                        VideoMonitorDetailActivity.this.pubTimeText.setVisibility(0);
+                    }
                 } else if (scrollY <= VideoMonitorDetailActivity.this.collapseDistance) {
                     // The collapsed branch hides these rows, so they are made visible again as
                     // soon as the header is partly expanded.
