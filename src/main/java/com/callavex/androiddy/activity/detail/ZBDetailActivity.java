@@ -736,8 +736,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private boolean hasLoaded = false;
     /**
-     * Either cleared in place or pointed at the flow bean's own list. After a non-empty response
-     * it is the same list object the bean holds, not a copy.
+     * Either cleared in place or pointed at a view of allAwemeItems. After a non-empty response
+     * it is a subList of that list, not the bean's own list.
      */
     /**
      * After a page with items it is a subList view of allAwemeItems, so changes to one show in the
@@ -745,8 +745,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private List<FlowAnalyzeBean.DataBean.AwemesBean> awemeList = new ArrayList<>();//当前展示的列表
     /**
-     * Filled only by updatePriceInterval from the matching category's intervals. It is not reset
-     * between calls, so it keeps its last value when no category matches.
+     * Filled only by updatePriceInterval from the matching category's intervals. It is cleared
+     * before each search, so it is null when no category matches.
      */
     private List<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean.PriceIntervalBean> priceIntervalBeans;
     /**
@@ -1383,15 +1383,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         break;
                     case 9526:
                         productSearchItems = (LiveDetailProductListSearchItemsBean) msg.obj;
-                        // The three summary texts are filled before the null checks below, so they
-                        // rely on the reply carrying data and sale stats; emptyToDash fills in a
-                        // dash where a value is empty.
-                        awemeTabText.setText(NumberFormatter.emptyToDash("" + productSearchItems.getData().getSaleStat().getLiveProductCount()));
-                        productCountText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverTotalSales()));
-                        totalSalesText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverSalesCount()));
                         dropDownItems.clear();
                         if (productSearchItems == null || productSearchItems.getData() == null) {
                             return;
+                        }
+                        // The three summary texts are filled only when the reply carries sale
+                        // stats; emptyToDash fills in a dash where a value is empty.
+                        if (productSearchItems.getData().getSaleStat() != null) {
+                            awemeTabText.setText(NumberFormatter.emptyToDash("" + productSearchItems.getData().getSaleStat().getLiveProductCount()));
+                            productCountText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverTotalSales()));
+                            totalSalesText.setText(NumberFormatter.emptyToDash(productSearchItems.getData().getSaleStat().getRecoverSalesCount()));
                         }
                         if (productSearchItems.getData().getSorts() != null) {
                             dropDownItems = productSearchItems.getData().getSorts();
@@ -2168,6 +2169,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * 初始化右侧分类筛选面板
      */
     private void initSecondaryPanel() {
+        if (categoryAdapter != null) {
+            categoryAdapter.setItems(industryList);
+            return;
+        }
         // 加载面板布局
         View conditionView = View.inflate(this, 2131493542, null);
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -2447,12 +2452,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
             this.footerTitleText.setText(spannable);
 
-            // An empty or null video list clears the current list in place; otherwise the field is
-            // pointed at the bean's list.
+            // An empty or null video list leaves allAwemeItems empty; otherwise it gets a copy of
+            // the bean's list.
             if (flowAnalyzeBean.getData().getAwemes() == null || flowAnalyzeBean.getData().getAwemes().isEmpty()) {
-                awemeList.clear();
+                allAwemeItems = new ArrayList<>();
             } else {
-                awemeList = flowAnalyzeBean.getData().getAwemes();
+                allAwemeItems = new ArrayList<>(flowAnalyzeBean.getData().getAwemes());
             }
 
             // Paging restarts at 1 before refreshAwemesList runs, so every new flow result shows
@@ -2526,13 +2531,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // s1~s4 与 ms1~ms4 分别对应四条曲线的数值与显示文本
         List<Long> s1 = new ArrayList<>(), s2 = new ArrayList<>(), s3 = new ArrayList<>(), s4 = new ArrayList<>();
         List<String> ms1 = new ArrayList<>(), ms2 = new ArrayList<>(), ms3 = new ArrayList<>(), ms4 = new ArrayList<>();
-        // Dates are added only on index 1, so each point's time is recorded once, and only when
-        // titleList has at least two entries. With a single title, dateList stays empty and the
-        // method ends in the empty state.
+        // Dates are added only on index 0, so each point's time is recorded once whenever
+        // titleList has at least one entry.
         for (LiveDetailTrendBean.DataBean.MainDataBean point : this.trendBean.getData().getMainData()) {
             for (int i = 0; i < titleList.size(); i++) {
                 String legend = titleList.get(i);
-                if (i == 1) {
+                if (i == 0) {
                     dateList.add(point.getTime());
                 }
                 // Index 0 and any index above 3 fall to default and feed the first curve. Example:
@@ -2603,7 +2607,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         // Reached only when main data exists but no dates were collected. This happens when
-        // titleList has fewer than two entries.
+        // titleList is empty.
         this.sectionCurveView.setVisibility(8);
         this.curveEmptyLayout1.setVisibility(0);
         AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
@@ -2653,14 +2657,15 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             promotionPrices = new ArrayList<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean>();
         }
         // There is no break, so if several categories share the id, the last one wins. With no
-        // match, priceIntervalBeans keeps whatever an earlier call left in it.
+        // match, priceIntervalBeans stays null.
+        priceIntervalBeans = null;
         for (ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean item : promotionPrices) {
             if (item.getId().equals(pricePrompt)) {
                 priceIntervalBeans = item.getPriceInterval();
             }
         }
-        // Decides between the adapter and the empty state based only on the field, which may still
-        // hold the result of an earlier call.
+        // Decides between the adapter and the empty state based only on the field, as set by the
+        // loop above.
         if (priceIntervalBeans == null || priceIntervalBeans.isEmpty()) {
             priceRecyclerView.setVisibility(View.GONE);
             priceEmptyLayout.setVisibility(View.VISIBLE);
@@ -2809,6 +2814,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     // before the user can choose. initSortDropDown is called at the end of this
                     // method.
                     sortValue = dropDownItems.get(sortIndex).getValue();
+                    filterKey = sortValue;
                     loadProductPage();
                 }
             }
@@ -2823,6 +2829,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 if (interactIndex != pos) {
                     interactIndex = pos;
                     poiValue = secondDropDownData2.get(interactIndex).getValue();
+                    poiCategory = poiValue;
                     loadPoiPage();
                 }
 
@@ -4472,7 +4479,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * flow list shows only the first five.
      */
     public void showHotKeywords() {
-        if (userInteractBean.getData().getHotKeyword().size() > 0) {
+        if (userInteractBean.getData().getHotKeyword() != null && userInteractBean.getData().getHotKeyword().size() > 0) {
             emptyLayout.setVisibility(View.GONE);
             keywordLayout.setVisibility(View.VISIBLE);
 
@@ -4713,7 +4720,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         curveTipView.setHS(true);
         curveTipView.setScaleLine(true);
         curveTipView.setBomTip(true);
-        curveTipView.setScrollView(contentScrollView);
+        curveTipView.setScrollView((NestedScrollView) findViewById(2131299451));
 
         // Every empty-state container holds children with the same two ids, one icon and one text.
         // Searching from the container instead of the activity is what keeps them apart:
@@ -5554,6 +5561,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * third has value 0 give 9 rows, one for each of indexes 0, 1 and 3 to 9.
      */
     public void updateCategoryChart() {
+        cateMetric = metricType;
         LiveDetailShopCateBean.DataBean.CateBean source = null;
         List<LiveDetailShopCateBean.DataBean.CateBean.CateSalesBean> entries = new ArrayList<>();
 
