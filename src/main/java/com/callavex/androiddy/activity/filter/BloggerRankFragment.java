@@ -187,7 +187,6 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
                     DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText("图片生成中");
 
-                    DialogUtil.dismissLoading();
                     break;
                 //生成图片成功
                 case 19999:
