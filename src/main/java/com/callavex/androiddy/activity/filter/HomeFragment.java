@@ -897,9 +897,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     if (sellGoodsAdapter != null) {
                         sellGoodsAdapter.replaceData(sellGoodsItems);
                     }
-                    // This success path updates only the adapter and the counter. It does not
-                    // change the section's empty placeholder.
+                    // This success path updates the adapter, the counter and the section's empty
+                    // placeholder.
                     finishRequest();
+                    if (sellGoodsItems.size() > 0) {
+                        if (sellGoodsLayout != null) {
+                            sellGoodsLayout.setVisibility(View.GONE);
+                        }
+                    } else {
+                        if (sellGoodsLayout != null) {
+                            sellGoodsLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, sellGoodsEmptyImage, sellGoodsEmptyText, 0);
+                        }
+                    }
                     break;
                 // These replies, and 9809 and 9921, are for requests started by a tap. They are
                 // not counted in pendingRequests, so they must not call finishRequest.
