@@ -1743,8 +1743,8 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         View searchView = View.inflate(materialActivity, 2131493440, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299280);
         popupRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        // tagIndex must be -999 or a valid position in tags here.
-        if (tagIndex != -999) {
+        // tagIndex may be -999, or past the end of tags before the search options have loaded.
+        if (tagIndex != -999 && tagIndex < tags.size()) {
             tags.get(tagIndex).setCheck(true);
         }
         DropDownAdapter10 drop10Adapter = new DropDownAdapter10(getContext(), tags);
@@ -3186,6 +3186,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         super.onDestroy();
         // Drops every queued message, so pending API replies and timer ticks are not handled
         // afterwards.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -3256,7 +3259,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         View searchView = View.inflate(materialActivity, 2131493440, null);
         RecyclerView popupRecycler = (MaxHeightRecyclerView) searchView.findViewById(2131299280);
         popupRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        if (tagIndex != -999) {
+        if (tagIndex != -999 && tagIndex < tags.size()) {
             tags.get(tagIndex).setCheck(true);
         }
         DropDownAdapter10 drop10Adapter = new DropDownAdapter10(getContext(), tags);
@@ -3312,7 +3315,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
      * options must have been loaded.
      */
     private void showLabelPopup() {
-        if (labelPopup != null && labelPopup.isShowing() && tabTwo == null) {
+        if (labelPopup == null || labelPopup.isShowing()) {
             return;
         }
         tabTwoText.setTextColor(getContext().getResources().getColor(2131034270));
