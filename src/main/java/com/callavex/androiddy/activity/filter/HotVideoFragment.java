@@ -1571,7 +1571,8 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 if(selectedPubTime!=position){
-                    pubTimeList.get(selectedPubTime).setCheck(false);
+                    if(selectedPubTime<pubTimeList.size())
+                        pubTimeList.get(selectedPubTime).setCheck(false);
                     selectedPubTime = position;
                     pubTimeList.get(selectedPubTime).setCheck(true);
 
@@ -1684,7 +1685,8 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
                 if(selectedPubTime!=3){
                     pubTimeList.get(selectedPubTime).setCheck(false);
                     selectedPubTime=3;
-                    pubTimeList.get(selectedPubTime).setCheck(true);
+                    if(selectedPubTime<pubTimeList.size())
+                        pubTimeList.get(selectedPubTime).setCheck(true);
 
                     pubTimeAdapter.setData(pubTimeList);
                 }
@@ -1735,7 +1737,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
 
                 if(selectedPubTime!=savedPubTime){
                     savedPubTime = selectedPubTime;
-                    pubTimeValue = pubTimeList.get(selectedPubTime).getValue();
+                    pubTimeValue = selectedPubTime<pubTimeList.size() ? pubTimeList.get(selectedPubTime).getValue() : "";
 
                     confirmed=true;
                 }
@@ -2008,7 +2010,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
      */
     private void showFilterPopup(){
         AppUtils.hideSoftInputFromFocus(activity);
-        if(filterPopup!=null&&filterPopup.isShowing()){
+        if(filterPopup==null||filterPopup.isShowing()){
             return;
         }
         filterCateText.setTextColor(getContext().getResources().getColor(R.color.theme_color_down));
@@ -2024,7 +2026,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     private void showFilterPopupDropDown(){
         AppUtils.hideSoftInputFromFocus(activity);
 
-        if(filterPopup!=null&&filterPopup.isShowing()){
+        if(filterPopup==null||filterPopup.isShowing()){
             return;
         }
 
@@ -2763,6 +2765,9 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         // Drops queued timer ticks and API results so none are handled after this point.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         messageHandler.removeCallbacksAndMessages(null);
     }
 }
