@@ -380,6 +380,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
                             // 获取 areaValue 和 areaChildValue，增加越界检查
                             if (item.getCheck_item() >= 0 && item.getCheck_item() < filterList.get(i).getList().size()) {
                                 areaValue = filterList.get(i).getList().get(item.getCheck_item()).getValue();
+                                areaChildValue = "";
                                 if (item.getCheck_area_item() >= 0 &&
                                         item.getCheck_area_item() < filterList.get(i).getList().get(item.getCheck_item()).getExpand().size()) {
                                     areaChildValue = filterList.get(i).getList().get(item.getCheck_item()).getExpand().get(item.getCheck_area_item()).getValue();
@@ -623,6 +624,9 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         super.onDestroy();
         // This drops messages still queued, including pending responses and timer posts, so they
         // do not reach the views afterwards.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         messageHandler.removeCallbacksAndMessages(null);
     }
     public void refreshSearchResults() {
