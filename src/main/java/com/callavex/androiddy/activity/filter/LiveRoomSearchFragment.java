@@ -482,7 +482,6 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
                     BitmapUtil.downloadBitmap(fileName, handler);
                     DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText("图片生成中");
-                    DialogUtil.dismissLoading();
                     break;
                 case 19999:
                     Bitmap bitmap = (Bitmap) msg.obj;
