@@ -194,8 +194,8 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
     }
 
     public void showProvinceMap(){
-        // Nothing is drawn until a bean has arrived.
-        if(mPortrayBean == null){
+        // Nothing is drawn until a bean with data has arrived.
+        if(mPortrayBean == null || mPortrayBean.getData() == null){
             return;
         }
         // The map always colours provinces, whatever area tab is selected. Only the list below
@@ -416,7 +416,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
         // onCreateView.
         if(!isFirst && nestedscrollview != null){
             loadData();
-            MobclickAgent.onPageStart("商品趋势");
+            MobclickAgent.onPageStart("成交画像");
         }
     }
 
