@@ -116,6 +116,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     private String bloggerValue = "";
     private String provinceValue = "";
     private String cityValue = "";
+    private String lastProvinceValue = "";
+    private String lastCityValue = "";
 
     private int pageNum = 1;
     private int pageSize = 10;
@@ -275,6 +277,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
                     break;
                 case 404:
+                    if (pageNum > 1) pageNum--;
                     DialogUtil.dismissLoading();
                     //数据加载完毕 结束动画
                     finishRefresh();
@@ -303,6 +306,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     }
                     break;
                 case 9990:
+                    if (pageNum > 1) pageNum--;
                     DialogUtil.dismissLoading();
                     //数据加载完毕 结束动画
                     finishRefresh();
@@ -312,6 +316,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                     listAdapter.setLoadState(1, (String) msg.obj, 2131558709);
                     break;
                 case 9991:
+                    if (pageNum > 1) pageNum--;
                     DialogUtil.dismissLoading();
                     //数据加载完毕 结束动画
                     finishRefresh();
@@ -600,6 +605,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                         cityValue = "";
                 }
 
+                lastProvinceValue = provinceValue;
+                lastCityValue = cityValue;
                 if (isChange) recyclerView.refresh();
 
                 mcnActivity.getDrawerLayout().closeDrawer(Gravity.RIGHT);
@@ -705,7 +712,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         //设置LayoutManager
         recyclerView.setLayoutManager(layoutManager);
 
-        if (categoryIndex != -999)
+        if (categoryIndex != -999 && categoryIndex < categoryList.size())
             categoryList.get(categoryIndex).setCheck(true);
 
         // 设置Adapter
@@ -953,6 +960,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
      */
     public void restoreFilterState() {
         if (filterConfirmed) return;
+        provinceValue = lastProvinceValue;
+        cityValue = lastCityValue;
 
         for (int i = 0; i < filterList.size(); i++) {
             FilterListData filterListData = filterList.get(i);
@@ -987,8 +996,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
                 cityIndex = lastCityIndex;
             }
             // The confirmed city index is -999 when no city is chosen. That value is negative, so
-            // it passes this size check.
-            if (cityIndex < cityOptions.size()) {
+            // it is excluded before this size check.
+            if (cityIndex != -999 && cityIndex < cityOptions.size()) {
                 cityOptions.get(cityIndex).setCheck(true);
                 cityText.setText(cityOptions.get(cityIndex).getText());
             } else {
@@ -1000,7 +1009,7 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
 
             if (cityIndex != lastCityIndex) {
                 cityIndex = lastCityIndex;
-                if (cityIndex < cityOptions.size()) {
+                if (cityIndex != -999 && cityIndex < cityOptions.size()) {
                     cityOptions.get(cityIndex).setCheck(true);
                     cityText.setText(cityOptions.get(cityIndex).getText());
                 } else {
@@ -1070,6 +1079,9 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
         // Queued timer ticks and request replies are dropped, so they no longer reach the views
         // after this point.
         handler.removeCallbacksAndMessages(null);
+        if (retryTimer != null) {
+            retryTimer.cancel();
+        }
     }
 
     /**
