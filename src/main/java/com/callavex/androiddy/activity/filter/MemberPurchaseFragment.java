@@ -385,7 +385,9 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         TextView tvDeductDays = contentView.findViewById(R.id.tv_deduct_days);
         TextView tvDeductLastExpiry = contentView.findViewById(R.id.tv_deduct_last_expiry);
         tvDeductExpiry.setText(selectedPackage.getExpiryDate());
-        tvDeductDays.setText(selectedPackage.getTranslationDayInfo().getTranslationDay() + "天");
+        if (selectedPackage.getTranslationDayInfo() != null) {
+            tvDeductDays.setText(selectedPackage.getTranslationDayInfo().getTranslationDay() + "天");
+        }
         if (deductMode) {
             tvDeductLastExpiry.setText(selectedPackage.getExpiryDate());
         } else if (selectedPackage.getTranslationDayInfo() != null) {
@@ -981,7 +983,9 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
         }
         // The remaining days and deductible amount come from the selected package, not from the
         // user info.
-        info.append("剩余").append(selectedPackage.getTranslationDayInfo().getSurplusDay()).append("天，可抵扣金额¥").append(selectedPackage.getDeductiblePrice());
+        if (selectedPackage.getTranslationDayInfo() != null) {
+            info.append("剩余").append(selectedPackage.getTranslationDayInfo().getSurplusDay()).append("天，可抵扣金额¥").append(selectedPackage.getDeductiblePrice());
+        }
         tvCurrentPlanInfo.setText(info.toString());
     }
 
@@ -1130,11 +1134,13 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                     memberProducts = (MemberProductsBean) msg.obj;
                     // A single iOS-originated deductible order is enough to hide deduction for
                     // every level.
-                    for (MemberProductsBean.DataBean.UserOrderDeductibleItemsBean item : memberProducts.getData().getUserOrderDeductibleItems()) {
-                        if (item.getIsIosOrder() == 1) {
-                            hasIosOrder = true;
+                    if (memberProducts.getData().getUserOrderDeductibleItems() != null) {
+                        for (MemberProductsBean.DataBean.UserOrderDeductibleItemsBean item : memberProducts.getData().getUserOrderDeductibleItems()) {
+                            if (item.getIsIosOrder() == 1) {
+                                hasIosOrder = true;
+                            }
+                            deductItems.add(item);
                         }
-                        deductItems.add(item);
                     }
                     // refreshLevelTabs runs first: it selects a package and sets deduction
                     // visibility. Prices are then bound, and the duration refresh reselects the
@@ -1168,6 +1174,8 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
                     userInfo = (UserInfoBean) msg.obj;
                     if (userInfo == null) {
                         activity.finish();
+                        DialogUtil.dismissLoading();
+                        return;
                     }
                     queryOrderStatus();
                     // refreshUserInfo sets memberLevel and may pick the level tab, so the price
