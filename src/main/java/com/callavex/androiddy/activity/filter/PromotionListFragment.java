@@ -45,6 +45,9 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
 
     private HotPromotionSearchBean.DataBean.DataBean1 dataBean;
 
+    public PromotionListFragment() {
+    }
+
     public PromotionListFragment(HotPromotionSearchBean.DataBean.DataBean1 dataBean) {
         this.dataBean = dataBean;
     }
