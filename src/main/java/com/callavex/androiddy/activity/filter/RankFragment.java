@@ -1903,13 +1903,12 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             case 1:   // 成长榜
                 if (activity.growingUpResult != null && activity.growingUpResult.getData() != null &&
                         activity.growingUpResult.getData().getBloggerTags() != null) {
-                    for (int i = 0; i < activity.riseFansResult.getData().getBloggerTags().size(); i++) {
-                        RiseFansRankSearchItemBean.DataBean.BloggerTagsBean bt = activity.riseFansResult.getData().getBloggerTags().get(i);
-                        DropDownData dropDownData = gson.fromJson(gson.toJson(bt), DropDownData.class);
+                    for (int i = 0; i < activity.growingUpResult.getData().getBloggerTags().size(); i++) {
+                        DropDownData dropDownData = gson.fromJson(gson.toJson(activity.growingUpResult.getData().getBloggerTags().get(i)), DropDownData.class);
                         primaryItems.add(dropDownData);
                         if (i == primarySelectedIndex) {
-                            categoryValue = bt.getValue();
-                            primaryFilterText.setText(bt.getText());
+                            categoryValue = dropDownData.getValue();
+                            primaryFilterText.setText(dropDownData.getText());
                         }
                     }
                 }
@@ -1917,13 +1916,12 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
             case 2:   // 行业榜
                 if (activity.tagResult != null && activity.tagResult.getData() != null &&
                         activity.tagResult.getData().getBloggerTags() != null) {
-                    for (int i = 0; i < activity.riseFansResult.getData().getBloggerTags().size(); i++) {
-                        RiseFansRankSearchItemBean.DataBean.BloggerTagsBean bt = activity.riseFansResult.getData().getBloggerTags().get(i);
-                        DropDownData dropDownData = gson.fromJson(gson.toJson(bt), DropDownData.class);
+                    for (int i = 0; i < activity.tagResult.getData().getBloggerTags().size(); i++) {
+                        DropDownData dropDownData = gson.fromJson(gson.toJson(activity.tagResult.getData().getBloggerTags().get(i)), DropDownData.class);
                         primaryItems.add(dropDownData);
                         if (i == primarySelectedIndex) {
-                            categoryValue = bt.getValue();
-                            primaryFilterText.setText(bt.getText());
+                            categoryValue = dropDownData.getValue();
+                            primaryFilterText.setText(dropDownData.getText());
                         }
                     }
                 }
@@ -2186,6 +2184,9 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         // This drops queued list results and poll ticks so they are not handled after this point.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         handler.removeCallbacksAndMessages(null);   // 清除所有消息和回调
     }
 
