@@ -573,14 +573,15 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
             case 1: // 小店榜
                 // As in the brand branch, the page's indices must lie within the cached dates,
                 // expand and sorts lists, which are read without null checks. When data is
-                // present, categoryValue is not assigned here and keeps whatever the last query
-                // left in it.
+                // present, categoryValue is taken from cates at the page's own category index.
                 if (storeRankItems != null && storeRankItems.getData() != null) {
                     if (storeFragment != null) {
                         dateKey = storeRankItems.getData().getDates().get(storeFragment.getDateTabIndex()).getValue();
                         rangeValue = storeRankItems.getData().getDates().get(storeFragment.getDateTabIndex())
                                 .getExpand().get(storeFragment.getDateChildIndex()).getValue();
                         sortValue = storeRankItems.getData().getSorts().get(storeFragment.getSortIndex()).getValue();
+                        categoryValue = (cates != null && cates.Data != null && storeFragment.getProvinceIndex() < cates.Data.size())
+                                ? cates.Data.get(storeFragment.getProvinceIndex()).Value : "";
                     } else {
                         dateKey = categoryValue = rangeValue = sortValue = "";
                     }
@@ -592,13 +593,15 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
             case 2: // 品牌榜
                 // The page's indices must lie within the cached dates, expand and sorts lists, and
                 // those lists are read without null checks. When data is present, categoryValue is
-                // not assigned here and keeps whatever the last query left in it.
+                // taken from cates at the page's own category index.
                 if (brandRankItems != null && brandRankItems.getData() != null) {
                     if (brandFragment != null) {
                         dateKey = brandRankItems.getData().getDates().get(brandFragment.getDateTabIndex()).getValue();
                         rangeValue = brandRankItems.getData().getDates().get(brandFragment.getDateTabIndex())
                                 .getExpand().get(brandFragment.getDateChildIndex()).getValue();
                         sortValue = brandRankItems.getData().getSorts().get(brandFragment.getSortIndex()).getValue();
+                        categoryValue = (cates != null && cates.Data != null && brandFragment.getProvinceIndex() < cates.Data.size())
+                                ? cates.Data.get(brandFragment.getProvinceIndex()).Value : "";
                     } else {
                         dateKey = categoryValue = rangeValue = sortValue = "";
                     }
