@@ -1769,11 +1769,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 }
                 if (!salesFilterIndexes.contains(defaultSalesFilterIndexes)
                         || !defaultSalesFilterIndexes.contains(salesFilterIndexes)) {
-                    // On reset the sales grid falls back to the server's defaults, and
-                    // savedSalesFilterIndexes is moved too. The next confirm then sees no sales
-                    // change unless the user picks again.
+                    // On reset the sales grid falls back to the server's defaults. The next
+                    // confirm applies them when they differ from the last confirmed selection.
                     salesFilterIndexes = new ArrayList<>(defaultSalesFilterIndexes);
-                    savedSalesFilterIndexes = new ArrayList<>(defaultSalesFilterIndexes);
                     for (DropDownData data : salesList) {
                         data.setCheck(false);
                     }
@@ -3092,11 +3090,21 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                                         .getExpand().get(dateChildIndex).getText());
                             }
                         }
-                        // The default category is the first entry of the parent's category list.
-                        // That list must be loaded, or the catch below ends the reset early.
-                        cateCode = rankDataFragment.cates.Data.get(0).Value;
+                        // The default category is the first entry of the parent's category list,
+                        // applied once that list is loaded. The deeper levels go back to none.
+                        if (rankDataFragment.cates != null && rankDataFragment.cates.Data != null
+                                && !rankDataFragment.cates.Data.isEmpty()) {
+                            cateCode = rankDataFragment.cates.Data.get(0).Value;
+                            cateNameText.setText(rankDataFragment.cates.Data.get(provinceIndex).Text);
+                        }
+                        goodsCateLevel2 = "";
+                        goodsCateLevel3 = "";
+                        goodsCateLevel4 = "";
+                        multiLevel1Index = 0;
+                        multiLevel2Index = 0;
+                        multiLevel3Index = 0;
+                        multiLevel4Index = 0;
                         sortCode = rankDataFragment.rankSearchItems.getData().getSorts().get(sortIndex).getValue();
-                        cateNameText.setText(rankDataFragment.cates.Data.get(provinceIndex).Text);
                         sortText.setText(rankDataFragment.rankSearchItems.getData().getSorts().get(sortIndex).getText());
                         goodsStartDate = rankDataFragment.rankSearchItems.getData().getDates().get(dateTabIndex)
                                 .getValue();
@@ -3134,6 +3142,24 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                                 salesList.get(index).setCheck(true);
                             }
                             salesFilterAdapter.setData(salesList);
+                        }
+                        for (Integer index : salesFilterIndexes) {
+                            switch (salesList.get(index).getValue()) {
+                                case "1":
+                                    marketFilterA = "1";
+                                    break;
+                                case "2":
+                                    marketFilterA = "2";
+                                    break;
+                                case "3":
+                                    marketFilterB = "1";
+                                    break;
+                                case "4":
+                                    marketFilterB = "2";
+                                    break;
+                                default:
+                                    break;
+                            }
                         }
                         // initCateData runs after the request fields above are set, and overrides
                         // goodsCateLevel1 with the level-1 code at provinceIndex.
@@ -3441,8 +3467,8 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 filterList = rankDataFragment.storeRankItems.getData().getMainSalesModel();
                 selectedFilterIndexes.clear();
                 for (int i = 0; i < filterList.size(); i++) {
+                    filterList.get(i).setCheck(false);
                     if (filterList.get(i).getIsSelected() == 1) {
-                        sortIndex = i;
                         filterList.get(i).setCheck(true);
                         selectedFilterIndexes.add(i);
                         if (filterList.get(i).getKeyInt() == 10) {
@@ -3484,6 +3510,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
                 // Brand filters are single-choice, so the last flagged entry becomes both the
                 // current and the confirmed position.
                 for (int i = 0; i < filterList.size(); i++) {
+                    filterList.get(i).setCheck(false);
                     if (filterList.get(i).getIsSelected() == 1) {
                         selectedFilterPos = i;
                         savedFilterPos = i;
@@ -3512,6 +3539,9 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         // Drops every queued message of uiHandler, including timer ticks still waiting. A late
         // reply then never reaches views after this point.
         uiHandler.removeCallbacksAndMessages(null);
