@@ -753,6 +753,8 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshTimer != null)
+            refreshTimer.cancel();
         // Drops every queued message, so late responses and timer ticks are not handled after the
         // fragment is destroyed.
         handler.removeCallbacksAndMessages(null);
@@ -1531,10 +1533,10 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     CatesBean cates = parent.cates;
                     if (cates != null) {
                         List<CatesBean.SearchOneLevelItem> cateList = cates.Data;
-                        if (cateList != null && sortSelectedPosition < cateList.size()) {
+                        if (cateList != null && firstSelectedPosition < cateList.size()) {
                             multiLevelPop.setCategories(this.dataFragment.cates.Data);
-                            selectedCateValue = this.dataFragment.cates.Data.get(sortSelectedPosition).Value;
-                            tagLabel.setText(this.dataFragment.cates.Data.get(sortSelectedPosition).Text);
+                            selectedCateValue = this.dataFragment.cates.Data.get(firstSelectedPosition).Value;
+                            tagLabel.setText(this.dataFragment.cates.Data.get(firstSelectedPosition).Text);
                         }
                     }
                 }
@@ -2454,8 +2456,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                     }
                     // Province is compared before city, because city indexes refer to the list of
                     // the currently chosen province. After a province change, the city value is
-                    // rewritten only if the city index also moved. A changed province already
-                    // counts as a change either way.
+                    // always rewritten. A changed province already counts as a change either way.
                     if (selectedProvinceIndex != prevProvinceIndex) {
                         isScreenChange = true;
                         prevProvinceIndex = selectedProvinceIndex;
@@ -2470,16 +2471,14 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
                         {
                             selectedProvinceValue = "";
                         }
-                        if (selectedCityIndex != prevCityIndex) {
-                            prevCityIndex = selectedCityIndex;
-                            if (selectedCityIndex >= 0 && selectedCityIndex < cityList.size())
-                            {
-                                selectedCityValue = cityList
-                                        .get(selectedCityIndex).getValue();
-                            }else
-                            {
-                                selectedCityValue = "";
-                            }
+                        prevCityIndex = selectedCityIndex;
+                        if (selectedCityIndex >= 0 && selectedCityIndex < cityList.size())
+                        {
+                            selectedCityValue = cityList
+                                    .get(selectedCityIndex).getValue();
+                        }else
+                        {
+                            selectedCityValue = "";
                         }
                     } else {
                         // With the province unchanged, a city change alone still counts as a
