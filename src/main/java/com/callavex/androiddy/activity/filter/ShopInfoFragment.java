@@ -33,6 +33,9 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
 
     private HotPromotionSearchBean.DataBean.DataBean1 dataBean;
 
+    public ShopInfoFragment() {
+    }
+
     public ShopInfoFragment(HotPromotionSearchBean.DataBean.DataBean1 dataBean) {
         this.dataBean = dataBean;
     }
@@ -172,8 +175,11 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
                     return;
                 }
                 Intent intent = new Intent(getContext(), StoreDetailActivity.class);
-                // Requires a non-null dataBean when the row is tapped. Its shop id is the only
+                // A tap is ignored when dataBean is null. Its shop id is the only
                 // extra that StoreDetailActivity receives.
+                if (dataBean == null) {
+                    return;
+                }
                 intent.putExtra("shopId", dataBean.getShopId());
                 startActivity(intent);
                 break;
