@@ -263,12 +263,12 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                     priceIntervalData = (PromotionPriceIntervalBean) msg.obj;
                     // A missing value or the "--" placeholder is shown as "--" without the
                     // currency sign. Otherwise the preformatted Str field is shown after "¥".
-                    if (!TextUtils.isEmpty(priceIntervalData.getData().getAvgPromotionPrice()) && !priceIntervalData.getData().getAvgPromotionPrice().equals("--")) {
+                    if (priceIntervalData.getData() != null && !TextUtils.isEmpty(priceIntervalData.getData().getAvgPromotionPrice()) && !priceIntervalData.getData().getAvgPromotionPrice().equals("--")) {
                         avgPromPrice.setText("¥" + priceIntervalData.getData().getAvgPromotionPriceStr());
                     } else {
                         avgPromPrice.setText("--");
                     }
-                    if (!TextUtils.isEmpty(priceIntervalData.getData().getAvgPrice()) && !priceIntervalData.getData().getAvgPrice().equals("--")) {
+                    if (priceIntervalData.getData() != null && !TextUtils.isEmpty(priceIntervalData.getData().getAvgPrice()) && !priceIntervalData.getData().getAvgPrice().equals("--")) {
                         avgPrice.setText("¥" + priceIntervalData.getData().getAvgPriceStr());
                     } else {
                         avgPrice.setText("--");
@@ -286,6 +286,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                     // the empty state with code 0 instead of failing.
                     try {
                         sendAreaDatas = sendAreaData.getData();
+                        if (sendAreaDatas == null) sendAreaDatas = new ArrayList<>();
                     } catch (Exception e) {
                         e.printStackTrace();
                         sendAreaDatas = new ArrayList<>();
@@ -329,6 +330,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
 
                     try {
                         potentialcateRatioList = potentialCateData.getData();
+                        if (potentialcateRatioList == null) potentialcateRatioList = new ArrayList<>();
                     } catch (Exception e) {
                         e.printStackTrace();
                         potentialcateRatioList = new ArrayList<>();
@@ -367,6 +369,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                     cateRatioData = (PromotionCateRatioBean) msg.obj;
                     try {
                         cateRatioList = cateRatioData.getData();
+                        if (cateRatioList == null) cateRatioList = new ArrayList<>();
                     } catch (Exception e) {
                         e.printStackTrace();
                         cateRatioList = new ArrayList<>();
@@ -1138,6 +1141,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
         List<PromotionShopsBean.DataBean> list_shop = new ArrayList<>();
         try {
             list_shop = shopsData.getData();
+            if (list_shop == null) list_shop = new ArrayList<>();
         } catch (Exception e) {
             e.printStackTrace();
             list_shop = new ArrayList<>();
@@ -1209,6 +1213,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
         List<PromotionBloggerRatioBean.DataBean> list_blogger = new ArrayList<>();
         try {
             list_blogger = bloggerRatioData.getData();
+            if (list_blogger == null) list_blogger = new ArrayList<>();
         } catch (Exception e) {
             e.printStackTrace();
             list_blogger = new ArrayList<>();
