@@ -460,7 +460,8 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                 case TYPE_GET_LIVE_OVERVIEW_STAT: {
                     statData = (GetLiveOverviewStatBean) msg.obj;
                     refreshStats();
-                    // Only the statistics response hides loadingView, which onDataRefresh shows.
+                    // The statistics response, a request error or an unsent statistics request
+                    // hides loadingView, which onDataRefresh shows.
                     loadingView.setVisibility(View.GONE);
                 }break;
 
@@ -529,6 +530,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
 
                 case TYPE_REQUEST_NET_ERROR:{
                     DialogUtil.dismissLoading();
+                    loadingView.setVisibility(View.GONE);
                     ToastUtil.show(MyApplication.getInstance(), (String)msg.obj);
 
                     // msg.arg1 selects which blocks switch to empty state 2. Request types not
@@ -610,6 +612,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
 
                 case TYPE_REQUEST_ERROR: {
                     DialogUtil.dismissLoading();
+                    loadingView.setVisibility(View.GONE);
                     ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.data_err));
 
 
@@ -1056,6 +1059,8 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             // The cumulative trends and the statistics are requested for every range.
             ApiRequest.getLiveOverviewTrends(this, messageHandler, categoryValue, categoryLevel, liveTypeValue, startDate, endDate);
             ApiRequest.getLiveOverviewStat(this, messageHandler, categoryValue, categoryLevel, liveTypeValue, startDate, endDate);
+        } else {
+            loadingView.setVisibility(View.GONE);
         }
     }
 
@@ -1478,7 +1483,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                         categoryList.get(categoryIndex).setCheck(true);
                     }
                     subCategoryIndex = lastSubCategoryIndex;
-                    loadSubCategories(categoryIndex);
+                    if (categoryIndex != -999 && categoryIndex < categoryList.size()) {
+                        loadSubCategories(categoryIndex);
+                    }
                     if (subCategoryIndex != -999 && subCategoryIndex < subCategoryList.size()) {
                         subCategoryList.get(subCategoryIndex).setCheck(true);
                     }
@@ -1741,7 +1748,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             PublicPiechartDatasBean item = new PublicPiechartDatasBean();
             item.setName(pieChartData.getName());
             item.setSamples(pieChartData.getSamples());
-            item.setRatioNum(item.getRatioNum());
+            item.setRatioNum(pieChartData.getRatio());
             item.setRatio(pieChartData.getRatioStr());
             item.setColor(Color.parseColor(color));
             pieItems.add(item);
@@ -2234,6 +2241,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         switch (liveRegionIndex) {
             case 0: {
                 List<LiveMarketKBHXBean.DataBean.CommonPortrayItemDtoBean> provinces = liveMarketData.getData().getProvinces();
+                if (provinces == null) {
+                    break;
+                }
                 long unit = getLiveSamplesUnit(provinces);
                 // Provinces are capped at the first 10 in response order; cities are not capped.
                 // The colour unit comes from the whole province list, not just the ten shown.
@@ -2247,6 +2257,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }break;
             case 1: {
                 List<LiveMarketKBHXBean.DataBean.CommonPortrayItemDtoBean> citys = liveMarketData.getData().getCitys();
+                if (citys == null) {
+                    break;
+                }
                 long unit = getLiveSamplesUnit(citys);
                 for (LiveMarketKBHXBean.DataBean.CommonPortrayItemDtoBean city : citys) {
                     PublicMapAreaData areaData = new PublicMapAreaData();
@@ -2421,6 +2434,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         switch (bloggerRegionIndex) {
             case 0: {
                 List<GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean> provinces = bloggerCollectData.getData().getBloggerPortray().getProvinces();
+                if (provinces == null) {
+                    break;
+                }
                 long unit = getBloggerSamplesUnit(provinces);
                 // Same first-10 cap and whole-list unit as the viewer region chart.
                 for (GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean province : provinces.size() > 10 ? provinces.subList(0, 10) : provinces) {
@@ -2433,6 +2449,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             }break;
             case 1: {
                 List<GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean> citys = bloggerCollectData.getData().getBloggerPortray().getCitys();
+                if (citys == null) {
+                    break;
+                }
                 long unit = getBloggerSamplesUnit(citys);
                 for (GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean city : citys) {
                     PublicMapAreaData areaData = new PublicMapAreaData();
@@ -2816,6 +2835,16 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onDismiss() {
 
+                if (timeRangeItems.isEmpty()) {
+                    timeText.setTextColor(getResources().getColor(R.color.time_filter_text));
+                    timeArrow.setImageResource(R.drawable.drop_down);
+                    timeTextBlogger.setTextColor(getResources().getColor(R.color.time_filter_text));
+                    timeArrowBlogger.setImageResource(R.drawable.drop_down);
+                    dateChanged = false;
+                    calendarChanged = false;
+                    return;
+                }
+
                 // For the custom item, a change means the calendar was confirmed. For presets, it
                 // means an index different from the last committed one, so picking the current
                 // preset again counts as no change.
@@ -2871,7 +2900,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     timeRangeItems.get(timeRangeIndex).setCheck(true);
                     timeTabAdapter.setData(timeRangeItems);
 
-                    if(timeRangeIndex == 2){
+                    if(timeRangeItems.get(timeRangeIndex).getValue().equals("-999")){
                         calendarView.setVisibility(View.VISIBLE);
                         Date defStartCalendarDate = new Date();
                         Date defEndCalendarDate=new Date();
@@ -3919,7 +3948,8 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
     protected void onDataRefresh() {
         super.onDataRefresh();
 
-        // Stays visible until the statistics response arrives. Reloading the search items also
+        // Stays visible until the statistics response arrives, a request fails or no statistics
+        // request is sent. Reloading the search items also
         // resets the category scope through refreshCategories.
         loadingView.setVisibility(View.VISIBLE);
         loadAllData();
