@@ -143,7 +143,6 @@ public class ZBDPActivity extends BaseActivity implements View.OnClickListener {
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
                     DialogUtil.showLoading(ZBDPActivity.this, false);
                     DialogUtil.setLoadingText("图片生成中");
-                    DialogUtil.dismissLoading();
                     break;
                 case 6666:
                     DialogUtil.showLoading(ZBDPActivity.this, false);
