@@ -103,8 +103,10 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                     if (hotLivesBean != null && hotLivesBean.getData() != null && hotLivesBean.getData().size() != 0) {
                         // dataList is reassigned together with the adapter's data, because the
                         // click listeners index dataList by adapter position.
+                        emptyLayout.setVisibility(View.GONE);
                         dataList = hotLivesBean.getData();
                         adapter.setData(dataList);
+                        recyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");
                         // The whole list arrives in one response, and load-more is disabled in
                         // initViews.
                         recyclerView.setNoMore(true);
