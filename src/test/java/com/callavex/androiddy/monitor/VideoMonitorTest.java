@@ -23,6 +23,7 @@ import com.callavex.androiddy.activity.monitor.VideoMonitorActivity;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.util.state.AppStateManager;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +89,19 @@ public class VideoMonitorTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(kind.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(kind, intent).setup();
+    }
+
+    @Test
+    public void aBloggerTappedAfterTheDaysArePickedIsCosted() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        AddVideoMonitorActivity add = Robolectric.buildActivity(AddVideoMonitorActivity.class).setup().get();
+        ((TabLayout) add.findViewById(R.id.tabs)).getTabAt(1).select();
+        search(add, "小鹿");
+        assertTrue(waitForText(add.getWindow().getDecorView(), "小鹿好物"));
+        tap(add, R.id.tv_search_result_2d_query);
+        tapText(add.getWindow().getDecorView(), "小鹿好物");
+        assertTrue(waitForText(add.getWindow().getDecorView(), "本次监控共需消耗1次"));
     }
 }

@@ -442,11 +442,11 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                             ApiRequest.searchAwemeByUrl(AddVideoMonitorActivity.this, messageHandler, videoKeyword);
                             break;
                         case 1:
-                            resetBloggerSearch();
-                            bloggerKeyword = v.getText().toString().trim();
                             // A new blogger search drops the old selection, because its index
                             // refers to the previous list.
                             selectedBloggerIndex = -999;
+                            resetBloggerSearch();
+                            bloggerKeyword = v.getText().toString().trim();
                             showSearchPanel();
                             ApiRequest.searchBloggerByKeyword(AddVideoMonitorActivity.this, messageHandler, bloggerKeyword);
                             break;
@@ -732,6 +732,7 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                 // The chosen blogger's authorization gates the play alert and link switches in
                 // blogger mode.
                 bloggerAuthorized = item.isIsAuthorize();
+                updateCostHint();
             }
         });
         likeThresholdEdit.addTextChangedListener(new TextWatcher() {
@@ -1265,8 +1266,14 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                     return;
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                // The picked value is stored before the start/end order is checked. A pair refused
-                // below therefore still keeps this new value in the date and text fields.
+                Date pickedStart = timePickTarget == 0 ? calendar1.getTime() : startDate;
+                Date pickedEnd = timePickTarget == 1 ? calendar1.getTime() : endDate;
+                if (pickedStart != null && pickedEnd != null && pickedEnd.getTime() - pickedStart.getTime() <= 0) {
+                    ToastUtil.show(MyApplication.getInstance(), "结束时间小于开始时间");
+                    return;
+                }
+                // The picked value is stored only after the start/end order check above, so a
+                // refused pair keeps the previous values in the date and text fields.
                 switch (timePickTarget) {
                     case 0:
                         startDate = calendar1.getTime();
