@@ -86,6 +86,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
     private int pageSize = 10;
     private boolean hasMore = false;
     private boolean hasData = false;
+    private boolean loadingMore = false;
 
     private GetAwemeMonitorHisSearchItemBean searchItemBean;
     private GetAwemeMonitorHisBean historyBean;
@@ -191,6 +192,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     break;
                 case 9774: // monitor list loaded
                     historyBean = (GetAwemeMonitorHisBean) msg.obj;
+                    loadingMore = false;
                     if (pageNum == 1) {
                         totalCountText.setText(historyBean.getData().getTotal() + "");
                     }
@@ -216,6 +218,9 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                         // Page 1 replaces the list object with the one from the response, so the
                         // adapter has to receive it through setData. Later pages append to it.
                         monitorItems = historyBean.getData().getList();
+                        if (monitorItems == null) {
+                            monitorItems = new ArrayList<>();
+                        }
                     } else {
                         monitorItems.addAll(historyBean.getData().getList());
                     }
@@ -234,7 +239,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     // 23 items in total the pages hold 10, 10 and 3, so the third page ends
                     // paging. With exactly 20, the second page is full, so one more request
                     // returns 0 items before paging stops.
-                    if (historyBean.getData().getList().size() == pageSize) {
+                    if (historyBean.getData().getList() != null && historyBean.getData().getList().size() == pageSize) {
                         hasMore = true;
                         recyclerView.setNoMore(false);
                     } else {
@@ -255,6 +260,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     DialogUtil.dismissLoading();
                     break;
                 case 9990:
+                    undoLoadMorePage();
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
@@ -271,6 +277,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
+                    undoLoadMorePage();
                     finishRefresh();
                     finishLoadMore();
                     DialogUtil.dismissLoading();
@@ -282,6 +289,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 case 404:
+                    undoLoadMorePage();
                     finishRefresh();
                     finishLoadMore();
                     DialogUtil.dismissLoading();
@@ -291,6 +299,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 case 9991:
+                    undoLoadMorePage();
                     DialogUtil.dismissLoading();
                     finishRefresh();
                     finishLoadMore();
@@ -314,6 +323,13 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
      */
     private void loadSearchItems() {
         ApiRequest.getAwemeMonitorHisSearchItem(VideoMonitorActivity.this, handler);
+    }
+
+    private void undoLoadMorePage() {
+        if (loadingMore) {
+            loadingMore = false;
+            pageNum--;
+        }
     }
 
     /**
@@ -555,6 +571,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                 // A refresh always restarts at page 1, and the handler then replaces the list
                 // instead of appending.
                 pageNum = 1;
+                loadingMore = false;
                 ApiRequest.getAwemeMonitorHis(VideoMonitorActivity.this, handler, keyword, stateValue, typeValue, "" + pageNum, "" + pageSize);
             }
 
@@ -562,6 +579,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
             public void onLoadMore() {
                 // Without more pages the footer is only stopped, and pageNum is not advanced.
                 if (hasMore) {
+                    loadingMore = true;
                     pageNum++;
                     ApiRequest.getAwemeMonitorHis(VideoMonitorActivity.this, handler, keyword, stateValue, typeValue, "" + pageNum, "" + pageSize);
                 } else {
