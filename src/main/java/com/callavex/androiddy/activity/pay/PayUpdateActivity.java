@@ -132,9 +132,9 @@ public class PayUpdateActivity extends BaseActivity implements View.OnClickListe
                     //根据会员等级设置头部样式
                     updateLevelStyle();
                     //初始化Fragment
-                    advancedFragment = MemberFragment.newInstance(2, userInfo.getMemberLevel());
-                    luxuryFragment = MemberFragment.newInstance(3, userInfo.getMemberLevel());
-                    professionalFragment = MemberFragment.newInstance(4, userInfo.getMemberLevel());
+                    advancedFragment = findOrCreatePage(0, 2, userInfo.getMemberLevel());
+                    luxuryFragment = findOrCreatePage(1, 3, userInfo.getMemberLevel());
+                    professionalFragment = findOrCreatePage(2, 4, userInfo.getMemberLevel());
                     // This add order sets the page index used by the adapter, by createTabView, by
                     // the page-event switch and by the payment receiver. All of them must stay in
                     // step.
@@ -362,6 +362,12 @@ public class PayUpdateActivity extends BaseActivity implements View.OnClickListe
         professionalFragment.setPackageItems(vmlist_3_data);
     }
 
+
+    //优先复用FragmentManager已恢复的页面
+    private MemberFragment findOrCreatePage(int position, int level, int memberLevel) {
+        Fragment f = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + position);
+        return f instanceof MemberFragment ? (MemberFragment) f : MemberFragment.newInstance(level, memberLevel);
+    }
 
     public void loadData() {
         //请求获取用户信息
