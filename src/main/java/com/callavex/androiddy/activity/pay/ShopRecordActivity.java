@@ -90,13 +90,14 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if ((msg.what == 9991 || msg.what == 9990 || msg.what == 402 || msg.what == 404) && pageNum > 1) pageNum--;
             // 9982 carries the loaded order list, the other codes carry request failures
             switch (msg.what) {
                 case 9982:
                     orderResponse = (OrderListBean) msg.obj;
-                    // A null or empty page ends paging and keeps the rows already shown. For
-                    // example, with pageSize 10, an empty page 3 leaves the 20 rows from pages 1
-                    // and 2 in place.
+                    // A null or empty page ends paging. An empty first page clears the rows; a
+                    // later one keeps them. For example, with pageSize 10, an empty page 3 leaves
+                    // the 20 rows from pages 1 and 2 in place.
                     if (orderResponse.getData() != null && orderResponse.getData().size() > 0) {
                         if (pageNum == 1) {
                             orders = orderResponse.getData();
@@ -105,6 +106,10 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
                         }
                         adapter.setItems(orders);
                     } else {
+                        if (pageNum == 1) {
+                            orders.clear();
+                            adapter.setItems(orders);
+                        }
                         hasMore = false;
                         ToastUtil.showToast(MyApplication.getInstance(), "没有更多数据了。");
                     }
