@@ -283,6 +283,10 @@ public class BottomMultilevelListPop extends BasePopupWindow
                    BottomMultilevelListPop.this.selectedIndex2 = BottomMultilevelListPop.this.savedIndex2;
                    BottomMultilevelListPop.this.selectedIndex3 = BottomMultilevelListPop.this.savedIndex3;
                    BottomMultilevelListPop.this.selectedIndex4 = BottomMultilevelListPop.this.savedIndex4;
+                    BottomMultilevelListPop.this.loadLevel1();
+                    BottomMultilevelListPop.this.loadLevel2();
+                    BottomMultilevelListPop.this.loadLevel3();
+                    BottomMultilevelListPop.this.loadLevel4();
                     switch ( BottomMultilevelListPop.this.currentLevel)
                     {
                         case 1:
@@ -659,26 +663,26 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         boolean hasNextLevel = false;
                         switch ( BottomMultilevelListPop.this.currentLevel + 1) {
                             case 2:
-                                // Level 2 opens only when the chosen level-1 item has a non-null
-                                // expand list and the stored level-2 index is below that list's
-                                // size.
-                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size()) {
+                                // Level 2 opens only when the chosen level-1 item has a non-null,
+                                // non-empty expand list and the stored level-2 index is below that
+                                // list's size.
+                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && !BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().isEmpty() && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size()) {
                                     hasNextLevel = true;
                                     break;
                                 }
                                 break;
                             case 3:
-                                // Level 3 needs a level-2 index inside its list and a non-null
-                                // expand list under that item.
-                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && BottomMultilevelListPop.this.selectedIndex2 >= 0 && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size() && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand() != null && BottomMultilevelListPop.this.selectedIndex3 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().size()) {
+                                // Level 3 needs a level-2 index inside its list and a non-null,
+                                // non-empty expand list under that item.
+                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && BottomMultilevelListPop.this.selectedIndex2 >= 0 && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size() && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand() != null && !BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().isEmpty() && BottomMultilevelListPop.this.selectedIndex3 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().size()) {
                                     hasNextLevel = true;
                                     break;
                                 }
                                 break;
                             case 4:
                                 // Level 4 needs level 2 and level 3 indexes both in range and a
-                                // non-null expand list under the level-3 item.
-                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && BottomMultilevelListPop.this.selectedIndex2 >= 0 && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size() && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand() != null && BottomMultilevelListPop.this.selectedIndex3 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().size() && BottomMultilevelListPop.this.selectedIndex3 >= 0 && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().get(BottomMultilevelListPop.this.selectedIndex3).getExpand() != null && BottomMultilevelListPop.this.selectedIndex4 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().get(BottomMultilevelListPop.this.selectedIndex3).getExpand().size()) {
+                                // non-null, non-empty expand list under the level-3 item.
+                                if (BottomMultilevelListPop.this.sourceData != null && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand() != null && BottomMultilevelListPop.this.selectedIndex2 >= 0 && BottomMultilevelListPop.this.selectedIndex2 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().size() && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand() != null && BottomMultilevelListPop.this.selectedIndex3 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().size() && BottomMultilevelListPop.this.selectedIndex3 >= 0 && BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().get(BottomMultilevelListPop.this.selectedIndex3).getExpand() != null && !BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().get(BottomMultilevelListPop.this.selectedIndex3).getExpand().isEmpty() && BottomMultilevelListPop.this.selectedIndex4 < BottomMultilevelListPop.this.sourceData.get(BottomMultilevelListPop.this.selectedIndex1).getExpand().get(BottomMultilevelListPop.this.selectedIndex2).getExpand().get(BottomMultilevelListPop.this.selectedIndex3).getExpand().size()) {
                                     hasNextLevel = true;
                                     break;
                                 }
