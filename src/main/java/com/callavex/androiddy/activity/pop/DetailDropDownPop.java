@@ -81,7 +81,9 @@ public class DetailDropDownPop extends BasePopupWindow {
                 }
                 // The old item is unchecked before the index moves, so exactly one item stays
                 // checked.
-                dataList.get(selectedIndex).setCheck(false);
+                if (selectedIndex >= 0 && selectedIndex < dataList.size()) {
+                    dataList.get(selectedIndex).setCheck(false);
+                }
                 selectedIndex = position;
                 dataList.get(selectedIndex).setCheck(true);
                 adapter.setItems(dataList);
@@ -121,9 +123,11 @@ public class DetailDropDownPop extends BasePopupWindow {
                     nowDrawable.setBounds(0, 0, nowDrawable.getMinimumWidth(), nowDrawable.getMinimumHeight());
                     anchorText.setCompoundDrawables(null, null, nowDrawable, null);
 
-                    // The anchor takes the selected item's label on every dismiss, whether or not
-                    // the selection changed.
-                    anchorText.setText(dataList.get(selectedIndex).getText());
+                    // The anchor takes the selected item's label on every dismiss where the index
+                    // is in range, whether or not the selection changed.
+                    if (selectedIndex >= 0 && selectedIndex < dataList.size()) {
+                        anchorText.setText(dataList.get(selectedIndex).getText());
+                    }
                 }
                 if (selectionChanged) {
                     if (selectListener != null) {
@@ -184,10 +188,10 @@ public class DetailDropDownPop extends BasePopupWindow {
 
 
     /**
-     * Returns null when selectedIndex is past the end of dataList.
+     * Returns null when selectedIndex is outside dataList.
      */
     public DropDownData getSelectedItem() {
-        return selectedIndex < dataList.size() ? dataList.get(selectedIndex) : null;
+        return selectedIndex >= 0 && selectedIndex < dataList.size() ? dataList.get(selectedIndex) : null;
     }
 
     public interface DetailDropDownSelectListener {
