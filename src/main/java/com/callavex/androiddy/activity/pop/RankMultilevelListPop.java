@@ -254,6 +254,9 @@ public class RankMultilevelListPop extends BasePopupWindow {
                     selectedIndex2 = savedIndex2;
                     selectedIndex3 = savedIndex3;
                     selectedIndex4 = savedIndex4;
+                    if (currentLevel >= 2) loadLevel2Items();
+                    if (currentLevel >= 3) loadLevel3Items();
+                    if (currentLevel >= 4) loadLevel4Items();
 
                     switch (currentLevel) {
                         case 1:
@@ -380,6 +383,11 @@ public class RankMultilevelListPop extends BasePopupWindow {
                         if (selectedIndex1 >= 0 && selectedIndex1 < level1Items.size()) {
                             level1Items.get(selectedIndex1).setCheck(false);
                         }
+                        if (selectedIndex1 != position) {
+                            selectedIndex2 = -999;
+                            selectedIndex3 = -999;
+                            selectedIndex4 = -999;
+                        }
                         selectedIndex1 = position;
                         level1Items.get(selectedIndex1).setCheck(true);
                         selectedText = level1Items.get(selectedIndex1).getText();
@@ -393,6 +401,10 @@ public class RankMultilevelListPop extends BasePopupWindow {
                         if (selectedIndex2 >= 0 && selectedIndex2 < level2Items.size()) {
                             level2Items.get(selectedIndex2).setCheck(false);
                         }
+                        if (selectedIndex2 != position) {
+                            selectedIndex3 = -999;
+                            selectedIndex4 = -999;
+                        }
                         selectedIndex2 = position;
                         level2Items.get(selectedIndex2).setCheck(true);
                         selectedText = level2Items.get(selectedIndex2).getText();
@@ -404,6 +416,9 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
                         if (selectedIndex3 >= 0 && selectedIndex3 < level3Items.size()) {
                             level3Items.get(selectedIndex3).setCheck(false);
+                        }
+                        if (selectedIndex3 != position) {
+                            selectedIndex4 = -999;
                         }
                         selectedIndex3 = position;
                         level3Items.get(selectedIndex3).setCheck(true);
