@@ -86,6 +86,7 @@ public class SharePop {
                     selectedIndex=pos;
                     dataList.get(selectedIndex).setCheck(true);
                     adapter.setData(dataList);
+                    updateConfirmState();
                 }
             }
         });
