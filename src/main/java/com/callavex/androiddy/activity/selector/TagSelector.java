@@ -86,15 +86,19 @@ public class TagSelector implements View.OnClickListener {
             }
         }
         // 样式初始化
-        selectedCount=list.size();
+        selectedCount=selected.size();
         if(buttons!=null&&buttons.size()>0){
             for(int i=0;i<buttons.size();i++){
                 // At the limit every button is disabled first. The inner loop then re-enables the
                 // selected ones.
                 if(selectedCount >= maxSelected ){
                     buttons.get(i).setClickable(false);
+                }else{
+                    buttons.get(i).setClickable(true);
                 }
-                for(String item:list){
+                buttons.get(i).setTextColor(ResourceUtils.getColor(R.color.color606266));
+                buttons.get(i).setBackground(ResourceUtils.getDrawable(R.drawable.tag_border));
+                for(String item:selected){
                     if(buttons.get(i).getText().toString().equals(item)){
                         buttons.get(i).setClickable(true);
                         buttons.get(i).setTextColor(ResourceUtils.getColor(R.color.color32c5ff));
