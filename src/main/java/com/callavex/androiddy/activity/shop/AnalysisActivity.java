@@ -242,11 +242,13 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
                     countResponse = (GetPromotionCommentCountBean)msg.obj;
                     // Counts are stored in tab order (all, good, middle, bad), matching the four
                     // tabs created in initTabs.
-                    tabCounts.clear();
-                    tabCounts.add(countResponse.getData().getAllCommentCountStr());
-                    tabCounts.add(countResponse.getData().getGoodCommentCountStr());
-                    tabCounts.add(countResponse.getData().getMiddleCommentCountStr());
-                    tabCounts.add(countResponse.getData().getBadCommentCountStr());
+                    if (countResponse != null && countResponse.getData() != null) {
+                        tabCounts.clear();
+                        tabCounts.add(countResponse.getData().getAllCommentCountStr());
+                        tabCounts.add(countResponse.getData().getGoodCommentCountStr());
+                        tabCounts.add(countResponse.getData().getMiddleCommentCountStr());
+                        tabCounts.add(countResponse.getData().getBadCommentCountStr());
+                    }
                     for (int i = 0; i < tabCounts.size(); i++) {
                         TabLayout.Tab tab = commentTabs.getTabAt(i);
                         View customView = tab.getCustomView();
@@ -279,8 +281,8 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
                     // This is the last step of the load chain: aspects (9733), then counts (9732),
                     // then the list (9731). The list is requested only after the counts are shown,
                     // and always from page 1.
-                    refreshComments();
                     DialogUtil.dismissLoading();
+                    refreshComments();
                     break;
                 case 9731:
                     //获取评论列表
@@ -411,19 +413,20 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
         if(refreshCount){
             selectedTermIndex=0;
         }
-        // The term filter, the tab reset and the count request apply only when a term exists at
-        // the index. For an aspect with no terms, aspectTerm keeps its previous value and nothing
-        // is requested.
+        // The term filter applies only when a term exists at the index. For an aspect with no
+        // terms, aspectTerm is cleared. The tab reset and the count request always follow.
         if (selectedTermIndex < aspectTerms.size()) {
             aspectTerms.get(selectedTermIndex).setCheck(true);
             aspectTerm = aspectTerms.get(selectedTermIndex).getAspectterm();
-            // The tab index is set to 0 before tab 0 is selected, so the tab listener sees no
-            // change and sends no list request. The list is reloaded only after the count reply
-            // (9732) arrives.
-            selectedTabIndex = 0;
-            commentTabs.getTabAt(selectedTabIndex).select();
-            loadAspectTerms();
+        } else {
+            aspectTerm = "";
         }
+        // The tab index is set to 0 before tab 0 is selected, so the tab listener sees no
+        // change and sends no list request. The list is reloaded only after the count reply
+        // (9732) arrives.
+        selectedTabIndex = 0;
+        commentTabs.getTabAt(selectedTabIndex).select();
+        loadAspectTerms();
         termAdapter.setAspects(aspectTerms);
     }
 
