@@ -182,6 +182,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
         switch (currentPageIndex) {
             case 0:
                 timeArrow.setVisibility(View.VISIBLE);
+                if (selectedTimeIndex >= timeTabItems.size()) break;
                 // The start and stop are copied from the selected tab here as well, so switching
                 // pages keeps the dates in step with the tab.
                 if(!timeTabItems.get(selectedTimeIndex).getValue().equals("-999")){
@@ -1088,7 +1089,11 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
 
 
                                 subLayout.setVisibility(View.VISIBLE);
-                                textSub.setText(subCategoryItems.get(selectedSubIndex).getText());
+                                if(selectedSubIndex < 0 || selectedSubIndex >= subCategoryItems.size()){
+                                    textSub.setText("请选择");
+                                }else{
+                                    textSub.setText(subCategoryItems.get(selectedSubIndex).getText());
+                                }
 
                                 textSub.setTextColor(ShopMarketActivity.this.getResources().getColor(R.color.color906bff_full));
                                 textSub.setTypeface(Typeface.DEFAULT_BOLD);
@@ -1167,7 +1172,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
 
                                 fourthLayout.setVisibility(View.VISIBLE);
 
-                                // This is the only restore branch that checks the index. A fourth
+                                // The second and fourth restore branches check the index. A fourth
                                 // tab can be saved while its index is still -999, and then "请选择"
                                 // is shown.
                                 if(selectedFourthIndex < 0 || selectedFourthIndex >= fourthCategoryItems.size()){
@@ -1398,7 +1403,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
                     timeTabItems.get(selectedTimeIndex).setCheck(true);
                     timeTabAdapter.setData(timeTabItems);
                     // 重置日历视图的状态和选中的日期范围
-                    if (selectedTimeIndex == 2) {
+                    if (timeTabItems.get(selectedTimeIndex).getValue().equals("-999")) {
                         calendarView.setVisibility(View.VISIBLE);
 
                         // These locals shadow the date fields. If parsing the saved strings fails,
@@ -1531,10 +1536,12 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
     private void handleSearchGetCode(Message message) {
         searchItemsBean = (GetCateStatSearchItemsBean) message.obj;
         loadCategories();
-        initCategoryPopup();
-        categoryValue = searchItemsBean.getData().getCategorys().get(selectedCategoryIndex).getValue();
-        queryValue = categoryValue;
-        categoryText.setText(searchItemsBean.getData().getCategorys().get(selectedCategoryIndex).getText());
+        if (searchItemsBean.getData().getCategorys() != null && searchItemsBean.getData().getCategorys().size() > selectedCategoryIndex) {
+            initCategoryPopup();
+            categoryValue = searchItemsBean.getData().getCategorys().get(selectedCategoryIndex).getValue();
+            queryValue = categoryValue;
+            categoryText.setText(searchItemsBean.getData().getCategorys().get(selectedCategoryIndex).getText());
+        }
 
         // The list is cleared in place rather than replaced, so the object handed to
         // TimeTabAdapter stays the same one.
