@@ -163,11 +163,13 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
                     countResponse = (GetShopCommentBean) msg.obj;
                     tabCounts.clear();
                     // Order must match the tabs added in setupTabs: all, good, middle, bad.
-                    // getData() is assumed non-null here.
-                    tabCounts.add(countResponse.getData().getAllCommentCountStr());
-                    tabCounts.add(countResponse.getData().getGoodCommentCountStr());
-                    tabCounts.add(countResponse.getData().getMiddleCommentCountStr());
-                    tabCounts.add(countResponse.getData().getBadCommentCountStr());
+                    // Counts are taken only when getData() is present.
+                    if(countResponse!=null&&countResponse.getData()!=null){
+                        tabCounts.add(countResponse.getData().getAllCommentCountStr());
+                        tabCounts.add(countResponse.getData().getGoodCommentCountStr());
+                        tabCounts.add(countResponse.getData().getMiddleCommentCountStr());
+                        tabCounts.add(countResponse.getData().getBadCommentCountStr());
+                    }
                     for (int i = 0; i < tabCounts.size(); i++) {
 
                         TextView countText = (TextView) commentTabLayout.getTabAt( i ).getCustomView().findViewById(R.id.tab_content_count_text);
@@ -594,16 +596,18 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
             term.setCheck(false);
         }
         if(isSelectedDefault)selectedTermIndex=0;
-        // An aspect with no terms leaves aspectTerm at its previous value and issues no request.
+        // An aspect with no terms clears aspectTerm and requests counts for the aspect alone.
         if (selectedTermIndex < terms.size()) {
             terms.get(selectedTermIndex).setCheck(true);
             aspectTerm = terms.get(selectedTermIndex).getAspectterm();
-            // Set before select() so onTabSelected skips its own reload. The count response
-            // triggers the reload instead.
-            selectedTabIndex = 0;
-            commentTabLayout.getTabAt(selectedTabIndex).select();
-            loadCommentsByTerm();
+        } else {
+            aspectTerm = "";
         }
+        // Set before select() so onTabSelected skips its own reload. The count response
+        // triggers the reload instead.
+        selectedTabIndex = 0;
+        commentTabLayout.getTabAt(selectedTabIndex).select();
+        loadCommentsByTerm();
         termAdapter.setData(terms);
     }
 
