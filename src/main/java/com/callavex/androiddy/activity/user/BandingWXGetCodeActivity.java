@@ -46,7 +46,7 @@ public class BandingWXGetCodeActivity extends BaseActivity implements View.OnCli
 
     /**
      * Starts at 60, so resend clicks are ignored until a countdown begun by a successful send has
-     * run down to 0.
+     * run down to 0, or a failed send before any countdown sets it to 0.
      */
     private int countdownSeconds = 60;
 
@@ -93,6 +93,9 @@ public class BandingWXGetCodeActivity extends BaseActivity implements View.OnCli
                 case 404:
                     DialogUtil.dismissLoading();
                     DialogUtil.showTipDialog(BandingWXGetCodeActivity.this, (String) msg.obj, 0, true);
+                    if (countdownSeconds == 60) {
+                        countdownSeconds = 0;
+                    }
                     break;
                 case 1:
                     // arg1 is 0 on the last tick, which restores the active colour and the resend
@@ -114,10 +117,17 @@ public class BandingWXGetCodeActivity extends BaseActivity implements View.OnCli
                 case 9990:
                     DialogUtil.dismissLoading();
                     ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
+                    // No countdown has started yet, so a failed first send must still allow resend.
+                    if (countdownSeconds == 60) {
+                        countdownSeconds = 0;
+                    }
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
                     ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.toast_network_error));
+                    if (countdownSeconds == 60) {
+                        countdownSeconds = 0;
+                    }
                     break;
 
                 case 9846:
@@ -197,13 +207,13 @@ public class BandingWXGetCodeActivity extends BaseActivity implements View.OnCli
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // Decrement first, so ticks carry 59 down to 0, one per second; the run after 0
-                // goes to -1, is reset to 0 and stops reposting.
+                // Decrement first, so ticks carry 59 down to 0, one per second; the run that
+                // carries 0 stops reposting.
                 countdownSeconds--;
                 if (countdownSeconds >= 0) {
                     // Reposting before sending keeps the chain alive; removeCallbacksAndMessages
                     // in onDestroy ends it.
-                    handler.postDelayed(this, 1000);
+                    if (countdownSeconds > 0) handler.postDelayed(this, 1000);
                     Message message = new Message();
                     message.what = 1;
                     message.arg1 = countdownSeconds;
