@@ -460,6 +460,9 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
             case R.id.promotion_activity_apply:
                 // This reads scoreBean, which is only set once the 9797 score response has been
                 // handled.
+                if(scoreBean==null) {
+                    break;
+                }
                 if(scoreBean.getData().getIsSubmitFreeSample()!=1) {
                     showSubmitDialog();
                 }else{
