@@ -62,6 +62,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
      */
     private int maxImageCount = 9;
     private List<Integer> failedImageIndexes = new ArrayList<>();//上传失败的图片索引
+    private List<Integer> retryImageIndexes = new ArrayList<>();//本轮重试的图片索引
     private String question = "";
     private String uploadedImageIds = "";
     private String contact = "";
@@ -90,8 +91,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     // Stored at the index sent with the request, so the joined IDs line up with
                     // the slots of uploadResults.
                     uploadResults[msg.arg2]=(String)msg.obj;
-                    uploadNextImage();//上传下一张图片
                     DialogUtil.dismissLoading();
+                    uploadNextImage();//上传下一张图片
                     break;
                 case 402:
                     //失败的是图片上传请求时，记录失败的图片并继续
@@ -388,6 +389,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     uploadResults=new String[imagePaths.size()];
                     uploadIndex=0;
                     retryMode=false;
+                    failedImageIndexes.clear();
                     ApiRequest.uploadImage(this,uiHandler,new File( imagePaths.get(uploadIndex)),uploadIndex);
                     DialogUtil.showLoading("正在上传："+(uploadIndex+1)+"/"+imagePaths.size());
                 }else{
@@ -404,7 +406,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         // In retry mode the chain walks failedImageIndexes; otherwise it walks imagePaths.
         // uploadIndex is a position within whichever list is active.
         if(retryMode) {
-            totalCount=failedImageIndexes.size();
+            totalCount=retryImageIndexes.size();
         }else{
             totalCount=imagePaths.size();
         }
@@ -414,11 +416,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             uploadIndex++;
             String imagePath;
             if(retryMode){
-                imagePath=imagePaths.get(failedImageIndexes.get(uploadIndex));
+                imagePath=imagePaths.get(retryImageIndexes.get(uploadIndex));
             }else{
                 imagePath=imagePaths.get(uploadIndex);
             }
-            ApiRequest.uploadImage(this,uiHandler,new File( imagePath),uploadIndex);
+            ApiRequest.uploadImage(this,uiHandler,new File( imagePath),retryMode?retryImageIndexes.get(uploadIndex):uploadIndex);
             DialogUtil.showLoading("正在上传："+(uploadIndex+1)+"/"+ totalCount);
         }else {
             // Any failure stops before submitting and asks the user. Cancel leaves the form as is.
@@ -430,7 +432,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     if(i>0){
                         buffer.append("，");
                     }
-                    buffer.append((i+1));
+                    buffer.append((failedImageIndexes.get(i)+1));
                 }
                 buffer.append("张上传失败，是否重新上传");
                 retryDialog=DialogUtil.showConfirmDialog(FeedBackActivity.this,
@@ -449,7 +451,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                                 // A retry starts again from the first entry of failedImageIndexes.
                                 uploadIndex =0;
                                 retryMode=true;
-                                ApiRequest.uploadImage(FeedBackActivity.this,uiHandler,new File( imagePaths.get(failedImageIndexes.get(uploadIndex))),uploadIndex);
+                                retryImageIndexes=new ArrayList<>(failedImageIndexes);
+                                failedImageIndexes.clear();
+                                totalCount=retryImageIndexes.size();
+                                ApiRequest.uploadImage(FeedBackActivity.this,uiHandler,new File( imagePaths.get(retryImageIndexes.get(uploadIndex))),retryImageIndexes.get(uploadIndex));
                                 DialogUtil.showLoading("正在上传："+(uploadIndex+1)+"/"+ totalCount);
                                 retryDialog.dismiss();
                             }
