@@ -29,6 +29,8 @@ import com.callavex.androiddy.util.ApiRequest;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
+import com.google.android.material.tabs.TabLayout;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,5 +145,20 @@ public class FollowTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(kind.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(kind, intent).setup().get();
+    }
+
+    /** A pull-down reloads the group tabs: a group made meanwhile gets its tab, and 全部 keeps its one. */
+    @Test
+    public void aPullDownShowsEachGroupOnce() throws InterruptedException {
+        Context app = signIn(2);
+        FollowDYHActivity follows = Robolectric.buildActivity(FollowDYHActivity.class).setup().get();
+        TabLayout tabs = follows.findViewById(R.id.tab_group);
+        waitFor(() -> tabs.getTabCount() == 1);
+        Replies replies = new Replies();
+        ApiRequest.createGroup(app, replies, "美食组");
+        replies.next();
+        ((XRecyclerView) follows.findViewById(R.id.lv_item)).refresh();
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertTrue(hasText(tabs, "美食组"));
     }
 }

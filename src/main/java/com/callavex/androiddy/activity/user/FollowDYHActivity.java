@@ -529,7 +529,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
     private void showSortDropDown() {
         // A new popup is built only when none is showing. The sort label turns green while it is
         // open and goes back to gray on dismiss.
-        if (sortPopup == null || !sortPopup.isShowing() || sortItems.size() <= 0) {
+        if ((sortPopup == null || !sortPopup.isShowing()) && sortItems.size() > 0) {
             sortText.setTextColor(getResources().getColor(R.color.colorGreen1));
             sortArrow.setImageResource(R.mipmap.ic_up_green);
             View popView = View.inflate(this, R.layout.pop_drop_down_5_1, null);
@@ -1185,13 +1185,15 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         } else {
             groupList = new ArrayList<>();
         }
+        groupTabLayout.removeAllTabs();
         for (int i = 0; i < groupList.size(); i++) {
             TabLayout tabLayout = groupTabLayout;
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setCustomView(createGroupTabView(i));
             tabLayout.addTab(tab);
         }
-        groupValue = groupList.get(groupTabLayout.getSelectedTabPosition()).getValue();
+        int selectedTab = groupTabLayout.getSelectedTabPosition();
+        groupValue = selectedTab >= 0 ? groupList.get(selectedTab).getValue() : "";
     }
 
     /**
