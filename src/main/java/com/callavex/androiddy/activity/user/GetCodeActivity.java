@@ -172,13 +172,13 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
         resendButton.setText("60"+"秒后可以重新发送");
         countdownSeconds=60;
         // Each run reschedules itself one second later and posts the seconds left, 59 down to 0.
-        // The run after 0 goes negative, resets to 0 and stops rescheduling.
+        // The run that posts 0 stops rescheduling.
         Runnable runnable=new Runnable() {
             @Override
             public void run() {
                 countdownSeconds--;
                 if(countdownSeconds>=0){
-                    handler.postDelayed(this,1000);
+                    if(countdownSeconds>0) handler.postDelayed(this,1000);
                     Message message=new Message();
                     message.what=1;
                     message.arg1=countdownSeconds;
