@@ -96,6 +96,7 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
                         // 1 here and 2 in the 9990 branch give different empty states for a
                         // request error and a data error.
                         AppUtils.setEmptyState(1, emptyImage, emptyText, 4);
+                        recyclerView.refreshComplete();
                     }
                     break;
                 case 9990://数据返回错误
@@ -106,6 +107,7 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
                         adapter.setGroups(groups);
                         emptyLayout.setVisibility(View.VISIBLE);
                         AppUtils.setEmptyState(2, emptyImage, emptyText, 4);
+                        recyclerView.refreshComplete();
                     }
                     break;
                 // Codes 9645, 9646 and 9647 are handled the same way: a toast, then refresh() on the
@@ -366,8 +368,8 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
         allGroup.setGroupId(0);
         allGroup.setGroupName("全部");
         allGroup.setSort(0);
-        // getData() is used here before the null check below.
-        allGroup.setBloggers(focusList.getData().getAll());
+        // getData() is checked for null before it is used; setBloggers turns a null into an empty list.
+        allGroup.setBloggers(focusList != null && focusList.getData() != null ? focusList.getData().getAll() : null);
         groups.add(allGroup);
         if (focusList != null && focusList.getData() != null) {
             groups.addAll(focusList.getData().getGroups());
