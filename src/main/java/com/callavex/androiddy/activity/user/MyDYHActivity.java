@@ -207,6 +207,9 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     // request, for which the list view is also notified.
                     if (msg.arg1 == 9916) {
                         listView.loadMoreComplete();
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
                     //识别
                     if (identificationView != null && identificationView.isShowing())
@@ -218,6 +221,9 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     if (msg.arg1 == 9916) {
                         listView.refreshComplete();
                         listView.loadMoreComplete();
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
                     //识别
                     if (identificationView != null && identificationView.isShowing())
@@ -229,6 +235,9 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     int requestCode = msg.arg1;
                     if (requestCode == 9916) {
                         listView.loadMoreComplete();
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         ToastUtils.showToast(MyApplication.getInstance(), (String) msg.obj);
                     } else if (requestCode == 9845) {
                         messageDialog = DialogUtils.showTipDialog(MyDYHActivity.this,
@@ -247,6 +256,9 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                     ToastUtils.showToast(MyApplication.getInstance(), getResources().getString(R.string.text_network_vip_error));
                     if (msg.arg1 == 9916) {
                         listView.loadMoreComplete();
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                     }
                     break;
                 case 9845: // 取消检测结果
@@ -305,8 +317,11 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 case 9918: // 分组数据
                     groupResponse = (FocusBloggerGropBean) msg.obj;
                     groupList = groupResponse.getData();
-                    // groupIndex survives reloads and is applied to the new group list unchecked,
-                    // so an empty or shorter list throws here.
+                    // groupIndex survives reloads; it falls back to the first group when the new
+                    // list is shorter, and an empty list throws here.
+                    if (groupIndex >= groupList.size()) {
+                        groupIndex = 0;
+                    }
                     groupList.get(groupIndex).setCheck(true);
                     groupValue = groupList.get(groupIndex).getValue();
                     groupAdapter.setData(groupList);
@@ -947,12 +962,12 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         DyhApi.getFocusBloggerSearchItem(this, handler, tabType);
     }
     /**
-     * While no date filter has been applied, drawer choices that were not confirmed are dropped,
-     * and the last applied date and expand item are shown again. dateFilterApplied is set by the
-     * confirm button and cleared only when the drawer view is built.
+     * Drawer choices that were not confirmed are dropped, and the last applied date and expand
+     * item are shown again. Nothing is done before the drawer view is built. dateFilterApplied is
+     * set by the confirm button and cleared only when the drawer view is built.
      */
     public void restoreDateSelection() {
-        if (!dateFilterApplied) {
+        if (datePopupLayout != null && (!dateFilterApplied || dateIndex != lastDateIndex || expandIndex != lastExpandIndex)) {
             dateIndex = lastDateIndex;
             expandIndex = lastExpandIndex;
             savedDateIndex = dateIndex;
