@@ -109,8 +109,12 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                         if (recyclerView.getDefaultFootView() != null){
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }
-                        emptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(1, emptyImage, emptyText, 4);//失败
+                        if (pageNo > 1) {
+                            pageNo--;
+                        } else {
+                            emptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(1, emptyImage, emptyText, 4);//失败
+                        }
                     }
                     break;
 
@@ -151,8 +155,12 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                         if (recyclerView.getDefaultFootView() != null){
                             recyclerView.getDefaultFootView().setNoMoreHint("");
                         }
-                        emptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(2, emptyImage, emptyText, 4);//失败
+                        if (pageNo > 1) {
+                            pageNo--;
+                        } else {
+                            emptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(2, emptyImage, emptyText, 4);//失败
+                        }
                     }
                     break;
                 case 9594:
