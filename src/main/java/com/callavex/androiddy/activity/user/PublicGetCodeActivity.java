@@ -42,6 +42,7 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
      * A value of 0 means resend is allowed. While ticking, the value is the remaining seconds.
      */
     private int countdown = 60;
+    private Runnable countdownTick;
 
     private VerificationCodeView codeView;
     private String inputCode;
@@ -235,11 +236,13 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
     public void startCountdown() {
         resendButton.setTextColor(getResources().getColor(R.color.color_F7A94F));
         resendButton.setText("60秒后可以重新发送");
+        handler.removeCallbacks(countdownTick);
+        handler.removeMessages(1);
         countdown = 60;
         // Each tick reposts itself first and then reports the remaining seconds. From 60 the ticks
         // report 59 down to 0, and the 61st tick drops below zero, clamps to 0 and stops. Resend
         // is accepted only while countdown is 0.
-        Runnable runnable = new Runnable() {
+        countdownTick = new Runnable() {
             @Override
             public void run() {
                 countdown--;
@@ -255,7 +258,7 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
 
             }
         };
-        handler.postDelayed(runnable, 1 * 1000);
+        handler.postDelayed(countdownTick, 1 * 1000);
     }
 
     @Override
