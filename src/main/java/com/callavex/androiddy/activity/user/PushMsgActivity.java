@@ -54,6 +54,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
      */
     private int pageNo=1,pageSize=15;
     private boolean hasMore=true;
+    private boolean loadingMore=false,refreshPending=false;
     private GetUserPushInfoListBean pushInfoResult;
     /**
      * -999 means no item has been clicked yet.
@@ -184,6 +185,10 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onRefresh() {
                 // A refresh always restarts from page 1.
+                if (loadingMore){
+                    refreshPending=true;
+                    return;
+                }
                 pageNo=1;
                 requestPushList();
             }
@@ -191,8 +196,9 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onLoadMore() {
                 if (hasMore){
-                    // pageNo is raised before the request and is not rolled back if the request
-                    // fails, so the next load-more asks for the page after it.
+                    // pageNo is raised before the request and is rolled back if the request
+                    // fails, so the next load-more asks for the same page again.
+                    loadingMore=true;
                     pageNo++;
                     requestPushList();
                 }else{
@@ -294,6 +300,19 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
         ApiRequest.getUserPushInfoList(this,handler,"" + pageNo,"" + pageSize);
     }
 
+    private void endLoadMore(boolean failed){
+        if (!loadingMore)
+            return;
+        loadingMore=false;
+        if (failed)
+            pageNo--;
+        if (refreshPending){
+            refreshPending=false;
+            pageNo=1;
+            requestPushList();
+        }
+    }
+
     @Override
     public void onClick(View view) {
         if (!AppUtils.isRapidRepeat(view.getId())){
@@ -314,6 +333,8 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                 case 402:
                     DialogUtil.dismissLoading();
                     finishLoading();
+                    if (msg.arg1 == 9782)
+                        endLoadMore(true);
                     // Loading is stopped before this check so the list never stays spinning. The
                     // error dialog is skipped only while identificationView is showing.
                     if (identificationView!=null && identificationView.isShowing())
@@ -323,6 +344,8 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                 case 404:
                     DialogUtil.dismissLoading();
                     finishLoading();
+                    if (msg.arg1 == 9782)
+                        endLoadMore(true);
                     if (identificationView!=null && identificationView.isShowing())
                         return;
                     DialogUtil.showMessageDialog(PushMsgActivity.this, (String) msg.obj, 0, true);
@@ -351,6 +374,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                         messages=pushInfoResult.getData();
                     }
                     adapter.setData(messages);
+                    endLoadMore(false);
                     break;
                 case 9784://已读推送信息
                     // Sent after every successful read call, whether for one message or for all.
@@ -370,11 +394,15 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
                 case 9990:
                     DialogUtil.dismissLoading();
                     finishLoading();
+                    if (msg.arg1 == 9782)
+                        endLoadMore(true);
                     ToastUtil.showToast(MyApplication.getInstance(),(String)msg.obj);
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
                     finishLoading();
+                    if (msg.arg1 == 9782)
+                        endLoadMore(true);
                     ToastUtil.showToast(MyApplication.getInstance(),getResources().getString(R.string.request_onfail));
                     break;
             }
