@@ -41,6 +41,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
      * Seconds left before a resend is allowed. Resend clicks are accepted only while this is 0.
      */
     private int countdownSeconds = 60;
+    private Runnable countdownRunnable;
     private LoginResultBean loginResult;
 
     /**
@@ -185,6 +186,9 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
         sendAgainTv.setTextColor(getResources().getColor(2131034202));
         sendAgainTv.setText("60秒后可以重新发送");
         countdownSeconds = 60;
+        if (countdownRunnable != null) {
+            handler.removeCallbacks(countdownRunnable);
+        }
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -200,6 +204,7 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
                 }
             }
         };
+        countdownRunnable = runnable;
         handler.postDelayed(runnable, 1000);
     }
 
