@@ -109,6 +109,8 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
                         // into lives. Item positions therefore match what the adapter shows.
                         lives = hotLives.getData();
                         adapter.setData(lives);
+                        emptyLayout.setVisibility(View.GONE);
+                        recyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");
                         // Load-more is disabled, so one response is the whole list.
                         recyclerView.setNoMore(true);
                     } else {
