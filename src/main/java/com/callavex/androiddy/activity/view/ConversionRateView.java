@@ -284,7 +284,7 @@ public class ConversionRateView extends View {
             bgRect.set(rectX - 10, rectY, rectX + 10, rectY + dp(context, 40));
             canvas.drawRect(bgRect, fillPaint);
 
-            float valueWidth = labelPaint.measureText(data.leftRate.value) + dp(context, 20);
+            float valueWidth = valuePaint.measureText(data.leftRate.value) + dp(context, 20);
             // This centers the value on the icon edge, using the measured width plus 20dp.
             int textX = (int) (leftIconRect.left - valueWidth / 2);
             int textY = (int) (rectY - dp(context, 1));
@@ -292,7 +292,7 @@ public class ConversionRateView extends View {
 
             // The 16dp trend icon sits 16dp past the end of the measured value text, 4dp below the
             // value's top.
-            rectX = textX + labelPaint.measureText(data.leftRate.value) + dp(context, 16);// 加上文本宽度再加上边距
+            rectX = textX + valuePaint.measureText(data.leftRate.value) + dp(context, 16);// 加上文本宽度再加上边距
             rectY = rectY + dp(context, 4);
             bgRect.set(rectX, rectY, rectX + dp(context, 16), rectY + dp(context, 16));
             canvas.drawBitmap(getRateIcon(data.leftRate.iconType), null, bgRect, strokePaint);
@@ -311,12 +311,12 @@ public class ConversionRateView extends View {
             bgRect.set(rectX - 10, rectY, rectX + 10, rectY + dp(context, 40));
             canvas.drawRect(bgRect, fillPaint);
 
-            float valueWidth = labelPaint.measureText(data.rightRate.value) + dp(context, 20);
+            float valueWidth = valuePaint.measureText(data.rightRate.value) + dp(context, 20);
             int textX = (int) (rightIconRect.right - valueWidth / 2);
             int textY = (int) (rectY - dp(context, 1));
             drawText(canvas, data.rightRate.value, maxWidth, textX, textY, valuePaint);
 
-            rectX = textX + labelPaint.measureText(data.rightRate.value) + dp(context, 16);
+            rectX = textX + valuePaint.measureText(data.rightRate.value) + dp(context, 16);
             rectY = rectY + dp(context, 4);
             bgRect.set(rectX, rectY, rectX + dp(context, 16), rectY + dp(context, 16));
             canvas.drawBitmap(getRateIcon(data.rightRate.iconType), null, bgRect, strokePaint);
@@ -333,12 +333,12 @@ public class ConversionRateView extends View {
             bgRect.set(rectX - 10, rectY, rectX + 10, rectY + dp(context, 40));
             canvas.drawRect(bgRect, fillPaint);
 
-            float valueWidth = labelPaint.measureText(data.lowerRate.value) + dp(context, 20);
+            float valueWidth = valuePaint.measureText(data.lowerRate.value) + dp(context, 20);
             int textX = (int) (lowerIconRect.right - valueWidth / 2);
             int textY = (int) (rectY - dp(context, 1));
             drawText(canvas, data.lowerRate.value, maxWidth, textX, textY, valuePaint);
 
-            rectX = textX + labelPaint.measureText(data.lowerRate.value) + dp(context, 16);
+            rectX = textX + valuePaint.measureText(data.lowerRate.value) + dp(context, 16);
             rectY = rectY + dp(context, 4);
             bgRect.set(rectX, rectY, rectX + dp(context, 16), rectY + dp(context, 16));
             canvas.drawBitmap(getRateIcon(data.lowerRate.iconType), null, bgRect, strokePaint);
@@ -355,12 +355,12 @@ public class ConversionRateView extends View {
             bgRect.set(rectX - 10, rectY, rectX + 10, rectY + dp(context, 40));
             canvas.drawRect(bgRect, fillPaint);
 
-            float valueWidth = labelPaint.measureText(data.upperRate.value) + dp(context, 20);
+            float valueWidth = valuePaint.measureText(data.upperRate.value) + dp(context, 20);
             int textX = (int) (upperIconRect.right - valueWidth / 2);
             int textY = (int) (rectY - dp(context, 1));
             drawText(canvas, data.upperRate.value, maxWidth, textX, textY, valuePaint);
 
-            rectX = textX + labelPaint.measureText(data.upperRate.value) + dp(context, 16);
+            rectX = textX + valuePaint.measureText(data.upperRate.value) + dp(context, 16);
             rectY = rectY + dp(context, 4);
             bgRect.set(rectX, rectY, rectX + dp(context, 16), rectY + dp(context, 16));
             canvas.drawBitmap(getRateIcon(data.upperRate.iconType), null, bgRect, strokePaint);
