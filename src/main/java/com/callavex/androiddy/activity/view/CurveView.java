@@ -1843,7 +1843,7 @@ public class CurveView extends View {
         for (int i = 0; i <= divisions; i++) {
             float longVal = 0;
             if (i == divisions) {
-                longVal = (float) base1;
+                longVal = (float) base1 / multiple;
             } else {
                 longVal = (float) axisValues1.get(i) / multiple;
             }
@@ -2460,6 +2460,7 @@ public class CurveView extends View {
                     touchCancelled = false;
 
                     // 300 ms后认为是长按
+                    final float pressX = event.getX();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -2467,7 +2468,7 @@ public class CurveView extends View {
                                 longPressed = true;//长按时间够，已经判定为长按
                                 if (itemClickListener != null) {
                                     //在这里消费事件
-                                    selectAt(event.getX());
+                                    selectAt(pressX);
                                 }
                             }
                         }
