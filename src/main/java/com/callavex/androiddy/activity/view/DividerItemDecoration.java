@@ -39,9 +39,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Every child gets a line below its bottom margin, and first-row children (i / spanCount == 0)
-     * also get one on their top edge. With spanCount 3, children 0–2 get both lines and child 3
-     * onward gets only the bottom one. The line starts dividerHeight left of the left margin.
+     * Every child gets a line below its bottom margin, and first-row children (layout position
+     * / spanCount == 0 when vertical) also get one on their top edge. With spanCount 3, items 0–2
+     * get both lines and item 3 onward gets only the bottom one. The line starts dividerHeight
+     * left of the left margin.
      */
     public void drawVertical(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
@@ -57,7 +58,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int bottom;
 
             if (vertical) {
-                if (i / spanCount == 0) {
+                if (parent.getChildLayoutPosition(child) / spanCount == 0) {
                     top = child.getTop();
                     bottom = top + dividerHeight;
                     divider.setBounds(left, top, right, bottom);
