@@ -69,6 +69,8 @@ public class DrawLineView extends View {
     private float labelWidth = 0;
 
     private NestedScrollView scrollView;
+    private float touchDownX = 0;//按下时x坐标
+    private float touchDownY = 0;//按下时y坐标
 
     private int tickCount=5;//y轴坐标行数
     private float leftPadding =0;//左边的padding值
@@ -448,6 +450,7 @@ public class DrawLineView extends View {
     public int computeScale(List<Integer> input) {
         maxValue = 0;
         minValue = 0;
+        hasNegative = false;
         for (int i = 0; i < input.size(); i++) {
             int tValue = input.get(i);
             if (i == 0) {
@@ -572,6 +575,7 @@ public class DrawLineView extends View {
         getStartY();
         int m = tickCount;
         zeroIndex = 0;
+        maxAxis = 0;
         // Labels run from the top row down. Row i holds startY + (tickCount - i) * scaleStep, and
         // startY itself is the unlabeled bottom axis. zeroIndex ends up as the m whose label is 0,
         // or stays 0 when 0 is startY.
@@ -649,8 +653,8 @@ public class DrawLineView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                float startX = event.getX();
-                float startY = event.getY();
+                touchDownX = event.getX();
+                touchDownY = event.getY();
                 // Without a listener the touch is consumed but nothing is selected.
                 if (itemClickListener == null) return true;
 
@@ -659,10 +663,10 @@ public class DrawLineView extends View {
                 if (itemClickListener == null) return true;
                 //滑动拖动，
                if (scrollView!=null) {
-                    // When the touch's x in the view exceeds its y, the parent scroll view is kept
-                    // from intercepting, so horizontal drags stay with the chart.
-                    int mx = (int)(0- event.getX());
-                    int my = (int) (0- event.getY());
+                    // When the drag's horizontal distance exceeds its vertical distance, the parent
+                    // scroll view is kept from intercepting, so horizontal drags stay with the chart.
+                    int mx = (int)(touchDownX - event.getX());
+                    int my = (int) (touchDownY - event.getY());
                     mx = mx < 0 ? -mx : mx;
                     my = my < 0 ? -my : my;
                     if (mx > my)
@@ -675,7 +679,7 @@ public class DrawLineView extends View {
                 // Up, cancel and other actions leave the selection unchanged.
                 return true;
         }
-        int x = (int) event.getRawX();
+        int x = (int) event.getX();
         selectAt(x);
         return true;
     }
