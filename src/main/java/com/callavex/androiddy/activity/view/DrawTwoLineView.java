@@ -113,6 +113,8 @@ public class DrawTwoLineView extends View {
     private NestedScrollView scrollView;
     private ItemClickListener itemClickListener;
     private RectF touchRect;//点击弹窗的大小
+    private float downX;//按下时的x
+    private float downY;//按下时的y
     private boolean showConversion = false;//是否显示转化率
     private int multiple = 1;//显示数值的除数
 
@@ -170,8 +172,8 @@ public class DrawTwoLineView extends View {
                         return false;
                     }
                 }
-                float startX = event.getX();
-                float startY = event.getY();
+                downX = event.getX();
+                downY = event.getY();
                 if (itemClickListener != null) {
                     selectAtX((int) event.getRawX());
                 }
@@ -179,12 +181,12 @@ public class DrawTwoLineView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (itemClickListener != null) {
                     if (scrollView != null) {
-                        // This compares |x| and |y| of the current touch point in view
-                        // coordinates. When |x| is larger the scroll view is asked not to
+                        // This compares |dx| and |dy| of the drag from the down point in view
+                        // coordinates. When |dx| is larger the scroll view is asked not to
                         // intercept, so the drag keeps moving the selection; otherwise the scroll
                         // view may take the gesture.
-                        int startMX = (int) (0 - event.getX());
-                        int startMY = (int) (0 - event.getY());
+                        int startMX = (int) (downX - event.getX());
+                        int startMY = (int) (downY - event.getY());
                         if (startMX < 0) {
                             startMX = 0 - startMX;
                         }
@@ -386,7 +388,7 @@ public class DrawTwoLineView extends View {
                     titleY = (int) (titleY + secondLayerHigh + textHeight);
                     canvas.drawText(secondaryLabel + "：" + AppUtils.formatCount((float) secondarySeries.get(selectedIndex) / multiple), titlex, titleY, tooltipTextPaint);
                 }
-                if(showConversion){
+                if(showConversion && selectedIndex < primarySeries.size() && selectedIndex < secondarySeries.size()){
                     // Conversion is first series / second series × 100, or 0 when the second value
                     // is not positive. E.g. 30 / 120 → 25.00%.
                     float conversionRate=secondarySeries.get(selectedIndex)>0?(float)primarySeries.get(selectedIndex)/(float)secondarySeries.get(selectedIndex)*100:0;
@@ -1141,6 +1143,7 @@ public class DrawTwoLineView extends View {
 
         primaryScaleMax = 0;
         secondaryScaleMax = 0;
+        rightLabelColumnWidth = 0;
 
         for (int i = 0; i < primarySeries.size(); i++) {
             primarySeriesCopy.add(primarySeries.get(i));
