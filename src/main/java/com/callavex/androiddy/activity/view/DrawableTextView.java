@@ -55,6 +55,7 @@ public class DrawableTextView extends AppCompatTextView {
                     break;
             }
         }
+        array.recycle();
 
 
         // setBounds is required because setCompoundDrawables uses each drawable's bounds as they
