@@ -81,7 +81,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         }
 
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(i);
             if (view != null) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
 
