@@ -113,6 +113,9 @@ public class HorizontalBarView extends View {
         // The inner cast truncates before the float topAndBottomInterval is added, and the outer
         // cast truncates again.
         contentHeight = (int) ((int) (getPaddingTop() + getPaddingBottom() + barHeight * barData.size() + (barData.size() - 1) * barInterval) + topAndBottomInterval * 2);
+        maxLabelWidth = 0;
+        maxValue = 0;
+        maxTextWidth = 0;
 
         for (int i = 0; i < barData.size(); i++) {
             float wid =  contentPaint.measureText(barData.get(i).label);
@@ -134,9 +137,9 @@ public class HorizontalBarView extends View {
             }
 
             if (barData.get(i).value > maxValue) {
-                // Rounded, so the scale can differ from the largest value by up to 0.5. For
-                // example, 2.4 becomes 2 and 2.6 becomes 3.
-                maxValue = Math.round(barData.get(i).value);
+                // Rounded up, so the scale can exceed the largest value by less than 1. For
+                // example, 2.4 and 2.6 both become 3.
+                maxValue = (int) Math.ceil(barData.get(i).value);
             }
             // Measures the value text for the current mode, so maxTextWidth reserves room right of
             // the longest bar.
@@ -152,9 +155,9 @@ public class HorizontalBarView extends View {
                     string = formatPercent(barData.get(i).value + "") + "%";
                 } else {
                     if (hsEnabled) {
-                        string = AppUtils.formatCount(barData.get(i).rawValue);
+                        string = AppUtils.formatCount(barData.get(i).rawValue) + valueSuffix;
                     } else {
-                        string = barData.get(i).rawValue + "";
+                        string = barData.get(i).rawValue + valueSuffix;
                     }
                 }
             }
@@ -322,8 +325,8 @@ public class HorizontalBarView extends View {
     }
 
     /**
-     * Width falls back to the screen width for any mode other than EXACTLY. computeSize runs only
-     * when height is not EXACTLY.
+     * Width falls back to the screen width for any mode other than EXACTLY. computeSize runs for
+     * every height mode.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -346,10 +349,10 @@ public class HorizontalBarView extends View {
             width  = getScreenWidth();
         }
 
+        computeSize();
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
         } else {
-            computeSize();
             height = contentHeight;
         }
         //3.最后调用setMeasuredDimension方法为控件设置宽高
@@ -492,15 +495,17 @@ public class HorizontalBarView extends View {
     }
 
     /**
-     * Only redraws. Values set by computeSize stay until the next measure.
+     * Requests a new measure so computeSize updates the values for the new mode, then redraws.
      */
     public void setPercentage(boolean isPercentage) {
         this.percentageMode = isPercentage;
+        requestLayout();
         invalidate();
     }
 
     public void setAllShow(boolean isShow) {
         this.showAll  = isShow;
+        requestLayout();
         invalidate();
     }
 
