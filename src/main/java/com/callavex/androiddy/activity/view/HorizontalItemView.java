@@ -71,10 +71,15 @@ public class HorizontalItemView extends LinearLayout {
     }
 
     /**
-     * Applies gravity to the inner container rather than to this layout.
+     * Applies gravity to the inner container rather than to this layout, once the container
+     * has been inflated; before that, it applies to this layout.
      */
     @Override
     public void setGravity(int gravity) {
+        if (container == null) {
+            super.setGravity(gravity);
+            return;
+        }
         container.setGravity(gravity);
     }
 
