@@ -98,10 +98,10 @@ public class IdentificationView extends RelativeLayout implements View.OnClickLi
             do {
                 // Each range found is kept in marker-free positions; the loop stops at the first
                 // null from findMarkerSpan.
-                spanRenge = findMarkerSpan(tempStr, "<#", "#>", spanRenges.size());
+                spanRenge = findMarkerSpan(tempStr, "<#", "#>", 0);
                 if (spanRenge != null) {
                     spanRenges.add(spanRenge);
-                    tempStr = tempStr.substring(spanRenge.end);
+                    tempStr = tempStr.replaceFirst("<#", "").replaceFirst("#>", "");
                 }
             } while (spanRenge != null);
         }
@@ -166,6 +166,7 @@ public class IdentificationView extends RelativeLayout implements View.OnClickLi
                     // not notified in this case.
                     if (authInfo == null || authInfo.getData() == null) {
                         levelState = -999;
+                        showing = false;
                         hide();
                     } else {
                         String authHtmlStr = "";
@@ -233,6 +234,7 @@ public class IdentificationView extends RelativeLayout implements View.OnClickLi
                                 break;
                             default:
                                 levelState = -999;
+                                showing = false;
                                 hide();
                                 break;
                         }
