@@ -152,7 +152,8 @@ public class PromotionDetailDialog extends DialogFragment {
                 return titles.get(position);
             }
         });
-        tabLayout.setupWithViewPager(viewPager);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
         // A limit of size-1 keeps every page alive. With two pages the limit is 1, so neither
         // fragment is torn down when swiping.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
