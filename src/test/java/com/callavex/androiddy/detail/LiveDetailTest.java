@@ -13,7 +13,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 33: a room of the live rank opens its detail page (extras uid, RoomId, dateCode) showing the room's
@@ -180,5 +184,27 @@ public class LiveDetailTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(kind.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** The room's trend chart: its window narrowed by the right handle to the first point, then its left handle moved, keeps that point. */
+    @Test
+    public void theTrendWindowNarrowedToItsFirstPointKeepsIt() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        SectionCurveViewNew curve = open("1001", "7001", "20261216").findViewById(R.id.section_curve_view);
+        waitFor(() -> ReflectionHelpers.getField(curve, "selectRect") != null);
+        RectF window = ReflectionHelpers.getField(curve, "selectRect");
+        float left = window.left, right = window.right, y = window.centerY();
+        drag(curve, right, left + 9 * curve.getResources().getDisplayMetrics().density, y);
+        drag(curve, left, left, y);
+        assertEquals(0, (int) ReflectionHelpers.getField(curve, "startIndex"));
+    }
+
+    private static void drag(View view, float from, float to, float y) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            view.onTouchEvent(MotionEvent.obtain(now, now, action, action == MotionEvent.ACTION_DOWN ? from : to, y, 0));
+        }
     }
 }

@@ -454,9 +454,10 @@ public class SectionCurveViewNew extends View {
                     }
                 } else {
                     // Reached only when every value is negative. calcAxisMax has negated the step
-                    // in that case, so this offset is negative too; for example, step -40 gives
-                    // offset -120.
-                    axisOffset0 = segmentCount * axisStep0;
+                    // in that case, so it is made positive again here and the lines stack below a
+                    // zero top line; for example, step -40 gives step 40 and offset -120.
+                    axisStep0 = 0 - axisStep0;
+                    axisOffset0 = 0 - segmentCount * axisStep0;
                 }
                 break;
             case 1:
@@ -642,6 +643,8 @@ public class SectionCurveViewNew extends View {
             int safeEnd1 = endIndex + 1 >= allValues1.size() ? allValues1.size() : endIndex + 1;
             visibleValues1 = allValues1.subList(safeStart1, safeEnd1);
             yCoords2 = new float[visibleValues1.size() + 1];
+        } else {
+            visibleValues1 = new ArrayList<>();
         }
         if (hasSeries3) {
             // 截取时防止越界
@@ -649,6 +652,8 @@ public class SectionCurveViewNew extends View {
             int safeEnd2 = endIndex + 1 >= allValues2.size() ? allValues2.size() : endIndex + 1;
             visibleValues2 = allValues2.subList(safeStart2, safeEnd2);
             yCoords3 = new float[visibleValues2.size() + 1];
+        } else {
+            visibleValues2 = new ArrayList<>();
         }
         if (hasSeries4) {
             // 截取时防止越界
@@ -656,6 +661,8 @@ public class SectionCurveViewNew extends View {
             int safeEnd3 = endIndex + 1 >= allValues3.size() ? allValues3.size() : endIndex + 1;
             visibleValues3 = allValues3.subList(safeStart3, safeEnd3);
             yCoords4 = new float[visibleValues3.size() + 1];
+        } else {
+            visibleValues3 = new ArrayList<>();
         }
         // 初始化坐标数组
         axisMax0 = 0;
@@ -757,10 +764,11 @@ public class SectionCurveViewNew extends View {
         // before setData to get the event layout; nothing here re-lays out the chart.
         trendMode = false;
         // Clearing happens on the previous lists before the new ones are stored. Those are the
-        // lists the caller passed last time, so their contents are emptied.
-        this.eventList1.clear();
-        this.eventList2.clear();
-        this.eventList3.clear();
+        // lists the caller passed last time, so their contents are emptied unless the same list
+        // is passed again.
+        if (this.eventList1 != list1) this.eventList1.clear();
+        if (this.eventList2 != list2) this.eventList2.clear();
+        if (this.eventList3 != list3) this.eventList3.clear();
         this.eventList1 = list1;
         this.eventList2 = list2;
         this.eventList3 = list3;
@@ -830,7 +838,7 @@ public class SectionCurveViewNew extends View {
                 // the top.
                 if (axisMax0 == 0) {
                     // 负数处理
-                    float yScale = rowHeight / axisStep0;
+                    float yScale = rowHeight / Math.abs(axisStep0);
                     yCoords1[i] = yScale * (0 - visibleValues0.get(i)) + (spToPx(context, textSizeDp) / 2);
                 } else {
                     // Linear map from axisMax at the top to the zero line segmentCount1 rows down.
@@ -843,7 +851,7 @@ public class SectionCurveViewNew extends View {
                 if (i < visibleValues1.size()) {
                     if (axisMax1 == 0) {
                         // 负数处理
-                        float yScale = rowHeight / axisStep1;
+                        float yScale = rowHeight / Math.abs(axisStep1);
                         yCoords2[i] = yScale * (0 - visibleValues1.get(i)) + (spToPx(context, textSizeDp) / 2);
                     } else {
                         yCoords2[i] = (axisMax1 - visibleValues1.get(i)) / axisMax1 * segmentCount2 * rowHeight + (spToPx(context, textSizeDp) / 2);
@@ -855,7 +863,7 @@ public class SectionCurveViewNew extends View {
                 if (i < visibleValues2.size()) {
                     if (axisMax3 == 0) {
                         // 负数处理
-                        float yScale = rowHeight / axisStep3;
+                        float yScale = rowHeight / Math.abs(axisStep3);
                         yCoords3[i] = yScale * (0 - visibleValues2.get(i)) + (spToPx(context, textSizeDp) / 2);
                     } else {
                         yCoords3[i] = (axisMax3 - visibleValues2.get(i)) / axisMax3 * segmentCount3 * rowHeight + (spToPx(context, textSizeDp) / 2);
@@ -866,7 +874,7 @@ public class SectionCurveViewNew extends View {
                 if (i < visibleValues3.size()) {
                     if (axisMax4 == 0) {
                         // 负数处理
-                        float yScale = rowHeight / axisStep4;
+                        float yScale = rowHeight / Math.abs(axisStep4);
                         yCoords4[i] = yScale * (0 - visibleValues3.get(i)) + (spToPx(context, textSizeDp) / 2);
                     } else {
                         yCoords4[i] = (axisMax4 - visibleValues3.get(i)) / axisMax4 * segmentCount4 * rowHeight + (spToPx(context, textSizeDp) / 2);
@@ -920,7 +928,7 @@ public class SectionCurveViewNew extends View {
 
         for (int i = 0; i < visibleLabels.size() - 1; i++) {
             // 序列1曲线绘制 - 使用三次贝塞尔曲线获得更平滑的效果
-            if (i < visibleValues0.size()) {
+            if (i + 1 < visibleValues0.size()) {
                 // After the first segment this lineTo goes to the point the path already ends at,
                 // so it adds no visible edge.
                 linePath1.lineTo(xCoords[i], yCoords1[i]);
@@ -943,7 +951,7 @@ public class SectionCurveViewNew extends View {
                         yCoords1[i + 1], xCoords[i + 1], yCoords1[i + 1]);
             }
             // 序列2曲线绘制
-            if (hasSeries2 && i < visibleValues1.size()) {
+            if (hasSeries2 && i + 1 < visibleValues1.size()) {
                 path2.lineTo(xCoords[i], yCoords2[i]);
                 path2.cubicTo(xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveTension,
                         yCoords2[i], xCoords[i] + (xCoords[i + 1] - xCoords[i]) * (1 - curveTension),
@@ -951,7 +959,7 @@ public class SectionCurveViewNew extends View {
             }
 
             // 序列3曲线绘制
-            if (hasSeries3 && i < visibleValues2.size()) {
+            if (hasSeries3 && i + 1 < visibleValues2.size()) {
                 path3.lineTo(xCoords[i], yCoords3[i]);
                 path3.cubicTo(xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveTension,
                         yCoords3[i], xCoords[i] + (xCoords[i + 1] - xCoords[i]) * (1 - curveTension),
@@ -959,7 +967,7 @@ public class SectionCurveViewNew extends View {
             }
 
             // 序列4曲线绘制
-            if (hasSeries4 && i < visibleValues3.size()) {
+            if (hasSeries4 && i + 1 < visibleValues3.size()) {
                 path4.lineTo(xCoords[i], yCoords4[i]);
                 path4.cubicTo(xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveTension,
                         yCoords4[i], xCoords[i] + (xCoords[i + 1] - xCoords[i]) * (1 - curveTension),
@@ -1194,8 +1202,8 @@ public class SectionCurveViewNew extends View {
         long startTime = parseTime(visibleLabels.get(0));
         long endTime = parseTime(visibleLabels.get(visibleLabels.size() - 1));
         // totalTime is the span between the first and last visible labels and is the divisor
-        // below. It is 0 when those two times are equal or both fail to parse, and divideToFloat
-        // then throws.
+        // below. It is 0 when those two times are equal or both fail to parse, and every event
+        // is then placed at the left edge instead of dividing.
         long totalTime = endTime - startTime;
         //上架跟抢光的
         if (eventList1 != null && eventList1.size() > 0) {
@@ -1207,7 +1215,7 @@ public class SectionCurveViewNew extends View {
                 long eventTime = parseTime(pointDataBean.Time);
                 // Events are placed by time, not by label index. For example, with a 10:00 to
                 // 12:00 range an event at 10:30 sits at 0.25 of the plot width from leftMargin.
-                float xRatio = divideToFloat(eventTime - startTime, totalTime);
+                float xRatio = totalTime == 0 ? 0 : divideToFloat(eventTime - startTime, totalTime);
                 float x = leftMargin + xRatio * drawWidth;
                 // 检查 Type == 4
                 boolean isType4 = false;
@@ -1232,7 +1240,7 @@ public class SectionCurveViewNew extends View {
             for (int i = 0; i < eventList2.size(); i++) {
                 PointDataBean pointDataBean = eventList2.get(i);
                 long time = parseTime(pointDataBean.Time);
-                float r = divideToFloat(time - startTime, totalTime);
+                float r = totalTime == 0 ? 0 : divideToFloat(time - startTime, totalTime);
                 float x = leftMargin + r * drawWidth;
                 canvas.drawCircle(x, segmentCount * rowHeight + dpToPx(context, 65), dpToPx(context, dotRadius1), eventPaint3);
             }
@@ -1246,7 +1254,7 @@ public class SectionCurveViewNew extends View {
             for (int i = 0; i < eventList3.size(); i++) {
                 PointDataBean pointDataBean = eventList3.get(i);
                 long time = parseTime(pointDataBean.Time);
-                float r = divideToFloat(time - startTime, totalTime);
+                float r = totalTime == 0 ? 0 : divideToFloat(time - startTime, totalTime);
                 float x = leftMargin + r * drawWidth;
                 canvas.drawCircle(x, segmentCount * rowHeight + dpToPx(context, 85), dpToPx(context, dotRadius1), eventPaint4);
             }
@@ -1272,7 +1280,7 @@ public class SectionCurveViewNew extends View {
                 // lines above it.
                 if (i == segmentCount) {
                     // 最后一个点取轴偏移值
-                    value = (float) axisOffset0;
+                    value = (float) axisOffset0 / valueMultiple;
                 } else {
                     value = (float) axisValues0.get(i) / valueMultiple;
                 }
@@ -1367,6 +1375,9 @@ public class SectionCurveViewNew extends View {
         }
         for (int i = 0; i < visibleLabels.size(); i++) {
             String formattedDate = formatTime(visibleLabels.get(i));
+            if (formattedDate == null) {
+                formattedDate = "";
+            }
             if (!TextUtils.isEmpty(formattedDate)) {
                 // 测量文本宽度
                 labelWidth = labelPaint.measureText(formattedDate);
@@ -1489,20 +1500,21 @@ public class SectionCurveViewNew extends View {
         // The gradient spans from the curve's extreme point to a bottom edge. When positives
         // dominate, the top is the max point; when negatives have the larger magnitude, it is the
         // min point.
+        int sliceStart = startIndex >= allValues0.size() ? 0 : startIndex;
         if (maxValue0 > 0) {
             windowBottomY = segmentCount1 * yStep + getHeight() - bottomMargin;
             if (minValue0 >= 0) {
-                windowTopY = axisYCoords[maxIndex0];
+                windowTopY = axisYCoords[sliceStart + maxIndex0];
             } else {
                 if (maxValue0 > (0 - minValue0)) {
-                    windowTopY = axisYCoords[maxIndex0];
+                    windowTopY = axisYCoords[sliceStart + maxIndex0];
                 } else {
-                    windowTopY = axisYCoords[minIndex0];
+                    windowTopY = axisYCoords[sliceStart + minIndex0];
                 }
             }
         } else {
             windowBottomY = viewHeight;
-            windowTopY = axisYCoords[minIndex0];
+            windowTopY = axisYCoords[sliceStart + minIndex0];
         }
         linePath2.reset();
         fillPath2.reset();
@@ -1510,7 +1522,7 @@ public class SectionCurveViewNew extends View {
         fillPath2.moveTo(axisXCoords[0], axisYCoords[0]);
         for (int i = 0; i < xLabels.size() - 1; i++) {
             // 序列1曲线绘制 - 使用三次贝塞尔曲线获得更平滑的效果
-            if (i < allValues0.size()) {
+            if (i + 1 < allValues0.size()) {
                 linePath2.lineTo(axisXCoords[i], axisYCoords[i]);
                 fillPath2.lineTo(axisXCoords[i], axisYCoords[i]);
                 fillPath2.cubicTo(
@@ -1568,12 +1580,12 @@ public class SectionCurveViewNew extends View {
             }
         }
         // When both edges snap to the same point, the range is widened by one toward the dragged
-        // edge, so at least two points stay visible. Dragging the whole window (mode 2) does not
-        // widen.
+        // edge when a point lies beyond it, so two points stay visible. Dragging the whole window
+        // (mode 2) does not widen.
         if (startIndex == endIndex) {
-            if (dragMode == 0) {
+            if (dragMode == 0 && startIndex > 0) {
                 startIndex = startIndex - 1;
-            } else if (dragMode == 1) {
+            } else if (dragMode == 1 && endIndex < xLabels.size() - 1) {
                 endIndex = endIndex + 1;
             }
         }
@@ -1779,8 +1791,8 @@ public class SectionCurveViewNew extends View {
                 series1Text = seriesLabel1 + "：";
                 // A caller-supplied label for that index wins; otherwise the raw value is divided
                 // by valueMultiple and formatted.
-                if (selectedIndex < valueLabels0.size()) {
-                    series1Text += valueLabels0.get(selectedIndex);
+                if (startIndex + selectedIndex < valueLabels0.size()) {
+                    series1Text += valueLabels0.get(startIndex + selectedIndex);
 
                 } else {
                     series1Text += formatNumber(visibleValues0.get(selectedIndex) / (double) valueMultiple);
@@ -1825,8 +1837,8 @@ public class SectionCurveViewNew extends View {
 
             if (hasSeries2 && selectedIndex < visibleValues1.size()) {
                 series2Text = seriesLabel2 + "：";
-                if (selectedIndex < valueLabels1.size()) {
-                    series2Text += valueLabels1.get(selectedIndex);
+                if (startIndex + selectedIndex < valueLabels1.size()) {
+                    series2Text += valueLabels1.get(startIndex + selectedIndex);
                 } else {
                     series2Text += formatNumber(visibleValues1.get(selectedIndex) / (double) valueMultiple);
 
@@ -1867,8 +1879,8 @@ public class SectionCurveViewNew extends View {
             }
             if (hasSeries3 && selectedIndex < visibleValues2.size()) {
                 series3Text = seriesLabel3 + "：";
-                if (selectedIndex < valueLabels2.size()) {
-                    series3Text += valueLabels2.get(selectedIndex);
+                if (startIndex + selectedIndex < valueLabels2.size()) {
+                    series3Text += valueLabels2.get(startIndex + selectedIndex);
                 } else {
                     series3Text += formatNumber(visibleValues2.get(selectedIndex) / (double) valueMultiple);
 
@@ -1909,8 +1921,8 @@ public class SectionCurveViewNew extends View {
             }
             if (hasSeries4 && selectedIndex < visibleValues3.size()) {
                 series4Text = seriesLabel4 + "：";
-                if (selectedIndex < valueLabels3.size()) {
-                    series4Text += valueLabels3.get(selectedIndex);
+                if (startIndex + selectedIndex < valueLabels3.size()) {
+                    series4Text += valueLabels3.get(startIndex + selectedIndex);
                 } else {
                     series4Text += formatNumber(visibleValues3.get(selectedIndex) / (double) valueMultiple);
                 }
