@@ -203,9 +203,8 @@ public class SectionanalysisView extends RelativeLayout {
         canvas.drawRoundRect(rectF, dpToPx(context, 4), dpToPx(context, 4), backgroundPaint);
 
         String no = dataList.get(adapter.getCheckItem()).getNo();
-        // The layouts are given the full measured title width, even when boxWH was clamped to
-        // maxWidth.
-        int titleWH = (int) namePaint.measureText(title);
+        // The layouts are given the measured title width, limited to boxWH minus its 24dp padding.
+        int titleWH = (int) Math.min(namePaint.measureText(title), boxWH - dpToPx(context, 24));
         // StaticLayout.Builder exists from API 23. Older devices draw plain text with no
         // ellipsizing.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -367,6 +366,7 @@ public class SectionanalysisView extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         clickListener.onItemClick(holder.itemView, pos);
                     }
                 });
@@ -386,9 +386,10 @@ public class SectionanalysisView extends RelativeLayout {
         @Override
         public void onBindViewHolder(final SectionViewHolder holder, int position) {
             SectionanalysisData dataSource = data.get(position);
-            // Null or nameless entries show the empty placeholder and return before any listener
-            // is bound.
+            // Null or nameless entries show the empty placeholder, clear the click listener and
+            // return before any listener is bound.
             if (dataSource == null || TextUtils.isEmpty(dataSource.getName())) {
+                holder.itemView.setOnClickListener(null);
                 holder.emptyView.setVisibility(View.VISIBLE);
                 holder.contentLayout.setVisibility(View.GONE);
                 return;
