@@ -322,7 +322,7 @@ public class ThreeMapView extends View {
                     canvas.restore();
                 }
                 else
-                    canvas.drawText(value, 0, value.length(), itemRects.get(i).left + dpToPx(context,8), itemRects.get(i).top + dpToPx(context,52),  valuePaint);
+                    canvas.drawText(value, 0, value.length(), itemRects.get(i).left + dpToPx(context,8), itemRects.get(i).top + dpToPx(context,52),  ratioPaint);
             }
             
         }
@@ -445,6 +445,7 @@ public class ThreeMapView extends View {
                 // rowOffsets is rebuilt on every draw. It holds one entry per child: that row's
                 // top, measured from the box top.
                 rowOffsets.clear();
+                popupWidth = dpToPx(context,222);
                 float boxWidth = detailPaint.measureText(items.get(selectedIndex).getName()+"（"+items.get(selectedIndex).getShare()+"）");
                 // The header is 12dp of top padding plus 10dp for the title line.
                 int boxHeight = dpToPx(context,12)+ dpToPx(context,10);
