@@ -150,6 +150,8 @@ public class TipCalendarView extends LinearLayout
             int endYear = cEnd.get(Calendar.YEAR);
             int endMonth = cEnd.get(Calendar.MONTH)+1;
             monthCount = 0;
+            months.clear();
+            dayAdapters.clear();
             monthCount=(endYear-startYear)*12;
             if(endMonth>=startMonth){
                 monthCount+=endMonth-startMonth+1;
