@@ -51,11 +51,15 @@ public class ZoomRecyclerView extends RecyclerView {
             scaleDetector.onTouchEvent(e);
             if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 lastX = e.getX();
-            } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && scale > 1f && !scaleDetector.isInProgress()) {
-                translateX += e.getX() - lastX;
+            } else if (e.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+                lastX = e.getX(e.getActionIndex() == 0 ? 1 : 0);
+            } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                if (scale > 1f && !scaleDetector.isInProgress()) {
+                    translateX += e.getX() - lastX;
+                    clampTranslation();
+                    invalidate();
+                }
                 lastX = e.getX();
-                clampTranslation();
-                invalidate();
             }
             if (scaleDetector.isInProgress()) return true;
         }
