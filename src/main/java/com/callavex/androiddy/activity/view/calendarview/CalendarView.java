@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public class CalendarView extends LinearLayout {
         monthTitle = root.findViewById(2131296441);
         if (monthTitle != null) {
             monthTitle.setTextColor(titleColor);
-            monthTitle.setTextSize(titleSize);
+            monthTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         okButton = root.findViewById(2131301264);
         // 初始化RecyclerView
@@ -234,6 +235,7 @@ public class CalendarView extends LinearLayout {
         // beginTime only moves baseDate; the pages always end at the current month.
         monthTitles.clear();
         months.clear();
+        dayAdapters.clear();
 
         //处理baseDate
         initBaseDate(context, beginTime);
@@ -248,6 +250,7 @@ public class CalendarView extends LinearLayout {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Calendar is lenient, so a negative month rolls back into the previous year. For example,
         // February (MONTH 1) with monthCount 4 becomes MONTH -2, which is November of the year
         // before.
@@ -717,7 +720,8 @@ public class CalendarView extends LinearLayout {
         TypedArray mStyle = context.obtainStyledAttributes(attrs, R.styleable.e);
         titleColor = mStyle.getColor(6,
                 context.getResources().getColor(2131034397));
-        titleSize = (int) mStyle.getDimension(7, 18);
+        titleSize = (int) mStyle.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18,
+                context.getResources().getDisplayMetrics()));
         normalDayColor = mStyle.getColor(2,
                 context.getResources().getColor(2131034397));
         disabledDayColor = mStyle.getColor(3,
