@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class DateUtil {
     public static String formatDate(Calendar c, String pattern) {
@@ -19,6 +20,7 @@ public class DateUtil {
     public static long daysBetween(String smdate, String bdate, String pattern) {
         long between_days;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date_start = sdf.parse(smdate);
             Date date_end = sdf.parse(bdate);
