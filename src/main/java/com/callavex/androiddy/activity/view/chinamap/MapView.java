@@ -53,7 +53,7 @@ public class MapView extends View{
      * Stays null until loading succeeds, so every use of it is guarded by loaded.
      */
     private RectF bounds;		//绘制的地图矩形的范围
-    private boolean loaded=false;
+    private volatile boolean loaded=false;
 
     private Province selectedProvince=null;
 
@@ -303,7 +303,7 @@ public class MapView extends View{
 
     public void setProvinceColor(int index,int color){
         // Out-of-range indexes, and any call before loading, are ignored.
-        if(index>=0&&index<provinces.size()){
+        if(loaded&&index>=0&&index<provinces.size()){
             Province p=provinces.get(index);
             p.setBackgroundColor(color);
             invalidate();
@@ -334,6 +334,7 @@ public class MapView extends View{
         int left = (int) bounds.right-legendBitmap.getWidth()-AppUtils.dp2px(context,11);
         int top = (int) bounds.bottom-legendBitmap.getHeight()+AppUtils.dp2px(context,5);
         canvas.drawBitmap(legendBitmap, left,top, bitmapPaint);
+        canvas.restore();
 
     }
 
@@ -364,7 +365,7 @@ public class MapView extends View{
         float y=event.getY();
         // 地图数据加载完成前 bounds 为空
         if(selectListener!=null&&loaded){
-            selectProvinceAt(x, y-bounds.top);
+            selectProvinceAt(x, y+bounds.top*scale);
         }
         // Always consumes the event, so this view keeps receiving the gesture even when it selects
         // nothing.
