@@ -175,7 +175,8 @@ public class ConversionRateView extends View {
             float topC = 0;                     // 从顶部开始
             // Without a top item, the second box starts at y = 0 but keeps the width it would have
             // had below a top box. The lower boxes therefore have the same widths in both cases.
-            // topBox is not set in this branch.
+            // topBox is emptied in this branch so it paints nothing.
+            topBox.setEmpty();
             float rightC = left + actualWidth - dpToPx(context, 20);  // 根据实际宽度计算右边界
             float bottomC = topC + rectHeight;   // 加上高度
             secondBox.set(left, topC, rightC, bottomC);
@@ -296,8 +297,8 @@ public class ConversionRateView extends View {
         // 绘制各个矩形的填充色
         fillPaint.setColor(Color.parseColor(lightestColor)); // B矩形背景色
         // The boxes are filled after the icons, so they paint over any part of an icon they
-        // overlap. topBox is always drawn but keeps the last bounds it was given; it is empty
-        // until the first time a top item is laid out. The colours run from lightest at the top to
+        // overlap. topBox is always drawn but is empty, and so paints nothing, when there is no
+        // top item. The colours run from lightest at the top to
         // deepest at the bottom.
         canvas.drawRoundRect(topBox, dpToPx(context, 4), dpToPx(context, 4), fillPaint);
 
@@ -423,7 +424,7 @@ public class ConversionRateView extends View {
         }
 
         // 徽章F
-        if (rateData.badgeTwo != null) {
+        if (rateData.badgeTwo != null && rateData.topItem != null) {
             // 计算正中心位置
             float centerX = badgeRectF.right;
             // Badges F, G and H use the right edge of their icon rect where badge E uses the left
