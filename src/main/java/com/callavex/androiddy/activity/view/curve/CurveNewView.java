@@ -212,8 +212,8 @@ public class CurveNewView extends View {
         if(i<scaleFactors.length){
             return scaleFactors[i];
         }
-        // Series past the fifth get factor 0, which makes their range 0 and their grid step 1.
-        return 0f;
+        // Series past the fifth reuse the last factor.
+        return scaleFactors[scaleFactors.length-1];
     }
 
     public CurveNewView(Context context, AttributeSet attrs) {
@@ -355,9 +355,9 @@ public class CurveNewView extends View {
                 // Labels come from the first series only. Row 0 is the top and shows minValue +
                 // gridStep * gridCount. Row gridCount shows minValue.
                 long baseValue=series.get(0).minValue+ series.get(0).gridStep * (gridCount - i);
-                // baseValue / divisor is long division, so the remainder is dropped before
+                // baseValue / divisor is float division, so the remainder is kept for
                 // formatting. Percent labels skip the divisor.
-                String text=percent?baseValue+"%" :formatValue(baseValue/series.get(0).divisor);
+                String text=percent?baseValue+"%" :formatValue((float) baseValue/series.get(0).divisor);
                 canvas.drawText(text, 0, i * yStep +spToPx(context,axisTextSize), axisTextPaint);
             }
         }
@@ -369,7 +369,7 @@ public class CurveNewView extends View {
             for (int i = 0; i <= gridCount; i++) {
                 boolean percent=series.get(0).percent;
                 long baseValue=series.get(0).minValue+series.get(0).gridStep * (gridCount - i);
-                String text=percent? baseValue +"%" :formatValue(baseValue/series.get(0).divisor);
+                String text=percent? baseValue +"%" :formatValue((float) baseValue/series.get(0).divisor);
                 // This keeps the widest label. setData resets the width to 0 first, because the
                 // maximum only grows.
                 if (leftLabelWidth < axisTextPaint.measureText(text)) {
@@ -638,11 +638,11 @@ public class CurveNewView extends View {
                     selectAtX(event.getX());
                     if (parentScrollView != null) {
                         horizontalDistance+=Math.abs(lastTouchX-event.getX());
-                        touchDistance=horizontalDistance+Math.abs(lastTouchY-event.getY());
+                        touchDistance+=Math.abs(lastTouchX-event.getX())+Math.abs(lastTouchY-event.getY());
                         lastTouchX=event.getX();
                         lastTouchY=event.getY();
-                        // The horizontal distance is accumulated, but only the latest vertical
-                        // step is added. If horizontal * 1.2 exceeds that total, the parent may
+                        // Both the horizontal and the vertical steps are accumulated. If
+                        // horizontal * 1.2 exceeds that total, the parent may
                         // not scroll. With horizontal 10 and vertical 5, 12 < 15, so the gesture
                         // goes back to the parent and the current selection is reported.
                         if(horizontalDistance*1.2>touchDistance){
@@ -680,8 +680,7 @@ public class CurveNewView extends View {
         for (int s = 0; s < series.size(); s++) {
             // Range is |max| + |min| scaled by the per-series factor. For values 0..1000 on series
             // 0: ceil(1000 * 1.15) = 1150, and with 5 grids the step is 230. A range of 0 (a flat
-            // zero series, or a series past the fifth, whose factor is 0) gives step 1, which
-            // keeps the division in computeYPositions finite.
+            // zero series) gives step 1, which keeps the division in computeYPositions finite.
             long gridStep = (long) Math.ceil(computeValueRange(s) / (float) gridCount);
             if(gridStep==0){
                 gridStep=1;
@@ -785,7 +784,7 @@ public class CurveNewView extends View {
     /**  行数据等间距（间距 = 可用宽度 / label.size） */
     private void computeSpacing() {
         for (int i = 0; i < xLabels.size(); i++) {
-            String text = xLabels.get(i).altText;
+            String text = !TextUtils.isEmpty(xLabels.get(i).altText)?xLabels.get(i).altText:xLabels.get(i).text;
             float textW = axisTextPaint.measureText(text);
             if (textW > maxLabelWidth)
                 maxLabelWidth = textW;
