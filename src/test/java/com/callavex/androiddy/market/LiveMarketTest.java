@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.live.LiveMarketActivity;
+import com.callavex.androiddy.activity.view.curve.CurveView;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
 import com.callavex.androiddy.util.PreferenceStore;
 import com.callavex.androiddy.util.state.AppStateManager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 28: 直播大盘 from the home grid shows the hot scores and the per-live averages, the viewers and the bloggers of the stand-in's rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +94,28 @@ public class LiveMarketTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** 看播年龄分布: the curve's left axis reads the viewers' age shares in percent, as its tips do (none above 100%). */
+    @Test
+    public void theViewersAgeAxisReadsPercent() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        LiveMarketActivity market = Robolectric.buildActivity(LiveMarketActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveMarketActivity.class)).setup().get();
+        CurveView ages = market.findViewById(R.id.live_age_curve_view);
+        waitFor(() -> !ReflectionHelpers.<List<?>>getField(ages, "scaleValues5").isEmpty());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(ages.getWidth(), ages.getHeight(), Bitmap.Config.ARGB_8888));
+        ages.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        int percents = 0;
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+            String text = drawn.getDrawnTextEvent(i).text.toString();
+            if (text.endsWith("%")) {
+                percents++;
+                assertTrue(text, Double.parseDouble(text.replace("%", "")) <= 100);
+            }
+        }
+        assertTrue(percents > 0);
     }
 }

@@ -1501,7 +1501,7 @@ public class CurveView extends View {
                 String labelText = null;
                 float curScale = 0;
                 if (i == tempGridCount) {
-                    curScale = (float) tempBase;
+                    curScale = (float) tempBase / this.multiple;
                 } else {
                     curScale = (float) tempScale.get(i) / this.multiple;
                 }
@@ -1526,13 +1526,13 @@ public class CurveView extends View {
                 } else {
                     switch (this.saveDigit) {
                         case 1:
-                            labelText = AppUtils.formatOneDecimal(curScale * 10.0 / 10.0 * 100.0) + "%";
+                            labelText = AppUtils.formatOneDecimal((int) (curScale * 10.0) / 10.0) + "%";
                             break;
                         case 2:
-                            labelText = AppUtils.formatUpToTwoDecimals(curScale * 100.0 / 100.0 * 100.0) + "%";
+                            labelText = AppUtils.formatUpToTwoDecimals((int) (curScale * 100.0) / 100.0) + "%";
                             break;
                         default:
-                            labelText = curScale * 1.0 / 1.0 * 100.0 + "%";
+                            labelText = (int) (curScale * 1.0) / 1.0 + "%";
                             break;
                     }
                 }
@@ -1564,7 +1564,7 @@ public class CurveView extends View {
                 String labelText = null;
                 float curScale = 0;
                 if (i == tempGridCount2) {
-                    curScale = (float) tempBase2;
+                    curScale = (float) tempBase2 / this.multiple;
                 } else {
                     curScale = (float) tempScale2.get(i) / this.multiple;
                 }
@@ -1726,7 +1726,7 @@ public class CurveView extends View {
                 }
 
                 if (showZB) {
-                    double sumData = (double) values1.get(selectedIndex) / multiple;
+                    double sumData = selectedIndex < values1.size() ? (double) values1.get(selectedIndex) / multiple : 0;
                     if (selectedIndex < values2.size()) {
                         sumData += (double) values2.get(selectedIndex) / multiple;
                     }
@@ -1761,7 +1761,7 @@ public class CurveView extends View {
                 }
 
                 if (showZB) {
-                    double sumData = (double) values1.get(selectedIndex) / multiple;
+                    double sumData = selectedIndex < values1.size() ? (double) values1.get(selectedIndex) / multiple : 0;
                     if (selectedIndex < values2.size()) {
                         sumData += (double) values2.get(selectedIndex) / multiple;
                     }
@@ -1800,7 +1800,7 @@ public class CurveView extends View {
                 }
 
                 if (showZB) {
-                    double sumData = (double) values1.get(selectedIndex) / multiple;
+                    double sumData = selectedIndex < values1.size() ? (double) values1.get(selectedIndex) / multiple : 0;
                     if (selectedIndex < values2.size()) {
                         sumData += (double) values2.get(selectedIndex) / multiple;
                     }
@@ -1834,7 +1834,7 @@ public class CurveView extends View {
                     data5Text += tipItems.get(selectedIndex).getFifthText();
                 }
                 if (showZB) {
-                    double sumData = (double) values1.get(selectedIndex) / multiple;
+                    double sumData = selectedIndex < values1.size() ? (double) values1.get(selectedIndex) / multiple : 0;
                     if (selectedIndex < values2.size()) {
                         sumData += (double) values2.get(selectedIndex) / multiple;
                     }
@@ -1876,7 +1876,7 @@ public class CurveView extends View {
                 data4Text = label4 + "：";
                 data4Text += AppUtils.formatCount((double) values4.get(selectedIndex) / multiple);
                 if (showZB) {
-                    double sumData = (double) values1.get(selectedIndex) / multiple;
+                    double sumData = selectedIndex < values1.size() ? (double) values1.get(selectedIndex) / multiple : 0;
                     if (selectedIndex < values2.size()) {
                         sumData += (double) values2.get(selectedIndex) / multiple;
                     }
@@ -2188,13 +2188,14 @@ public class CurveView extends View {
                     longPressCancelled = false;
                     // In long-press mode, selection starts only after the finger has stayed down
                     // for 300ms. The runnable selects at the ACTION_DOWN X.
+                    final float downX = event.getX();
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (!longPressCancelled) {
                                 longPressTriggered = true;
                                 if (itemListener != null) {
-                                    selectAt(event.getX());
+                                    selectAt(downX);
                                 }
                             }
                         }
@@ -2328,7 +2329,7 @@ public class CurveView extends View {
 
         // 构建贝塞尔曲线路径
         for (int i = 0; i < xAxisLabels.size() - 1; i++) {
-            if (i < values1.size()) {
+            if (i + 1 < values1.size()) {
                 // The fill path follows exactly the same points as the primary curve so the shaded
                 // area meets the line.
                 fillPath.lineTo(xPositions[i], primaryYs[i]);
@@ -2345,21 +2346,21 @@ public class CurveView extends View {
                 fillPath.cubicTo(controlX1, primaryYs[i], controlX2, primaryYs[i + 1], xPositions[i + 1], primaryYs[i + 1]);
             }
 
-            if (hasSecondSeries && i < values2.size()) {
+            if (hasSecondSeries && i + 1 < values2.size()) {
                 secondaryPath.lineTo(xPositions[i], secondaryYs[i]);
                 float controlX1 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveSmoothness;
                 float controlX2 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * (1 - curveSmoothness);
                 secondaryPath.cubicTo(controlX1, secondaryYs[i], controlX2, secondaryYs[i + 1], xPositions[i + 1], secondaryYs[i + 1]);
             }
 
-            if (hasThirdSeries && i < values3.size()) {
+            if (hasThirdSeries && i + 1 < values3.size()) {
                 thirdPath.lineTo(xPositions[i], thirdYs[i]);
                 float controlX1 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveSmoothness;
                 float controlX2 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * (1 - curveSmoothness);
                 thirdPath.cubicTo(controlX1, thirdYs[i], controlX2, thirdYs[i + 1], xPositions[i + 1], thirdYs[i + 1]);
             }
 
-            if (hasFourthSeries && i < values4.size()) {
+            if (hasFourthSeries && i + 1 < values4.size()) {
                 fourthPath.lineTo(xPositions[i], fourthYs[i]);
                 float controlX1 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveSmoothness;
                 float controlX2 = xPositions[i] + (xPositions[i + 1] - xPositions[i]) * (1 - curveSmoothness);
