@@ -83,9 +83,9 @@ public class HistogramMoreView extends View {
             int endY = 0;
             int endX = 0;
             int surX = 0;
-            // The box flips to the left of the touch point when fewer than maxLen pixels remain on
-            // the right. Either way it spans maxLen plus 10dp horizontally.
-            if ((viewWidth - touchDownX) < maxLen) {
+            // The box flips to the left of the touch point when fewer than maxLen plus 10dp pixels
+            // remain on the right. Either way it spans maxLen plus 10dp horizontally.
+            if ((viewWidth - touchDownX) < maxLen + AppUtils.dp2px(context, 10)) {
                 surX = (int) (touchDownX - maxLen - AppUtils.dp2px(context, 10));
                 endX = (int) touchDownX;
             } else {
@@ -187,14 +187,14 @@ public class HistogramMoreView extends View {
      */
     private void calculateSpacing(Canvas canvas) {
         float textWidth = 0;
+        this.columnWidth = 0;
         for (int i = 0; i < this.labels.size(); i++) {
             String label = this.labels.get(i);
             float len=labelPaint.measureText(label);
             if (len > textWidth) {
                 textWidth = len;
             }
-            // columnWidth only ever grows, because it keeps the larger of the old and new spacing.
-            // After the view gets wider or gains labels it does not shrink back.
+            // columnWidth is recomputed on every draw from the current width and label count.
             float space = (this.viewWidth - this.rightMargin - this.yAxisWidth) / this.labels.size();
             if (space > this.columnWidth) {
                 this.columnWidth = space;
