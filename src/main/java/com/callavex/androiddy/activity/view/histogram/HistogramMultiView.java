@@ -283,9 +283,8 @@ public class HistogramMultiView extends View {
             // instead of 20dp under the plot.
             if (bomTip) {
                 if (items.size() == 1) {//只有1根柱子时，处理居中样式即可，不做倾斜
-                    // With one item the label is centered on barWidth, which calcBarWidth set to
-                    // half the view width.
-                    canvas.drawText(label, barWidth - maxLabelWidth / 2, (segments * rowHeight + sp2px(context, textSize)) + dp2px(context, 10), axisPaint);
+                    // With one item the label is centered on the bar's slot center.
+                    canvas.drawText(label, xPositions[i] - maxLabelWidth / 2, (segments * rowHeight + sp2px(context, textSize)) + dp2px(context, 10), axisPaint);
                 } else {//处理为45度倾角的样式
                     drawRotatedLabel(canvas, label, xPositions[i] - sp2px(context, textSize), (segments * rowHeight + sp2px(context, textSize)) + dp2px(context, 4));
                 }
@@ -552,7 +551,7 @@ public class HistogramMultiView extends View {
 
     //绘制柱子
     public void drawBars(Canvas canvas) {
-        int barChartRealHeight = plotHeight;
+        int barChartRealHeight = (int) (segments * rowHeight + sp2px(context, textSize) / 2);
         // Pixels per axis unit. rowHeight is a float, so this is float division: 100px rows and
         // yStep 20 give 5px per unit.
         float yPerHeight = rowHeight / yStep;
@@ -562,7 +561,7 @@ public class HistogramMultiView extends View {
                 long value2 = items.get(i).value2;
                 // value / divisor is integer division, so 150 with divisor 100 counts as 1.
                 // Heights use the absolute value, so a negative value rises like a positive one.
-                // Tops are measured up from plotHeight.
+                // Tops are measured up from the base line.
                 topY[i] = barChartRealHeight - (Math.abs(value / items.get(i).divisor) * yPerHeight);
                 bottomY[i] = barChartRealHeight - (Math.abs(value2 / items.get(i).divisor) * yPerHeight);
             }
@@ -719,6 +718,7 @@ public class HistogramMultiView extends View {
                 } else {
                     longPressed = false;
                     moved = false;
+                    final float pressX = event.getX();
                     // Long-press mode: after 300ms with no move beyond 10px, the bar under the
                     // down point is selected.
                     handler.postDelayed(new Runnable() {
@@ -727,7 +727,7 @@ public class HistogramMultiView extends View {
                             if (!moved) {
                                 longPressed = true;
                                 if (itemClickListener != null) {
-                                    selectAt(event.getX());
+                                    selectAt(pressX);
                                 }
                             }
                         }
