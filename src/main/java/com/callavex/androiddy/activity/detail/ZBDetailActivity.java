@@ -5831,9 +5831,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case "留存率":
-                // The double is scaled and then truncated toward zero: a rate of 12.345 becomes
-                // 1234.
-                target.add((long) (record.getRetentionRate() * 100.0));
+                // The double is scaled and rounded to the nearest whole number: a rate of 12.5
+                // becomes 1250 and 0.29 becomes 29.
+                target.add(Math.round(record.getRetentionRate() * 100.0));
                 textLabels.add(AppUtils.formatUpToTwoDecimals(record.getRetentionRate()) + "%");
                 break;
             case "正在去购买人数":
