@@ -417,6 +417,13 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // arg1 names the request only in a failure. A failed later video page keeps the rows
+            // shown, its footer turns idle again and the next tap asks for the same page.
+            boolean awemePageFailed = msg.arg1 == 9822 && awemePage > 1;
+            if (awemePageFailed) {
+                awemePage--;
+                awemeAdapter.setLoadState(0);
+            }
             switch (msg.what) {
                 case 402:
                     DialogUtil.dismissLoading();
@@ -454,6 +461,9 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                             AppUtils.setEmptyState(2, awemeEmptyIcon, awemeEmptyText, 2);
                             break;
                         case 9822:
+                            if (awemePageFailed) {
+                                break;
+                            }
                             awemeEmptyLayout.setVisibility(View.VISIBLE);
                             awemeList.setVisibility(View.GONE);
                             AppUtils.setEmptyState(2, awemeEmptyIcon, awemeEmptyText, 2);
@@ -475,6 +485,9 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                             AppUtils.setEmptyState(1, awemeEmptyIcon, awemeEmptyText, 2);
                             break;
                         case 9822:
+                            if (awemePageFailed) {
+                                break;
+                            }
                             awemeEmptyLayout.setVisibility(View.VISIBLE);
                             awemeList.setVisibility(View.GONE);
                             AppUtils.setEmptyState(1, awemeEmptyIcon, awemeEmptyText, 2);
