@@ -195,13 +195,11 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
                     DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
-                    DialogUtil.dismissLoading();
                     break;
                 case 9792:
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
                     DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
-                    DialogUtil.dismissLoading();
                     break;
                 case 9912:
                     BrandRankSearchItemBran brandRankSearchItem = (BrandRankSearchItemBran) msg.obj;
@@ -227,7 +225,6 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
                     BitmapUtil.loadBitmap((String) msg.obj, handler);
                     DialogUtil.showLoading(getContext(), false);
                     DialogUtil.setLoadingText(("图片生成中"));
-                    DialogUtil.dismissLoading();
                     break;
                 case 19999:
                     Bitmap bitmap = (Bitmap) msg.obj;
