@@ -277,10 +277,12 @@ public class BrandAnalysisActivity extends BaseActivity implements View.OnClickL
                     tabCounts.clear();
                     // The order must match the tabs added in initTabs: all, good, middle, bad. The
                     // loop below walks tab indices 0 to 3.
-                    tabCounts.add(countBean.getData().getAllCommentCountStr());
-                    tabCounts.add(countBean.getData().getGoodCommentCountStr());
-                    tabCounts.add(countBean.getData().getMiddleCommentCountStr());
-                    tabCounts.add(countBean.getData().getBadCommentCountStr());
+                    if (countBean != null && countBean.getData() != null) {
+                        tabCounts.add(countBean.getData().getAllCommentCountStr());
+                        tabCounts.add(countBean.getData().getGoodCommentCountStr());
+                        tabCounts.add(countBean.getData().getMiddleCommentCountStr());
+                        tabCounts.add(countBean.getData().getBadCommentCountStr());
+                    }
                     for (int i = 0; i < tabCounts.size(); i++) {
                         View tabView = commentTabs.getTabAt(i).getCustomView();
                         TextView tabCountTextView = tabView.findViewById(R.id.tab_count_text_view);
@@ -308,8 +310,8 @@ public class BrandAnalysisActivity extends BaseActivity implements View.OnClickL
                             commentSentiment = "差";
                             break;
                     }
-                    reloadComments();
                     DialogUtil.dismissLoading();
+                    reloadComments();
                     break;
                 }
             }
