@@ -320,6 +320,9 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
                         } else {
                             commentList.setNoMore(true);
                         }
+                    }else if(currentPage > 1){
+                        currentPage--;
+                        commentList.loadMoreComplete();
                     }else{
                         // A reply with no data or no list is shown as the empty state, the same
                         // way as an empty list.
