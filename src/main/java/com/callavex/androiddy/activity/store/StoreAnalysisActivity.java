@@ -198,8 +198,8 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
                             sentiment = "差";
                             break;
                     }
-                    reloadComments();
                     DialogUtil.dismissLoading();
+                    reloadComments();
                     break;
                 case 9707:
                     listResponse = (GetShopCommentListBean) msg.obj;
@@ -234,6 +234,9 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
                         }else{
                             commentRecycler.setNoMore(true);
                         }
+                    }else if(pageNum > 1){
+                        pageNum--;
+                        commentRecycler.loadMoreComplete();
                     }else{
                         commentRecycler.setVisibility(View.GONE);
                         emptyLayout.setVisibility(View.VISIBLE);
