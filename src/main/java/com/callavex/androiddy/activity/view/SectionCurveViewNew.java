@@ -2702,14 +2702,13 @@ public class SectionCurveViewNew extends View {
                     }
                     if (parentScroll != null) {
                         horizontalMove += Math.abs(lastX - event.getX());
-                        totalMove = horizontalMove + Math.abs(lastY - event.getY());
+                        totalMove += Math.abs(lastX - event.getX()) + Math.abs(lastY - event.getY());
                         lastX = event.getX();
                         lastY = event.getY();
                         // The parent scroll view is kept from intercepting while accumulated
-                        // horizontal motion is more than 5/6 of the total. totalMove adds only the
-                        // latest vertical step. For example, 50 px accumulated horizontally and a
-                        // 5 px vertical step give a total of 55; since 60 > 55, the chart keeps
-                        // the gesture.
+                        // horizontal motion is more than 5/6 of the accumulated total. For
+                        // example, 50 px horizontally and 5 px vertically give a total of 55;
+                        // since 60 > 55, the chart keeps the gesture.
                         if (horizontalMove * 1.2 > totalMove) {
                             parentScroll.requestDisallowInterceptTouchEvent(true);
                         } else {
