@@ -2238,14 +2238,12 @@ public class CurveView extends View {
                     } else {
                         selectAt(event.getX());
                         if (parentScroll != null) {
-                            // Horizontal travel accumulates over the gesture, while the vertical
-                            // part counts only this step, because the start point moves to the
-                            // current position. The page stays locked while horizontal * 1.2
-                            // exceeds the total. Example: 30px horizontal and a 10px vertical step
-                            // give 36 against 40, so the parent gets the gesture back and the
-                            // release listener is told.
+                            // Horizontal and total travel both accumulate over the gesture. The
+                            // page stays locked while horizontal * 1.2 exceeds the total. Example:
+                            // 30px horizontal and 10px vertical give 36 against 40, so the parent
+                            // gets the gesture back and the release listener is told.
                             horizontalMoved += Math.abs(touchDownX - event.getX());
-                            touchDistance = horizontalMoved + Math.abs(touchDownY - event.getY());
+                            touchDistance += Math.abs(touchDownX - event.getX()) + Math.abs(touchDownY - event.getY());
                             touchDownX = event.getX();
                             touchDownY = event.getY();
                             if (horizontalMoved * 1.2 > touchDistance)
