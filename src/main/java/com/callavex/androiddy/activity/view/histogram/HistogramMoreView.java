@@ -372,11 +372,11 @@ public class HistogramMoreView extends View {
                 if (itemClickListener != null) {
                     selectByX(event.getX());
                     if (scrollView != null) {
-                        // horizontalMove accumulates over the whole gesture, while totalMove adds
-                        // only the latest vertical step. The parent stops intercepting while
-                        // horizontal movement dominates by the 1.2 factor.
+                        // horizontalMove and totalMove both accumulate over the whole gesture.
+                        // The parent stops intercepting while horizontal movement dominates by
+                        // the 1.2 factor.
                         horizontalMove += Math.abs(touchDownX - event.getX());
-                        totalMove = horizontalMove + Math.abs(touchDownY - event.getY());
+                        totalMove += Math.abs(touchDownX - event.getX()) + Math.abs(touchDownY - event.getY());
                         touchDownX = event.getX();
                         touchDownY = event.getY();
                         if ((horizontalMove * 1.2) > totalMove) {
