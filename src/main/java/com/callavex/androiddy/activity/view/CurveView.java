@@ -2519,16 +2519,15 @@ public class CurveView extends View {
                         if (scrollView != null) {
                             // 计算移动距离
                             accumulatedDistance += deltaX;
-                            totalDistance = accumulatedDistance + deltaY;
+                            totalDistance += deltaX + deltaY;
                             // 更新上一个触点坐标
                             downX = currentX;
                             downY = currentY;
 
-                            // Horizontal travel adds up over the gesture, but only the latest
-                            // vertical step is added to it. The test holds while that vertical
-                            // step is under 20 percent of the horizontal travel so far. Example:
-                            // 50 px across with a vertical step of 8 px keeps the gesture here (60
-                            // > 58). A step of 12 px hands it back (60 < 62).
+                            // Horizontal and total travel both add up over the gesture. The test
+                            // holds while the vertical travel is under 20 percent of the
+                            // horizontal travel so far. Example: 50 px across and 8 px down keep
+                            // the gesture here (60 > 58); 12 px down hands it back (60 < 62).
                             if (accumulatedDistance * 1.2 > totalDistance) {
                                 scrollView.requestDisallowInterceptTouchEvent(true);
                             } else {
