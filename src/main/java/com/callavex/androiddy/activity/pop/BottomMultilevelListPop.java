@@ -605,6 +605,12 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         }
                         // The old item is unchecked first because the flags live on shared items
                         // and would otherwise stay set.
+                        if (BottomMultilevelListPop.this.selectedIndex1 != position)
+                        {
+                            BottomMultilevelListPop.this.selectedIndex2 = -999;
+                            BottomMultilevelListPop.this.selectedIndex3 = -999;
+                            BottomMultilevelListPop.this.selectedIndex4 = -999;
+                        }
                         BottomMultilevelListPop.this.selectedIndex1 = position;
                         BottomMultilevelListPop.this.level1Items.get(BottomMultilevelListPop.this.selectedIndex1).setCheck(true);
                         selectedText = BottomMultilevelListPop.this.level1Items.get(BottomMultilevelListPop.this.selectedIndex1).getText();
@@ -616,6 +622,11 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         {
                             BottomMultilevelListPop.this.level2Items.get(BottomMultilevelListPop.this.selectedIndex2).setCheck(false);
                         }
+                        if (BottomMultilevelListPop.this.selectedIndex2 != position)
+                        {
+                            BottomMultilevelListPop.this.selectedIndex3 = -999;
+                            BottomMultilevelListPop.this.selectedIndex4 = -999;
+                        }
                         BottomMultilevelListPop.this.selectedIndex2 = position;
                        BottomMultilevelListPop.this.level2Items.get( BottomMultilevelListPop.this.selectedIndex2).setCheck(true);
                         selectedText =  BottomMultilevelListPop.this.level2Items.get(  BottomMultilevelListPop.this.selectedIndex2).getText();
@@ -626,6 +637,10 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         if (BottomMultilevelListPop.this.selectedIndex3 >= 0 && BottomMultilevelListPop.this.selectedIndex3 < BottomMultilevelListPop.this.level3Items.size())
                         {
                             BottomMultilevelListPop.this.level3Items.get(BottomMultilevelListPop.this.selectedIndex3).setCheck(false);
+                        }
+                        if (BottomMultilevelListPop.this.selectedIndex3 != position)
+                        {
+                            BottomMultilevelListPop.this.selectedIndex4 = -999;
                         }
                         BottomMultilevelListPop.this.selectedIndex3 = position;
                         BottomMultilevelListPop.this.level3Items.get( BottomMultilevelListPop.this.selectedIndex3).setCheck(true);
