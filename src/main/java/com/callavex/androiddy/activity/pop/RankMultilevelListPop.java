@@ -452,22 +452,22 @@ public class RankMultilevelListPop extends BasePopupWindow {
                     if (maxLevel == currentLevel) {
                         applySelection();
                     } else {
-                        // Descent needs the child list under the current path to exist and the
-                        // stored next-level index to be below its size; the unset -999 always
-                        // passes that size test. If either check fails, the pick is committed
-                        // instead.
+                        // Descent needs the child list under the current path to exist, to be
+                        // non-empty and the stored next-level index to be below its size; the
+                        // unset -999 always passes that size test. If a check fails, the pick is
+                        // committed instead.
                         boolean canGoNext = false;
                         switch (nextLevel) {
                             case 2:
                                 if (categories != null &&
-                                        categories.get(selectedIndex1).SearchTwoLevelItemList != null &&
+                                        categories.get(selectedIndex1).SearchTwoLevelItemList != null && !categories.get(selectedIndex1).SearchTwoLevelItemList.isEmpty() &&
                                         selectedIndex2 < categories.get(selectedIndex1).SearchTwoLevelItemList.size()) {
                                     canGoNext = true;
                                 }
                                 break;
                             case 3:
                                 if (categories != null && categories.get(selectedIndex1).SearchTwoLevelItemList != null &&
-                                        categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList != null &&
+                                        categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList != null && !categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.isEmpty() &&
                                         selectedIndex3 < categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.size()) {
                                     canGoNext = true;
                                 }
@@ -476,7 +476,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
                                 if (categories != null &&
                                         categories.get(selectedIndex1).SearchTwoLevelItemList != null &&
                                         categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList != null &&
-                                        categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.get(selectedIndex3).SearchFourLevelItemList != null &&
+                                        categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.get(selectedIndex3).SearchFourLevelItemList != null && !categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.get(selectedIndex3).SearchFourLevelItemList.isEmpty() &&
                                         selectedIndex4 < categories.get(selectedIndex1).SearchTwoLevelItemList.get(selectedIndex2).SearchThreeLevelItemList.get(selectedIndex3).SearchFourLevelItemList.size()) {
                                     canGoNext = true;
                                 }
