@@ -284,7 +284,7 @@ public class CurveView extends View {
         // path is just its start point. A series adds segments only from indexes where it has
         // values.
         for (int i = 0; i < labels.size() - 1; i++) {
-            if (i < values1.size()) {
+            if (i + 1 < values1.size()) {
                 linePath.lineTo(xPositions[i], primaryYs[i]);
                 // This lineTo lands on the point where the previous curve ended, so it adds no
                 // visible length.
@@ -311,7 +311,7 @@ public class CurveView extends View {
                 );
             }
 
-            if (hasSecondSeries && i < values2.size()) {
+            if (hasSecondSeries && i + 1 < values2.size()) {
                 secondaryPath.lineTo(xPositions[i], secondaryYs[i]);
                 secondaryPath.cubicTo(
                         xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveTension,
@@ -323,7 +323,7 @@ public class CurveView extends View {
                 );
                 // 没有面积
             }
-            if (hasThirdSeries && i < values3.size()) {
+            if (hasThirdSeries && i + 1 < values3.size()) {
                 tertiaryPath.lineTo(xPositions[i], tertiaryYs[i]);
                 tertiaryPath.cubicTo(
                         xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveTension,
@@ -334,7 +334,7 @@ public class CurveView extends View {
                         tertiaryYs[i + 1]
                 );
             }
-            if (hasFourthSeries && i < values4.size()) {
+            if (hasFourthSeries && i + 1 < values4.size()) {
                 quaternaryPath.lineTo(xPositions[i], quaternaryYs[i]);
                 quaternaryPath.cubicTo(
                         xPositions[i] + (xPositions[i + 1] - xPositions[i]) * curveTension,
