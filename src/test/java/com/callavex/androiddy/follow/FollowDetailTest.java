@@ -229,7 +229,7 @@ public class FollowDetailTest {
             assertFalse(detail.findViewById(id).isShown());
         }
         tapText(detail.findViewById(R.id.account_range_row), "自定义日期");
-        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        LocalDate today = DATA_TODAY, first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(2)));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(1)));
@@ -292,7 +292,7 @@ public class FollowDetailTest {
         assertEquals("3002", shadowOf(detail).getNextStartedActivity().getStringExtra("gid"));
         tapText(detail.findViewById(R.id.aweme_panel), "自定义日期");
         View calendar = detail.findViewById(R.id.aweme_date_calendar);
-        LocalDate today = LocalDate.now(), first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        LocalDate today = DATA_TODAY, first = today.withDayOfMonth(1), gridStart = first.minusDays(first.getDayOfWeek().getValue() % 7);
         assertTrue(waitForText(calendar, today.getYear() + "年" + today.getMonthValue() + "月"));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
         tapDay(calendar, (int) ChronoUnit.DAYS.between(gridStart, today.minusDays(3)));
@@ -334,6 +334,12 @@ public class FollowDetailTest {
             assertEquals(figures[i], ((TextView) detail.findViewById(views[i])).getText().toString());
         }
     }
+
+    /**
+     * The stand-in's follow data count back from 2026-12-17 (Follows.DATA_TODAY): their last day is the day before. The
+     * calendar opens on the current month, which holds those days in December 2026.
+     */
+    private static final LocalDate DATA_TODAY = LocalDate.parse("2026-12-17");
 
     /** Taps the day cell at index of the calendar's shown month page (its grid starts on the Sunday on or before the 1st), once the page is drawn. */
     private static void tapDay(View calendar, int index) {
