@@ -116,7 +116,12 @@ public class HistogramRadioView extends LinearLayout {
             tabView.setVisibility(GONE);
         }
 
-        // The previously selected tab index is kept, not reset to the first entry.
+        // The previously selected tab index is kept, unless it is past the end of the new list;
+        // then the first entry and tab are selected.
+        if (selectedIndex >= dropDownList.size()) {
+            selectedIndex = 0;
+            tabView.setCheck_item(1);
+        }
         setHistogramData(selectedIndex);
     }
 
@@ -135,14 +140,19 @@ public class HistogramRadioView extends LinearLayout {
 
         for (int i = 0; i < list.size(); i++) {
             titles.add(list.get(i).getText());
-            // Empty tip texts and second values are skipped, so textStrs and value2S can be
-            // shorter than titles and lose positional alignment.
+            // An empty tip text or second value is replaced by what the histogram draws without
+            // one, the bar's title or its formatted value, so textStrs and value2S stay aligned
+            // with titles.
             if (!TextUtils.isEmpty(list.get(i).getTextStr())) {
                 textStrs.add(list.get(i).getTextStr());
+            } else {
+                textStrs.add(list.get(i).getText());
             }
             values.add(AppUtils.parseLongSafe((list.get(i).getValue())));
             if (!TextUtils.isEmpty(list.get(i).getValue2())) {
                 value2S.add(list.get(i).getValue2());
+            } else {
+                value2S.add(AppUtils.formatCount(values.get(i)));
             }
         }
 
