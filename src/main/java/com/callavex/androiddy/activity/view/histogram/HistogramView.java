@@ -265,7 +265,7 @@ private ViewPager viewPager;
         for (int i = 0; i <= gridCount; i++) {
             // Row i sits at grid line i counted from the top, and the last row is startValue. The
             // fallback of 1 covers a gridValues list shorter than gridCount.
-            float value_tobe = i==gridCount? startValue : (i < gridValues.size() ? gridValues.get(i)/ (float) multiple : 1);
+            float value_tobe = i==gridCount? startValue / (float) multiple : (i < gridValues.size() ? gridValues.get(i)/ (float) multiple : 1);
 
             String text;
             if (showType == 2) {
@@ -584,13 +584,14 @@ private ViewPager viewPager;
                       touchCanceled = false;
                       // In long-press mode the selection starts only after 300 ms without
                       // cancelling movement.
+                      final float downX = event.getX();
                       handler.postDelayed(new Runnable() {
                           @Override
                           public void run() {
                               if(!touchCanceled){
                                   longPressed = true;
                                   if(itemClickListener!=null)
-                                      selectItem(event.getX());
+                                      selectItem(downX);
                               }
                           }
                       }, 300);
@@ -806,7 +807,7 @@ private ViewPager viewPager;
                 }
             }
         }
-        // A bar's height is |value| * rowHeight / step, measured up from the bottom grid line.
+        // A bar's height is (value - startValue) * rowHeight / step, measured up from the bottom grid line.
         // Example: rowHeight 60, step 23, value 46 gives 120 px.
         float spaceY = rowHeight / step;
         int startY = (int)(bomTip?viewHeight-dpToPx(context,24):viewHeight);
@@ -814,7 +815,7 @@ private ViewPager viewPager;
             if(i< values.size()){
                 // startY minus textSize / 2 equals the bottom grid line, because rowHeight *
                 // gridCount = height - textSize (minus 24dp with bomTip).
-                barY[i] =startY - (Math.abs(values.get(i)) * spaceY+spToPx(context, textSizeSp)/2);
+                barY[i] =startY - ((values.get(i) - startValue) * spaceY+spToPx(context, textSizeSp)/2);
             }
         }
     }
