@@ -84,7 +84,7 @@ public class MultiHistogramView extends View {
         String textValue = chartData.secondaryName + "：";
         if (chartData.secondaryValues != null && selectedIndex < chartData.secondaryValues.size() && !TextUtils.isEmpty(chartData.secondaryValues.get(selectedIndex).label)) {
             textValue += chartData.secondaryValues.get(selectedIndex).label;
-        } else {
+        } else if (chartData.secondaryValues != null && selectedIndex < chartData.secondaryValues.size()) {
             textValue += formatValue(AppUtils.formatCount((double) chartData.secondaryValues.get(selectedIndex).value / multiple));
         }
 
@@ -105,7 +105,7 @@ public class MultiHistogramView extends View {
         }
         float nameWidth = labelTextPaint.measureText(label);
         float tooltipWidth = 0;
-        if (TextUtils.isEmpty(label) && tooltipWidth < nameWidth) {
+        if (!TextUtils.isEmpty(label) && tooltipWidth < nameWidth) {
             tooltipWidth = nameWidth;
         }
         float textWidth = tooltipTextPaint.measureText(textName);
@@ -182,7 +182,7 @@ public class MultiHistogramView extends View {
             canvas.drawText(textName, textX, textY, tooltipTextPaint);
         }
 
-        if (selectedIndex < chartData.secondaryValues.size()) {
+        if (chartData.secondaryValues != null && selectedIndex < chartData.secondaryValues.size()) {
             top2 = (int) (top2 + dpToPx(context, dotRadius + 7) + (fontHeight / 2));
             dotPaint.setColor(Color.parseColor("#FFAD0D"));
             canvas.drawCircle(left2, top2, dpToPx(context, dotRadius), dotPaint);
@@ -638,10 +638,11 @@ public class MultiHistogramView extends View {
         this.chartHeight = getHeight();
         this.gridLines = referenceLine;
         updateRowHeight();
-        // Both widths only ever grow inside getLeftMaxWidth and calcBarWidth, so they are reset
+        // These widths only ever grow inside getLeftMaxWidth and calcBarWidth, so they are reset
         // before each new data set.
         this.leftAxisWidth = 0;
         this.barSlotWidth = 0;
+        this.maxLabelWidth = 0;
         this.selectedIndex = -999;
         this.labels = labels;
         this.chartData = chartData;
