@@ -36,7 +36,7 @@ public class ColumnTableAdapter extends RecyclerView.Adapter<ColumnTableAdapter.
     public void onBindViewHolder(ColumnTableViewHolder holder, int position) {
         // columns must be nonzero, because the modulo below throws ArithmeticException on 0.
         CellData cell = cells.get(position);
-        if (position%columns==columns){
+        if (position%columns==columns-1){
             holder.divider.setVisibility(View.GONE);
         }else{
             holder.divider.setVisibility(View.VISIBLE);
