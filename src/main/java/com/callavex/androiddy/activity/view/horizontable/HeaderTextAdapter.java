@@ -1,6 +1,7 @@
 package com.callavex.androiddy.activity.view.horizontable;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ public class HeaderTextAdapter extends RecyclerView.Adapter<HeaderTextAdapter.He
         holder.textView.setText(item);
         if (position==0){
             holder.itemView.setBackgroundResource(2131034193);
+        }else{
+            holder.itemView.setBackground(holder.defaultBackground);
         }
         // The divider is hidden only after the last item. The else branch restores it because a
         // recycled holder may last have been bound as the last row.
@@ -55,9 +58,11 @@ public class HeaderTextAdapter extends RecyclerView.Adapter<HeaderTextAdapter.He
     static class HeaderTextViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
         View divider;
+        Drawable defaultBackground;
 
         public HeaderTextViewHolder(View itemView) {
             super(itemView);
+            defaultBackground = itemView.getBackground();
             textView = (TextView) itemView.findViewById(2131300684);
             divider = itemView.findViewById(2131301900);
         }
