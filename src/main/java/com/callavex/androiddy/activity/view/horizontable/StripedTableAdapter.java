@@ -35,12 +35,12 @@ public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapte
         int i;
         // columns must be nonzero, or this division throws ArithmeticException.
         int num = position/columns;
-        // For the first cell of each row and for every position past 6, i is the column index.
+        // In both branches i is the column index, so every row stripes alike.
         // Example: with columns 3 and position 9, num is 3 and i is 0.
         if (position%columns==0||position>6){
             i=position-num*columns;
         }else{
-            i=position;
+            i=position-num*columns;
         }
 
         //position+1确保取到奇数项
