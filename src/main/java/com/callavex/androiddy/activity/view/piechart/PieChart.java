@@ -94,9 +94,9 @@ public class PieChart extends View {
         centerTextX=(int) (outerRect.left+(outerRect.width()/2));
         centerTextY=(int) (outerRect.top+(outerRect.height()/2))+ringPadding;
         //左侧标签布局最左侧
-        leftLimit=centerX-(radius-dpToPx(getContext(),ringWidth));
+        leftLimit=-(radius-dpToPx(getContext(),ringWidth));
         //右侧标签布局最右侧
-        rightLimit=centerX+(radius-dpToPx(getContext(),ringWidth));
+        rightLimit=radius-dpToPx(getContext(),ringWidth);
         //标签布局宽度
         labelWidth=rightLimit-leftLimit;
     }
@@ -114,8 +114,8 @@ public class PieChart extends View {
         for (PieSlice item : dataList) {
             totalValue += item.getValue();
         }
-        // Only the next drawPie fills this array. Until then, findSliceIndex maps every angle to
-        // slice 0.
+        // Only the next drawPie fills this array. Until then, findSliceIndex maps almost every
+        // angle to slice 0.
         sliceSweeps = new float[dataList.size()];
         invalidate();
     }
@@ -326,16 +326,15 @@ public class PieChart extends View {
         }
     }
 
-    //根据角度获取第几个扇形，累计角度按整数截断
+    //根据角度获取第几个扇形，累计角度包含1度间隔
     private int findSliceIndex(float angle) {
-        // The running sum is truncated to int at each step and leaves out the 1° gaps. Example:
-        // sweeps of 119, 119 and 119 give bounds 119, 238 and 357, so a tap at 358 or 359 falls
-        // back to slice 0.
+        // The running sum includes the 1° gap after each slice. Example: sweeps of 119, 119 and
+        // 119 give bounds 120, 240 and 360.
         int result = 0;
-        int sum = 0;
+        float sum = 0;
 
         for (int i = 0; i < sliceSweeps.length; ++i) {
-            sum = (int) (sum + sliceSweeps[i]);
+            sum = sum + sliceSweeps[i] + 1;
             if (angle <= sum) {
                 result = i;
                 break;
