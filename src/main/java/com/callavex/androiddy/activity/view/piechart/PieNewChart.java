@@ -134,8 +134,8 @@ public class PieNewChart extends View {
         // o'clock, with y pointing down, so 90 is the bottom.
         labelXs.clear();
         labelYs.clear();
-        // angleSum is an int, so each += truncates. With angle 89.6, angleSum becomes 89 and
-        // labelAngle becomes 89 - 44.8 = 44.2.
+        // angleSum is an int, so each += truncates. labelAngle is taken from start, the drawn
+        // position, so it matches the slice midpoint.
         angleSum = 0;
         // A zero total makes every angle NaN. Values 1 and 3 with total 4 give sweeps of 89 and
         // 269, starting at 0 and 90.
@@ -150,7 +150,7 @@ public class PieNewChart extends View {
             //累加角度（取整）
             angleSum += angle;
             //计算labels的位置坐标
-            float labelAngle = angleSum - angle / 2;
+            float labelAngle = start + angle / 2;
             // Kept so later labels can tell which side each earlier label was placed on.
             labelAngles[i] = labelAngle;
             int otherOffset = dpToPx(getContext(), 10);
@@ -327,14 +327,13 @@ public class PieNewChart extends View {
      * @return 角度对应的item索引
      */
     private int findIndexByAngle(float angle) {
-        // Returns the first slice whose truncated cumulative sweep reaches the angle. The gaps are
-        // not counted, so with sweeps 89 and 269 the angles 0..89 map to 0, 90..358 map to 1, and
-        // 359 falls through to 0.
+        // Returns the first slice whose cumulative sweep, gaps included, passes the angle. With
+        // sweeps 89 and 269 the angles 0..89 map to 0 and 90..359 map to 1.
         int cellIndex = 0;
-        int startAngle = 0;
+        float startAngle = 0;
         for (int i = 0; i < sweepAngles.length; i++) {
-            startAngle += sweepAngles[i];
-            if (angle <= startAngle) {
+            startAngle += sweepAngles[i] + 1;
+            if (angle < startAngle) {
                 cellIndex = i;
                 break;
             }
