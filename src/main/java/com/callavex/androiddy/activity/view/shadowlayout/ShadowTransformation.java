@@ -65,10 +65,10 @@ public class ShadowTransformation implements Transformation<Bitmap> {
         }
 
         // Scale the corner radii to the cropped bitmap size
-        topLeftRadius = topLeftRadius * ((float) finalHeight / outHeight);
-        bottomLeftRadius = bottomLeftRadius * ((float) finalHeight / outHeight);
-        topRightRadius = topRightRadius * ((float) finalHeight / outHeight);
-        bottomRightRadius = bottomRightRadius * ((float) finalHeight / outHeight);
+        float scaledTopLeftRadius = topLeftRadius * ((float) finalHeight / outHeight);
+        float scaledBottomLeftRadius = bottomLeftRadius * ((float) finalHeight / outHeight);
+        float scaledTopRightRadius = topRightRadius * ((float) finalHeight / outHeight);
+        float scaledBottomRightRadius = bottomRightRadius * ((float) finalHeight / outHeight);
 
         Bitmap outBitmap = this.bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (outBitmap == null) {
@@ -93,10 +93,10 @@ public class ShadowTransformation implements Transformation<Bitmap> {
         float[] radius = new float[8];
         // addRoundRect reads x/y pairs clockwise from the top-left (TL, TR, BR, BL), which is not
         // the constructor's parameter order.
-        radius[0] = radius[1] = topLeftRadius;
-        radius[2] = radius[3] = topRightRadius;
-        radius[4] = radius[5] = bottomRightRadius;
-        radius[6] = radius[7] = bottomLeftRadius;
+        radius[0] = radius[1] = scaledTopLeftRadius;
+        radius[2] = radius[3] = scaledTopRightRadius;
+        radius[4] = radius[5] = scaledBottomRightRadius;
+        radius[6] = radius[7] = scaledBottomLeftRadius;
         Path path = new Path();
         path.addRoundRect(rectF, radius, Path.Direction.CW);
         canvas.drawPath(path, paint);
