@@ -73,7 +73,7 @@ public class LiveDetailTrendBean implements Serializable {
         ViewCount = viewCount;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private TrendDataBean DanmuCountTrendData;
         /**
@@ -163,7 +163,7 @@ public class LiveDetailTrendBean implements Serializable {
          * One trend series held in two lists of the same item type. Either list is null if its key
          * is missing from the payload.
          */
-        public static class TrendDataBean {
+        public static class TrendDataBean implements Serializable {
 
             private List<ItemData> Data;
 
@@ -191,7 +191,7 @@ public class LiveDetailTrendBean implements Serializable {
          * One point of a trend series. Value and TimeStamp are primitives, so a missing or null
          * key leaves them at 0 rather than null.
          */
-        public static class ItemData {
+        public static class ItemData implements Serializable {
 
             /**
              * Gson reads either the long or the short key but writes only the first name. If both
@@ -260,7 +260,7 @@ public class LiveDetailTrendBean implements Serializable {
         }
 
 
-        public static class PInfoDataBean {
+        public static class PInfoDataBean implements Serializable {
 
             private String Gid;
             private String Img;
@@ -316,7 +316,7 @@ public class LiveDetailTrendBean implements Serializable {
          * example LikeCount with LikeCountInc. The fields ending in Str hold display text beside a
          * number. Nothing here derives one form from another; each is filled from its own key.
          */
-        public static class MainDataBean {
+        public static class MainDataBean implements Serializable {
 
             private long DanmuCount;
             private long DanmuCountInc;
