@@ -74,7 +74,7 @@ public class DropDownDialog extends DialogFragment {
     private void onConfirmClick(View view) {
         this.confirmed = true;
         this.confirmedIndex = this.selectedIndex;
-        if (this.selectionListener != null) {
+        if (this.selectionListener != null && this.confirmedIndex < this.options.size()) {
             this.selectionListener.onItemSelected(this.options.get(this.confirmedIndex));
         }
         getDialog().dismiss();
@@ -162,8 +162,8 @@ public class DropDownDialog extends DialogFragment {
         this.selectedIndex = 0;
         this.confirmedIndex = 0;
         this.options = new ArrayList(list);
-        if (this.selectedIndex < this.options.size()) {
-            this.options.get(this.selectedIndex).setCheck(true);
+        for (int i = 0; i < this.options.size(); i++) {
+            this.options.get(i).setCheck(i == this.selectedIndex);
         }
         DropDownAdapter5 dropDownAdapter5 = this.adapter;
         if (dropDownAdapter5 != null) {
