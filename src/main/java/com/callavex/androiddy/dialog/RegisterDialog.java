@@ -48,6 +48,7 @@ public class RegisterDialog extends DialogFragment {
     private TextView getCodeButton;
     private SlideButton agreeSwitch;
     private int countdownSeconds;
+    private Runnable countdownTask;
     private SuccessListener successListener;
     private Context context;
     // what == 1 updates the countdown label; the other codes are request results
@@ -66,8 +67,8 @@ public class RegisterDialog extends DialogFragment {
                     }
                     RegisterDialog.this.getCodeButton.setText(message.arg1 + "秒");
                     return;
-                // Success path: the listener runs before dismiss, while the dialog still exists. A
-                // null listener just means toast and dismiss.
+                // Success path: the listener runs before dismiss. A null listener just means toast
+                // and dismiss; a dialog the user has already closed is not dismissed again.
                 case 9496:
                     DialogUtil.dismissLoading();
                     String message2 = (String) message.obj;
@@ -75,7 +76,9 @@ public class RegisterDialog extends DialogFragment {
                     if (RegisterDialog.this.successListener != null) {
                         RegisterDialog.this.successListener.onSuccess();
                     }
-                    RegisterDialog.this.getDialog().dismiss();
+                    if (RegisterDialog.this.getDialog() != null) {
+                        RegisterDialog.this.getDialog().dismiss();
+                    }
                     return;
                 // The countdown starts only when this result arrives, so a send that never
                 // succeeds leaves the button usable.
@@ -125,6 +128,9 @@ public class RegisterDialog extends DialogFragment {
         this.getCodeButton.setText("60秒");
         this.getCodeButton.setAlpha(0.5f);
         this.countdownSeconds = 60;
+        if (this.countdownTask != null) {
+            this.handler.removeCallbacks(this.countdownTask);
+        }
         Runnable TimingTask = new Runnable() {
             @Override
             public void run() {
@@ -142,6 +148,7 @@ public class RegisterDialog extends DialogFragment {
                 RegisterDialog.this.countdownSeconds = 0;
             }
         };
+        this.countdownTask = TimingTask;
         this.handler.postDelayed(TimingTask, 1000L);
     }
 
