@@ -191,7 +191,7 @@ public class ScreenShotTipDialog extends DialogFragment {
                     break;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), getResources().getString(R.string.api_error_hint));
+                    ToastUtil.show(MyApplication.getInstance(), MyApplication.getInstance().getResources().getString(R.string.api_error_hint));
 
                     break;
                 case 7997:
