@@ -191,10 +191,11 @@ public class AppUtils {
                 result = false;
             }
         } else {
-            // Switching type stores the new type but not the time, so the next click of that type
-            // is measured against the time left by whichever type was last accepted. Both fields
-            // start at 0, so the first call with type 0 is compared against time 0 and passes.
+            // Switching type stores the new type and the time of this accepted click, so the next
+            // click of that type is measured against it. Both fields start at 0, so the first call
+            // with type 0 is compared against time 0 and passes.
             lastClickType = type;
+            lastClickTime = System.currentTimeMillis();
         }
         return result;
     }
@@ -742,11 +743,15 @@ public class AppUtils {
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
             // If there is no row, one is inserted holding only the path. If the file does not
             // exist, null is returned.
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
