@@ -270,9 +270,9 @@ public class DateUtils {
     public static boolean isSameMonth(Date minDate,Date maxDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(minDate);
-        int minMonthIndex = calendar.get(Calendar.MONTH)+1;
+        int minMonthIndex = calendar.get(Calendar.YEAR)*12+calendar.get(Calendar.MONTH)+1;
         calendar.setTime(maxDate);
-        int maxMonthIndex = calendar.get(Calendar.MONTH)+1;
+        int maxMonthIndex = calendar.get(Calendar.YEAR)*12+calendar.get(Calendar.MONTH)+1;
         return minMonthIndex == maxMonthIndex;
     }
 }
