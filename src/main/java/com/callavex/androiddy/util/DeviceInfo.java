@@ -105,11 +105,13 @@ public class DeviceInfo {
 
 
     private static String readCpuHardware() {
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
-            Process process = Runtime.getRuntime().exec("cat proc/cpuinfo");
+            process = Runtime.getRuntime().exec("cat proc/cpuinfo");
             InputStream inputStream = process.getInputStream();
             String cpuInfo = "";
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             while (true) {
                 String line = bufferedReader.readLine();
                 if (line == null) {
@@ -125,6 +127,16 @@ public class DeviceInfo {
             return cpuInfo;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return "null==";
     }
