@@ -124,6 +124,10 @@ public class HttpUtil {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onFailed();
+                        return;
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -132,9 +136,11 @@ public class HttpUtil {
                         sum += len;
                         // Percent of the reported Content-Length. For example, 1024 of 4096 bytes
                         // gives 25.
-                        float cent = sum * 1.0f / total * 100;
-                        int progress = (int) (cent);
-                        listener.onProgress(progress);
+                        if (total > 0) {
+                            float cent = sum * 1.0f / total * 100;
+                            int progress = (int) (cent);
+                            listener.onProgress(progress);
+                        }
                     }
                     fos.flush();
                     listener.onSuccess();
