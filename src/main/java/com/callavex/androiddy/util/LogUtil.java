@@ -2,6 +2,8 @@ package com.callavex.androiddy.util;
 
 import android.util.Log;
 
+import java.lang.reflect.Array;
+
 /**
  * 日志工具类
  */
@@ -21,8 +23,9 @@ public class LogUtil {
                 String newMsg;
                 if (msg.getClass().isArray()) {
                     StringBuilder b = new StringBuilder();
-                    for (Object o : (Object[]) msg) {
-                        b.append(o.toString());
+                    for (int i = 0; i < Array.getLength(msg); i++) {
+                        Object o = Array.get(msg, i);
+                        b.append(String.valueOf(o));
                         b.append(",");
                     }
                     newMsg = b.toString();
