@@ -59,7 +59,7 @@ public class QrCodeUtils {
             //容错级别
             hashtable.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
             //生成矩阵
-            com.google.zxing.common.BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGH);
+            com.google.zxing.common.BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGH, hashtable);
             //去除白边
             bitMatrix = clearQrBorder(bitMatrix);
             int width = bitMatrix.getWidth();
