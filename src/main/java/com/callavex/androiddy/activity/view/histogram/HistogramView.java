@@ -673,10 +673,11 @@ private ViewPager viewPager;
       this.unit = unit;
       this.gridCount = gridCount;
       updateRowHeight();
-      // Both margins are only ever widened by getLeftMaxWidth and measureLabels, so they are reset
-      // before those run.
+      // leftMargin, barWidth and maxLabelWidth are only ever widened by getLeftMaxWidth and
+      // measureLabels, so they are reset before those run.
       leftMargin = 0;
       barWidth = 0;
+      maxLabelWidth = 0;
         selectedIndex = -999;
       // The caller's lists are kept by reference, not copied. When labels is non-empty, values
       // must be non-empty too, because updatePositions reads values.get(0).
