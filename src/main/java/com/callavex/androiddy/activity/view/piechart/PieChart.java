@@ -363,10 +363,11 @@ public class PieChart extends View {
             // cover 360°. Example: values 1 and 3 give sweeps of 89 and 269. A zero total gives
             // equal slices.
             float lastAngle = totalValue==0?360f/dataList.size()-offsetAngle:dataList.get(i).getValue() / totalValue * 360 - offsetAngle;
-            // accumulatedAngle is an int, so += truncates the sum. Mid angles run clockwise from
-            // the top, and values above 180 mean the left half.
+            // accumulatedAngle is an int, so += truncates the sum. markAngle is taken from
+            // currentStartAngle, the drawn position, so it matches the slice midpoint. Mid angles
+            // run clockwise from the top, and values above 180 mean the left half.
             accumulatedAngle += lastAngle;
-            float markAngle = (accumulatedAngle - lastAngle / 2);
+            float markAngle = (currentStartAngle - 270 + lastAngle / 2);
             midAngles[i] = markAngle;
             int outerLen = dpToPx(getContext(), 10);
 
