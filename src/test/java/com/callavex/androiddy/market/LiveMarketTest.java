@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.live.LiveMarketActivity;
 import com.callavex.androiddy.activity.view.curve.CurveView;
+import com.callavex.androiddy.activity.view.piechart.PieChart;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
@@ -117,5 +120,40 @@ public class LiveMarketTest {
             }
         }
         assertTrue(percents > 0);
+    }
+
+    /**
+     * 达人类型: the pie of the bloggers' types (数码 47%, 服饰 33%, 食品 20%, clockwise from the top) opens on 数码; a tap
+     * on 食品 just left of the top shows 食品 and its share in the ring.
+     */
+    @Test
+    public void aTapOnTheLastBloggerTypeShowsItsShare() throws InterruptedException {
+        TestServer.get();
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        LiveMarketActivity market = Robolectric.buildActivity(LiveMarketActivity.class, new Intent(RuntimeEnvironment.getApplication(), LiveMarketActivity.class)).setup().get();
+        assertTrue(waitForText(market.getWindow().getDecorView(), "达人类型占比最高的是数码"));
+        PieChart pie = market.findViewById(R.id.pie_chart_blogger_type);
+        assertTrue(drawn(pie).contains("数码"));
+        // 2.5 degrees left of 12 o'clock, on the ring
+        float r = 0.85f * ReflectionHelpers.<Float>getField(pie, "radius");
+        double a = Math.toRadians(2.5);
+        long now = SystemClock.uptimeMillis();
+        pie.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                pie.getWidth() / 2f - (float) (r * Math.sin(a)), pie.getHeight() / 2f - (float) (r * Math.cos(a)), 0));
+        String ring = drawn(pie);
+        assertTrue(ring, ring.contains("食品") && ring.contains("19.84%") && !ring.contains("数码"));
+    }
+
+    /** The texts the view draws, one a line. */
+    private static String drawn(View view) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        view.draw(canvas);
+        ShadowCanvas shadow = shadowOf(canvas);
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) {
+            texts.append(shadow.getDrawnTextEvent(i).text).append('\n');
+        }
+        return texts.toString();
     }
 }
