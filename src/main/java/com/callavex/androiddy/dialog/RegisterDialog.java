@@ -94,7 +94,7 @@ public class RegisterDialog extends DialogFragment {
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), RegisterDialog.this.getResources().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), MyApplication.getInstance().getResources().getString(2131755151));
                     return;
                 // 402 and 404 both show obj in a message dialog, and any other code is ignored.
                 // Every handled code dismisses the loading indicator first.
