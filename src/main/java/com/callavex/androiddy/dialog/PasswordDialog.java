@@ -59,7 +59,9 @@ public class PasswordDialog extends DialogFragment {
                     if (PasswordDialog.this.resultListener != null) {
                         PasswordDialog.this.resultListener.onSuccess();
                     }
-                    PasswordDialog.this.getDialog().dismiss();
+                    if (PasswordDialog.this.getDialog() != null) {
+                        PasswordDialog.this.getDialog().dismiss();
+                    }
                     return;
                 case 9990:
                     DialogUtil.dismissLoading();
