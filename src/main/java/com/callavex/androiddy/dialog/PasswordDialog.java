@@ -70,7 +70,7 @@ public class PasswordDialog extends DialogFragment {
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    ToastUtil.show(MyApplication.getInstance(), PasswordDialog.this.getResources().getString(2131755151));
+                    ToastUtil.show(MyApplication.getInstance(), MyApplication.getInstance().getResources().getString(2131755151));
                     return;
                 default:
                     switch (message.what) {
