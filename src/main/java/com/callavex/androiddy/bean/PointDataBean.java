@@ -1,11 +1,12 @@
 package com.callavex.androiddy.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Public fields with no accessors. Unset numbers read 0, and unset strings or lists read null.
  */
-public class PointDataBean {
+public class PointDataBean implements Serializable {
     public String SaleCountStr;
     public long SaleOutCount;
     public long OnCount;
@@ -13,7 +14,7 @@ public class PointDataBean {
     public long TimeStamp;
     public List<PointListBean> PointList;
 
-    public static class PointListBean {
+    public static class PointListBean implements Serializable {
         public String PId;
         public String PImg;
         public String PPrice;
