@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.MainActivity;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Job 9: 子账号管理 creates a sub-account (name, phone, SMS code, password), then renames it and sets its password. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,37 @@ public class SubAccountTest {
         type(edit, R.id.dialog_rp_password_input, "sub67890");
         click(edit.findViewById(R.id.dialog_rp_submit));
         assertTrue(waitForText(list, "运营小王"));
+    }
+
+    /** Asking again for a code once the countdown ends restarts it at its own pace; closing the form before the reply still adds the account. */
+    @Test
+    public void aSecondCodeCountsDownOnceAndAClosedFormStillAddsTheAccount() throws InterruptedException {
+        ApiServer server = TestServer.get();
+        server.accounts.byPhone(Screens.signIn()).memberLevel = 4;
+        MainActivity main = Screens.mineTab();
+        assertTrue(waitForText(main.findViewById(R.id.txt_level), "会员"));
+        tap(main, R.id.layout_sub_account);
+        SubAccountActivity subs = Screens.next(main, SubAccountActivity.class);
+        View list = subs.findViewById(R.id.rv_sub_accounts);
+        assertTrue(waitForText(list, "添加子账号"));
+        click(withText(list, "添加子账号"));
+        Dialog register = dialog(subs);
+        TextView getCode = register.findViewById(R.id.dialog_re_get_sms_code);
+        type(register, R.id.dialog_re_name_input, "运营小周");
+        type(register, R.id.dialog_re_phone_input, "13966660004");
+        click(getCode);
+        waitFor(() -> "60秒".equals(getCode.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60500));
+        assertEquals("重新获取", getCode.getText().toString());
+        click(getCode);
+        waitFor(() -> "60秒".equals(getCode.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10500));
+        assertEquals("50秒", getCode.getText().toString());
+        type(register, R.id.dialog_re_sms_input, server.accounts.smsCode("13966660004"));
+        type(register, R.id.dialog_re_password_input, "sub12345");
+        register.findViewById(R.id.dialog_re_submit).performClick();
+        click(register.findViewById(R.id.dialog_re_close));
+        assertTrue(waitForText(list, "运营小周"));
     }
 
     @Test
