@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +97,27 @@ public class ScreenShotTipTest {
         DialogFragment notice = screenshot(detail);
         notice.getDialog().findViewById(R.id.llNoRemind).performClick();
         waitFor(() -> prefs.getInt("DataOpen", 1) == 0); // stored once the server has turned it off
+    }
+
+    /** 不再提醒 with the network gone: the notice closes and the failure is told in a toast; precise data stays on. */
+    @Test
+    public void noRemindWithoutANetworkToastsTheFailure() throws InterruptedException {
+        preciseDataOn();
+        PreferenceStore prefs = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BZDetailActivity.class).putExtra("uid", "1001");
+        BZDetailActivity detail = Robolectric.buildActivity(BZDetailActivity.class, intent).setup().get();
+        DialogFragment notice = screenshot(detail);
+        Ui.settle();
+        String api = System.getProperty("androiddy.api.base");
+        System.setProperty("androiddy.api.base", "http://127.0.0.1:1/api/"); // nothing answers there
+        try {
+            notice.getDialog().findViewById(R.id.llNoRemind).performClick();
+            String hint = detail.getString(R.string.api_error_hint);
+            waitFor(() -> hint.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("androiddy.api.base", api);
+        }
+        assertEquals(1, prefs.getInt("DataOpen", 0));
     }
 
     @Test
