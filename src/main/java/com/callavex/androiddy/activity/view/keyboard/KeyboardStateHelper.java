@@ -2,10 +2,8 @@ package com.callavex.androiddy.activity.view.keyboard;
 
 import android.app.Activity;
 
-import com.callavex.androiddy.activity.view.l.KeyboardHelper;
-
 /**
- * The name MCNActivity gives the keyboard helper of activity.view.l.
+ * The name MCNActivity gives KeyboardHelper.
  */
 public class KeyboardStateHelper {
     public static void register(Activity activity, KeyboardStateListener listener) {

@@ -1,4 +1,4 @@
-package com.callavex.androiddy.activity.view.l;
+package com.callavex.androiddy.activity.view.keyboard;
 
 /**
  * Called by KeyboardHelper once per visible-height jump of over 200 pixels.

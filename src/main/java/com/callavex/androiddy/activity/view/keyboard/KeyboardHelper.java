@@ -1,4 +1,4 @@
-package com.callavex.androiddy.activity.view.l;
+package com.callavex.androiddy.activity.view.keyboard;
 
 import android.app.Activity;
 import android.graphics.Rect;
