@@ -972,7 +972,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      */
     private List<DropDownData> cityList2;//城市
     private boolean filter15Hidden;
-    private boolean filter17Hidden;
+    private boolean liveCateExpanded;
     private List<DropDownData> awemeSalesGmv30DayList;
     private List<DropDownData> awemeSalesCount30DayList;
     private List<DropDownData> awemeSellGoodsCount30DayList;
@@ -1001,8 +1001,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> cachedItems3;
     private List<DropDownData> cachedItems4;
     private List<DropDownData> awemeLikeInc30DaysList;
-    private List<DropDownData> filter17Items;
-    private List<DropDownData> filter18Items;
+    private List<DropDownData> liveCateItems;
+    private List<DropDownData> liveSubCateItems;
     private List<DropDownData> filter21Items;
     private List<DropDownData> filter22Items;
     private List<DropDownData> fansClubCountList;
@@ -1134,7 +1134,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         provinceList = new ArrayList<>();
         cityList2 = new ArrayList<>();
         filter15Hidden = true;
-        filter17Hidden = true;
+        liveCateExpanded = true;
         awemeSalesGmv30DayList = new ArrayList<>();
         awemeSalesCount30DayList = new ArrayList<>();
         awemeSellGoodsCount30DayList = new ArrayList<>();
@@ -1163,8 +1163,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         cachedItems3 = new ArrayList<>();
         cachedItems4 = new ArrayList<>();
         awemeLikeInc30DaysList = new ArrayList<>();
-        filter17Items = new ArrayList<>();
-        filter18Items = new ArrayList<>();
+        liveCateItems = new ArrayList<>();
+        liveSubCateItems = new ArrayList<>();
         filter21Items = new ArrayList<>();
         filter22Items = new ArrayList<>();
         fansClubCountList = new ArrayList<>();
@@ -1251,7 +1251,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedRangeIndex18 = 0;
         awemeLikeInc30DaysIndex = 0;
         appliedRangeIndex19 = 0;
-        filter17Index = 0;
+        liveCateIndex = 0;
         appliedValueIndex12 = 0;
         filter21Index = 0;
         appliedValueIndex13 = 0;
@@ -3548,7 +3548,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter extraFilterAdapter;
     private ExpandableDropDownAdapter bloggerTypeAdapter;
     private ExpandableDropDownAdapter filter20Adapter;
-    private ExpandableDropDownAdapter filter17Adapter;
+    private ExpandableDropDownAdapter liveCateAdapter;
     private ExpandableDropDownAdapter categoryFilterAdapter;
     private ExpandableDropDownAdapter filter25Adapter;
     private ExpandableDropDownAdapter filter26Adapter;
@@ -3608,7 +3608,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int filter15Index;
     private int filter19Index;
     private int awemeLikeInc30DaysIndex;
-    private int filter17Index;
+    private int liveCateIndex;
     private int filter21Index;
     private int filter22Index;
     private int fansClubCountIndex;
@@ -3619,7 +3619,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int districtIndex;
     private int regionDIndex;
     private int filter16Index;
-    private int filter18Index;
+    private int liveSubCateIndex;
     /**
      * This is the reset target for secondFilter12, used in place of position 0.
      */
@@ -3887,8 +3887,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     /**
      * 切换隐藏筛选条件的显示状态
      */
-    private void toggleFilter17Hidden(View view) {
-        filter17Hidden = !filter17Hidden;
+    private void toggleLiveCateExpanded(View view) {
+        liveCateExpanded = !liveCateExpanded;
         updateSecondMoreView();
     }
 
@@ -4156,31 +4156,31 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filter20Adapter.setItems(awemeLikeInc30DaysList);
         }
         // 一级分类改变时需要刷新下一级分类列表
-        int filter17Index = this.filter17Index;
-        if (filter17Index != 0) {
-            filter17Items.get(filter17Index).setCheck(false);
-            this.filter17Index = 0;
-            filter17Items.get(0).setCheck(true);
-            filter17Adapter.setItems(filter17Items);
+        int liveCateIndex = this.liveCateIndex;
+        if (liveCateIndex != 0) {
+            liveCateItems.get(liveCateIndex).setCheck(false);
+            this.liveCateIndex = 0;
+            liveCateItems.get(0).setCheck(true);
+            liveCateAdapter.setItems(liveCateItems);
             // The level-three list is rebuilt from the liveCategoryBean entry at the new parent
-            // position, so that bean's data must share positions with filter17Items.
-            refreshLevelThree((DropDownData) searchActivity.liveCategoryBean.getData().get(this.filter17Index));
-            this.filter18Index = 0;
-            if (filter18Items.size() > 0) {
+            // position, so that bean's data must share positions with liveCateItems.
+            refreshLevelThree((DropDownData) searchActivity.liveCategoryBean.getData().get(this.liveCateIndex));
+            this.liveSubCateIndex = 0;
+            if (liveSubCateItems.size() > 0) {
                 // The refreshed level-three list may be empty, so the default item is checked only
                 // if it exists.
-                filter18Items.get(this.filter18Index).setCheck(true);
+                liveSubCateItems.get(this.liveSubCateIndex).setCheck(true);
             }
-            categoryFilterAdapter.setItems(filter18Items);
+            categoryFilterAdapter.setItems(liveSubCateItems);
         } else {
-            int filter18Index = this.filter18Index;
-            if (filter18Index != 0) {
+            int liveSubCateIndex = this.liveSubCateIndex;
+            if (liveSubCateIndex != 0) {
                 // As with the content-tag child above, reaching get(0) here means the list is
                 // non-empty.
-                filter18Items.get(filter18Index).setCheck(false);
-                this.filter18Index = 0;
-                filter18Items.get(0).setCheck(true);
-                categoryFilterAdapter.setItems(filter18Items);
+                liveSubCateItems.get(liveSubCateIndex).setCheck(false);
+                this.liveSubCateIndex = 0;
+                liveSubCateItems.get(0).setCheck(true);
+                categoryFilterAdapter.setItems(liveSubCateItems);
             }
         }
         int filter21Index = this.filter21Index;
@@ -4985,8 +4985,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         searchActivity.drawerContent.addView(panelRoot, layoutParams);
     }
 
-    public RecyclerView filter18RecyclerView;
-    public TextView filter18Label;
+    public RecyclerView liveSubCateRecyclerView;
+    public TextView liveSubCateLabel;
     private LinearLayout dropDownAnchor;
     private TextView brandNameText;
     private TextView filterText;
@@ -5019,24 +5019,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // This empties the list object held before the call, then points the field at a new copy
         // when the item has children. Anything still holding the old reference sees it empty. With
         // null data or no children, the field keeps the cleared list.
-        filter18Items.clear();
+        liveSubCateItems.clear();
         if (data != null) {
             if ((data.getExpand() != null) && (data.getExpand().size() != 0)) {
-                filter18Items = new ArrayList<>(data.getExpand());
+                liveSubCateItems = new ArrayList<>(data.getExpand());
             }
         }
         // The label and the list are shown or hidden together, driven only by whether the
         // refreshed list has entries.
-        if (filter18Items.isEmpty()) {
-            if (filter18Label != null)
-                filter18Label.setVisibility(View.GONE);
-            if (filter18RecyclerView != null)
-                filter18RecyclerView.setVisibility(View.GONE);
+        if (liveSubCateItems.isEmpty()) {
+            if (liveSubCateLabel != null)
+                liveSubCateLabel.setVisibility(View.GONE);
+            if (liveSubCateRecyclerView != null)
+                liveSubCateRecyclerView.setVisibility(View.GONE);
         } else {
-            if (filter18Label != null)
-                filter18Label.setVisibility(View.VISIBLE);
-            if (filter18RecyclerView != null)
-                filter18RecyclerView.setVisibility(View.VISIBLE);
+            if (liveSubCateLabel != null)
+                liveSubCateLabel.setVisibility(View.VISIBLE);
+            if (liveSubCateRecyclerView != null)
+                liveSubCateRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -6741,9 +6741,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String valueText12;
 
     private String searchKeyword;
-    private String valueText13;
+    private String liveCateValue;
     private String tagValue5;
-    private String selectedText6;
+    private String liveSubCateValue;
     private String allAwemeCountFrom;
     private String allAwemeCountTo;
     private String awemeCount30DaysFrom;
@@ -6877,7 +6877,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom,
                                     awemeSellGoodsCount30DayTo, awemeSalesCount30DayFrom,
                                     awemeSalesCount30DayTo, awemeSalesGmv30DayFrom,
-                                    awemeSalesGmv30DayTo, valueText13, selectedText6,
+                                    awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue,
                                     valueText12, fansClubCountFrom, fansClubCountTo,
                                     fansClubIncCount30DayFrom, fansClubIncCount30DayTo,
                                     liveCount30DayFrom, liveCount30DayTo,
@@ -7437,21 +7437,21 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             awemeLikeInc30DaysFrom = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getFrom();
             awemeLikeInc30DaysTo = awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).getTo();
         }
-        if (filter17Index != appliedValueIndex12) {
+        if (liveCateIndex != appliedValueIndex12) {
             changed = true;
-            appliedValueIndex12 = filter17Index;
-            valueText13 = filter17Items.get(filter17Index).getValue();
+            appliedValueIndex12 = liveCateIndex;
+            liveCateValue = liveCateItems.get(liveCateIndex).getValue();
         }
         // This child is checked apart from its parent as well, and no child list is reloaded here.
-        if (filter18Index != appliedValueIndex20) {
+        if (liveSubCateIndex != appliedValueIndex20) {
             changed = true;
-            appliedValueIndex20 = filter18Index;
+            appliedValueIndex20 = liveSubCateIndex;
             // This bounds rule is the same as for the filter 11 child: past the end gives "", and
             // a negative index is not guarded.
-            if (filter18Index < filter18Items.size()) {
-                selectedText6 = filter18Items.get(filter18Index).getValue();
+            if (liveSubCateIndex < liveSubCateItems.size()) {
+                liveSubCateValue = liveSubCateItems.get(liveSubCateIndex).getValue();
             } else {
-                selectedText6 = "";
+                liveSubCateValue = "";
             }
         }
         if (filter21Index != appliedValueIndex13) {
@@ -7802,29 +7802,29 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(true);
             filter20Adapter.setItems(awemeLikeInc30DaysList);
         }
-        if (filter17Index != appliedValueIndex12) {
-            filter17Items.get(filter17Index).setCheck(false);
-            filter17Index = appliedValueIndex12;
-            filter17Items.get(filter17Index).setCheck(true);
-            filter17Adapter.setItems(filter17Items);
+        if (liveCateIndex != appliedValueIndex12) {
+            liveCateItems.get(liveCateIndex).setCheck(false);
+            liveCateIndex = appliedValueIndex12;
+            liveCateItems.get(liveCateIndex).setCheck(true);
+            liveCateAdapter.setItems(liveCateItems);
             // Same parent/child handling as the tag lists above, using liveCategoryBean data and
-            // filter18Items as the child list.
-            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
-            if (filter18Index != appliedValueIndex20) {
-                filter18Index = appliedValueIndex20;
+            // liveSubCateItems as the child list.
+            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(liveCateIndex));
+            if (liveSubCateIndex != appliedValueIndex20) {
+                liveSubCateIndex = appliedValueIndex20;
             }
             // As with expandItems, the rebuilt level-three list can have fewer items than the
             // applied index.
-            if (filter18Index < filter18Items.size()) {
-                filter18Items.get(filter18Index).setCheck(true);
+            if (liveSubCateIndex < liveSubCateItems.size()) {
+                liveSubCateItems.get(liveSubCateIndex).setCheck(true);
             }
-            categoryFilterAdapter.setItems(filter18Items);
+            categoryFilterAdapter.setItems(liveSubCateItems);
         } else {
-            if (filter18Index != appliedValueIndex20) {
-                filter18Items.get(filter18Index).setCheck(false);
-                filter18Index = appliedValueIndex20;
-                filter18Items.get(filter18Index).setCheck(true);
-                categoryFilterAdapter.setItems(filter18Items);
+            if (liveSubCateIndex != appliedValueIndex20) {
+                liveSubCateItems.get(liveSubCateIndex).setCheck(false);
+                liveSubCateIndex = appliedValueIndex20;
+                liveSubCateItems.get(liveSubCateIndex).setCheck(true);
+                categoryFilterAdapter.setItems(liveSubCateItems);
             }
         }
         if (filter21Index != appliedValueIndex13) {
@@ -7975,7 +7975,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
                         fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, valueText11, selectedText5, allAwemeCountFrom,
                         allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, levelTwoValue, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
-                        awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, valueText13, selectedText6, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
+                        awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
                         liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, rangeLabel13, rangeLabel14, keywordDraft, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
                         bloggerPage + "", bloggerPageSize + "");
                 break;
@@ -9281,32 +9281,32 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (searchActivity == null) return;
 
         if (searchActivity.liveCategoryBean == null || searchActivity.liveCategoryBean.getData() == null || searchActivity.liveCategoryBean.getData().isEmpty()) {
-            filter17Items.clear();
+            liveCateItems.clear();
         } else {
             // The list itself is copied, but the items are shared. setCheck below also marks the
             // activity's category data.
-            filter17Items = new ArrayList<>(searchActivity.liveCategoryBean.getData());
+            liveCateItems = new ArrayList<>(searchActivity.liveCategoryBean.getData());
         }
-        // An index beyond the list clears valueText13 but leaves selectedText6 as it was.
-        if (filter17Index < filter17Items.size()) {
-            filter17Items.get(filter17Index).setCheck(true);
-            valueText13 = filter17Items.get(filter17Index).getValue();
-            // The third-level items are refreshed from the chosen category before filter18Items is
+        // An index beyond the list clears liveCateValue but leaves liveSubCateValue as it was.
+        if (liveCateIndex < liveCateItems.size()) {
+            liveCateItems.get(liveCateIndex).setCheck(true);
+            liveCateValue = liveCateItems.get(liveCateIndex).getValue();
+            // The third-level items are refreshed from the chosen category before liveSubCateItems is
             // read.
-            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
+            refreshLevelThree(searchActivity.liveCategoryBean.getData().get(liveCateIndex));
 
-            if (filter18Index < filter18Items.size()) {
-                filter18Items.get(filter18Index).setCheck(true);
-                selectedText6 = filter18Items.get(filter18Index).getValue();
+            if (liveSubCateIndex < liveSubCateItems.size()) {
+                liveSubCateItems.get(liveSubCateIndex).setCheck(true);
+                liveSubCateValue = liveSubCateItems.get(liveSubCateIndex).getValue();
             } else {
                 // An out-of-range third-level index means no third-level value is sent.
-                selectedText6 = "";
+                liveSubCateValue = "";
             }
         } else {
-            valueText13 = "";
+            liveCateValue = "";
         }
         if (categoryFilterAdapter != null) {
-            categoryFilterAdapter.setItems(filter18Items);
+            categoryFilterAdapter.setItems(liveSubCateItems);
         }
     }
 
@@ -9337,9 +9337,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * 更新第二个更多按钮视图
      */
     public void updateSecondMoreView() {
-        // Same toggle as the first "more" button, driven by filter17Hidden.
-        filter17Adapter.setExpanded(filter17Hidden);
-        if (filter17Hidden) {
+        // Same toggle as the first "more" button, driven by liveCateExpanded.
+        liveCateAdapter.setExpanded(liveCateExpanded);
+        if (liveCateExpanded) {
             arrowImageB.setImageResource(2131558850);
             secondMoreText.setText("收起");
         } else {
@@ -10185,7 +10185,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ImageView iconView;
     private TextView titleView;
     private LinearLayout filter15Toggle;
-    private LinearLayout filter17Toggle;
+    private LinearLayout liveCateToggle;
     private ImageView clearSearchButton;
 
     private ExpandableDropDownAdapter expandAdapter;
@@ -10220,7 +10220,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         ImageView imageViewBrand = view.findViewById(R.id.search_video_filter_image_brand);
         ImageView imageViewFans = view.findViewById(R.id.search_video_filter_image_fans);
         ImageView imageViewOther = view.findViewById(R.id.search_video_filter_image_other);
-        filter18Label = view.findViewById(R.id.syvideo_filter18_label);
+        liveSubCateLabel = view.findViewById(R.id.syvideo_filter18_label);
         emptyView = view.findViewById(R.id.syvideo_filter18_no_data);
 
         filterTextA = view.findViewById(R.id.search_video_filter_province_filter);
@@ -10250,7 +10250,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         else filterTextD.setText("地区");
 
         filter15Toggle = view.findViewById(R.id.select_dropdown15);
-        filter17Toggle = view.findViewById(R.id.select_dropdown17);
+        liveCateToggle = view.findViewById(R.id.select_dropdown17);
         firstMoreText = view.findViewById(R.id.more_button_text01);
         secondMoreText = view.findViewById(R.id.more_button_text02);
         arrowImageA = view.findViewById(R.id.more_button_arrow01);
@@ -10258,8 +10258,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter15Toggle.setOnClickListener(v -> {
             toggleFilter15Hidden(v);
         });
-        filter17Toggle.setOnClickListener(v -> {
-            toggleFilter17Hidden(v);
+        liveCateToggle.setOnClickListener(v -> {
+            toggleLiveCateExpanded(v);
         });
 
         // The grids use 3 columns, so 9 items fill exactly three rows. The expand toggle shows
@@ -10275,12 +10275,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filter15Hidden = true;
         }
 
-        if (this.filter17Items != null && filter17Items.size() > 9) {
-            filter17Toggle.setVisibility(View.VISIBLE);
-            filter17Hidden = false;
+        if (this.liveCateItems != null && liveCateItems.size() > 9) {
+            liveCateToggle.setVisibility(View.VISIBLE);
+            liveCateExpanded = false;
         } else {
-            filter17Toggle.setVisibility(View.GONE);
-            filter17Hidden = true;
+            liveCateToggle.setVisibility(View.GONE);
+            liveCateExpanded = true;
         }
 
         RecyclerView filter01RecyclerView = view.findViewById(R.id.gender_filter_recycler01);
@@ -10663,7 +10663,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        if (this.filter18Items.isEmpty()) {
+        if (this.liveSubCateItems.isEmpty()) {
             emptyView.setVisibility(View.GONE);
             filter16RecyclerView.setVisibility(View.GONE);
         } else {
@@ -10722,72 +10722,72 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter17RecyclerView.setLayoutManager(filter17Layout);
         filter17RecyclerView.setHasFixedSize(true);
         filter17RecyclerView.setNestedScrollingEnabled(true);
-        filter17Adapter = new ExpandableDropDownAdapter(getContext(), filter17Items);
-        filter17RecyclerView.setAdapter(filter17Adapter);
-        filter17Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveCateAdapter = new ExpandableDropDownAdapter(getContext(), liveCateItems);
+        filter17RecyclerView.setAdapter(liveCateAdapter);
+        liveCateAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // From this grid on the gate is level 3, except the five grids bound to
                 // allAwemeCountList, awemeCount30DaysList, awemeSalesCount30DayList, awemeSellGoodsCount30DayList
                 // and awemeSalesGmv30DayList, which use level 2.
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter17Index < filter17Items.size()) {
-                    filter17Items.get(filter17Index).setCheck(false);
-                    filter17Index = position;
-                    filter17Items.get(filter17Index).setCheck(true);
-                    filter17Adapter.setItems(filter17Items);
+                if (liveCateIndex < liveCateItems.size()) {
+                    liveCateItems.get(liveCateIndex).setCheck(false);
+                    liveCateIndex = position;
+                    liveCateItems.get(liveCateIndex).setCheck(true);
+                    liveCateAdapter.setItems(liveCateItems);
 
                     // Same cascade as the cachedItems3 grid. The level-three index goes back to 0
-                    // first, so the first entry of the rebuilt filter18Items is the one that gets
+                    // first, so the first entry of the rebuilt liveSubCateItems is the one that gets
                     // checked.
-                    filter18Index = 0;
+                    liveSubCateIndex = 0;
 
                     // 根据所选项刷新下级列表，并默认选中第一项
-                    refreshLevelThree(searchActivity.liveCategoryBean.getData().get(filter17Index));
-                    // liveCategoryBean's data is read with filter17Index, so its order must match
-                    // filter17Items position by position. An empty result leaves nothing checked.
-                    if (filter18Index < filter18Items.size()) {
-                        filter18Items.get(filter18Index).setCheck(true);
+                    refreshLevelThree(searchActivity.liveCategoryBean.getData().get(liveCateIndex));
+                    // liveCategoryBean's data is read with liveCateIndex, so its order must match
+                    // liveCateItems position by position. An empty result leaves nothing checked.
+                    if (liveSubCateIndex < liveSubCateItems.size()) {
+                        liveSubCateItems.get(liveSubCateIndex).setCheck(true);
                     }
                     // categoryFilterAdapter is created after this listener is registered. It is
                     // only used at tap time, when it already exists.
-                    categoryFilterAdapter.setItems(filter18Items);
+                    categoryFilterAdapter.setItems(liveSubCateItems);
                 }
             }
         });
         // As with filter15Adapter, a list short enough to hide its toggle is passed in as
         // expanded.
-        filter17Adapter.setExpanded(filter17Hidden);
+        liveCateAdapter.setExpanded(liveCateExpanded);
 
-        filter18RecyclerView = view.findViewById(R.id.gender_filter_recycler18);
+        liveSubCateRecyclerView = view.findViewById(R.id.gender_filter_recycler18);
         GridLayoutManager filter18LayoutManager = new FullyGridLayoutManager(getContext(), 3);
         filter18LayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        filter18RecyclerView.setLayoutManager(filter18LayoutManager);
-        filter18RecyclerView.setHasFixedSize(true);
-        filter18RecyclerView.setNestedScrollingEnabled(true);
-        categoryFilterAdapter = new ExpandableDropDownAdapter(getContext(), filter18Items);
-        filter18RecyclerView.setAdapter(categoryFilterAdapter);
+        liveSubCateRecyclerView.setLayoutManager(filter18LayoutManager);
+        liveSubCateRecyclerView.setHasFixedSize(true);
+        liveSubCateRecyclerView.setNestedScrollingEnabled(true);
+        categoryFilterAdapter = new ExpandableDropDownAdapter(getContext(), liveSubCateItems);
+        liveSubCateRecyclerView.setAdapter(categoryFilterAdapter);
         categoryFilterAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter18Index < filter18Items.size()) {
-                    filter18Items.get(filter18Index).setCheck(false);
-                    filter18Index = position;
-                    filter18Items.get(filter18Index).setCheck(true);
-                    categoryFilterAdapter.setItems(filter18Items);
+                if (liveSubCateIndex < liveSubCateItems.size()) {
+                    liveSubCateItems.get(liveSubCateIndex).setCheck(false);
+                    liveSubCateIndex = position;
+                    liveSubCateItems.get(liveSubCateIndex).setCheck(true);
+                    categoryFilterAdapter.setItems(liveSubCateItems);
                 }
             }
         });
 
-        // Decided once, from filter18Items as it is at build time. The label and its grid are
+        // Decided once, from liveSubCateItems as it is at build time. The label and its grid are
         // hidden or shown together.
-        if (this.filter18Items.isEmpty()) {
-            filter18Label.setVisibility(View.GONE);
-            filter18RecyclerView.setVisibility(View.GONE);
+        if (this.liveSubCateItems.isEmpty()) {
+            liveSubCateLabel.setVisibility(View.GONE);
+            liveSubCateRecyclerView.setVisibility(View.GONE);
         } else {
-            filter18Label.setVisibility(View.VISIBLE);
-            filter18RecyclerView.setVisibility(View.VISIBLE);
+            liveSubCateLabel.setVisibility(View.VISIBLE);
+            liveSubCateRecyclerView.setVisibility(View.VISIBLE);
         }
 
         RecyclerView totalViewsRecyclerView = view.findViewById(R.id.gender_filter_recycler21);
