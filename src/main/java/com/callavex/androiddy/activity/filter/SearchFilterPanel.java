@@ -989,8 +989,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter03Items;
     private List<DropDownData> cooperationMethodList;
     private List<DropDownData> pendingOptions;
-    private List<DropDownData> brandSortOptions;
-    private List<DropDownData> brandRegionOptions;
+    private List<DropDownData> reputationsList;
+    private List<DropDownData> identificationsList;
     private List<DropDownData> bloggerGenderList;
     private List<DropDownData> bloggerAgeList;
     private List<DropDownData> callavexScoreList;
@@ -1151,8 +1151,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter03Items = new ArrayList<>();
         cooperationMethodList = new ArrayList<>();
         pendingOptions = new ArrayList<>();
-        brandSortOptions = new ArrayList<>();
-        brandRegionOptions = new ArrayList<>();
+        reputationsList = new ArrayList<>();
+        identificationsList = new ArrayList<>();
         bloggerGenderList = new ArrayList<>();
         bloggerAgeList = new ArrayList<>();
         callavexScoreList = new ArrayList<>();
@@ -1227,9 +1227,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedValueIndex3 = 0;
         fansIndex = 0;
         appliedRangeIndex15 = 0;
-        filter06Index = 0;
+        reputationsIndex = 0;
         appliedValueIndex4 = 0;
-        filter07Index = 0;
+        identificationsIndex = 0;
         appliedValueIndex5 = 0;
         bloggerGenderIndex = 0;
         appliedValueIndex6 = 0;
@@ -3569,8 +3569,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter blogTypeAdapter;
     private ExpandableDropDownAdapter cooperationMethodAdapter;
     private ExpandableDropDownAdapter fansRangeAdapter;
-    private ExpandableDropDownAdapter brandSortAdapter;
-    private ExpandableDropDownAdapter brandRegionAdapter;
+    private ExpandableDropDownAdapter reputationsAdapter;
+    private ExpandableDropDownAdapter identificationsAdapter;
     private ExpandableDropDownAdapter genderAdapterA;
     private ExpandableDropDownAdapter ageAdapterA;
     private ExpandableDropDownAdapter huoliScoreAdapter;
@@ -3596,8 +3596,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int filter03Index;
     private int cooperationMethodIndex;
     private int fansIndex;
-    private int filter06Index;
-    private int filter07Index;
+    private int reputationsIndex;
+    private int identificationsIndex;
     private int bloggerGenderIndex;
     private int bloggerAgeIndex;
     private int callavexScoreIndex;
@@ -4048,19 +4048,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             pendingOptions.get(0).setCheck(true);
             fansRangeAdapter.setItems(pendingOptions);
         }
-        int filter06Index = this.filter06Index;
-        if (filter06Index != 0) {
-            brandSortOptions.get(filter06Index).setCheck(false);
-            this.filter06Index = 0;
-            brandSortOptions.get(0).setCheck(true);
-            brandSortAdapter.setItems(brandSortOptions);
+        int reputationsIndex = this.reputationsIndex;
+        if (reputationsIndex != 0) {
+            reputationsList.get(reputationsIndex).setCheck(false);
+            this.reputationsIndex = 0;
+            reputationsList.get(0).setCheck(true);
+            reputationsAdapter.setItems(reputationsList);
         }
-        int filter07Index = this.filter07Index;
-        if (filter07Index != 0) {
-            brandRegionOptions.get(filter07Index).setCheck(false);
-            this.filter07Index = 0;
-            brandRegionOptions.get(0).setCheck(true);
-            brandRegionAdapter.setItems(brandRegionOptions);
+        int identificationsIndex = this.identificationsIndex;
+        if (identificationsIndex != 0) {
+            identificationsList.get(identificationsIndex).setCheck(false);
+            this.identificationsIndex = 0;
+            identificationsList.get(0).setCheck(true);
+            identificationsAdapter.setItems(identificationsList);
         }
         int bloggerGenderIndex = this.bloggerGenderIndex;
         if (bloggerGenderIndex != 0) {
@@ -7360,15 +7360,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansFrom = pendingOptions.get(fansIndex).getFrom();
             fansTo = pendingOptions.get(fansIndex).getTo();
         }
-        if (filter06Index != appliedValueIndex4) {
+        if (reputationsIndex != appliedValueIndex4) {
             changed = true;
-            appliedValueIndex4 = filter06Index;
-            reputationsValue = brandSortOptions.get(filter06Index).getValue();
+            appliedValueIndex4 = reputationsIndex;
+            reputationsValue = reputationsList.get(reputationsIndex).getValue();
         }
-        if (filter07Index != appliedValueIndex5) {
+        if (identificationsIndex != appliedValueIndex5) {
             changed = true;
-            appliedValueIndex5 = filter07Index;
-            identificationsValue = brandRegionOptions.get(filter07Index).getValue();
+            appliedValueIndex5 = identificationsIndex;
+            identificationsValue = identificationsList.get(identificationsIndex).getValue();
         }
         if (bloggerGenderIndex != appliedValueIndex6) {
             changed = true;
@@ -7704,17 +7704,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             pendingOptions.get(fansIndex).setCheck(true);
             fansRangeAdapter.setItems(pendingOptions);
         }
-        if (filter06Index != appliedValueIndex4) {
-            brandSortOptions.get(filter06Index).setCheck(false);
-            filter06Index = appliedValueIndex4;
-            brandSortOptions.get(filter06Index).setCheck(true);
-            brandSortAdapter.setItems(brandSortOptions);
+        if (reputationsIndex != appliedValueIndex4) {
+            reputationsList.get(reputationsIndex).setCheck(false);
+            reputationsIndex = appliedValueIndex4;
+            reputationsList.get(reputationsIndex).setCheck(true);
+            reputationsAdapter.setItems(reputationsList);
         }
-        if (filter07Index != appliedValueIndex5) {
-            brandRegionOptions.get(filter07Index).setCheck(false);
-            filter07Index = appliedValueIndex5;
-            brandRegionOptions.get(filter07Index).setCheck(true);
-            brandRegionAdapter.setItems(brandRegionOptions);
+        if (identificationsIndex != appliedValueIndex5) {
+            identificationsList.get(identificationsIndex).setCheck(false);
+            identificationsIndex = appliedValueIndex5;
+            identificationsList.get(identificationsIndex).setCheck(true);
+            identificationsAdapter.setItems(identificationsList);
         }
 
         if (bloggerGenderIndex != appliedValueIndex6) {
@@ -8353,25 +8353,25 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getReputations() != null && !searchActivity.bloggerItems.getData().getReputations().isEmpty()) {
-            brandSortOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getReputations());
+            reputationsList = new ArrayList<>(searchActivity.bloggerItems.getData().getReputations());
         } else {
-            brandSortOptions.clear();
+            reputationsList.clear();
         }
-        if (filter06Index < brandSortOptions.size()) {
-            brandSortOptions.get(filter06Index).setCheck(true);
-            reputationsValue = brandSortOptions.get(filter06Index).getValue();
+        if (reputationsIndex < reputationsList.size()) {
+            reputationsList.get(reputationsIndex).setCheck(true);
+            reputationsValue = reputationsList.get(reputationsIndex).getValue();
         } else {
             reputationsValue = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getIdentificationsList() != null && !searchActivity.bloggerItems.getData().getIdentificationsList().isEmpty()) {
-            brandRegionOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getIdentificationsList());
+            identificationsList = new ArrayList<>(searchActivity.bloggerItems.getData().getIdentificationsList());
         } else {
-            brandRegionOptions.clear();
+            identificationsList.clear();
         }
-        if (filter07Index < brandRegionOptions.size()) {
-            brandRegionOptions.get(filter07Index).setCheck(true);
-            identificationsValue = brandRegionOptions.get(filter07Index).getValue();
+        if (identificationsIndex < identificationsList.size()) {
+            identificationsList.get(identificationsIndex).setCheck(true);
+            identificationsValue = identificationsList.get(identificationsIndex).getValue();
         } else {
             identificationsValue = "";
         }
@@ -10412,44 +10412,44 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RecyclerView brandSortRecyclerView = view.findViewById(R.id.gender_filter_recycler06);
-        GridLayoutManager brandSortLayout = new FullyGridLayoutManager(getContext(), 3);
-        brandSortLayout.setOrientation(GridLayoutManager.VERTICAL);
-        brandSortRecyclerView.setLayoutManager(brandSortLayout);
-        brandSortRecyclerView.setHasFixedSize(true);
-        brandSortRecyclerView.setNestedScrollingEnabled(true);
-        brandSortAdapter = new ExpandableDropDownAdapter(getContext(), brandSortOptions);
-        brandSortRecyclerView.setAdapter(brandSortAdapter);
-        brandSortAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView reputationsRecyclerView = view.findViewById(R.id.gender_filter_recycler06);
+        GridLayoutManager reputationsLayout = new FullyGridLayoutManager(getContext(), 3);
+        reputationsLayout.setOrientation(GridLayoutManager.VERTICAL);
+        reputationsRecyclerView.setLayoutManager(reputationsLayout);
+        reputationsRecyclerView.setHasFixedSize(true);
+        reputationsRecyclerView.setNestedScrollingEnabled(true);
+        reputationsAdapter = new ExpandableDropDownAdapter(getContext(), reputationsList);
+        reputationsRecyclerView.setAdapter(reputationsAdapter);
+        reputationsAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter06Index < brandSortOptions.size()) {
-                    brandSortOptions.get(filter06Index).setCheck(false);
-                    filter06Index = position;
-                    brandSortOptions.get(filter06Index).setCheck(true);
-                    brandSortAdapter.setItems(brandSortOptions);
+                if (reputationsIndex < reputationsList.size()) {
+                    reputationsList.get(reputationsIndex).setCheck(false);
+                    reputationsIndex = position;
+                    reputationsList.get(reputationsIndex).setCheck(true);
+                    reputationsAdapter.setItems(reputationsList);
                 }
             }
         });
 
-        RecyclerView brandRegionRecyclerView = view.findViewById(R.id.gender_filter_recycler07);
-        GridLayoutManager brandRegionLayout = new FullyGridLayoutManager(getContext(), 3);
-        brandRegionLayout.setOrientation(GridLayoutManager.VERTICAL);
-        brandRegionRecyclerView.setLayoutManager(brandRegionLayout);
-        brandRegionRecyclerView.setHasFixedSize(true);
-        brandRegionRecyclerView.setNestedScrollingEnabled(true);
-        brandRegionAdapter = new ExpandableDropDownAdapter(getContext(), brandRegionOptions);
-        brandRegionRecyclerView.setAdapter(brandRegionAdapter);
-        brandRegionAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView identificationsRecyclerView = view.findViewById(R.id.gender_filter_recycler07);
+        GridLayoutManager identificationsLayout = new FullyGridLayoutManager(getContext(), 3);
+        identificationsLayout.setOrientation(GridLayoutManager.VERTICAL);
+        identificationsRecyclerView.setLayoutManager(identificationsLayout);
+        identificationsRecyclerView.setHasFixedSize(true);
+        identificationsRecyclerView.setNestedScrollingEnabled(true);
+        identificationsAdapter = new ExpandableDropDownAdapter(getContext(), identificationsList);
+        identificationsRecyclerView.setAdapter(identificationsAdapter);
+        identificationsAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter07Index < brandRegionOptions.size()) {
-                    brandRegionOptions.get(filter07Index).setCheck(false);
-                    filter07Index = position;
-                    brandRegionOptions.get(filter07Index).setCheck(true);
-                    brandRegionAdapter.setItems(brandRegionOptions);
+                if (identificationsIndex < identificationsList.size()) {
+                    identificationsList.get(identificationsIndex).setCheck(false);
+                    identificationsIndex = position;
+                    identificationsList.get(identificationsIndex).setCheck(true);
+                    identificationsAdapter.setItems(identificationsList);
                 }
             }
         });
