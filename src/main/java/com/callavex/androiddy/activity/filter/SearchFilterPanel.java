@@ -978,8 +978,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> awemeSellGoodsCount30DayList;
     private List<DropDownData> bloggerAgeOptions;
     private List<DropDownData> avgTotalUserCount30DayList;
-    private List<DropDownData> bloggerIndustryOptions;
-    private List<DropDownData> bloggerTagOptions;
+    private List<DropDownData> sellGoodsLiveCount30DayList;
+    private List<DropDownData> liveTotalSalesCount30DayList;
     private List<DropDownData> filter33Items;
     private List<DropDownData> filter34Items;
     private List<DropDownData> filter35Items;
@@ -1140,8 +1140,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         awemeSellGoodsCount30DayList = new ArrayList<>();
         bloggerAgeOptions = new ArrayList<>();
         avgTotalUserCount30DayList = new ArrayList<>();
-        bloggerIndustryOptions = new ArrayList<>();
-        bloggerTagOptions = new ArrayList<>();
+        sellGoodsLiveCount30DayList = new ArrayList<>();
+        liveTotalSalesCount30DayList = new ArrayList<>();
         filter33Items = new ArrayList<>();
         filter34Items = new ArrayList<>();
         filter35Items = new ArrayList<>();
@@ -1202,9 +1202,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedRangeIndex5 = 0;
         avgTotalUserCount30DayIndex = 0;
         appliedRangeIndex6 = 0;
-        filter31Index = 0;
+        sellGoodsLiveCount30DayIndex = 0;
         appliedRangeIndex7 = 0;
-        filter32Index = 0;
+        liveTotalSalesCount30DayIndex = 0;
         appliedRangeIndex8 = 0;
         appliedRangeIndex21 = 0;
         filter33Index = 0;
@@ -3556,8 +3556,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter27Adapter;
     private ExpandableDropDownAdapter filter29Adapter;
     private ExpandableDropDownAdapter filter30Adapter;
-    private ExpandableDropDownAdapter filter31Adapter;
-    private ExpandableDropDownAdapter filter32Adapter;
+    private ExpandableDropDownAdapter sellGoodsLiveCount30DayAdapter;
+    private ExpandableDropDownAdapter liveTotalSalesCount30DayAdapter;
     private ExpandableDropDownAdapter filter33Adapter;
     private ExpandableDropDownAdapter filter34Adapter;
     private ExpandableDropDownAdapter filter35Adapter;
@@ -3584,8 +3584,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter22Adapter;
     private ExpandableDropDownAdapter fansClubCountAdapter;
     private int avgTotalUserCount30DayIndex;
-    private int filter31Index;
-    private int filter32Index;
+    private int sellGoodsLiveCount30DayIndex;
+    private int liveTotalSalesCount30DayIndex;
     private int filter33Index;
     private int filter34Index;
     private int filter35Index;
@@ -3964,19 +3964,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgTotalUserCount30DayList.get(0).setCheck(true);
             filter30Adapter.setItems(avgTotalUserCount30DayList);
         }
-        int filter31Index = this.filter31Index;
-        if (filter31Index != 0) {
-            bloggerIndustryOptions.get(filter31Index).setCheck(false);
-            this.filter31Index = 0;
-            bloggerIndustryOptions.get(0).setCheck(true);
-            filter31Adapter.setItems(bloggerIndustryOptions);
+        int sellGoodsLiveCount30DayIndex = this.sellGoodsLiveCount30DayIndex;
+        if (sellGoodsLiveCount30DayIndex != 0) {
+            sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(false);
+            this.sellGoodsLiveCount30DayIndex = 0;
+            sellGoodsLiveCount30DayList.get(0).setCheck(true);
+            sellGoodsLiveCount30DayAdapter.setItems(sellGoodsLiveCount30DayList);
         }
-        int filter32Index = this.filter32Index;
-        if (filter32Index != 0) {
-            bloggerTagOptions.get(filter32Index).setCheck(false);
-            this.filter32Index = 0;
-            bloggerTagOptions.get(0).setCheck(true);
-            filter32Adapter.setItems(bloggerTagOptions);
+        int liveTotalSalesCount30DayIndex = this.liveTotalSalesCount30DayIndex;
+        if (liveTotalSalesCount30DayIndex != 0) {
+            liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(false);
+            this.liveTotalSalesCount30DayIndex = 0;
+            liveTotalSalesCount30DayList.get(0).setCheck(true);
+            liveTotalSalesCount30DayAdapter.setItems(liveTotalSalesCount30DayList);
         }
         int filter33Index = this.filter33Index;
         if (filter33Index != 0) {
@@ -5008,7 +5008,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String cateId, searchWord;
     private String levelTwoValue, secondLevelTwoValue;
     private String levelTwoValueText, levelThreeValueText, levelFourValueText;
-    private String keywordDraft;
+    private String liveTotalSalesCount30DayFrom;
     private int firstSelectedIndex;//一级下拉框选择
     private int sortIndex;
 
@@ -6757,8 +6757,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String avgTotalUserCount30DayFrom;
     private String avgTotalUserCount30DayTo;
 
-    private String rangeLabel13;
-    private String rangeLabel14;
+    private String sellGoodsLiveCount30DayFrom;
+    private String sellGoodsLiveCount30DayTo;
     private String liveTotalSalesCount30DayTo;
     private String liveTotalGmv30DayFrom;
     private String liveTotalGmv30DayTo;
@@ -6882,7 +6882,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     fansClubIncCount30DayFrom, fansClubIncCount30DayTo,
                                     liveCount30DayFrom, liveCount30DayTo,
                                     avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo,
-                                    rangeLabel13, rangeLabel14, keywordDraft,
+                                    sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom,
                                     liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom,
                                     liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo,
                                     liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom,
@@ -7289,17 +7289,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgTotalUserCount30DayFrom = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getFrom();
             avgTotalUserCount30DayTo = avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).getTo();
         }
-        if (filter31Index != appliedRangeIndex7) {
+        if (sellGoodsLiveCount30DayIndex != appliedRangeIndex7) {
             changed = true;
-            appliedRangeIndex7 = filter31Index;
-            rangeLabel13 = bloggerIndustryOptions.get(filter31Index).getFrom();
-            rangeLabel14 = bloggerIndustryOptions.get(filter31Index).getTo();
+            appliedRangeIndex7 = sellGoodsLiveCount30DayIndex;
+            sellGoodsLiveCount30DayFrom = sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).getFrom();
+            sellGoodsLiveCount30DayTo = sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).getTo();
         }
-        if (filter32Index != appliedRangeIndex8) {
+        if (liveTotalSalesCount30DayIndex != appliedRangeIndex8) {
             changed = true;
-            appliedRangeIndex8 = filter32Index;
-            keywordDraft = bloggerTagOptions.get(filter32Index).getFrom();
-            liveTotalSalesCount30DayTo = bloggerTagOptions.get(filter32Index).getTo();
+            appliedRangeIndex8 = liveTotalSalesCount30DayIndex;
+            liveTotalSalesCount30DayFrom = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getFrom();
+            liveTotalSalesCount30DayTo = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getTo();
         }
         if (filter33Index != appliedRangeIndex9) {
             changed = true;
@@ -7630,17 +7630,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgTotalUserCount30DayList.get(avgTotalUserCount30DayIndex).setCheck(true);
             filter30Adapter.setItems(avgTotalUserCount30DayList);
         }
-        if (filter31Index != appliedRangeIndex7) {
-            bloggerIndustryOptions.get(filter31Index).setCheck(false);
-            filter31Index = appliedRangeIndex7;
-            bloggerIndustryOptions.get(filter31Index).setCheck(true);
-            filter31Adapter.setItems(bloggerIndustryOptions);
+        if (sellGoodsLiveCount30DayIndex != appliedRangeIndex7) {
+            sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(false);
+            sellGoodsLiveCount30DayIndex = appliedRangeIndex7;
+            sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(true);
+            sellGoodsLiveCount30DayAdapter.setItems(sellGoodsLiveCount30DayList);
         }
-        if (filter32Index != appliedRangeIndex8) {
-            bloggerTagOptions.get(filter32Index).setCheck(false);
-            filter32Index = appliedRangeIndex8;
-            bloggerTagOptions.get(filter32Index).setCheck(true);
-            filter32Adapter.setItems(bloggerTagOptions);
+        if (liveTotalSalesCount30DayIndex != appliedRangeIndex8) {
+            liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(false);
+            liveTotalSalesCount30DayIndex = appliedRangeIndex8;
+            liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(true);
+            liveTotalSalesCount30DayAdapter.setItems(liveTotalSalesCount30DayList);
         }
 
         if (filter33Index != appliedRangeIndex9) {
@@ -7976,7 +7976,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, valueText11, selectedText5, allAwemeCountFrom,
                         allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, levelTwoValue, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
                         awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
-                        liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, rangeLabel13, rangeLabel14, keywordDraft, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
+                        liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
                         bloggerPage + "", bloggerPageSize + "");
                 break;
             case 1:
@@ -8182,34 +8182,34 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // From here the live-stream range lists follow the same pattern. A list that is missing or
         // empty clears both of its bounds.
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day().isEmpty()) {
-            bloggerIndustryOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
+            sellGoodsLiveCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
         } else {
-            bloggerIndustryOptions.clear();
+            sellGoodsLiveCount30DayList.clear();
         }
-        if (filter31Index < bloggerIndustryOptions.size()) {
-            bloggerIndustryOptions.get(filter31Index).setCheck(true);
-            // rangeLabel13 and rangeLabel14 take the lower and upper bound of the selected
+        if (sellGoodsLiveCount30DayIndex < sellGoodsLiveCount30DayList.size()) {
+            sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(true);
+            // sellGoodsLiveCount30DayFrom and sellGoodsLiveCount30DayTo take the lower and upper bound of the selected
             // getSellGoodsLiveCount30Day option.
-            rangeLabel13 = bloggerIndustryOptions.get(filter31Index).getFrom();
-            rangeLabel14 = bloggerIndustryOptions.get(filter31Index).getTo();
+            sellGoodsLiveCount30DayFrom = sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).getFrom();
+            sellGoodsLiveCount30DayTo = sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).getTo();
         } else {
-            rangeLabel13 = "";
-            rangeLabel14 = "";
+            sellGoodsLiveCount30DayFrom = "";
+            sellGoodsLiveCount30DayTo = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day() != null && !searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day().isEmpty()) {
-            bloggerTagOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day());
+            liveTotalSalesCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalSalesCount30Day());
         } else {
-            bloggerTagOptions.clear();
+            liveTotalSalesCount30DayList.clear();
         }
-        if (filter32Index < bloggerTagOptions.size()) {
-            bloggerTagOptions.get(filter32Index).setCheck(true);
-            // keywordDraft takes the lower bound of the selected getLiveTotalSalesCount30Day
+        if (liveTotalSalesCount30DayIndex < liveTotalSalesCount30DayList.size()) {
+            liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(true);
+            // liveTotalSalesCount30DayFrom takes the lower bound of the selected getLiveTotalSalesCount30Day
             // option. It pairs with liveTotalSalesCount30DayTo as the upper bound.
-            keywordDraft = bloggerTagOptions.get(filter32Index).getFrom();
-            liveTotalSalesCount30DayTo = bloggerTagOptions.get(filter32Index).getTo();
+            liveTotalSalesCount30DayFrom = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getFrom();
+            liveTotalSalesCount30DayTo = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getTo();
         } else {
-            keywordDraft = "";
+            liveTotalSalesCount30DayFrom = "";
             liveTotalSalesCount30DayTo = "";
         }
 
@@ -8553,9 +8553,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansClubIncCount30DayTo = "";
         }
 
-        // This copies the same getSellGoodsLiveCount30Day source as bloggerIndustryOptions. The
+        // This copies the same getSellGoodsLiveCount30Day source as sellGoodsLiveCount30DayList. The
         // two ArrayLists are separate objects, but the copy constructor copies element references,
-        // so both lists hold the same DropDownData items. A check mark set through filter31Index
+        // so both lists hold the same DropDownData items. A check mark set through sellGoodsLiveCount30DayIndex
         // or sellGoodsLiveAltIndex therefore shows in both lists.
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day().isEmpty()) {
             bloggerTypeOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
@@ -11007,44 +11007,44 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RecyclerView bloggerIndustryRecyclerView = view.findViewById(R.id.gender_filter_recycler31);
-        GridLayoutManager bloggerIndustryLayout = new FullyGridLayoutManager(getContext(), 3);
-        bloggerIndustryLayout.setOrientation(GridLayoutManager.VERTICAL);
-        bloggerIndustryRecyclerView.setLayoutManager(bloggerIndustryLayout);
-        bloggerIndustryRecyclerView.setHasFixedSize(true);
-        bloggerIndustryRecyclerView.setNestedScrollingEnabled(true);
-        filter31Adapter = new ExpandableDropDownAdapter(getContext(), bloggerIndustryOptions);
-        bloggerIndustryRecyclerView.setAdapter(filter31Adapter);
-        filter31Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView sellGoodsLiveCount30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler31);
+        GridLayoutManager sellGoodsLiveCount30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        sellGoodsLiveCount30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        sellGoodsLiveCount30DayRecyclerView.setLayoutManager(sellGoodsLiveCount30DayLayout);
+        sellGoodsLiveCount30DayRecyclerView.setHasFixedSize(true);
+        sellGoodsLiveCount30DayRecyclerView.setNestedScrollingEnabled(true);
+        sellGoodsLiveCount30DayAdapter = new ExpandableDropDownAdapter(getContext(), sellGoodsLiveCount30DayList);
+        sellGoodsLiveCount30DayRecyclerView.setAdapter(sellGoodsLiveCount30DayAdapter);
+        sellGoodsLiveCount30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter31Index < bloggerIndustryOptions.size()) {
-                    bloggerIndustryOptions.get(filter31Index).setCheck(false);
-                    filter31Index = position;
-                    bloggerIndustryOptions.get(filter31Index).setCheck(true);
-                    filter31Adapter.setItems(bloggerIndustryOptions);
+                if (sellGoodsLiveCount30DayIndex < sellGoodsLiveCount30DayList.size()) {
+                    sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(false);
+                    sellGoodsLiveCount30DayIndex = position;
+                    sellGoodsLiveCount30DayList.get(sellGoodsLiveCount30DayIndex).setCheck(true);
+                    sellGoodsLiveCount30DayAdapter.setItems(sellGoodsLiveCount30DayList);
                 }
             }
         });
 
-        RecyclerView bloggerTagRecyclerView = view.findViewById(R.id.gender_filter_recycler32);
-        GridLayoutManager bloggerTagLayout = new FullyGridLayoutManager(getContext(), 3);
-        bloggerTagLayout.setOrientation(GridLayoutManager.VERTICAL);
-        bloggerTagRecyclerView.setLayoutManager(bloggerTagLayout);
-        bloggerTagRecyclerView.setHasFixedSize(true);
-        bloggerTagRecyclerView.setNestedScrollingEnabled(true);
-        filter32Adapter = new ExpandableDropDownAdapter(getContext(), bloggerTagOptions);
-        bloggerTagRecyclerView.setAdapter(filter32Adapter);
-        filter32Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView liveTotalSalesCount30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler32);
+        GridLayoutManager liveTotalSalesCount30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        liveTotalSalesCount30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        liveTotalSalesCount30DayRecyclerView.setLayoutManager(liveTotalSalesCount30DayLayout);
+        liveTotalSalesCount30DayRecyclerView.setHasFixedSize(true);
+        liveTotalSalesCount30DayRecyclerView.setNestedScrollingEnabled(true);
+        liveTotalSalesCount30DayAdapter = new ExpandableDropDownAdapter(getContext(), liveTotalSalesCount30DayList);
+        liveTotalSalesCount30DayRecyclerView.setAdapter(liveTotalSalesCount30DayAdapter);
+        liveTotalSalesCount30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter32Index < bloggerTagOptions.size()) {
-                    bloggerTagOptions.get(filter32Index).setCheck(false);
-                    filter32Index = position;
-                    bloggerTagOptions.get(filter32Index).setCheck(true);
-                    filter32Adapter.setItems(bloggerTagOptions);
+                if (liveTotalSalesCount30DayIndex < liveTotalSalesCount30DayList.size()) {
+                    liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(false);
+                    liveTotalSalesCount30DayIndex = position;
+                    liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).setCheck(true);
+                    liveTotalSalesCount30DayAdapter.setItems(liveTotalSalesCount30DayList);
                 }
             }
         });
