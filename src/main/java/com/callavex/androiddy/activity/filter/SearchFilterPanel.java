@@ -5844,8 +5844,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
                 // firstSelected indexes fanFilterOptions. The old choice is unchecked before the new
                 // one is checked, so at most one item in the list carries the check flag.
-                int count_filter_group1 = fanFilterOptions.size();
-                if (firstSelected < count_filter_group1) {
+                if (firstSelected < fanFilterOptions.size()) {
                     fanFilterOptions.get(firstSelected).setCheck(false);
 
                     firstSelected = position;
@@ -5880,8 +5879,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = awemeCountItems.size();
-                if (awemeCountIndex < count_filter_group1) {
+                if (awemeCountIndex < awemeCountItems.size()) {
                     awemeCountItems.get(awemeCountIndex).setCheck(false);
 
                     awemeCountIndex = position;
@@ -5911,8 +5909,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = group3Options.size();
-                if (group3Index < count_filter_group1) {
+                if (group3Index < group3Options.size()) {
                     group3Options.get(group3Index).setCheck(false);
 
                     group3Index = position;
@@ -5943,8 +5940,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = bloggerCountItems.size();
-                if (bloggerCountIndex < count_filter_group1) {
+                if (bloggerCountIndex < bloggerCountItems.size()) {
                     bloggerCountItems.get(bloggerCountIndex).setCheck(false);
 
                     bloggerCountIndex = position;
@@ -5976,8 +5972,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = fifthOptions.size();
-                if (fifthSelected2 < count_filter_group1) {
+                if (fifthSelected2 < fifthOptions.size()) {
                     fifthOptions.get(fifthSelected2).setCheck(false);
 
                     fifthSelected2 = position;
@@ -6007,8 +6002,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                int count_filter_group1 = dateFilterOptions.size();
-                if (exposureIndex < count_filter_group1) {
+                if (exposureIndex < dateFilterOptions.size()) {
                     dateFilterOptions.get(exposureIndex).setCheck(false);
 
                     exposureIndex = position;
@@ -6043,8 +6037,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
                 // Unlike the other grids, the slider update below runs whenever the member check
                 // passes.
-                int count_filter_group1 = ctrlOptions.size();
-                if (group7Index < count_filter_group1) {
+                if (group7Index < ctrlOptions.size()) {
                     ctrlOptions.get(group7Index).setCheck(false);
 
                     group7Index = position;
