@@ -895,8 +895,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int fifthPrevSelected;
     private int exposureIndex;
     private int group6Selected;
-    private int group7Index;
-    private int group7Selected;
+    private int proportionGoodsIndex;
+    private int proportionGoodsAppliedIndex;
     private boolean autoRefresh;
     private boolean filterApplied;
     /** 当前选中的 Tab 索引：0 达人，1 带货，2 直播，3 小店，4 品牌。 */
@@ -1078,8 +1078,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         fifthPrevSelected = 0;
         exposureIndex = 0;
         group6Selected = 0;
-        group7Index = 0;
-        group7Selected = 0;
+        proportionGoodsIndex = 0;
+        proportionGoodsAppliedIndex = 0;
         autoRefresh = false;
         filterApplied = false;
         currentTab = 0;
@@ -5779,7 +5779,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter group6Adapter;
 
 
-    private ExpandableDropDownAdapter group7Adapter;
+    private ExpandableDropDownAdapter proportionGoodsAdapter;
     private ExpandableDropDownAdapter eighthAdapter2;
 
 
@@ -5801,8 +5801,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             extraHighEdit.setText(defaultEndText);
 
             // Restores the slider to the ratio saved on the option chosen in ctrlOptions, so
-            // group7Index must be a valid index there.
-            indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+            // proportionGoodsIndex must be a valid index there.
+            indicatorSeekBar.setProgress(ctrlOptions.get(proportionGoodsIndex).getCtrl());
             return;
         }
 
@@ -6023,11 +6023,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         seven_rv.setHasFixedSize(true);
         seven_rv.setNestedScrollingEnabled(true);
 
-        // The last grid lists ctrlOptions, selected by group7Index. The chosen option also drives
+        // The last grid lists ctrlOptions, selected by proportionGoodsIndex. The chosen option also drives
         // the ratio slider.
-        group7Adapter = new ExpandableDropDownAdapter(getContext(), ctrlOptions);
-        seven_rv.setAdapter(group7Adapter);
-        group7Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        proportionGoodsAdapter = new ExpandableDropDownAdapter(getContext(), ctrlOptions);
+        seven_rv.setAdapter(proportionGoodsAdapter);
+        proportionGoodsAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6037,18 +6037,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
                 // Unlike the other grids, the slider update below runs whenever the member check
                 // passes.
-                if (group7Index < ctrlOptions.size()) {
-                    ctrlOptions.get(group7Index).setCheck(false);
+                if (proportionGoodsIndex < ctrlOptions.size()) {
+                    ctrlOptions.get(proportionGoodsIndex).setCheck(false);
 
-                    group7Index = position;
+                    proportionGoodsIndex = position;
 
-                    ctrlOptions.get(group7Index).setCheck(true);
-                    group7Adapter.setItems(ctrlOptions);
+                    ctrlOptions.get(proportionGoodsIndex).setCheck(true);
+                    proportionGoodsAdapter.setItems(ctrlOptions);
                 }
 
 
                 //选项有值时才显示占比滑块
-                String key = ctrlOptions.get(group7Index).getValue();
+                String key = ctrlOptions.get(proportionGoodsIndex).getValue();
 
                 switch (key) {
                     case "":
@@ -6057,8 +6057,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     default:
 
                         rangeContainer.setVisibility(View.VISIBLE);
-                        percentTitle.setText(ctrlOptions.get(group7Index).getText() + "占比");
-                        indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+                        percentTitle.setText(ctrlOptions.get(proportionGoodsIndex).getText() + "占比");
+                        indicatorSeekBar.setProgress(ctrlOptions.get(proportionGoodsIndex).getCtrl());
                         break;
                 }
             }
@@ -6156,9 +6156,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Every progress change is written to the option now selected. This includes
-                // setProgress calls from the restore, reset and option-click code, so group7Index
+                // setProgress calls from the restore, reset and option-click code, so proportionGoodsIndex
                 // must already point at the intended option before setProgress is called.
-                ctrlOptions.get(group7Index).setCtrl(progress);
+                ctrlOptions.get(proportionGoodsIndex).setCtrl(progress);
             }
 
             @Override
@@ -6222,10 +6222,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     dateFilterOptions.get(exposureIndex).setCheck(true);
                     group6Adapter.setItems(dateFilterOptions);
 
-                    ctrlOptions.get(group7Index).setCheck(false);
-                    group7Index = 0;
-                    ctrlOptions.get(group7Index).setCheck(true);
-                    group7Adapter.setItems(ctrlOptions);
+                    ctrlOptions.get(proportionGoodsIndex).setCheck(false);
+                    proportionGoodsIndex = 0;
+                    ctrlOptions.get(proportionGoodsIndex).setCheck(true);
+                    proportionGoodsAdapter.setItems(ctrlOptions);
 
                     rangeContainer.setVisibility(View.GONE);
 
@@ -6351,18 +6351,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // option fills the primary pair. The opposite pair is cleared, so this block sets
                 // only one of them. The ratio is (ctrl + 50) / 100 as a float: ctrl 30 gives "0.8"
                 // and ctrl 0 gives "0.5".
-                if (group7Index != group7Selected) {
-                    group7Selected = group7Index;
+                if (proportionGoodsIndex != proportionGoodsAppliedIndex) {
+                    proportionGoodsAppliedIndex = proportionGoodsIndex;
 
-                    if (ctrlOptions.get(group7Index).getKeyInt() != 20) {
-                        primaryValue = ctrlOptions.get(group7Index).getValue();
+                    if (ctrlOptions.get(proportionGoodsIndex).getKeyInt() != 20) {
+                        primaryValue = ctrlOptions.get(proportionGoodsIndex).getValue();
                         alternateValue = "";
-                        primaryPercent = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        primaryPercent = ""+(ctrlOptions.get(proportionGoodsIndex).getCtrl() + 50) / 100F;
                         alternateRatio = "";
                     } else {
-                        alternateValue = ctrlOptions.get(group7Index).getValue();
+                        alternateValue = ctrlOptions.get(proportionGoodsIndex).getValue();
                         primaryValue = "";
-                        alternateRatio = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        alternateRatio = ""+(ctrlOptions.get(proportionGoodsIndex).getCtrl() + 50) / 100F;
                         primaryPercent = "";
                     }
                     isChanged = true;
@@ -6370,15 +6370,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
                 // This catches a slider move on an option that did not change. ctrl_cache is
                 // updated so the same ratio is not reported as a change again.
-                if (ctrlOptions.get(group7Index).getCtrl() != ctrlOptions.get(group7Index).getCtrl_cache()) {
+                if (ctrlOptions.get(proportionGoodsIndex).getCtrl() != ctrlOptions.get(proportionGoodsIndex).getCtrl_cache()) {
 
-                    ctrlOptions.get(group7Index).setCtrl_cache(ctrlOptions.get(group7Index).getCtrl());
+                    ctrlOptions.get(proportionGoodsIndex).setCtrl_cache(ctrlOptions.get(proportionGoodsIndex).getCtrl());
 
-                    if (ctrlOptions.get(group7Index).getKeyInt() != 20) {
-                        primaryPercent = ""  +(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                    if (ctrlOptions.get(proportionGoodsIndex).getKeyInt() != 20) {
+                        primaryPercent = ""  +(ctrlOptions.get(proportionGoodsIndex).getCtrl() + 50) / 100F;
                         alternateRatio = "";
                     } else {
-                        alternateRatio = ""+(ctrlOptions.get(group7Index).getCtrl() + 50) / 100F;
+                        alternateRatio = ""+(ctrlOptions.get(proportionGoodsIndex).getCtrl() + 50) / 100F;
                         primaryPercent = "";
                     }
 
@@ -6386,7 +6386,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 }
 
                 // This runs last, so it overrides any primaryPercent set above.
-                if (group7Index == 0) {//第一个选项不带占比
+                if (proportionGoodsIndex == 0) {//第一个选项不带占比
                     primaryPercent = "";
                 }
                 if (isChanged) {
@@ -9810,12 +9810,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 group6Adapter.setItems(dateFilterOptions);
             }
 
-            if(group7Index != group7Selected){
+            if(proportionGoodsIndex != proportionGoodsAppliedIndex){
 
-                ctrlOptions.get(group7Index).setCheck(false);
-                group7Index = group7Selected;
-                ctrlOptions.get(group7Index).setCheck(true);
-                group7Adapter.setItems(ctrlOptions);
+                ctrlOptions.get(proportionGoodsIndex).setCheck(false);
+                proportionGoodsIndex = proportionGoodsAppliedIndex;
+                ctrlOptions.get(proportionGoodsIndex).setCheck(true);
+                proportionGoodsAdapter.setItems(ctrlOptions);
             }
 
 
@@ -9826,12 +9826,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 }
                 // Index 0 has no ratio, so the slider row is hidden. Any other index shows it with
                 // that option's restored ctrl.
-                if (group7Index != 0) {
+                if (proportionGoodsIndex != 0) {
                     rangeContainer.setVisibility(View.VISIBLE);
                     // The title is the option text followed by "占比". For an option "男", it reads
                     // "男占比".
-                    percentTitle.setText(ctrlOptions.get(group7Index).getText() + "占比");
-                    indicatorSeekBar.setProgress(ctrlOptions.get(group7Index).getCtrl());
+                    percentTitle.setText(ctrlOptions.get(proportionGoodsIndex).getText() + "占比");
+                    indicatorSeekBar.setProgress(ctrlOptions.get(proportionGoodsIndex).getCtrl());
                 } else {
                     rangeContainer.setVisibility(View.GONE);
                 }
@@ -11719,13 +11719,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             ctrlOptions = searchActivity.shopItems.getData().getProportionGoods();
         }
 
-        if (group7Index < ctrlOptions.size()) {
-            ctrlOptions.get(group7Index).setCheck(true);
-            primaryValue = ctrlOptions.get(group7Index).getValue();
+        if (proportionGoodsIndex < ctrlOptions.size()) {
+            ctrlOptions.get(proportionGoodsIndex).setCheck(true);
+            primaryValue = ctrlOptions.get(proportionGoodsIndex).getValue();
         } else {
             primaryValue = "";
         }
-        group7Adapter.setItems(ctrlOptions);
+        proportionGoodsAdapter.setItems(ctrlOptions);
     }
 
     /**
