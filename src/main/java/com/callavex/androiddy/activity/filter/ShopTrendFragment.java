@@ -131,7 +131,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
     private List<DropDownData> dropDownData = new ArrayList<>();
 
     private String ranktype = "";//type 排行榜 0销售额 1销量
-    private boolean tab3rdInitIa = false;
+    private boolean tab3rdInitialized = false;
 
     private LinearLayout lyCopy;
     private LinearLayout lyMoreCate;
@@ -716,12 +716,12 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                // The first call to this listener is ignored and only sets tab3rdInitIa. After
+                // The first call to this listener is ignored and only sets tab3rdInitialized. After
                 // that, a different index updates postion and ranktype and reloads every panel
                 // except the sales trend. postion 0 maps to ranktype "1" and postion 1 maps to
                 // ranktype "0", which matches the ranktype comment (0 sales amount, 1 sales
                 // count).
-                if (tab3rdInitIa) {//初始化完毕
+                if (tab3rdInitialized) {//初始化完毕
                     if (postion != tab.getPosition()) {
                         postion = tab.getPosition();
 
@@ -737,7 +737,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                         requestAllData(true);
                     }
                 } else {
-                    tab3rdInitIa = true;
+                    tab3rdInitialized = true;
                 }
             }
         });
