@@ -775,7 +775,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            String obj;
+            String replyText;
             switch (msg.what) {
                 case 9981:
                     //轮播图
@@ -918,11 +918,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 case 9959:
                 case 9960:
                     // 用返回的链接打开网页
-                    obj = (String) msg.obj;
+                    replyText = (String) msg.obj;
                     DialogUtil.dismissLoading();
                     Intent intentWeb = new Intent(getContext(), WebViewActivity.class);
                     intentWeb.putExtra("title", pageTitle);
-                    intentWeb.putExtra("url", obj);
+                    intentWeb.putExtra("url", replyText);
                     startActivity(intentWeb);
                     break;
                 case 9650:
@@ -1001,14 +1001,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     // pageTitle stays set after this reply. The 9957 to 9960 replies use it as the
                     // web page title.
                     pageTitle = "星河分析-实时大屏";
-                    obj = new StringBuffer()
+                    replyText = new StringBuffer()
                             .append("https://")
                             .append(getLiveScreenUrlAuthBean.getData().getDomainName())
                             .append(getLiveScreenUrlAuthBean.getData().getH5Url())
                             .toString();
                     Intent intentZBDP = new Intent(getContext(), ZBDPActivity.class);
                     intentZBDP.putExtra("title", pageTitle);
-                    intentZBDP.putExtra("url", obj);
+                    intentZBDP.putExtra("url", replyText);
                     intentZBDP.putExtra("RoomId", roomId);
                     intentZBDP.putExtra("dateCode", dateCode);
                     startActivity(intentZBDP);
@@ -1025,10 +1025,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 case 402:
                 case 404:
                     //请求异常提示
-                    obj = (String) msg.obj;
+                    replyText = (String) msg.obj;
                     DialogUtil.dismissLoading();
                     finishRequest();
-                    DialogUtil.showMessageDialog(getContext(), obj, 0, true);
+                    DialogUtil.showMessageDialog(getContext(), replyText, 0, true);
                     break;
                 // A failure reply still counts as an answer to one counted request. msg.arg1 names
                 // the request that failed, and only that section is reset. Sections get empty
