@@ -999,7 +999,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter13Items;
     private List<DropDownData> filter14Items;
     private List<DropDownData> cachedItems3;
-    private List<DropDownData> cachedItems4;
+    private List<DropDownData> likeList;
     private List<DropDownData> awemeLikeInc30DaysList;
     private List<DropDownData> liveCateItems;
     private List<DropDownData> liveSubCateItems;
@@ -1161,7 +1161,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter13Items = new ArrayList<>();
         filter14Items = new ArrayList<>();
         cachedItems3 = new ArrayList<>();
-        cachedItems4 = new ArrayList<>();
+        likeList = new ArrayList<>();
         awemeLikeInc30DaysList = new ArrayList<>();
         liveCateItems = new ArrayList<>();
         liveSubCateItems = new ArrayList<>();
@@ -1247,7 +1247,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedValueIndex10 = 0;
         filter15Index = 0;
         appliedValueIndex11 = 0;
-        filter19Index = 0;
+        likeIndex = 0;
         appliedRangeIndex18 = 0;
         awemeLikeInc30DaysIndex = 0;
         appliedRangeIndex19 = 0;
@@ -3579,7 +3579,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter13Adapter;
     private ExpandableDropDownAdapter filter14Adapter;
     private ExpandableDropDownAdapter filter15Adapter;
-    private ExpandableDropDownAdapter likesIncrementDailyAdapter;
+    private ExpandableDropDownAdapter likeAdapter;
     private ExpandableDropDownAdapter filter21Adapter;
     private ExpandableDropDownAdapter filter22Adapter;
     private ExpandableDropDownAdapter fansClubCountAdapter;
@@ -3606,7 +3606,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int filter13Index;
     private int filter14Index;
     private int filter15Index;
-    private int filter19Index;
+    private int likeIndex;
     private int awemeLikeInc30DaysIndex;
     private int liveCateIndex;
     private int filter21Index;
@@ -4141,12 +4141,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 expandAdapter.setItems(expandItems);
             }
         }
-        int filter19Index = this.filter19Index;
-        if (filter19Index != 0) {
-            cachedItems4.get(filter19Index).setCheck(false);
-            this.filter19Index = 0;
-            cachedItems4.get(0).setCheck(true);
-            likesIncrementDailyAdapter.setItems(cachedItems4);
+        int likeIndex = this.likeIndex;
+        if (likeIndex != 0) {
+            likeList.get(likeIndex).setCheck(false);
+            this.likeIndex = 0;
+            likeList.get(0).setCheck(true);
+            likeAdapter.setItems(likeList);
         }
         int awemeLikeInc30DaysIndex = this.awemeLikeInc30DaysIndex;
         if (awemeLikeInc30DaysIndex != 0) {
@@ -5006,7 +5006,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private CatesBean categoryData;
     private RankMultilevelListPop secondaryMultilevelPop;
     private String cateId, searchWord;
-    private String levelTwoValue, secondLevelTwoValue;
+    private String likeTo, secondLevelTwoValue;
     private String levelTwoValueText, levelThreeValueText, levelFourValueText;
     private String liveTotalSalesCount30DayFrom;
     private int firstSelectedIndex;//一级下拉框选择
@@ -6866,7 +6866,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     districtValue, selectedText4, valueText11,
                                     selectedText5, allAwemeCountFrom, allAwemeCountTo,
                                     awemeCount30DaysFrom, awemeCount30DaysTo,
-                                    likeFrom, levelTwoValue, awemeLikeInc30DaysFrom,
+                                    likeFrom, likeTo, awemeLikeInc30DaysFrom,
                                     awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom,
                                     awemeSellGoodsCount30DayTo, awemeSalesCount30DayFrom,
                                     awemeSalesCount30DayTo, awemeSalesGmv30DayFrom,
@@ -7418,11 +7418,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 selectedText5 = "";
             }
         }
-        if (filter19Index != appliedRangeIndex18) {
+        if (likeIndex != appliedRangeIndex18) {
             changed = true;
-            appliedRangeIndex18 = filter19Index;
-            likeFrom = cachedItems4.get(filter19Index).getFrom();
-            levelTwoValue = cachedItems4.get(filter19Index).getTo();
+            appliedRangeIndex18 = likeIndex;
+            likeFrom = likeList.get(likeIndex).getFrom();
+            likeTo = likeList.get(likeIndex).getTo();
         }
         if (awemeLikeInc30DaysIndex != appliedRangeIndex19) {
             changed = true;
@@ -7783,11 +7783,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         }
 
-        if (filter19Index != appliedRangeIndex18) {
-            cachedItems4.get(filter19Index).setCheck(false);
-            filter19Index = appliedRangeIndex18;
-            cachedItems4.get(filter19Index).setCheck(true);
-            likesIncrementDailyAdapter.setItems(cachedItems4);
+        if (likeIndex != appliedRangeIndex18) {
+            likeList.get(likeIndex).setCheck(false);
+            likeIndex = appliedRangeIndex18;
+            likeList.get(likeIndex).setCheck(true);
+            likeAdapter.setItems(likeList);
         }
         if (awemeLikeInc30DaysIndex != appliedRangeIndex19) {
             awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
@@ -7967,7 +7967,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         tagValue2, tagValue3, tagValue4, tagValue5, isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue, callavexScoreFrom, callavexScoreTo,
                         reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
                         fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, valueText11, selectedText5, allAwemeCountFrom,
-                        allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, levelTwoValue, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
+                        allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, likeTo, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
                         awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
                         liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
                         bloggerPage + "", bloggerPageSize + "");
@@ -8460,19 +8460,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLikeList() != null && !searchActivity.bloggerItems.getData().getLikeList().isEmpty()) {
-            cachedItems4 = new ArrayList<>(searchActivity.bloggerItems.getData().getLikeList());
+            likeList = new ArrayList<>(searchActivity.bloggerItems.getData().getLikeList());
         } else {
-            cachedItems4.clear();
+            likeList.clear();
         }
-        if (filter19Index < cachedItems4.size()) {
-            cachedItems4.get(filter19Index).setCheck(true);
-            // likeFrom and levelTwoValue take the lower and upper bound of the selected
+        if (likeIndex < likeList.size()) {
+            likeList.get(likeIndex).setCheck(true);
+            // likeFrom and likeTo take the lower and upper bound of the selected
             // getLikeList option.
-            likeFrom = cachedItems4.get(filter19Index).getFrom();
-            levelTwoValue = cachedItems4.get(filter19Index).getTo();
+            likeFrom = likeList.get(likeIndex).getFrom();
+            likeTo = likeList.get(likeIndex).getTo();
         } else {
             likeFrom = "";
-            levelTwoValue = "";
+            likeTo = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getAwemeLikeInc30Days() != null && !searchActivity.bloggerItems.getData().getAwemeLikeInc30Days().isEmpty()) {
@@ -10664,23 +10664,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filter16RecyclerView.setVisibility(View.VISIBLE);
         }
 
-        RecyclerView likesIncrementDailyRecyclerView = view.findViewById(R.id.gender_filter_recycler19);
-        GridLayoutManager likesIncrementDailyLayout = new FullyGridLayoutManager(getContext(), 3);
-        likesIncrementDailyLayout.setOrientation(GridLayoutManager.VERTICAL);
-        likesIncrementDailyRecyclerView.setLayoutManager(likesIncrementDailyLayout);
-        likesIncrementDailyRecyclerView.setHasFixedSize(true);
-        likesIncrementDailyRecyclerView.setNestedScrollingEnabled(true);
-        likesIncrementDailyAdapter = new ExpandableDropDownAdapter(getContext(), cachedItems4);
-        likesIncrementDailyRecyclerView.setAdapter(likesIncrementDailyAdapter);
-        likesIncrementDailyAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView likeRecyclerView = view.findViewById(R.id.gender_filter_recycler19);
+        GridLayoutManager likeLayout = new FullyGridLayoutManager(getContext(), 3);
+        likeLayout.setOrientation(GridLayoutManager.VERTICAL);
+        likeRecyclerView.setLayoutManager(likeLayout);
+        likeRecyclerView.setHasFixedSize(true);
+        likeRecyclerView.setNestedScrollingEnabled(true);
+        likeAdapter = new ExpandableDropDownAdapter(getContext(), likeList);
+        likeRecyclerView.setAdapter(likeAdapter);
+        likeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter19Index < cachedItems4.size()) {
-                    cachedItems4.get(filter19Index).setCheck(false);
-                    filter19Index = position;
-                    cachedItems4.get(filter19Index).setCheck(true);
-                    likesIncrementDailyAdapter.setItems(cachedItems4);
+                if (likeIndex < likeList.size()) {
+                    likeList.get(likeIndex).setCheck(false);
+                    likeIndex = position;
+                    likeList.get(likeIndex).setCheck(true);
+                    likeAdapter.setItems(likeList);
                 }
             }
         });
@@ -10698,7 +10698,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
                 // In this grid the checked entry of awemeLikeInc30DaysList is tracked by
-                // awemeLikeInc30DaysIndex. filter19Index belongs to the grid above, so each grid
+                // awemeLikeInc30DaysIndex. likeIndex belongs to the grid above, so each grid
                 // keeps its own index.
                 if (awemeLikeInc30DaysIndex < awemeLikeInc30DaysList.size()) {
                     awemeLikeInc30DaysList.get(awemeLikeInc30DaysIndex).setCheck(false);
