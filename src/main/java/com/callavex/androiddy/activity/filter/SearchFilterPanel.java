@@ -1006,7 +1006,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter21Items;
     private List<DropDownData> filter22Items;
     private List<DropDownData> fansClubCountList;
-    private List<DropDownData> bloggerLevelOptions;
+    private List<DropDownData> fansClubIncCount30DayList;
     private List<DropDownData> bloggerTypeOptions;
     private List<DropDownData> filterAOptions;
     private List<DropDownData> cityList;
@@ -1168,7 +1168,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter21Items = new ArrayList<>();
         filter22Items = new ArrayList<>();
         fansClubCountList = new ArrayList<>();
-        bloggerLevelOptions = new ArrayList<>();
+        fansClubIncCount30DayList = new ArrayList<>();
         bloggerTypeOptions = new ArrayList<>();
         filterAOptions = new ArrayList<>();
         cityList = new ArrayList<>();
@@ -3544,7 +3544,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * List<Integer> of chosen positions instead of an int.
      */
 
-    private ExpandableDropDownAdapter filter24Adapter;
+    private ExpandableDropDownAdapter fansClubIncCount30DayAdapter;
     private ExpandableDropDownAdapter extraFilterAdapter;
     private ExpandableDropDownAdapter bloggerTypeAdapter;
     private ExpandableDropDownAdapter filter20Adapter;
@@ -4206,10 +4206,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         int fansClubIncCount30DayIndex = this.fansClubIncCount30DayIndex;
         if (fansClubIncCount30DayIndex != 0) {
-            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+            fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(false);
             this.fansClubIncCount30DayIndex = 0;
-            bloggerLevelOptions.get(0).setCheck(true);
-            filter24Adapter.setItems(bloggerLevelOptions);
+            fansClubIncCount30DayList.get(0).setCheck(true);
+            fansClubIncCount30DayAdapter.setItems(fansClubIncCount30DayList);
         }
         int sellGoodsLiveAltIndex = this.sellGoodsLiveAltIndex;
         if (sellGoodsLiveAltIndex != 0) {
@@ -7467,8 +7467,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (fansClubIncCount30DayIndex != appliedRangeIndex22) {
             changed = true;
             appliedRangeIndex22 = fansClubIncCount30DayIndex;
-            fansClubIncCount30DayFrom = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getFrom();
-            fansClubIncCount30DayTo = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getTo();
+            fansClubIncCount30DayFrom = fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).getFrom();
+            fansClubIncCount30DayTo = fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).getTo();
         }
         if (sellGoodsLiveAltIndex != appliedValueIndex14) {
             changed = true;
@@ -7839,10 +7839,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansClubCountAdapter.setItems(fansClubCountList);
         }
         if (fansClubIncCount30DayIndex != appliedRangeIndex22) {
-            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+            fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(false);
             fansClubIncCount30DayIndex = appliedRangeIndex22;
-            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
-            filter24Adapter.setItems(bloggerLevelOptions);
+            fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(true);
+            fansClubIncCount30DayAdapter.setItems(fansClubIncCount30DayList);
         }
 
         if (sellGoodsLiveAltIndex != appliedValueIndex14) {
@@ -8533,14 +8533,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansClubIncCount30Day() != null && !searchActivity.bloggerItems.getData().getFansClubIncCount30Day().isEmpty()) {
-            bloggerLevelOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getFansClubIncCount30Day());
+            fansClubIncCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getFansClubIncCount30Day());
         } else {
-            bloggerLevelOptions.clear();
+            fansClubIncCount30DayList.clear();
         }
-        if (fansClubIncCount30DayIndex < bloggerLevelOptions.size()) {
-            bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
-            fansClubIncCount30DayFrom = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getFrom();
-            fansClubIncCount30DayTo = bloggerLevelOptions.get(fansClubIncCount30DayIndex).getTo();
+        if (fansClubIncCount30DayIndex < fansClubIncCount30DayList.size()) {
+            fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(true);
+            fansClubIncCount30DayFrom = fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).getFrom();
+            fansClubIncCount30DayTo = fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).getTo();
         } else {
             fansClubIncCount30DayFrom = "";
             fansClubIncCount30DayTo = "";
@@ -10846,25 +10846,25 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RecyclerView fansClubLevelRecyclerView = view.findViewById(R.id.gender_filter_recycler24);
-        GridLayoutManager fansClubLevelLayout = new FullyGridLayoutManager(getContext(), 3);
-        fansClubLevelLayout.setOrientation(GridLayoutManager.VERTICAL);
-        fansClubLevelRecyclerView.setLayoutManager(fansClubLevelLayout);
-        fansClubLevelRecyclerView.setHasFixedSize(true);
-        fansClubLevelRecyclerView.setNestedScrollingEnabled(true);
-        filter24Adapter = new ExpandableDropDownAdapter(getContext(), bloggerLevelOptions);
-        fansClubLevelRecyclerView.setAdapter(filter24Adapter);
-        filter24Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView fansClubIncCount30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler24);
+        GridLayoutManager fansClubIncCount30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        fansClubIncCount30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        fansClubIncCount30DayRecyclerView.setLayoutManager(fansClubIncCount30DayLayout);
+        fansClubIncCount30DayRecyclerView.setHasFixedSize(true);
+        fansClubIncCount30DayRecyclerView.setNestedScrollingEnabled(true);
+        fansClubIncCount30DayAdapter = new ExpandableDropDownAdapter(getContext(), fansClubIncCount30DayList);
+        fansClubIncCount30DayRecyclerView.setAdapter(fansClubIncCount30DayAdapter);
+        fansClubIncCount30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                // Here the checked entry of bloggerLevelOptions is tracked by
+                // Here the checked entry of fansClubIncCount30DayList is tracked by
                 // fansClubIncCount30DayIndex.
-                if (fansClubIncCount30DayIndex < bloggerLevelOptions.size()) {
-                    bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(false);
+                if (fansClubIncCount30DayIndex < fansClubIncCount30DayList.size()) {
+                    fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(false);
                     fansClubIncCount30DayIndex = position;
-                    bloggerLevelOptions.get(fansClubIncCount30DayIndex).setCheck(true);
-                    filter24Adapter.setItems(bloggerLevelOptions);
+                    fansClubIncCount30DayList.get(fansClubIncCount30DayIndex).setCheck(true);
+                    fansClubIncCount30DayAdapter.setItems(fansClubIncCount30DayList);
                 }
             }
         });
