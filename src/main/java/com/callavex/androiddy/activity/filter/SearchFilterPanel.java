@@ -881,7 +881,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> group3Options;
     private List<DropDownData> bloggerCountItems;
     private List<DropDownData> fifthOptions;
-    private List<DropDownData> dateFilterOptions;
+    private List<DropDownData> shopTypeOptions;
     private List<DropDownData> ctrlOptions;
     private int firstSelected;
     private int firstPrevSelected;
@@ -893,8 +893,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int fourthPrevSelected;
     private int fifthSelected2;
     private int fifthPrevSelected;
-    private int exposureIndex;
-    private int group6Selected;
+    private int shopTypeIndex;
+    private int shopTypeAppliedIndex;
     private int proportionGoodsIndex;
     private int proportionGoodsAppliedIndex;
     private boolean autoRefresh;
@@ -1064,7 +1064,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         group3Options = new ArrayList<>();
         bloggerCountItems = new ArrayList<>();
         fifthOptions = new ArrayList<>();
-        dateFilterOptions = new ArrayList<>();
+        shopTypeOptions = new ArrayList<>();
         ctrlOptions = new ArrayList<>();
         firstSelected = 0;
         firstPrevSelected = 0;
@@ -1076,8 +1076,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         fourthPrevSelected = 0;
         fifthSelected2 = 0;
         fifthPrevSelected = 0;
-        exposureIndex = 0;
-        group6Selected = 0;
+        shopTypeIndex = 0;
+        shopTypeAppliedIndex = 0;
         proportionGoodsIndex = 0;
         proportionGoodsAppliedIndex = 0;
         autoRefresh = false;
@@ -5776,7 +5776,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter bloggerCountAdapter;
 
     private ExpandableDropDownAdapter fifthAdapter2;
-    private ExpandableDropDownAdapter group6Adapter;
+    private ExpandableDropDownAdapter shopTypeAdapter;
 
 
     private ExpandableDropDownAdapter proportionGoodsAdapter;
@@ -5868,7 +5868,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         two_rv.setNestedScrollingEnabled(true);
 
         // awemeCountAdapter shows awemeCountItems, whose selection is awemeCountIndex. Each following grid
-        // keeps the same pairing, ending with exposureIndex for dateFilterOptions.
+        // keeps the same pairing, ending with shopTypeIndex for shopTypeOptions.
         awemeCountAdapter = new ExpandableDropDownAdapter(getContext(), awemeCountItems);
         two_rv.setAdapter(awemeCountAdapter);
         awemeCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
@@ -5992,9 +5992,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         six_rv.setHasFixedSize(true);
         six_rv.setNestedScrollingEnabled(true);
 
-        group6Adapter = new ExpandableDropDownAdapter(getContext(), dateFilterOptions);
-        six_rv.setAdapter(group6Adapter);
-        group6Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        shopTypeAdapter = new ExpandableDropDownAdapter(getContext(), shopTypeOptions);
+        six_rv.setAdapter(shopTypeAdapter);
+        shopTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -6002,13 +6002,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                if (exposureIndex < dateFilterOptions.size()) {
-                    dateFilterOptions.get(exposureIndex).setCheck(false);
+                if (shopTypeIndex < shopTypeOptions.size()) {
+                    shopTypeOptions.get(shopTypeIndex).setCheck(false);
 
-                    exposureIndex = position;
+                    shopTypeIndex = position;
 
-                    dateFilterOptions.get(exposureIndex).setCheck(true);
-                    group6Adapter.setItems(dateFilterOptions);
+                    shopTypeOptions.get(shopTypeIndex).setCheck(true);
+                    shopTypeAdapter.setItems(shopTypeOptions);
                 }
             }
         });
@@ -6217,10 +6217,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     fifthOptions.get(fifthSelected2).setCheck(true);
                     fifthAdapter2.setItems(fifthOptions);
 
-                    dateFilterOptions.get(exposureIndex).setCheck(false);
-                    exposureIndex = 0;
-                    dateFilterOptions.get(exposureIndex).setCheck(true);
-                    group6Adapter.setItems(dateFilterOptions);
+                    shopTypeOptions.get(shopTypeIndex).setCheck(false);
+                    shopTypeIndex = 0;
+                    shopTypeOptions.get(shopTypeIndex).setCheck(true);
+                    shopTypeAdapter.setItems(shopTypeOptions);
 
                     ctrlOptions.get(proportionGoodsIndex).setCheck(false);
                     proportionGoodsIndex = 0;
@@ -6341,9 +6341,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     isChanged = true;
                 }
 
-                if (exposureIndex != group6Selected) {
-                    group6Selected = exposureIndex;
-                    shopTypeValue = dateFilterOptions.get(exposureIndex).getValue();
+                if (shopTypeIndex != shopTypeAppliedIndex) {
+                    shopTypeAppliedIndex = shopTypeIndex;
+                    shopTypeValue = shopTypeOptions.get(shopTypeIndex).getValue();
                     isChanged = true;
                 }
 
@@ -9802,12 +9802,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 fifthAdapter2.setItems(fifthOptions);
             }
 
-            if(exposureIndex != group6Selected){
+            if(shopTypeIndex != shopTypeAppliedIndex){
 
-                dateFilterOptions.get(exposureIndex).setCheck(false);
-                exposureIndex = group6Selected;
-                dateFilterOptions.get(exposureIndex).setCheck(true);
-                group6Adapter.setItems(dateFilterOptions);
+                shopTypeOptions.get(shopTypeIndex).setCheck(false);
+                shopTypeIndex = shopTypeAppliedIndex;
+                shopTypeOptions.get(shopTypeIndex).setCheck(true);
+                shopTypeAdapter.setItems(shopTypeOptions);
             }
 
             if(proportionGoodsIndex != proportionGoodsAppliedIndex){
@@ -11700,18 +11700,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         fifthAdapter2.setItems(fifthOptions);
 
         //第6组
-        dateFilterOptions.clear();
+        shopTypeOptions.clear();
         if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getShopTypeFilter() != null && searchActivity.shopItems.getData().getShopTypeFilter().size() != 0) {
-            dateFilterOptions = searchActivity.shopItems.getData().getShopTypeFilter();
+            shopTypeOptions = searchActivity.shopItems.getData().getShopTypeFilter();
         }
 
-        if (exposureIndex < dateFilterOptions.size()) {
-            dateFilterOptions.get(exposureIndex).setCheck(true);
-            shopTypeValue = dateFilterOptions.get(exposureIndex).getValue();
+        if (shopTypeIndex < shopTypeOptions.size()) {
+            shopTypeOptions.get(shopTypeIndex).setCheck(true);
+            shopTypeValue = shopTypeOptions.get(shopTypeIndex).getValue();
         } else {
             shopTypeValue = "";
         }
-        group6Adapter.setItems(dateFilterOptions);
+        shopTypeAdapter.setItems(shopTypeOptions);
 
         //第7组
         ctrlOptions.clear();
