@@ -876,7 +876,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int ageCheckedIndex;
     private int ctrlTypeIndex;
     private int durationFilterIndex;
-    private List<DropDownData> fanFilterOptions;
+    private List<DropDownData> spreadProductCountOptions;
     private List<DropDownData> awemeCountItems;
     private List<DropDownData> group3Options;
     private List<DropDownData> bloggerCountItems;
@@ -947,7 +947,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String bloggerRegionValue;
     private String bloggerGradeValue;
     private String bloggerFansValue;
-    private String bloggerGenderValue2;
+    private String spreadProductCountValue;
     private String awemeCountValue;
     private String liveCountValue;
     private String fifthValue2;
@@ -1059,7 +1059,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         ageCheckedIndex = 0;
         ctrlTypeIndex = 0;
         durationFilterIndex = 0;
-        fanFilterOptions = new ArrayList<>();
+        spreadProductCountOptions = new ArrayList<>();
         awemeCountItems = new ArrayList<>();
         group3Options = new ArrayList<>();
         bloggerCountItems = new ArrayList<>();
@@ -1119,7 +1119,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         bloggerRegionValue = "";
         bloggerGradeValue = "";
         bloggerFansValue = "";
-        bloggerGenderValue2 = "";
+        spreadProductCountValue = "";
         awemeCountValue = "";
         liveCountValue = "";
         fifthValue2 = "";
@@ -5829,9 +5829,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         one_rv.setHasFixedSize(true);
         one_rv.setNestedScrollingEnabled(true);
 
-        // The adapter is handed fanFilterOptions itself, so check flags changed on that list show after
+        // The adapter is handed spreadProductCountOptions itself, so check flags changed on that list show after
         // setItems.
-        firstAdapter = new ExpandableDropDownAdapter(getContext(), fanFilterOptions);
+        firstAdapter = new ExpandableDropDownAdapter(getContext(), spreadProductCountOptions);
         one_rv.setAdapter(firstAdapter);
         firstAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
@@ -5842,15 +5842,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                // firstSelected indexes fanFilterOptions. The old choice is unchecked before the new
+                // firstSelected indexes spreadProductCountOptions. The old choice is unchecked before the new
                 // one is checked, so at most one item in the list carries the check flag.
-                if (firstSelected < fanFilterOptions.size()) {
-                    fanFilterOptions.get(firstSelected).setCheck(false);
+                if (firstSelected < spreadProductCountOptions.size()) {
+                    spreadProductCountOptions.get(firstSelected).setCheck(false);
 
                     firstSelected = position;
 
-                    fanFilterOptions.get(firstSelected).setCheck(true);
-                    firstAdapter.setItems(fanFilterOptions);
+                    spreadProductCountOptions.get(firstSelected).setCheck(true);
+                    firstAdapter.setItems(spreadProductCountOptions);
 
 
                 }
@@ -6191,10 +6191,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     extraHighEdit.setText("");
 
                     // Each list must hold at least one item, since index 0 becomes the selection.
-                    fanFilterOptions.get(firstSelected).setCheck(false);
+                    spreadProductCountOptions.get(firstSelected).setCheck(false);
                     firstSelected = 0;
-                    fanFilterOptions.get(firstSelected).setCheck(true);
-                    firstAdapter.setItems(fanFilterOptions);
+                    spreadProductCountOptions.get(firstSelected).setCheck(true);
+                    firstAdapter.setItems(spreadProductCountOptions);
 
 
                     awemeCountItems.get(awemeCountIndex).setCheck(false);
@@ -6312,7 +6312,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // index is stored and the chosen item's value is copied out.
                 if (firstSelected != firstPrevSelected) {
                     firstPrevSelected = firstSelected;
-                    bloggerGenderValue2 = fanFilterOptions.get(firstSelected).getValue();
+                    spreadProductCountValue = spreadProductCountOptions.get(firstSelected).getValue();
                     isChanged = true;
                 }
 
@@ -6946,7 +6946,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     keyword, cateId, levelTwoValueText, levelThreeValueText,
                                     sortValue, selectedPeriodValue,
                                     countMinText, countMaxText,
-                                    bloggerRegionValue, bloggerGradeValue, bloggerGenderValue2,
+                                    bloggerRegionValue, bloggerGradeValue, spreadProductCountValue,
                                     awemeCountValue, liveCountValue, fourthValue,
                                     bloggerFansValue, primaryValue, primaryPercent,
                                     alternateValue, alternateRatio,
@@ -7992,7 +7992,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 storeSearchStarted = true;
-                ApiRequest.searchStore(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, sortValue, selectedPeriodValue, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, bloggerGenderValue2, awemeCountValue, liveCountValue, bloggerFansValue, fourthValue, primaryValue, primaryPercent, alternateValue, alternateRatio, fifthValue2, shopTypeValue, storePage + "", storePageSize + "");
+                ApiRequest.searchStore(getContext(), handler, keyword, cateId, levelTwoValueText, levelThreeValueText, sortValue, selectedPeriodValue, countMinText, countMaxText, bloggerRegionValue, bloggerGradeValue, spreadProductCountValue, awemeCountValue, liveCountValue, bloggerFansValue, fourthValue, primaryValue, primaryPercent, alternateValue, alternateRatio, fifthValue2, shopTypeValue, storePage + "", storePageSize + "");
                 break;
             case 4:
                 brandPage = 1;
@@ -9762,10 +9762,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // indexes must lie inside the list, because get() here has no guard. Nothing happens
             // when the two already match.
             if(firstSelected != firstPrevSelected){
-                fanFilterOptions.get(firstSelected).setCheck(false);
+                spreadProductCountOptions.get(firstSelected).setCheck(false);
                 firstSelected = firstPrevSelected;
-                fanFilterOptions.get(firstSelected).setCheck(true);
-                firstAdapter.setItems(fanFilterOptions);
+                spreadProductCountOptions.get(firstSelected).setCheck(true);
+                firstAdapter.setItems(spreadProductCountOptions);
             }
 
 
@@ -11622,24 +11622,24 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      */
     public void bindSpreadData() {
         //第1组
-        fanFilterOptions.clear();
+        spreadProductCountOptions.clear();
         // When the response has entries, the field is pointed at the response's own list.
         // Otherwise it stays as the cleared, empty list. The same pattern repeats for all seven
         // groups below.
         if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadProductCount() != null && searchActivity.shopItems.getData().getSpreadProductCount().size() != 0) {
-            fanFilterOptions = searchActivity.shopItems.getData().getSpreadProductCount();
+            spreadProductCountOptions = searchActivity.shopItems.getData().getSpreadProductCount();
         }
 
         // The stored index outlives each rebuild. When it no longer fits the list, the value falls
         // back to "" and no item is checked. Only the item at the index is set checked; other
         // check flags are not reset here.
-        if (firstSelected < fanFilterOptions.size()) {
-            fanFilterOptions.get(firstSelected).setCheck(true);
-            bloggerGenderValue2 = fanFilterOptions.get(firstSelected).getValue();
+        if (firstSelected < spreadProductCountOptions.size()) {
+            spreadProductCountOptions.get(firstSelected).setCheck(true);
+            spreadProductCountValue = spreadProductCountOptions.get(firstSelected).getValue();
         } else {
-            bloggerGenderValue2 = "";
+            spreadProductCountValue = "";
         }
-        firstAdapter.setItems(fanFilterOptions);
+        firstAdapter.setItems(spreadProductCountOptions);
 
         //第2组
         awemeCountItems.clear();
