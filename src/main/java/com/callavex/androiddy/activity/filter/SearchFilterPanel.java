@@ -878,7 +878,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int durationFilterIndex;
     private List<DropDownData> spreadProductCountOptions;
     private List<DropDownData> awemeCountItems;
-    private List<DropDownData> group3Options;
+    private List<DropDownData> spreadLiveCountOptions;
     private List<DropDownData> bloggerCountItems;
     private List<DropDownData> fifthOptions;
     private List<DropDownData> shopTypeOptions;
@@ -887,7 +887,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int firstPrevSelected;
     private int awemeCountIndex;
     private int group2Selected;
-    private int group3Index;
+    private int spreadLiveCountIndex;
     private int gradeIndex;
     private int bloggerCountIndex;
     private int fourthPrevSelected;
@@ -1061,7 +1061,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         durationFilterIndex = 0;
         spreadProductCountOptions = new ArrayList<>();
         awemeCountItems = new ArrayList<>();
-        group3Options = new ArrayList<>();
+        spreadLiveCountOptions = new ArrayList<>();
         bloggerCountItems = new ArrayList<>();
         fifthOptions = new ArrayList<>();
         shopTypeOptions = new ArrayList<>();
@@ -1070,7 +1070,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         firstPrevSelected = 0;
         awemeCountIndex = 0;
         group2Selected = 0;
-        group3Index = 0;
+        spreadLiveCountIndex = 0;
         gradeIndex = 0;
         bloggerCountIndex = 0;
         fourthPrevSelected = 0;
@@ -5772,7 +5772,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     private ExpandableDropDownAdapter firstAdapter;
     private ExpandableDropDownAdapter awemeCountAdapter;
-    private ExpandableDropDownAdapter group3Adapter;
+    private ExpandableDropDownAdapter spreadLiveCountAdapter;
     private ExpandableDropDownAdapter bloggerCountAdapter;
 
     private ExpandableDropDownAdapter fifthAdapter2;
@@ -5899,9 +5899,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         three_rv.setHasFixedSize(true);
         three_rv.setNestedScrollingEnabled(true);
 
-        group3Adapter = new ExpandableDropDownAdapter(getContext(), group3Options);
-        three_rv.setAdapter(group3Adapter);
-        group3Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        spreadLiveCountAdapter = new ExpandableDropDownAdapter(getContext(), spreadLiveCountOptions);
+        three_rv.setAdapter(spreadLiveCountAdapter);
+        spreadLiveCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {
 
@@ -5909,13 +5909,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     return;
                 }
 
-                if (group3Index < group3Options.size()) {
-                    group3Options.get(group3Index).setCheck(false);
+                if (spreadLiveCountIndex < spreadLiveCountOptions.size()) {
+                    spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(false);
 
-                    group3Index = position;
+                    spreadLiveCountIndex = position;
 
-                    group3Options.get(group3Index).setCheck(true);
-                    group3Adapter.setItems(group3Options);
+                    spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(true);
+                    spreadLiveCountAdapter.setItems(spreadLiveCountOptions);
                 }
             }
         });
@@ -6202,10 +6202,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     awemeCountItems.get(awemeCountIndex).setCheck(true);
                     awemeCountAdapter.setItems(awemeCountItems);
 
-                    group3Options.get(group3Index).setCheck(false);
-                    group3Index = 0;
-                    group3Options.get(group3Index).setCheck(true);
-                    group3Adapter.setItems(group3Options);
+                    spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(false);
+                    spreadLiveCountIndex = 0;
+                    spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(true);
+                    spreadLiveCountAdapter.setItems(spreadLiveCountOptions);
 
                     bloggerCountItems.get(bloggerCountIndex).setCheck(false);
                     bloggerCountIndex = 0;
@@ -6322,9 +6322,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     isChanged = true;
                 }
 
-                if (group3Index != gradeIndex) {
-                    gradeIndex = group3Index;
-                    liveCountValue = group3Options.get(group3Index).getValue();
+                if (spreadLiveCountIndex != gradeIndex) {
+                    gradeIndex = spreadLiveCountIndex;
+                    liveCountValue = spreadLiveCountOptions.get(spreadLiveCountIndex).getValue();
                     isChanged = true;
                 }
 
@@ -9777,12 +9777,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 awemeCountAdapter.setItems(awemeCountItems);
             }
 
-            if(group3Index !=gradeIndex){
+            if(spreadLiveCountIndex !=gradeIndex){
 
-                group3Options.get(group3Index).setCheck(false);
-                group3Index =gradeIndex;
-                group3Options.get(group3Index).setCheck(true);
-                group3Adapter.setItems(group3Options);
+                spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(false);
+                spreadLiveCountIndex =gradeIndex;
+                spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(true);
+                spreadLiveCountAdapter.setItems(spreadLiveCountOptions);
 
             }
 
@@ -11657,18 +11657,18 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         awemeCountAdapter.setItems(awemeCountItems);
 
         //第3组
-        group3Options.clear();
+        spreadLiveCountOptions.clear();
         if (searchActivity.shopItems.getData() != null && searchActivity.shopItems.getData().getSpreadLiveCount() != null && searchActivity.shopItems.getData().getSpreadLiveCount().size() != 0) {
-            group3Options = searchActivity.shopItems.getData().getSpreadLiveCount();
+            spreadLiveCountOptions = searchActivity.shopItems.getData().getSpreadLiveCount();
         }
 
-        if (group3Index < group3Options.size()) {
-            group3Options.get(group3Index).setCheck(true);
-            liveCountValue = group3Options.get(group3Index).getValue();
+        if (spreadLiveCountIndex < spreadLiveCountOptions.size()) {
+            spreadLiveCountOptions.get(spreadLiveCountIndex).setCheck(true);
+            liveCountValue = spreadLiveCountOptions.get(spreadLiveCountIndex).getValue();
         } else {
             liveCountValue = "";
         }
-        group3Adapter.setItems(group3Options);
+        spreadLiveCountAdapter.setItems(spreadLiveCountOptions);
 
         //第4组
         bloggerCountItems.clear();
