@@ -988,7 +988,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter02Items;
     private List<DropDownData> filter03Items;
     private List<DropDownData> cooperationMethodList;
-    private List<DropDownData> pendingOptions;
+    private List<DropDownData> fansRangeList;
     private List<DropDownData> reputationsList;
     private List<DropDownData> identificationsList;
     private List<DropDownData> bloggerGenderList;
@@ -1150,7 +1150,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter02Items = new ArrayList<>();
         filter03Items = new ArrayList<>();
         cooperationMethodList = new ArrayList<>();
-        pendingOptions = new ArrayList<>();
+        fansRangeList = new ArrayList<>();
         reputationsList = new ArrayList<>();
         identificationsList = new ArrayList<>();
         bloggerGenderList = new ArrayList<>();
@@ -4043,10 +4043,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         int fansIndex = this.fansIndex;
         if (fansIndex != 0) {
-            pendingOptions.get(fansIndex).setCheck(false);
+            fansRangeList.get(fansIndex).setCheck(false);
             this.fansIndex = 0;
-            pendingOptions.get(0).setCheck(true);
-            fansRangeAdapter.setItems(pendingOptions);
+            fansRangeList.get(0).setCheck(true);
+            fansRangeAdapter.setItems(fansRangeList);
         }
         int reputationsIndex = this.reputationsIndex;
         if (reputationsIndex != 0) {
@@ -7350,8 +7350,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (fansIndex != appliedRangeIndex15) {
             changed = true;
             appliedRangeIndex15 = fansIndex;
-            fansFrom = pendingOptions.get(fansIndex).getFrom();
-            fansTo = pendingOptions.get(fansIndex).getTo();
+            fansFrom = fansRangeList.get(fansIndex).getFrom();
+            fansTo = fansRangeList.get(fansIndex).getTo();
         }
         if (reputationsIndex != appliedValueIndex4) {
             changed = true;
@@ -7692,10 +7692,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             cooperationMethodAdapter.setItems(cooperationMethodList);
         }
         if (fansIndex != appliedRangeIndex15) {
-            pendingOptions.get(fansIndex).setCheck(false);
+            fansRangeList.get(fansIndex).setCheck(false);
             fansIndex = appliedRangeIndex15;
-            pendingOptions.get(fansIndex).setCheck(true);
-            fansRangeAdapter.setItems(pendingOptions);
+            fansRangeList.get(fansIndex).setCheck(true);
+            fansRangeAdapter.setItems(fansRangeList);
         }
         if (reputationsIndex != appliedValueIndex4) {
             reputationsList.get(reputationsIndex).setCheck(false);
@@ -8330,16 +8330,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getFansList() != null && !searchActivity.bloggerItems.getData().getFansList().isEmpty()) {
-            pendingOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getFansList());
+            fansRangeList = new ArrayList<>(searchActivity.bloggerItems.getData().getFansList());
         } else {
-            pendingOptions.clear();
+            fansRangeList.clear();
         }
         // Fans use a from/to range like the count and sales filters, even though the neighbouring
         // blocks store single values.
-        if (fansIndex < pendingOptions.size()) {
-            pendingOptions.get(fansIndex).setCheck(true);
-            fansFrom = pendingOptions.get(fansIndex).getFrom();
-            fansTo = pendingOptions.get(fansIndex).getTo();
+        if (fansIndex < fansRangeList.size()) {
+            fansRangeList.get(fansIndex).setCheck(true);
+            fansFrom = fansRangeList.get(fansIndex).getFrom();
+            fansTo = fansRangeList.get(fansIndex).getTo();
         } else {
             fansFrom = "";
             fansTo = "";
@@ -10390,17 +10390,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         fansRangeRecyclerView.setLayoutManager(fansRangeLayout);
         fansRangeRecyclerView.setHasFixedSize(true);
         fansRangeRecyclerView.setNestedScrollingEnabled(true);
-        fansRangeAdapter = new ExpandableDropDownAdapter(getContext(), pendingOptions);
+        fansRangeAdapter = new ExpandableDropDownAdapter(getContext(), fansRangeList);
         fansRangeRecyclerView.setAdapter(fansRangeAdapter);
         fansRangeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (fansIndex < pendingOptions.size()) {
-                    pendingOptions.get(fansIndex).setCheck(false);
+                if (fansIndex < fansRangeList.size()) {
+                    fansRangeList.get(fansIndex).setCheck(false);
                     fansIndex = position;
-                    pendingOptions.get(fansIndex).setCheck(true);
-                    fansRangeAdapter.setItems(pendingOptions);
+                    fansRangeList.get(fansIndex).setCheck(true);
+                    fansRangeAdapter.setItems(fansRangeList);
                 }
             }
         });
