@@ -1007,7 +1007,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter22Items;
     private List<DropDownData> fansClubCountList;
     private List<DropDownData> fansClubIncCount30DayList;
-    private List<DropDownData> bloggerTypeOptions;
+    private List<DropDownData> sellGoodsLiveAltList;
     private List<DropDownData> filterAOptions;
     private List<DropDownData> cityList;
     private List<DropDownData> districtList;
@@ -1169,7 +1169,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter22Items = new ArrayList<>();
         fansClubCountList = new ArrayList<>();
         fansClubIncCount30DayList = new ArrayList<>();
-        bloggerTypeOptions = new ArrayList<>();
+        sellGoodsLiveAltList = new ArrayList<>();
         filterAOptions = new ArrayList<>();
         cityList = new ArrayList<>();
         districtList = new ArrayList<>();
@@ -3546,7 +3546,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     private ExpandableDropDownAdapter fansClubIncCount30DayAdapter;
     private ExpandableDropDownAdapter extraFilterAdapter;
-    private ExpandableDropDownAdapter bloggerTypeAdapter;
+    private ExpandableDropDownAdapter sellGoodsLiveAltAdapter;
     private ExpandableDropDownAdapter filter20Adapter;
     private ExpandableDropDownAdapter liveCateAdapter;
     private ExpandableDropDownAdapter categoryFilterAdapter;
@@ -4213,10 +4213,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         int sellGoodsLiveAltIndex = this.sellGoodsLiveAltIndex;
         if (sellGoodsLiveAltIndex != 0) {
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(false);
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).setCheck(false);
             this.sellGoodsLiveAltIndex = 0;
-            bloggerTypeOptions.get(0).setCheck(true);
-            bloggerTypeAdapter.setItems(bloggerTypeOptions);
+            sellGoodsLiveAltList.get(0).setCheck(true);
+            sellGoodsLiveAltAdapter.setItems(sellGoodsLiveAltList);
         }
         // -999 表示未选择
         this.provinceIndex = -999;
@@ -7473,7 +7473,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (sellGoodsLiveAltIndex != appliedValueIndex14) {
             changed = true;
             appliedValueIndex14 = sellGoodsLiveAltIndex;
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).getValue();
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).getValue();
         }
         //the child list follows the parent selection, so its value is reread whenever the parent changes
         if (provinceIndex != appliedValueIndex15) {
@@ -7846,10 +7846,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (sellGoodsLiveAltIndex != appliedValueIndex14) {
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(false);
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).setCheck(false);
             sellGoodsLiveAltIndex = appliedValueIndex14;
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(true);
-            bloggerTypeAdapter.setItems(bloggerTypeOptions);
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).setCheck(true);
+            sellGoodsLiveAltAdapter.setItems(sellGoodsLiveAltList);
         }
         // 省份、城市、区县逻辑
         if (provinceIndex != appliedValueIndex15) {
@@ -8551,15 +8551,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // so both lists hold the same DropDownData items. A check mark set through sellGoodsLiveCount30DayIndex
         // or sellGoodsLiveAltIndex therefore shows in both lists.
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day().isEmpty()) {
-            bloggerTypeOptions = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
+            sellGoodsLiveAltList = new ArrayList<>(searchActivity.bloggerItems.getData().getSellGoodsLiveCount30Day());
         } else {
-            bloggerTypeOptions.clear();
+            sellGoodsLiveAltList.clear();
         }
         // This selection only sets the check mark on the shared item. No bound or value field is
         // taken from it.
-        if (sellGoodsLiveAltIndex < bloggerTypeOptions.size()) {
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).setCheck(true);
-            bloggerTypeOptions.get(sellGoodsLiveAltIndex).getValue();
+        if (sellGoodsLiveAltIndex < sellGoodsLiveAltList.size()) {
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).setCheck(true);
+            sellGoodsLiveAltList.get(sellGoodsLiveAltIndex).getValue();
         }
     }
 
