@@ -971,7 +971,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * indexes into this list.
      */
     private List<DropDownData> cityList2;//城市
-    private boolean filter15Hidden;
+    private boolean contentTagExpanded;
     private boolean liveCateExpanded;
     private List<DropDownData> awemeSalesGmv30DayList;
     private List<DropDownData> awemeSalesCount30DayList;
@@ -998,7 +998,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filter12Items;
     private List<DropDownData> filter13Items;
     private List<DropDownData> filter14Items;
-    private List<DropDownData> cachedItems3;
+    private List<DropDownData> contentTagItems;
     private List<DropDownData> likeList;
     private List<DropDownData> awemeLikeInc30DaysList;
     private List<DropDownData> liveCateItems;
@@ -1133,7 +1133,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         liveSortModeAppliedIndex = 0;
         provinceList = new ArrayList<>();
         cityList2 = new ArrayList<>();
-        filter15Hidden = true;
+        contentTagExpanded = true;
         liveCateExpanded = true;
         awemeSalesGmv30DayList = new ArrayList<>();
         awemeSalesCount30DayList = new ArrayList<>();
@@ -1160,7 +1160,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter12Items = new ArrayList<>();
         filter13Items = new ArrayList<>();
         filter14Items = new ArrayList<>();
-        cachedItems3 = new ArrayList<>();
+        contentTagItems = new ArrayList<>();
         likeList = new ArrayList<>();
         awemeLikeInc30DaysList = new ArrayList<>();
         liveCateItems = new ArrayList<>();
@@ -1245,7 +1245,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedValueIndex9 = 0;
         filter14Index = 0;
         appliedValueIndex10 = 0;
-        filter15Index = 0;
+        contentTagIndex = 0;
         appliedValueIndex11 = 0;
         likeIndex = 0;
         appliedRangeIndex18 = 0;
@@ -3578,7 +3578,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter12Adapter;
     private ExpandableDropDownAdapter filter13Adapter;
     private ExpandableDropDownAdapter filter14Adapter;
-    private ExpandableDropDownAdapter filter15Adapter;
+    private ExpandableDropDownAdapter contentTagAdapter;
     private ExpandableDropDownAdapter likeAdapter;
     private ExpandableDropDownAdapter filter21Adapter;
     private ExpandableDropDownAdapter filter22Adapter;
@@ -3605,7 +3605,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int filter12Index;
     private int filter13Index;
     private int filter14Index;
-    private int filter15Index;
+    private int contentTagIndex;
     private int likeIndex;
     private int awemeLikeInc30DaysIndex;
     private int liveCateIndex;
@@ -3877,10 +3877,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     /**
      * 切换隐藏筛选条件的显示状态
      */
-    private void toggleFilter15Hidden(View view) {
+    private void toggleContentTagExpanded(View view) {
         // The flag is flipped and the view is redrawn at once, so the flag and the view never
         // disagree.
-        filter15Hidden = !filter15Hidden;
+        contentTagExpanded = !contentTagExpanded;
         updateFirstMoreView();
     }
 
@@ -4112,16 +4112,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filter14Adapter.setItems(filter14Items);
         }
         // 一级分类改变时需要刷新二级分类列表
-        int filter15Index = this.filter15Index;
-        if (filter15Index != 0) {
-            cachedItems3.get(filter15Index).setCheck(false);
-            this.filter15Index = 0;
-            cachedItems3.get(0).setCheck(true);
-            filter15Adapter.setItems(cachedItems3);
+        int contentTagIndex = this.contentTagIndex;
+        if (contentTagIndex != 0) {
+            contentTagItems.get(contentTagIndex).setCheck(false);
+            this.contentTagIndex = 0;
+            contentTagItems.get(0).setCheck(true);
+            contentTagAdapter.setItems(contentTagItems);
             // The child list is rebuilt from the awemeContentTagBean entry at the new parent
             // position, so that bean's data must line up one-to-one with the positions in
-            // cachedItems3. The entry is cast to DropDownData.
-            updateExpandList((DropDownData) searchActivity.awemeContentTagBean.getData().get(this.filter15Index));
+            // contentTagItems. The entry is cast to DropDownData.
+            updateExpandList((DropDownData) searchActivity.awemeContentTagBean.getData().get(this.contentTagIndex));
             this.filter16Index = 0;
             if (expandItems.size() > 0) {
                 // The rebuilt child list can be empty, so the first child is checked only when one
@@ -6729,7 +6729,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String districtValue;
     private String selectedText4;
     private String mainfansCityLevelValue;
-    private String valueText11;
+    private String contentTagValue;
     private String selectedText5;
     private String valueText12;
 
@@ -6863,7 +6863,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     provinceValue, cityValue, fansFrom, fansTo,
                                     fansIncFrom, fansIncTo, mainfansGenderValue,
                                     mainFansAgeValue, mainfansCityLevelValue,
-                                    districtValue, selectedText4, valueText11,
+                                    districtValue, selectedText4, contentTagValue,
                                     selectedText5, allAwemeCountFrom, allAwemeCountTo,
                                     awemeCount30DaysFrom, awemeCount30DaysTo,
                                     likeFrom, likeTo, awemeLikeInc30DaysFrom,
@@ -7400,12 +7400,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             appliedValueIndex10 = filter14Index;
             mainfansCityLevelValue = filter14Items.get(filter14Index).getValue();
         }
-        if (filter15Index != appliedValueIndex11) {
+        if (contentTagIndex != appliedValueIndex11) {
             changed = true;
-            appliedValueIndex11 = filter15Index;
-            valueText11 = cachedItems3.get(filter15Index).getValue();
+            appliedValueIndex11 = contentTagIndex;
+            contentTagValue = contentTagItems.get(contentTagIndex).getValue();
         }
-        // The child is checked apart from filter15Index, so changing only the parent leaves
+        // The child is checked apart from contentTagIndex, so changing only the parent leaves
         // selectedText5 as it was.
         if (filter16Index != appliedValueIndex19) {
             changed = true;
@@ -7754,15 +7754,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filter14Items.get(filter14Index).setCheck(true);
             filter14Adapter.setItems(filter14Items);
         }
-        if (filter15Index != appliedValueIndex11) {
-            cachedItems3.get(filter15Index).setCheck(false);
-            filter15Index = appliedValueIndex11;
-            cachedItems3.get(filter15Index).setCheck(true);
-            filter15Adapter.setItems(cachedItems3);
+        if (contentTagIndex != appliedValueIndex11) {
+            contentTagItems.get(contentTagIndex).setCheck(false);
+            contentTagIndex = appliedValueIndex11;
+            contentTagItems.get(contentTagIndex).setCheck(true);
+            contentTagAdapter.setItems(contentTagItems);
             // A different parent means a different child list. expandItems is rebuilt from the tag
             // data at the new parent index, so the old child mark does not need clearing. This
-            // relies on cachedItems3 matching awemeContentTagBean's data position for position.
-            updateExpandList(searchActivity.awemeContentTagBean.getData().get(filter15Index));
+            // relies on contentTagItems matching awemeContentTagBean's data position for position.
+            updateExpandList(searchActivity.awemeContentTagBean.getData().get(contentTagIndex));
             if (filter16Index != appliedValueIndex19) {
                 filter16Index = appliedValueIndex19;
             }
@@ -7966,7 +7966,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 ApiRequest.searchBlogger(getContext(), handler, keyword, searchKeyword2, sortValue, cachedText, allAwemeCountText, searchKeyword, tagValue1,
                         tagValue2, tagValue3, tagValue4, tagValue5, isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue, callavexScoreFrom, callavexScoreTo,
                         reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
-                        fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, valueText11, selectedText5, allAwemeCountFrom,
+                        fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, contentTagValue, selectedText5, allAwemeCountFrom,
                         allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, likeTo, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
                         awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
                         liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
@@ -8017,7 +8017,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     /**
      * Rebuilds the parent tag list from the activity's data, re-marks the current parent and
-     * child, and stores their values as valueText11 and selectedText5.
+     * child, and stores their values as contentTagValue and selectedText5.
      */
     public void loadCategoryList() {
         if (searchActivity == null) return;
@@ -8025,20 +8025,20 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (aw != null && aw.getData() != null && !aw.getData().isEmpty()) {
             // new ArrayList copies only the references. The items are the same objects as in
             // awemeContentTagBean, so setCheck below also marks the activity's items.
-            cachedItems3 = new ArrayList<>(searchActivity.awemeContentTagBean.getData());
+            contentTagItems = new ArrayList<>(searchActivity.awemeContentTagBean.getData());
         } else {
-            // With no data the old list is emptied in place, so cachedItems3 must already be
+            // With no data the old list is emptied in place, so contentTagItems must already be
             // non-null here.
-            cachedItems3.clear();
+            contentTagItems.clear();
         }
         // When the saved parent index is past the end, for example on an empty list, no parent is
-        // marked and valueText11 becomes empty. expandItems is then left as it was.
-        if (filter15Index < cachedItems3.size()) {
-            cachedItems3.get(filter15Index).setCheck(true);
-            valueText11 = cachedItems3.get(filter15Index).getValue();
-            // Indexing the bean's data with filter15Index only matches cachedItems3 because it was
+        // marked and contentTagValue becomes empty. expandItems is then left as it was.
+        if (contentTagIndex < contentTagItems.size()) {
+            contentTagItems.get(contentTagIndex).setCheck(true);
+            contentTagValue = contentTagItems.get(contentTagIndex).getValue();
+            // Indexing the bean's data with contentTagIndex only matches contentTagItems because it was
             // just copied from that same data.
-            updateExpandList((searchActivity.awemeContentTagBean.getData().get(filter15Index)));
+            updateExpandList((searchActivity.awemeContentTagBean.getData().get(contentTagIndex)));
             // The child list for this parent may be shorter than the saved child index. In that
             // case the child value becomes empty instead of reading past the end.
             if (filter16Index < expandItems.size()) {
@@ -8047,7 +8047,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             } else
                 selectedText5 = "";
         } else {
-            valueText11 = "";
+            contentTagValue = "";
         }
         // The child adapter can still be null when this runs, so the list is only handed over once
         // the adapter exists.
@@ -9345,10 +9345,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      * 更新第一个更多按钮视图
      */
     public void updateFirstMoreView() {
-        // A true filter15Hidden expands the list and offers "收起". A false value collapses it and
+        // A true contentTagExpanded expands the list and offers "收起". A false value collapses it and
         // offers "查看更多".
-        filter15Adapter.setExpanded(filter15Hidden);
-        if (filter15Hidden) {
+        contentTagAdapter.setExpanded(contentTagExpanded);
+        if (contentTagExpanded) {
             arrowImageA.setImageResource(2131558850);
             firstMoreText.setText("收起");
         } else {
@@ -10177,7 +10177,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
      */
     private ImageView iconView;
     private TextView titleView;
-    private LinearLayout filter15Toggle;
+    private LinearLayout contentTagToggle;
     private LinearLayout liveCateToggle;
     private ImageView clearSearchButton;
 
@@ -10242,14 +10242,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             filterTextD.setText(filterDOptions.get(this.regionDIndex).getText());
         else filterTextD.setText("地区");
 
-        filter15Toggle = view.findViewById(R.id.select_dropdown15);
+        contentTagToggle = view.findViewById(R.id.select_dropdown15);
         liveCateToggle = view.findViewById(R.id.select_dropdown17);
         firstMoreText = view.findViewById(R.id.more_button_text01);
         secondMoreText = view.findViewById(R.id.more_button_text02);
         arrowImageA = view.findViewById(R.id.more_button_arrow01);
         backButton = view.findViewById(R.id.close_filter_button);
-        filter15Toggle.setOnClickListener(v -> {
-            toggleFilter15Hidden(v);
+        contentTagToggle.setOnClickListener(v -> {
+            toggleContentTagExpanded(v);
         });
         liveCateToggle.setOnClickListener(v -> {
             toggleLiveCateExpanded(v);
@@ -10257,15 +10257,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
         // The grids use 3 columns, so 9 items fill exactly three rows. The expand toggle shows
         // only from a 10th item on, and a null list counts as short.
-        if (this.cachedItems3 != null && cachedItems3.size() > 9) {
-            filter15Toggle.setVisibility(View.VISIBLE);
+        if (this.contentTagItems != null && contentTagItems.size() > 9) {
+            contentTagToggle.setVisibility(View.VISIBLE);
             // The flag is the inverse of the toggle's visibility. It is later handed to
             // setExpanded, so a short list with no toggle reaches the adapter as expanded, and a
             // long list starts out not expanded.
-            filter15Hidden = false;
+            contentTagExpanded = false;
         } else {
-            filter15Toggle.setVisibility(View.GONE);
-            filter15Hidden = true;
+            contentTagToggle.setVisibility(View.GONE);
+            contentTagExpanded = true;
         }
 
         if (this.liveCateItems != null && liveCateItems.size() > 9) {
@@ -10600,17 +10600,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         frequentTagRecyclerView.setLayoutManager(frequentTagLayout);
         frequentTagRecyclerView.setHasFixedSize(true);
         frequentTagRecyclerView.setNestedScrollingEnabled(true);
-        filter15Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems3);
-        frequentTagRecyclerView.setAdapter(filter15Adapter);
-        filter15Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        contentTagAdapter = new ExpandableDropDownAdapter(getContext(), contentTagItems);
+        frequentTagRecyclerView.setAdapter(contentTagAdapter);
+        contentTagAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter15Index < cachedItems3.size()) {
-                    cachedItems3.get(filter15Index).setCheck(false);
-                    filter15Index = position;
-                    cachedItems3.get(filter15Index).setCheck(true);
-                    filter15Adapter.setItems(cachedItems3);
+                if (contentTagIndex < contentTagItems.size()) {
+                    contentTagItems.get(contentTagIndex).setCheck(false);
+                    contentTagIndex = position;
+                    contentTagItems.get(contentTagIndex).setCheck(true);
+                    contentTagAdapter.setItems(contentTagItems);
                     // The child index is reset to 0 before the child list is rebuilt, so the check
                     // just below marks the first child of the new list. Keeping the old value
                     // would mark whatever sits at that position in the new list, or nothing if the
@@ -10618,10 +10618,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     filter16Index = 0;
 
                     // 根据所选项刷新下级列表，并默认选中第一项
-                    updateExpandList(searchActivity.awemeContentTagBean.getData().get(filter15Index));
+                    updateExpandList(searchActivity.awemeContentTagBean.getData().get(contentTagIndex));
                     // An empty child list leaves nothing checked. Otherwise position 0 becomes the
-                    // checked child. awemeContentTagBean's data is read with filter15Index, so its
-                    // order must match cachedItems3 entry for entry.
+                    // checked child. awemeContentTagBean's data is read with contentTagIndex, so its
+                    // order must match contentTagItems entry for entry.
                     if (filter16Index < expandItems.size()) {
                         expandItems.get(filter16Index).setCheck(true);
                     }
@@ -10633,7 +10633,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         });
         // The flag set above, from the toggle's visibility, decides the initial expanded state of
         // this grid.
-        filter15Adapter.setExpanded(filter15Hidden);
+        contentTagAdapter.setExpanded(contentTagExpanded);
 
         filter16RecyclerView = view.findViewById(R.id.gender_filter_recycler16);
         GridLayoutManager filter16LayoutManager = new FullyGridLayoutManager(getContext(), 3);
@@ -10730,7 +10730,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     liveCateItems.get(liveCateIndex).setCheck(true);
                     liveCateAdapter.setItems(liveCateItems);
 
-                    // Same cascade as the cachedItems3 grid. The level-three index goes back to 0
+                    // Same cascade as the contentTagItems grid. The level-three index goes back to 0
                     // first, so the first entry of the rebuilt liveSubCateItems is the one that gets
                     // checked.
                     liveSubCateIndex = 0;
@@ -10748,7 +10748,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        // As with filter15Adapter, a list short enough to hide its toggle is passed in as
+        // As with contentTagAdapter, a list short enough to hide its toggle is passed in as
         // expanded.
         liveCateAdapter.setExpanded(liveCateExpanded);
 
