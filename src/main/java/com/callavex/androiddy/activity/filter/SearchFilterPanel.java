@@ -7439,7 +7439,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (liveSubCateIndex != appliedValueIndex20) {
             changed = true;
             appliedValueIndex20 = liveSubCateIndex;
-            // This bounds rule is the same as for the filter 11 child: past the end gives "", and
+            // This bounds rule is the same as for the content tag child: past the end gives "", and
             // a negative index is not guarded.
             if (liveSubCateIndex < liveSubCateItems.size()) {
                 liveSubCateValue = liveSubCateItems.get(liveSubCateIndex).getValue();
@@ -7514,11 +7514,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         if (districtIndex != appliedValueIndex17) {
             changed = true;
             appliedValueIndex17 = districtIndex;
-            // The bounds are the same as filter 15: only 0 to size minus 1 is read from
+            // The bounds are the same as for the province: only 0 to size minus 1 is read from
             // districtList.
             if (districtIndex >= 0 && districtIndex < districtList.size()) {
                 districtValue = districtList.get(districtIndex).getValue();
-                // The child value is read after this load for the same reason as with filter 15.
+                // The child value is read after this load for the same reason as with the province.
                 refreshLevelFour(districtList.get(districtIndex));
             } else {
                 // An out-of-range parent clears the value and leaves filterDOptions as it
