@@ -3618,7 +3618,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int cityIndex;
     private int districtIndex;
     private int regionDIndex;
-    private int filter16Index;
+    private int contentSubTagIndex;
     private int liveSubCateIndex;
     /**
      * This is the reset target for secondFilter12, used in place of position 0.
@@ -4122,21 +4122,21 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // position, so that bean's data must line up one-to-one with the positions in
             // contentTagItems. The entry is cast to DropDownData.
             updateExpandList((DropDownData) searchActivity.awemeContentTagBean.getData().get(this.contentTagIndex));
-            this.filter16Index = 0;
+            this.contentSubTagIndex = 0;
             if (expandItems.size() > 0) {
                 // The rebuilt child list can be empty, so the first child is checked only when one
                 // exists. The adapter still receives the list either way, so an empty child list
                 // is shown as empty.
-                expandItems.get(this.filter16Index).setCheck(true);
+                expandItems.get(this.contentSubTagIndex).setCheck(true);
             }
             expandAdapter.setItems(expandItems);
         } else {
-            int filter16Index = this.filter16Index;
-            if (filter16Index != 0) {
+            int contentSubTagIndex = this.contentSubTagIndex;
+            if (contentSubTagIndex != 0) {
                 // If this get succeeds with a non-zero index, the list has at least two items, so
                 // the get(0) below cannot fail on an empty list.
-                expandItems.get(filter16Index).setCheck(false);
-                this.filter16Index = 0;
+                expandItems.get(contentSubTagIndex).setCheck(false);
+                this.contentSubTagIndex = 0;
                 expandItems.get(0).setCheck(true);
                 expandAdapter.setItems(expandItems);
             }
@@ -6730,7 +6730,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String selectedText4;
     private String mainfansCityLevelValue;
     private String contentTagValue;
-    private String selectedText5;
+    private String contentSubTagValue;
     private String valueText12;
 
     private String searchKeyword;
@@ -6864,7 +6864,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     fansIncFrom, fansIncTo, mainfansGenderValue,
                                     mainFansAgeValue, mainfansCityLevelValue,
                                     districtValue, selectedText4, contentTagValue,
-                                    selectedText5, allAwemeCountFrom, allAwemeCountTo,
+                                    contentSubTagValue, allAwemeCountFrom, allAwemeCountTo,
                                     awemeCount30DaysFrom, awemeCount30DaysTo,
                                     likeFrom, likeTo, awemeLikeInc30DaysFrom,
                                     awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom,
@@ -7406,16 +7406,16 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             contentTagValue = contentTagItems.get(contentTagIndex).getValue();
         }
         // The child is checked apart from contentTagIndex, so changing only the parent leaves
-        // selectedText5 as it was.
-        if (filter16Index != appliedValueIndex19) {
+        // contentSubTagValue as it was.
+        if (contentSubTagIndex != appliedValueIndex19) {
             changed = true;
-            appliedValueIndex19 = filter16Index;
+            appliedValueIndex19 = contentSubTagIndex;
             // A child index past the end of the list gives an empty value instead of throwing.
             // Only the upper bound is checked, so the index must not be negative.
-            if (filter16Index < expandItems.size()) {
-                selectedText5 = expandItems.get(filter16Index).getValue();
+            if (contentSubTagIndex < expandItems.size()) {
+                contentSubTagValue = expandItems.get(contentSubTagIndex).getValue();
             } else {
-                selectedText5 = "";
+                contentSubTagValue = "";
             }
         }
         if (likeIndex != appliedRangeIndex18) {
@@ -7763,22 +7763,22 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // data at the new parent index, so the old child mark does not need clearing. This
             // relies on contentTagItems matching awemeContentTagBean's data position for position.
             updateExpandList(searchActivity.awemeContentTagBean.getData().get(contentTagIndex));
-            if (filter16Index != appliedValueIndex19) {
-                filter16Index = appliedValueIndex19;
+            if (contentSubTagIndex != appliedValueIndex19) {
+                contentSubTagIndex = appliedValueIndex19;
             }
             // The rebuilt child list can be shorter than the applied child index. In that case no
-            // child is checked, but filter16Index still keeps the applied value.
-            if (filter16Index < expandItems.size()) {
-                expandItems.get(filter16Index).setCheck(true);
+            // child is checked, but contentSubTagIndex still keeps the applied value.
+            if (contentSubTagIndex < expandItems.size()) {
+                expandItems.get(contentSubTagIndex).setCheck(true);
             }
             expandAdapter.setItems(expandItems);
         } else {
-            if (filter16Index != appliedValueIndex19) {
+            if (contentSubTagIndex != appliedValueIndex19) {
                 // The parent has not changed, so the same child list is still in place and the old
                 // child mark must be cleared by hand.
-                expandItems.get(filter16Index).setCheck(false);
-                filter16Index = appliedValueIndex19;
-                expandItems.get(filter16Index).setCheck(true);
+                expandItems.get(contentSubTagIndex).setCheck(false);
+                contentSubTagIndex = appliedValueIndex19;
+                expandItems.get(contentSubTagIndex).setCheck(true);
                 expandAdapter.setItems(expandItems);
             }
         }
@@ -7966,7 +7966,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 ApiRequest.searchBlogger(getContext(), handler, keyword, searchKeyword2, sortValue, cachedText, allAwemeCountText, searchKeyword, tagValue1,
                         tagValue2, tagValue3, tagValue4, tagValue5, isBrandBloggerValue, hasAdCreativeValue, cooperationMethodValue, callavexScoreFrom, callavexScoreTo,
                         reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
-                        fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, contentTagValue, selectedText5, allAwemeCountFrom,
+                        fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, contentTagValue, contentSubTagValue, allAwemeCountFrom,
                         allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, likeTo, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
                         awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
                         liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
@@ -8017,7 +8017,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     /**
      * Rebuilds the parent tag list from the activity's data, re-marks the current parent and
-     * child, and stores their values as contentTagValue and selectedText5.
+     * child, and stores their values as contentTagValue and contentSubTagValue.
      */
     public void loadCategoryList() {
         if (searchActivity == null) return;
@@ -8041,11 +8041,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             updateExpandList((searchActivity.awemeContentTagBean.getData().get(contentTagIndex)));
             // The child list for this parent may be shorter than the saved child index. In that
             // case the child value becomes empty instead of reading past the end.
-            if (filter16Index < expandItems.size()) {
-                expandItems.get(filter16Index).setCheck(true);
-                selectedText5 = expandItems.get(filter16Index).getValue();
+            if (contentSubTagIndex < expandItems.size()) {
+                expandItems.get(contentSubTagIndex).setCheck(true);
+                contentSubTagValue = expandItems.get(contentSubTagIndex).getValue();
             } else
-                selectedText5 = "";
+                contentSubTagValue = "";
         } else {
             contentTagValue = "";
         }
@@ -10615,15 +10615,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     // just below marks the first child of the new list. Keeping the old value
                     // would mark whatever sits at that position in the new list, or nothing if the
                     // new list is shorter.
-                    filter16Index = 0;
+                    contentSubTagIndex = 0;
 
                     // 根据所选项刷新下级列表，并默认选中第一项
                     updateExpandList(searchActivity.awemeContentTagBean.getData().get(contentTagIndex));
                     // An empty child list leaves nothing checked. Otherwise position 0 becomes the
                     // checked child. awemeContentTagBean's data is read with contentTagIndex, so its
                     // order must match contentTagItems entry for entry.
-                    if (filter16Index < expandItems.size()) {
-                        expandItems.get(filter16Index).setCheck(true);
+                    if (contentSubTagIndex < expandItems.size()) {
+                        expandItems.get(contentSubTagIndex).setCheck(true);
                     }
                     // expandAdapter is assigned further down in this method. That is fine because
                     // this listener only runs on a tap, after buildFilterView has returned.
@@ -10647,10 +10647,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter16Index < expandItems.size()) {
-                    expandItems.get(filter16Index).setCheck(false);
-                    filter16Index = position;
-                    expandItems.get(filter16Index).setCheck(true);
+                if (contentSubTagIndex < expandItems.size()) {
+                    expandItems.get(contentSubTagIndex).setCheck(false);
+                    contentSubTagIndex = position;
+                    expandItems.get(contentSubTagIndex).setCheck(true);
                     expandAdapter.setItems(expandItems);
                 }
             }
