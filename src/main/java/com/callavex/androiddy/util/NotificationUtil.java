@@ -24,7 +24,7 @@ public class NotificationUtil {
             if (Build.VERSION.SDK_INT < 26) {
                 return isOpAllowed(context);
             } else {
-                return isNotificationEnabledLegacy(context);
+                return isNotificationEnabledForPackage(context);
             }
         }
 
@@ -59,7 +59,7 @@ public class NotificationUtil {
     /**
      * Android 8.0 及以上：通过反射调用通知服务的 areNotificationsEnabledForPackage，失败时视为已开启
      */
-    private static boolean isNotificationEnabledLegacy(Context context) {
+    private static boolean isNotificationEnabledForPackage(Context context) {
         ApplicationInfo appInfo = context.getApplicationInfo();
         String pkg = context.getApplicationContext().getPackageName();
         int uid = appInfo.uid;
