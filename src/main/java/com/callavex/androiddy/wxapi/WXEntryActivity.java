@@ -141,35 +141,35 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			switch (resp.getType())
 			{
 				case RETURN_MSG_TYPE_LOGIN:
-					Intent wxloginError;
+					Intent loginResult;
 					if(isSuccess)
 					{
-						wxloginError = new Intent("action_wx_login_success");
-						wxloginError.putExtra("result", "登录成功");
+						loginResult = new Intent("action_wx_login_success");
+						loginResult.putExtra("result", "登录成功");
 					}
 					else
 					{
-						wxloginError = new Intent("action_wx_login_fail");
-						wxloginError.putExtra("result", "登录失败");
+						loginResult = new Intent("action_wx_login_fail");
+						loginResult.putExtra("result", "登录失败");
 					}
-					wxloginError.putExtra("type",1);
-                    sendBroadcast(wxloginError);
+					loginResult.putExtra("type",1);
+                    sendBroadcast(loginResult);
 					break;
 				case RETURN_MSG_TYPE_SHARE:
-					Intent wxshapeError;
+					Intent shareResult;
 					if(isSuccess)
 					{
-						wxshapeError = new Intent("action_wx_shape_success");
-						wxshapeError.putExtra("result", "分享成功");
+						shareResult = new Intent("action_wx_shape_success");
+						shareResult.putExtra("result", "分享成功");
 
 					}
 					else
 					{
-						wxshapeError = new Intent("action_wx_shape_fail");
-						wxshapeError.putExtra("result", "分享失败");
+						shareResult = new Intent("action_wx_shape_fail");
+						shareResult.putExtra("result", "分享失败");
 					}
-					wxshapeError.putExtra("type",1);
-                    sendBroadcast(wxshapeError);
+					shareResult.putExtra("type",1);
+                    sendBroadcast(shareResult);
 					break;
 			}
 
