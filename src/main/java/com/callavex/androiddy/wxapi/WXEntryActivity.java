@@ -72,9 +72,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 							break;
 						case RETURN_MSG_TYPE_SHARE:
 							//分享成功
-							Intent wxshapeSuccess = new Intent("action_wx_shape_success");
-							wxshapeSuccess.putExtra("result", result);
-							sendBroadcast(wxshapeSuccess);
+							Intent wxShareSuccess = new Intent("action_wx_shape_success");
+							wxShareSuccess.putExtra("result", result);
+							sendBroadcast(wxShareSuccess);
 							break;
 					}
 					finish();
@@ -89,10 +89,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 							sendBroadcast(wxloginError);
 							break;
 						case RETURN_MSG_TYPE_SHARE:
-							Intent wxshapeError = new Intent("action_wx_shape_fail");
-							wxshapeError.putExtra("result", result);
-							wxshapeError.putExtra("type", 0);
-							sendBroadcast(wxshapeError);
+							Intent wxShareError = new Intent("action_wx_shape_fail");
+							wxShareError.putExtra("result", result);
+							wxShareError.putExtra("type", 0);
+							sendBroadcast(wxShareError);
 							break;
 					}
 					finish();
@@ -107,10 +107,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 							sendBroadcast(wxloginError);
 							break;
 						case RETURN_MSG_TYPE_SHARE:
-							Intent wxshapeError = new Intent("action_wx_shape_fail");
-							wxshapeError.putExtra("result", result);
-							wxshapeError.putExtra("type", 1);
-							sendBroadcast(wxshapeError);
+							Intent wxShareError = new Intent("action_wx_shape_fail");
+							wxShareError.putExtra("result", result);
+							wxShareError.putExtra("type", 1);
+							sendBroadcast(wxShareError);
 							break;
 					}
 					// 权限拒绝
@@ -126,10 +126,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 							sendBroadcast(wxloginError);
 							break;
 						case RETURN_MSG_TYPE_SHARE:
-							Intent wxshapeError = new Intent("action_wx_shape_fail");
-							wxshapeError.putExtra("result", result);
-							wxshapeError.putExtra("type", 1);
-							sendBroadcast(wxshapeError);
+							Intent wxShareError = new Intent("action_wx_shape_fail");
+							wxShareError.putExtra("result", result);
+							wxShareError.putExtra("type", 1);
+							sendBroadcast(wxShareError);
 							break;
 					}
 					finish();
