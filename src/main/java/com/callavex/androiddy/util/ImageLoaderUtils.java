@@ -76,8 +76,7 @@ public class ImageLoaderUtils {
                             super.onLoadFailed(drawable);
                             // 地址中带有备用地址时改用备用地址重新加载
                             if (url instanceof String) {
-                                String srcUrl = (String) url;
-                                String urls[] = srcUrl.split("[$][$]dyurl=");
+                                String urls[] = url.split("[$][$]dyurl=");
                                 if (urls.length > 1) {
                                     loadImageWithRetry(context, urls[1], placeholder, fallback, width, height, false, imageView);
                                     return;
@@ -135,8 +134,7 @@ public class ImageLoaderUtils {
                             super.onLoadFailed(drawable);
                             // 地址中带有备用地址时改用备用地址重新加载
                             if (url instanceof String) {
-                                String srcUrl = (String) url;
-                                String urls[] = srcUrl.split("[$][$]dyurl=");
+                                String urls[] = url.split("[$][$]dyurl=");
                                 if (urls.length > 1) {
                                     loadThumbnailWithRetry(context, urls[1], placeholder, fallback, width, height, false, imageView);
                                     return;
