@@ -43,10 +43,10 @@ public class ImageLoaderUtils {
         loadImageWithRetry(context, url, 2131034416, 2131558566, 0,0,false,imageView);
     }
 
-    public static void loadImageWithRetry(Context context, String url, int placeholder, int fallback, int width, int height, boolean cricle, ImageView imageView) {
+    public static void loadImageWithRetry(Context context, String url, int placeholder, int fallback, int width, int height, boolean isCircle, ImageView imageView) {
         try {
             com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
-            if (cricle) {
+            if (isCircle) {
                 options.circleCrop();
             }
             options.placeholder(placeholder);
