@@ -66,9 +66,9 @@ public class ImageLoaderUtils {
                     .apply(options)
                     .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void onLoadStarted(Drawable errorDrawable) {
-                            super.onLoadStarted(errorDrawable);
-                            imageView.setImageDrawable(errorDrawable);
+                        public void onLoadStarted(Drawable placeholderDrawable) {
+                            super.onLoadStarted(placeholderDrawable);
+                            imageView.setImageDrawable(placeholderDrawable);
                         }
 
                         @Override
@@ -124,9 +124,9 @@ public class ImageLoaderUtils {
                     .apply(options)
                     .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                         @Override
-                        public void onLoadStarted(Drawable errorDrawable) {
-                            super.onLoadStarted(errorDrawable);
-                            imageView.setImageDrawable(errorDrawable);
+                        public void onLoadStarted(Drawable placeholderDrawable) {
+                            super.onLoadStarted(placeholderDrawable);
+                            imageView.setImageDrawable(placeholderDrawable);
                         }
 
                         @Override
