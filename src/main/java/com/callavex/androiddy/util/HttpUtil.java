@@ -49,8 +49,8 @@ public class HttpUtil {
     }
 
     public static OkHttpClient.Builder applySslFactory(OkHttpClient.Builder builder, String url) {
-        String http = url.split(":")[0];
-        if (http.equals("https")) {
+        String scheme = url.split(":")[0];
+        if (scheme.equals("https")) {
             SslConfig.SslSocketConfig config = SslConfig.getSslSocketConfig();
             builder.sslSocketFactory(config.sslSocketFactory, config.trustManager);
         }
