@@ -112,7 +112,7 @@ public class HttpUtil {
         OkHttpClient httpClient = client.newBuilder().build();
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 listener.onFailed();
             }
 
@@ -151,13 +151,13 @@ public class HttpUtil {
                 } finally {
                     if (is != null) try {
                         is.close();
-                    } catch (IOException e2) {
-                        e2.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                     if (fos != null) try {
                         fos.close();
-                    } catch (IOException e2) {
-                        e2.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 }
 
