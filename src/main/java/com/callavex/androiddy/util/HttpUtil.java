@@ -137,8 +137,7 @@ public class HttpUtil {
                         // Percent of the reported Content-Length. For example, 1024 of 4096 bytes
                         // gives 25.
                         if (total > 0) {
-                            float cent = sum * 1.0f / total * 100;
-                            int progress = (int) (cent);
+                            int progress = (int) (sum * 1.0f / total * 100);
                             listener.onProgress(progress);
                         }
                     }
