@@ -285,8 +285,7 @@ public class AppUtils {
         // DecimalFormat rounds half-even by default, so an exact 0.125 gives "0.12". "0.00" always
         // keeps two places, so 2 gives "2.00". The decimal separator follows the default locale.
         DecimalFormat df = new DecimalFormat("0.00");
-        String output = df.format(which);
-        return output;
+        return df.format(which);
     }
 
     //两位小数，四舍五入
@@ -298,24 +297,21 @@ public class AppUtils {
         }
         double which1 = Double.parseDouble(which);
         DecimalFormat df = new DecimalFormat("0.00");
-        String output = df.format(which1);
-        return output;
+        return df.format(which1);
     }
 
     //一位小数，四舍五入
     public static String formatOneDecimal(double which) {
         // "#.#" drops trailing zeros, so 2.0 gives "2" and 2.25 gives "2.2" (half-even).
         DecimalFormat df = new DecimalFormat("#.#");
-        String output = df.format(which);
-        return output;
+        return df.format(which);
     }
 
     //两位小数，四舍五入
     public static String formatUpToTwoDecimals(double which) {
         // "#.##" drops trailing zeros, so 1.50 gives "1.5" and 3 gives "3".
         DecimalFormat df = new DecimalFormat("#.##");
-        String output = df.format(which);
-        return output;
+        return df.format(which);
     }
 
     //float类型
