@@ -281,37 +281,37 @@ public class AppUtils {
     }
 
     //两位小数，四舍五入
-    public static String formatTwoDecimals(double which) {
+    public static String formatTwoDecimals(double value) {
         // DecimalFormat rounds half-even by default, so an exact 0.125 gives "0.12". "0.00" always
         // keeps two places, so 2 gives "2.00". The decimal separator follows the default locale.
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(which);
+        return df.format(value);
     }
 
     //两位小数，四舍五入
-    public static String formatTwoDecimalsStr(String which) {
+    public static String formatTwoDecimalsStr(String text) {
         // Null or empty input gives "". Any other text must parse as a double, otherwise a
         // NumberFormatException reaches the caller.
-        if (which == null || which.length() <= 0) {
+        if (text == null || text.length() <= 0) {
             return "";
         }
-        double which1 = Double.parseDouble(which);
+        double value = Double.parseDouble(text);
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(which1);
+        return df.format(value);
     }
 
     //一位小数，四舍五入
-    public static String formatOneDecimal(double which) {
+    public static String formatOneDecimal(double value) {
         // "#.#" drops trailing zeros, so 2.0 gives "2" and 2.25 gives "2.2" (half-even).
         DecimalFormat df = new DecimalFormat("#.#");
-        return df.format(which);
+        return df.format(value);
     }
 
     //两位小数，四舍五入
-    public static String formatUpToTwoDecimals(double which) {
+    public static String formatUpToTwoDecimals(double value) {
         // "#.##" drops trailing zeros, so 1.50 gives "1.5" and 3 gives "3".
         DecimalFormat df = new DecimalFormat("#.##");
-        return df.format(which);
+        return df.format(value);
     }
 
     //float类型
