@@ -682,9 +682,9 @@ public class AppUtils {
     }
 
     public static int getScreenWidth(Activity context) {//获取屏幕宽度
-        WindowManager cv = context.getWindowManager();
+        WindowManager windowManager = context.getWindowManager();
         DisplayMetrics metrics = new DisplayMetrics();
-        cv.getDefaultDisplay().getMetrics(metrics);
+        windowManager.getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;//获取屏幕分辨率宽度
         return width;
     }
