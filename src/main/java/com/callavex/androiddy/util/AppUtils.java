@@ -850,15 +850,15 @@ public class AppUtils {
      * @return
      */
     public static List<DropDownData> buildDateList(String startDate, String endDate) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMdd");
+        SimpleDateFormat textFormat = new SimpleDateFormat("MM月dd日");
+        SimpleDateFormat valueFormat = new SimpleDateFormat("yyyyMMdd");
         List<DropDownData> dates = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         try {
             // If either date fails to parse, the list comes back empty because nothing is added
             // before both parses succeed.
-            Date startDay = sdf2.parse(startDate);
-            Date endDay = sdf2.parse(endDate);
+            Date startDay = valueFormat.parse(startDate);
+            Date endDay = valueFormat.parse(endDate);
             cal.setTime(endDay);
             long time = 0;
             // A do-while is used so the end date is always added, even when the start date is
@@ -868,8 +868,8 @@ public class AppUtils {
             do {
                 time = cal.getTime().getTime();
                 DropDownData dropDownData = new DropDownData();
-                dropDownData.setText(sdf.format(cal.getTime()));
-                dropDownData.setValue(sdf2.format(cal.getTime()));
+                dropDownData.setText(textFormat.format(cal.getTime()));
+                dropDownData.setValue(valueFormat.format(cal.getTime()));
                 dates.add(dropDownData);
                 //日期向前推一天
                 cal.add(Calendar.DATE, -1);
