@@ -900,12 +900,12 @@ public class AppUtils {
     //根据日期返回一个格式化的文字
     public static String convertDateFormat(String fromFormat, String toFormat, String date) {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat(fromFormat);
-        SimpleDateFormat sdf1 = new SimpleDateFormat(toFormat);
+        SimpleDateFormat fromSdf = new SimpleDateFormat(fromFormat);
+        SimpleDateFormat toSdf = new SimpleDateFormat(toFormat);
         try {
             // Gives "" when the date does not match fromFormat. Both formats use the default
             // locale.
-            result = sdf1.format(sdf.parse(date));
+            result = toSdf.format(fromSdf.parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
