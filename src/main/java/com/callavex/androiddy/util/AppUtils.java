@@ -991,16 +991,16 @@ public class AppUtils {
     }
 
     public static List<String> getMonthDays(int month) {
-        Calendar a = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // The month is 1-based here, so 1 means January. The year is the current one, so
         // February's length follows this year.
-        a.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.MONTH, month - 1);
         // The date is set to 1 before rolling so that a current day such as 31 cannot overflow
         // into the next month. Rolling -1 from day 1 wraps to the last day of the same month
         // without changing the month.
-        a.set(Calendar.DATE, 1);//把日期设置为当月第一天
-        a.roll(Calendar.DATE, -1);//日期回滚一天,也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
+        calendar.set(Calendar.DATE, 1);//把日期设置为当月第一天
+        calendar.roll(Calendar.DATE, -1);//日期回滚一天,也就是最后一天
+        int maxDate = calendar.get(Calendar.DATE);
         List<String> dates = new ArrayList<>();
         for (int i = 0; i < maxDate; i++) {
             dates.add((i + 1) + "日");
