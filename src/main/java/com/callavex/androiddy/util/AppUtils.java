@@ -940,8 +940,8 @@ public class AppUtils {
             try {
                 JSONArray dataArray = new JSONArray(data);
                 for (int i = 0; i < dataArray.length(); i++) {
-                    JSONObject dateJsonObject = dataArray.getJSONObject(i);
-                    FunctionBean function = new Gson().fromJson(dateJsonObject.toString(), FunctionBean.class);
+                    JSONObject itemJson = dataArray.getJSONObject(i);
+                    FunctionBean function = new Gson().fromJson(itemJson.toString(), FunctionBean.class);
                     functions.add(function);
                 }
             } catch (JSONException e) {
