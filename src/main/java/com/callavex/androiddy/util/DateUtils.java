@@ -74,15 +74,15 @@ public class DateUtils {
             return list;
         }
         long monthSize = countMonths(startDate,endDate);
-        Calendar endCalendar = Calendar.getInstance();
-        endCalendar.setTime(startDate);
-        endCalendar.set(Calendar.DAY_OF_MONTH,1);
+        Calendar monthCalendar = Calendar.getInstance();
+        monthCalendar.setTime(startDate);
+        monthCalendar.set(Calendar.DAY_OF_MONTH,1);
         for (int i = 0; i < monthSize; i++) {
             CustomMonthData customMonthData = new CustomMonthData();
             if (i != 0) {
-                endCalendar.add(Calendar.MONTH,1);
+                monthCalendar.add(Calendar.MONTH,1);
             }
-            Date date = endCalendar.getTime();
+            Date date = monthCalendar.getTime();
             customMonthData.setMonthStr(new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(date));
             List<CustomDayData> months = new ArrayList<>();
             Calendar calendar = null;
