@@ -84,7 +84,7 @@ public class DateUtils {
             }
             Date date = monthCalendar.getTime();
             customMonthData.setMonthStr(new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(date));
-            List<CustomDayData> months = new ArrayList<>();
+            List<CustomDayData> days = new ArrayList<>();
             Calendar calendar = null;
             // 每月固定显示6行7列
             for (int j = 0; j < 42; j++) {
@@ -108,9 +108,9 @@ public class DateUtils {
                 }else {
                     day.setCanCtrl(false);
                 }
-                months.add(day);
+                days.add(day);
             }
-            customMonthData.setMonths(months);
+            customMonthData.setMonths(days);
             list.add(customMonthData);
         }
         return list;
