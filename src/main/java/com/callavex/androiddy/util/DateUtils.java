@@ -23,7 +23,7 @@ public class DateUtils {
     public static int getMonthIndex(List<CustomMonthData> data, String day) {
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
         SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy年MM月");
-        Date dayMaxDate = null;
+        Date monthDate = null;
         Date dayDate = null;
         try {
             dayDate = dayFormat.parse(day);
@@ -36,11 +36,11 @@ public class DateUtils {
         int index = 0;
         for (int i = 0; i < data.size(); i++) {
             try {
-                dayMaxDate = monthFormat.parse(data.get(i).getMonthStr());
+                monthDate = monthFormat.parse(data.get(i).getMonthStr());
             }catch (ParseException pE) {
                 pE.printStackTrace();
             }
-            if (dayMaxDate != null && isSameMonth(dayMaxDate,dayDate)) {
+            if (monthDate != null && isSameMonth(monthDate,dayDate)) {
                 index = i;
             }
 
