@@ -144,11 +144,11 @@ public class DateUtils {
     }
 
     public static boolean isNotAfter(String pattern,String value,String toValue) {
-        SimpleDateFormat format1 = new SimpleDateFormat(pattern);
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         int code = 0;
         try {
-            Date minDate = format1.parse(value);
-            Date maxDate = format1.parse(toValue);
+            Date minDate = format.parse(value);
+            Date maxDate = format.parse(toValue);
             if(maxDate.getTime() < minDate.getTime()) {
                 code = 1;//小于
             }else if(maxDate.getTime() == minDate.getTime()) {
