@@ -99,8 +99,7 @@ public class DeviceInfo {
     }
 
     public static String getCpuHardware() {
-        String cpuHardware = readCpuHardware();
-        return cpuHardware;
+        return readCpuHardware();
     }
 
 
