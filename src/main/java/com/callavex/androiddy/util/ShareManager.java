@@ -337,8 +337,7 @@ public class ShareManager {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = desc;
-        Bitmap thumbBmp = bitmap;
-        msg.thumbData = BitmapUtil.bmpToByteArray(thumbBmp, true);
+        msg.thumbData = BitmapUtil.bmpToByteArray(bitmap, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage";
