@@ -365,8 +365,8 @@ public class ShareManager {
         this.imagePath = "";
 
         View contentView = LayoutInflater.from(activity).inflate(R.layout.layout_share, null);
-        ImageView ivPicture2 = contentView.findViewById(R.id.ivPicture);
-        ivPicture2.setImageBitmap(bitmap);
+        ImageView ivPicture = contentView.findViewById(R.id.ivPicture);
+        ivPicture.setImageBitmap(bitmap);
         LinearLayout lltQzone = contentView.findViewById(R.id.lltQzone);
         LinearLayout lltWeChatFriend = contentView.findViewById(R.id.lltWeChatFriend);
         LinearLayout lltWeChatGroup = contentView.findViewById(R.id.lltWeChatGroup);
@@ -481,8 +481,8 @@ public class ShareManager {
         this.imagePath = "";
 
         View contentView = LayoutInflater.from(activity).inflate(R.layout.layout_share_qr, null);
-        ImageView ivPicture2 = contentView.findViewById(R.id.ivPicture);
-        ivPicture2.setImageBitmap(bitmap);
+        ImageView ivPicture = contentView.findViewById(R.id.ivPicture);
+        ivPicture.setImageBitmap(bitmap);
         LinearLayout lltWeChatFriend = contentView.findViewById(R.id.lltWeChatFriend);
         LinearLayout lltQr = contentView.findViewById(R.id.lltQr);
         LinearLayout lltQzone = contentView.findViewById(R.id.lltQzone);
