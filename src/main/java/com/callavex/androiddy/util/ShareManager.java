@@ -381,10 +381,10 @@ public class ShareManager {
                     return;
                 }
 
-                boolean bPhoto = BitmapUtil.saveToGallery(bitmap, "shape_img");
+                boolean saved = BitmapUtil.saveToGallery(bitmap, "shape_img");
                 if (popupWindow != null)
                     popupWindow.dismiss();
-                if (bPhoto)
+                if (saved)
                     ToastUtil.show(MyApplication.getInstance(), "保存成功");
                 else
                     ToastUtil.show(MyApplication.getInstance(), "保存失败");
@@ -495,10 +495,10 @@ public class ShareManager {
                     return;
                 }
 
-                boolean bPhoto = BitmapUtil.saveToGallery(bitmap, "shape_img");
+                boolean saved = BitmapUtil.saveToGallery(bitmap, "shape_img");
                 if (popupWindow != null)
                     popupWindow.dismiss();
-                if (bPhoto)
+                if (saved)
                     ToastUtil.show(MyApplication.getInstance(), "保存成功");
                 else
                     ToastUtil.show(MyApplication.getInstance(), "保存失败");
@@ -543,8 +543,8 @@ public class ShareManager {
                 // indicator is shown before them and closed after either result.
                 DialogUtil.setLoading(activity, false);
                 Bitmap bitmapQr = QrCodeUtils.createQrCode(targetUrl, 600, 600, null);
-                boolean bPhoto = BitmapUtil.saveToGallery(bitmapQr, "sample_live_code");
-                if (bPhoto)
+                boolean saved = BitmapUtil.saveToGallery(bitmapQr, "sample_live_code");
+                if (saved)
                     ToastUtil.show(MyApplication.getInstance(), "保存成功");
                 else
                     ToastUtil.show(MyApplication.getInstance(), "保存失败");
