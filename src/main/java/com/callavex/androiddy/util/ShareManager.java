@@ -215,7 +215,7 @@ public class ShareManager {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
                 ToastUtil.show(MyApplication.getInstance(), "分享失败");
             }
         });
@@ -255,7 +255,7 @@ public class ShareManager {
             }
 
             @Override
-            public void onWarning(int arg0) {
+            public void onWarning(int code) {
                 ToastUtil.show(MyApplication.getInstance(), "分享失败");
             }
         });
