@@ -124,8 +124,8 @@ public class ScreenShotListenManager {
                 return false;
             }
             data = data.toLowerCase();
-            for (String keyWork : SCREENSHOT_KEYWORDS) {
-                if (data.contains(keyWork)) {
+            for (String keyword : SCREENSHOT_KEYWORDS) {
+                if (data.contains(keyword)) {
                     return true;
                 }
             }
