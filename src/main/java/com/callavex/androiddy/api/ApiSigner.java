@@ -33,8 +33,8 @@ public class ApiSigner {
         //通过比较器来实现排序
         Collections.sort(list, new Comparator<Map.Entry<String, String>>() {
             @Override
-            public int compare(Map.Entry<String, String> stringStringEntry, Map.Entry<String, String> t1) {
-                return stringStringEntry.getKey().toLowerCase().compareTo(t1.getKey().toLowerCase());
+            public int compare(Map.Entry<String, String> left, Map.Entry<String, String> right) {
+                return left.getKey().toLowerCase().compareTo(right.getKey().toLowerCase());
             }
         });
 
