@@ -23,8 +23,8 @@ public class FileUtils {
             if (targetFile.exists()) {
                 targetFile.delete();
             }
-        }catch (IOException iE) {
-            iE.printStackTrace();
+        }catch (IOException e) {
+            e.printStackTrace();
         }
         return targetFile;
     }
