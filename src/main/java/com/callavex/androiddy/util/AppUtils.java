@@ -1015,8 +1015,8 @@ public class AppUtils {
     public static void setEmptyState(int status, ImageView imageView, TextView textView, int functionId) {
         // Both views must sit in a RelativeLayout, or these casts throw. A status other than 0, 1
         // or 2 leaves the views unchanged.
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+        RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) textView.getLayoutParams();
+        RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         switch (status) {
             case 0://没有数据
                 // Ids 0, 1 and the default use 40/30/40 dp spacing. Ids 2 and 3 use 30/16/30. Id 4
@@ -1025,50 +1025,50 @@ public class AppUtils {
                     case 0:
                         imageView.setImageResource(2131558702);
                         textView.setText("暂无相关数据");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 1://搜索
                         imageView.setImageResource(2131558702);
                         textView.setText("暂无搜索结果，请尝试其他关键词");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 2:
                         imageView.setImageResource(2131558524);
                         textView.setText("暂无数据");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16f), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16f), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 3:
                         imageView.setImageResource(2131558524);
                         textView.setText("暂无收藏");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16f), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16f), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 4:
                         imageView.setImageResource(2131558685);
                         textView.setText("暂无数据");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
+                        textView.setLayoutParams(textParams);
                         break;
                     default:
                         imageView.setImageResource(2131558702);
                         textView.setText("暂无数据");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                 }
                 break;
@@ -1077,50 +1077,50 @@ public class AppUtils {
                     case 0:
                         imageView.setImageResource(2131558706);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 1:
                         imageView.setImageResource(2131558706);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 2:
                         imageView.setImageResource(2131558524);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 3:
                         imageView.setImageResource(2131558524);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 4:
                         imageView.setImageResource(2131558685);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
+                        textView.setLayoutParams(textParams);
                         break;
                     default:
                         imageView.setImageResource(2131558706);
                         textView.setText("网络不给力");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                 }
                 break;
@@ -1129,50 +1129,50 @@ public class AppUtils {
                     case 0:
                         imageView.setImageResource(2131558709);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 1:
                         imageView.setImageResource(2131558709);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 2:
                         imageView.setImageResource(2131558524);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 3:
                         imageView.setImageResource(2131558524);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 16), 0, dp2px(MyApplication.getInstance(), 30));
+                        textView.setLayoutParams(textParams);
                         break;
                     case 4:
                         imageView.setImageResource(2131558685);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 42), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 24), 0, dp2px(MyApplication.getInstance(), 42));
+                        textView.setLayoutParams(textParams);
                         break;
                     default:
                         imageView.setImageResource(2131558709);
                         textView.setText("未知错误");
-                        layoutParams1.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
-                        imageView.setLayoutParams(layoutParams1);
-                        layoutParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
-                        textView.setLayoutParams(layoutParams);
+                        imageParams.setMargins(0, dp2px(MyApplication.getInstance(), 40), 0, 0);
+                        imageView.setLayoutParams(imageParams);
+                        textParams.setMargins(0, dp2px(MyApplication.getInstance(), 30), 0, dp2px(MyApplication.getInstance(), 40));
+                        textView.setLayoutParams(textParams);
                         break;
                 }
                 break;
