@@ -98,7 +98,7 @@ public class StatusBarUtil {
         }
     }
 
-    private static void setMeizuStatusBarDark(Window window, boolean midDark) {
+    private static void setMeizuStatusBarDark(Window window, boolean dark) {
         if (window != null) {
             try {
                 WindowManager.LayoutParams lp = window.getAttributes();
@@ -108,7 +108,7 @@ public class StatusBarUtil {
                 meizuFlags.setAccessible(true);
                 int bit = darkFlag.getInt(null);
                 int value = meizuFlags.getInt(lp);
-                if (midDark) {
+                if (dark) {
                     value |= bit;
                 } else {
                     value &= ~bit;
@@ -121,7 +121,7 @@ public class StatusBarUtil {
         }
     }
 
-    private static void setMiuiStatusBarDark(Window window, boolean midDark) {
+    private static void setMiuiStatusBarDark(Window window, boolean dark) {
         try {
             // Use Miui Method
             Class<?> clazz = window.getClass();
@@ -129,7 +129,7 @@ public class StatusBarUtil {
             Field field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
             int darkModeFlag = field.getInt(layoutParams);
             Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
-            setExtraFlags.invoke(window, midDark ? darkModeFlag : 0, darkModeFlag);
+            setExtraFlags.invoke(window, dark ? darkModeFlag : 0, darkModeFlag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -138,24 +138,24 @@ public class StatusBarUtil {
     /**
      * 设置Activity StatusBar 夜间模式。
      */
-    public static void setActivityStatusBarDark(Context context, boolean midNight) {
+    public static void setActivityStatusBarDark(Context context, boolean dark) {
         Activity activity;
         if (context instanceof Activity) {
             activity = (Activity) context;
         } else {
             return;
         }
-        setWindowStatusBarDark(activity.getWindow(), midNight);
+        setWindowStatusBarDark(activity.getWindow(), dark);
     }
 
     /**
      * 设置Activity StatusBar 夜间模式。
      */
-    private static void setWindowStatusBarDark(Window window, boolean midNight) {
+    private static void setWindowStatusBarDark(Window window, boolean dark) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
             int vis = decorView.getSystemUiVisibility();
-            if (midNight) {
+            if (dark) {
                 vis |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 vis &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
@@ -164,10 +164,10 @@ public class StatusBarUtil {
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             switch (RomType.getRomType()) {
                 case MIUI:
-                    setMiuiStatusBarDark(window, midNight);
+                    setMiuiStatusBarDark(window, dark);
                     break;
                 case Flyme:
-                    setMeizuStatusBarDark(window, midNight);
+                    setMeizuStatusBarDark(window, dark);
                     break;
                 default:
                     break;
