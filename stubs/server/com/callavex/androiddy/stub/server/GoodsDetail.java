@@ -273,14 +273,14 @@ class GoodsDetail {
         sales.removeIf(Sale::live);
         sales.sort(java.util.Comparator.comparingLong(sale -> -sale.row.get(sort).getAsLong()));
         for (Sale sale : sales) {
-            JsonObject v = sale.row;
+            JsonObject video = sale.row;
             count += sale.count;
             gmv += sale.gmv;
-            items.add(Map.of("AwemeSaleCountStr", "" + sale.count, "AwemeSaleGmvStr", "" + sale.gmv, "PlayCountStr", v.get("PlayCount").getAsString(),
-                    "LikeCountStr", v.get("LikeCount").getAsString(), "CommentCountStr", v.get("CommentCount").getAsString(),
-                    "ShareCountStr", v.get("ShareCount").getAsString(), "BaseBloggerDto", blogger(sale.uid),
-                    "BaseAwemeDto", Map.of("AwemeId", v.get("AwemeId"), "AwemeDesc", v.get("AwemeDesc"), "AwemePubTime", v.get("AwemePubTime"),
-                            "DurationStr", v.get("Duration"), "AwemeCoverUrl", "")));
+            items.add(Map.of("AwemeSaleCountStr", "" + sale.count, "AwemeSaleGmvStr", "" + sale.gmv, "PlayCountStr", video.get("PlayCount").getAsString(),
+                    "LikeCountStr", video.get("LikeCount").getAsString(), "CommentCountStr", video.get("CommentCount").getAsString(),
+                    "ShareCountStr", video.get("ShareCount").getAsString(), "BaseBloggerDto", blogger(sale.uid),
+                    "BaseAwemeDto", Map.of("AwemeId", video.get("AwemeId"), "AwemeDesc", video.get("AwemeDesc"), "AwemePubTime", video.get("AwemePubTime"),
+                            "DurationStr", video.get("Duration"), "AwemeCoverUrl", "")));
         }
         long bloggers = items.stream().map(i -> ((Map<?, ?>) i.get("BaseBloggerDto")).get("BloggerUid")).distinct().count();
         return page(request, items, Map.of("AwemeCount", items.size(), "AwemeCountStr", "" + items.size(), "BloggerCount", bloggers,

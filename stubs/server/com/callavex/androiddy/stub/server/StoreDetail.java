@@ -221,12 +221,12 @@ class StoreDetail {
         sales.sort(java.util.Comparator.comparingLong(sale -> -sale.row().get(sort).getAsLong()));
         List<Map<String, Object>> items = new ArrayList<>();
         for (GoodsDetail.Sale sale : sales) {
-            JsonObject v = sale.row();
-            items.add(Map.of("AwemeSaleCountStr", "" + sale.count(), "AwemeSaleGmvStr", "" + sale.gmv(), "PlayCountStr", v.get("PlayCount").getAsString(),
-                    "LikeCountStr", v.get("LikeCount").getAsString(), "CommentCountStr", v.get("CommentCount").getAsString(),
-                    "ShareCountStr", v.get("ShareCount").getAsString(), "BaseBloggerDto", blogger(sale.uid()),
-                    "BaseAwemeDto", Map.of("AwemeId", v.get("AwemeId"), "AwemeDesc", v.get("AwemeDesc"), "AwemePubTime", v.get("AwemePubTime"),
-                            "DurationStr", v.get("Duration"), "AwemeCoverUrl", "")));
+            JsonObject video = sale.row();
+            items.add(Map.of("AwemeSaleCountStr", "" + sale.count(), "AwemeSaleGmvStr", "" + sale.gmv(), "PlayCountStr", video.get("PlayCount").getAsString(),
+                    "LikeCountStr", video.get("LikeCount").getAsString(), "CommentCountStr", video.get("CommentCount").getAsString(),
+                    "ShareCountStr", video.get("ShareCount").getAsString(), "BaseBloggerDto", blogger(sale.uid()),
+                    "BaseAwemeDto", Map.of("AwemeId", video.get("AwemeId"), "AwemeDesc", video.get("AwemeDesc"), "AwemePubTime", video.get("AwemePubTime"),
+                            "DurationStr", video.get("Duration"), "AwemeCoverUrl", "")));
         }
         Map<String, Object> summary = new LinkedHashMap<>(monthOverview(sales));
         summary.put("BloggerCount", bloggers(sales, false));
