@@ -259,9 +259,9 @@ class GoodsDetail {
     }
 
     private Map<String, Object> blogger(String uid) throws Refusal {
-        JsonObject b = server.item("bloggers", "Uid", uid);
-        return Map.of("BloggerUid", uid, "BloggerId", uid, "BloggerName", b.get("NickName"), "BloggerAvatar", b.get("Avatar"),
-                "Fans", b.get("Platform_Fans"), "Tag", b.get("BloggerTags"));
+        JsonObject blogger = server.item("bloggers", "Uid", uid);
+        return Map.of("BloggerUid", uid, "BloggerId", uid, "BloggerName", blogger.get("NickName"), "BloggerAvatar", blogger.get("Avatar"),
+                "Fans", blogger.get("Platform_Fans"), "Tag", blogger.get("BloggerTags"));
     }
 
     /** ShopDetaiVideoBean.Data: a page of the videos that sold the goods in the period, by ChannelValue: most sold (5), most liked (1), else biggest sales first. */
@@ -386,14 +386,14 @@ class GoodsDetail {
         long[] all = new long[3];
         String[] levels = {"10w以下", "10w-50w", "50w-100w", "100w以上"};
         for (Map.Entry<String, List<Sale>> e : bloggers.entrySet()) {
-            JsonObject b = server.item("bloggers", "Uid", e.getKey());
+            JsonObject blogger = server.item("bloggers", "Uid", e.getKey());
             String name;
             if (by.equals("Type")) {
-                name = b.get("EnterpriseVerify").getAsString().isEmpty() ? "个人达人" : "企业号";
+                name = blogger.get("EnterpriseVerify").getAsString().isEmpty() ? "个人达人" : "企业号";
             } else if (by.equals("Fans")) {
-                name = levels[fansLevel(b) - 1];
+                name = levels[fansLevel(blogger) - 1];
             } else {
-                name = b.get(by).getAsString();
+                name = blogger.get(by).getAsString();
             }
             ids.putIfAbsent(name, by.equals("Fans") ? List.of(levels).indexOf(name) + 1 : ids.size() + 1);
             long[] g = groups.computeIfAbsent(name, n -> new long[3]);

@@ -265,9 +265,9 @@ class StoreDetail {
     }
 
     private Map<String, Object> blogger(String uid) throws Refusal {
-        JsonObject b = server.item("bloggers", "Uid", uid);
-        return Map.of("BloggerUid", uid, "BloggerId", uid, "BloggerName", b.get("NickName"), "BloggerAvatar", b.get("Avatar"),
-                "MPlatform_Fans", b.get("Platform_Fans"), "Tag", b.get("BloggerTags"));
+        JsonObject blogger = server.item("bloggers", "Uid", uid);
+        return Map.of("BloggerUid", uid, "BloggerId", uid, "BloggerName", blogger.get("NickName"), "BloggerAvatar", blogger.get("Avatar"),
+                "MPlatform_Fans", blogger.get("Platform_Fans"), "Tag", blogger.get("BloggerTags"));
     }
 
     /** StoreDetailShopListBean.Data: a page of the store's goods whose title holds Keyword, with their sales between ShopStartDate and EndDate. */
