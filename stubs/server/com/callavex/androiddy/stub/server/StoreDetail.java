@@ -275,11 +275,11 @@ class StoreDetail {
         List<GoodsDetail.Sale> all = sales(request, "ShopStartDate", "EndDate");
         List<Map<String, Object>> items = new ArrayList<>();
         for (JsonObject item : server.data("goods")) {
-            JsonObject g = item.getAsJsonObject("Goods");
-            String gid = g.get("Gid").getAsString();
-            if (gids(request).contains(gid) && g.get("Title").getAsString().contains(request.get("Keyword"))) {
+            JsonObject goods = item.getAsJsonObject("Goods");
+            String gid = goods.get("Gid").getAsString();
+            if (gids(request).contains(gid) && goods.get("Title").getAsString().contains(request.get("Keyword"))) {
                 Map<String, Object> row = GoodsDetail.totals(all.stream().filter(sale -> sale.row().get("Gid").getAsString().equals(gid)).toList());
-                JsonObject base = g.deepCopy();
+                JsonObject base = goods.deepCopy();
                 base.addProperty("SaleCountStr", (String) row.get("SaleCountStr"));
                 base.addProperty("SaleGmvStr", (String) row.get("SaleGmvStr"));
                 row.put("BaseGoodsDto", base);
