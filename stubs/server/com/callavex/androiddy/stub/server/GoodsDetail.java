@@ -307,20 +307,20 @@ class GoodsDetail {
 
     /** Counts of lives and videos and their sales, as the Str fields of ShopDetailBloggerBean. */
     static Map<String, Object> totals(List<Sale> sales) {
-        Map<String, Object> t = new LinkedHashMap<>();
+        Map<String, Object> totals = new LinkedHashMap<>();
         for (String kind : new String[]{"Live", "Aweme"}) {
             List<Sale> of = sales.stream().filter(s -> s.live == kind.equals("Live")).toList();
-            t.put(kind + "Count", of.size());
-            t.put(kind + "CountStr", "" + of.size());
-            t.put(kind + "SaleCountStr", "" + of.stream().mapToLong(Sale::count).sum());
-            t.put(kind + "SaleGmvStr", "" + of.stream().mapToLong(Sale::gmv).sum());
+            totals.put(kind + "Count", of.size());
+            totals.put(kind + "CountStr", "" + of.size());
+            totals.put(kind + "SaleCountStr", "" + of.stream().mapToLong(Sale::count).sum());
+            totals.put(kind + "SaleGmvStr", "" + of.stream().mapToLong(Sale::gmv).sum());
         }
-        t.put("SaleCountStr", "" + sales.stream().mapToLong(Sale::count).sum());
-        t.put("SaleGmvStr", "" + sales.stream().mapToLong(Sale::gmv).sum());
+        totals.put("SaleCountStr", "" + sales.stream().mapToLong(Sale::count).sum());
+        totals.put("SaleGmvStr", "" + sales.stream().mapToLong(Sale::gmv).sum());
         long goods = sales.stream().map(sale -> sale.row.get("Gid").getAsString()).distinct().count();
-        t.put("GoodsCount", goods);
-        t.put("GoodsCountStr", "" + goods);
-        return t;
+        totals.put("GoodsCount", goods);
+        totals.put("GoodsCountStr", "" + goods);
+        return totals;
     }
 
     /** ShopDetailBloggerBean.Data: a page of the bloggers who sold the goods in the period, biggest sales first. */
