@@ -47,11 +47,11 @@ public class QrCodeUtils {
     /**
      * 生成二维码，logo不为空时叠加在中间
      * @param content  内容
-     * @param QR_WIDTH 宽
-     * @param QR_HEIGH 高
+     * @param qrWidth 宽
+     * @param qrHeight 高
      * @return 生成好的二维码
      */
-    public static Bitmap createQrCode(String content,int QR_WIDTH,int QR_HEIGH,Bitmap logo) {
+    public static Bitmap createQrCode(String content,int qrWidth,int qrHeight,Bitmap logo) {
         //配置参数
         try {
             Hashtable<com.google.zxing.EncodeHintType, Object> hashtable = new Hashtable<com.google.zxing.EncodeHintType, Object>();
@@ -59,7 +59,7 @@ public class QrCodeUtils {
             //容错级别
             hashtable.put(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.H);
             //生成矩阵
-            com.google.zxing.common.BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGH, hashtable);
+            com.google.zxing.common.BitMatrix bitMatrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, qrWidth, qrHeight, hashtable);
             //去除白边
             bitMatrix = clearQrBorder(bitMatrix);
             int width = bitMatrix.getWidth();
