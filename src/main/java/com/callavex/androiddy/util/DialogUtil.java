@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Typeface;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -369,8 +368,7 @@ public class DialogUtil {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setSingleChoiceItems(texts, selected, (d, which) -> {
-                    Message msg = handler.obtainMessage(9987, which);
-                    handler.sendMessage(msg);
+                    handler.sendMessage(handler.obtainMessage(9987, which));
                     d.dismiss();
                 })
                 .create();
