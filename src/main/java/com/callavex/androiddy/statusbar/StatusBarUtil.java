@@ -71,7 +71,7 @@ public class StatusBarUtil {
     /**
      * 半透明状态栏下，在 DecorView 中加一个着色 View 作为状态栏背景。
      */
-    public static void setTranslucentStatusBarView(Window window, int color, boolean addPadding) {
+    public static void setTranslucentStatusBarView(Window window, int color, boolean noTopPadding) {
         Context context = window.getContext();
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -79,7 +79,7 @@ public class StatusBarUtil {
         ViewGroup decorView = (ViewGroup) window.getDecorView();
         View decorContent = decorView.findViewById(android.R.id.content);
         if (decorContent != null) {
-            decorContent.setPadding(0, addPadding ? 0 : getStatusBarHeight(context), 0, 0);
+            decorContent.setPadding(0, noTopPadding ? 0 : getStatusBarHeight(context), 0, 0);
         }
 
         View statusBarView = decorView.findViewById(R.id.custom_system_bar_tint);
