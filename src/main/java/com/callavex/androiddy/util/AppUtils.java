@@ -589,8 +589,8 @@ public class AppUtils {
             // Both brand checks here are case-sensitive, unlike the case-insensitive checks in
             // getNavBarSettingKey.
             if (RomType.getRomType() == RomType.OTHER && !Build.BRAND.equals("xiaomi")) {//要分品牌
-                String phoneName = Build.BRAND;
-                if (phoneName.equals("google")) {
+                String brand = Build.BRAND;
+                if (brand.equals("google")) {
                     screenHeight = dm.heightPixels;
                 } else {
                     // On other stock ROMs the status bar height is added to the display metrics
