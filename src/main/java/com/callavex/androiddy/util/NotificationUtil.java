@@ -21,7 +21,7 @@ public class NotificationUtil {
         NotificationManagerCompat.from(context).areNotificationsEnabled();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return isOpAllowed(context);
             } else {
                 return isNotificationEnabledForPackage(context);
