@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Describe:直播详情-实时趋势
@@ -110,8 +109,7 @@ public class LiveDetailTrendBean implements Serializable {
          */
         public PInfoDataBean getInfoData(String ProductInfoId) {
 
-            Set<String> strings = PInfoData.keySet();
-            for (String key : strings) {
+            for (String key : PInfoData.keySet()) {
                 if (ProductInfoId.equals(key))
                     return PInfoData.get(key);
             }
