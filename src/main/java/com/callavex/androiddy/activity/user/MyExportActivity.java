@@ -220,7 +220,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         }
     };
 
-    private void refresh2(){
+    private void refreshList(){
         recyclerView.refresh();
     }
 
@@ -462,7 +462,7 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         // so the loading listener is in place to call loadData.
         initView();
         initListener();
-        refresh2();
+        refreshList();
     }
 
     @Override
