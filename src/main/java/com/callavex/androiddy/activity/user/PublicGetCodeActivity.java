@@ -386,8 +386,8 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
                     break;
                 // On false, nothing is shown beyond dismissing the loading dialog.
                 case 9812:
-                    boolean reuslt = (boolean) msg.obj;
-                    if (reuslt) {
+                    boolean phoneBound = (boolean) msg.obj;
+                    if (phoneBound) {
                         ToastUtil.show(MyApplication.getInstance(), "绑定成功");
                         sendBroadcast(new Intent("action_bindingphone_suc"));
                     }
@@ -397,8 +397,8 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
                 // into bindPhone, whose outcome comes back as 9812. A false result only shows an
                 // error toast.
                 case 9951:
-                    boolean result1 = (boolean) msg.obj;
-                    if (result1) {
+                    boolean codeValid = (boolean) msg.obj;
+                    if (codeValid) {
                         Intent intent1;
                         switch (pageType) {
                             case 0:
