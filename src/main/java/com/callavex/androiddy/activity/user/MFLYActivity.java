@@ -334,34 +334,34 @@ public class MFLYActivity extends BaseActivity implements View.OnClickListener {
     private Handler messageHandler = new Handler() {
         // Every handled case dismisses the dialog first. 402, 404 and 9990 expect a String in obj;
         // 9991 uses a local error string.
-        public void handleMessage(android.os.Message msg2) {
-            super.handleMessage(msg2);
+        public void handleMessage(android.os.Message msg) {
+            super.handleMessage(msg);
 
-            switch (msg2.what) {
+            switch (msg.what) {
                 case 402:
                     DialogUtil.dismissDialog();
-                    DialogUtil.showTipDialog(MFLYActivity.this, (String) msg2.obj, 0, true);
+                    DialogUtil.showTipDialog(MFLYActivity.this, (String) msg.obj, 0, true);
                     break;
                 case 404:
                     DialogUtil.dismissDialog();
-                    DialogUtil.showTipDialog(MFLYActivity.this, (String) msg2.obj, 0, true);
+                    DialogUtil.showTipDialog(MFLYActivity.this, (String) msg.obj, 0, true);
                     break;
                 // obj must be a Bundle. On "isSuc", opens the success screen and closes this form
                 // so back does not return to it; otherwise shows "Msg" as a toast.
                 case 9795:
                     DialogUtil.dismissDialog();
-                    Bundle bundle09 = (Bundle) msg2.obj;
-                    if (bundle09.getBoolean("isSuc")) {
-                        Intent intent09 = new Intent(MFLYActivity.this, MFLYSucActivity.class);
-                        startActivity(intent09);
+                    Bundle result = (Bundle) msg.obj;
+                    if (result.getBoolean("isSuc")) {
+                        Intent intent = new Intent(MFLYActivity.this, MFLYSucActivity.class);
+                        startActivity(intent);
                         finish();
                     } else {
-                        ToastUtil.showToast(MyApplication.getInstance(), bundle09.getString("Msg"));
+                        ToastUtil.showToast(MyApplication.getInstance(), result.getString("Msg"));
                     }
                     break;
                 case 9990:
                     DialogUtil.dismissDialog();
-                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg2.obj);
+                    ToastUtil.showToast(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 9991:
                     DialogUtil.dismissDialog();
