@@ -1732,7 +1732,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // rather than replaced.
         pieItems.clear();
 
-        List<PieSlice> pieItems1 = new ArrayList<>();
+        List<PieSlice> pieSlices = new ArrayList<>();
 
         for (int i = 0; i < pieChartItems.size(); i++) {
             GetLiveOverviewBloggerCollectBean.DataBean.CommonPortrayItemDtoBean pieChartData = pieChartItems.get(i);
@@ -1743,7 +1743,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             // setTimestamp.
             PieSlice slice = new PieSlice(pieChartData.getName(), (float) pieChartData.getRatio(), Color.parseColor(color));
             slice.setTimestamp(pieChartData.getSamples());
-            pieItems1.add(slice);
+            pieSlices.add(slice);
 
             PublicPiechartDatasBean item = new PublicPiechartDatasBean();
             item.setName(pieChartData.getName());
@@ -1755,7 +1755,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         }
 
         // 设置数据
-        bloggerTypePie.setData(pieItems1, false);
+        bloggerTypePie.setData(pieSlices, false);
         pieLegendAdapter.setData(pieItems);
     }
 
