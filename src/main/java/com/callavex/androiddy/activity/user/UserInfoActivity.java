@@ -49,7 +49,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.List;
 
 public class UserInfoActivity extends BaseActivity implements View.OnClickListener {
-    private Dialog permissionDialog3 = null;
+    private Dialog installPermissionDialog = null;
     private Dialog phoneBindDialog = null;
 
     private TitleView titleView;
@@ -803,15 +803,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 apkUpdater.launchInstaller();
             } else {
-                if (permissionDialog3 == null || !permissionDialog3.isShowing()) {
+                if (installPermissionDialog == null || !installPermissionDialog.isShowing()) {
                     installPermissionPending = true;
-                    permissionDialog3 = DialogUtil.showPermissionDialog(UserInfoActivity.this,
+                    installPermissionDialog = DialogUtil.showPermissionDialog(UserInfoActivity.this,
                             "安装应用需要打开未知来源权限，请去设置中开启权限",
                             "取消", "确定",
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    permissionDialog3.dismiss();
+                                    installPermissionDialog.dismiss();
                                 }
                             },
                             new View.OnClickListener() {
@@ -821,10 +821,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                                     Uri packageUri = Uri.parse("package:" + packageName);
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
                                     startActivityForResult(intent, 3322);
-                                    permissionDialog3.dismiss();
+                                    installPermissionDialog.dismiss();
                                 }
                             });
-                    permissionDialog3.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    installPermissionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                         }
@@ -849,7 +849,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         }
 
         // 如果权限弹窗已在显示，不打断用户操作
-        if (permissionDialog3 != null && permissionDialog3.isShowing()) return;
+        if (installPermissionDialog != null && installPermissionDialog.isShowing()) return;
 
         // 检查从安装设置页返回后的待处理结果
         if (apkUpdater != null && installPermissionPending) {
