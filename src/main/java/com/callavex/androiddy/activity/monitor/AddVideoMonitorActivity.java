@@ -1220,12 +1220,12 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
         hourLoopView.setItems(hours);
         hourLoopView.setCurrentPosition(selectedHour);
 
-        List<String> minuts = new ArrayList<String>();
+        List<String> minutes = new ArrayList<String>();
         for (int i = 0; i < 60; i++) {
-            minuts.add(i + "分");
+            minutes.add(i + "分");
         }
         minuteLoopView = popupView.findViewById(R.id.picker_minute);
-        minuteLoopView.setItems(minuts);
+        minuteLoopView.setItems(minutes);
         minuteLoopView.setCurrentPosition(selectedMinute);
         monthLoopView.setListener(new OnItemSelectedListener() {
             @Override
