@@ -1252,22 +1252,22 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                 int selectedHour = hourLoopView.getSelectedItem();
                 int selectedMinute = minuteLoopView.getSelectedItem();
 
-                Calendar calendar1 = Calendar.getInstance();
+                Calendar pickedTime = Calendar.getInstance();
                 // The month item index is 0-based like Calendar.MONTH, so it is set unchanged. The
                 // year stays the current one from Calendar.getInstance().
-                calendar1.set(Calendar.MONTH, selectedMonth);
-                calendar1.set(Calendar.DAY_OF_MONTH, selectedDay);
-                calendar1.set(Calendar.HOUR_OF_DAY, selectedHour);
-                calendar1.set(Calendar.MINUTE, selectedMinute);
-                calendar1.set(Calendar.SECOND, 0);
+                pickedTime.set(Calendar.MONTH, selectedMonth);
+                pickedTime.set(Calendar.DAY_OF_MONTH, selectedDay);
+                pickedTime.set(Calendar.HOUR_OF_DAY, selectedHour);
+                pickedTime.set(Calendar.MINUTE, selectedMinute);
+                pickedTime.set(Calendar.SECOND, 0);
                 // A time earlier than now is refused, and the popup stays open.
-                if (calendar1.getTime().getTime() < Calendar.getInstance().getTime().getTime()) {
+                if (pickedTime.getTime().getTime() < Calendar.getInstance().getTime().getTime()) {
                     ToastUtil.show(MyApplication.getInstance(), "所选监控时段不可低于当前时间");
                     return;
                 }
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date pickedStart = timePickTarget == 0 ? calendar1.getTime() : startDate;
-                Date pickedEnd = timePickTarget == 1 ? calendar1.getTime() : endDate;
+                Date pickedStart = timePickTarget == 0 ? pickedTime.getTime() : startDate;
+                Date pickedEnd = timePickTarget == 1 ? pickedTime.getTime() : endDate;
                 if (pickedStart != null && pickedEnd != null && pickedEnd.getTime() - pickedStart.getTime() <= 0) {
                     ToastUtil.show(MyApplication.getInstance(), "结束时间小于开始时间");
                     return;
@@ -1276,13 +1276,13 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                 // refused pair keeps the previous values in the date and text fields.
                 switch (timePickTarget) {
                     case 0:
-                        startDate = calendar1.getTime();
-                        startTimeText = sdf.format(calendar1.getTime());
+                        startDate = pickedTime.getTime();
+                        startTimeText = sdf.format(pickedTime.getTime());
                         startTimeView.setText(startTimeText);
                         break;
                     case 1:
-                        endDate = calendar1.getTime();
-                        endTimeText = sdf.format(calendar1.getTime());
+                        endDate = pickedTime.getTime();
+                        endTimeText = sdf.format(pickedTime.getTime());
                         endTimeView.setText(endTimeText);
                         break;
                 }
