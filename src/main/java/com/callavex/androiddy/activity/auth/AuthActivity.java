@@ -461,11 +461,11 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
     }
     kefuDialog = new Dialog(AuthActivity.this, R.style.my_dialog);
     View view = LayoutInflater.from(AuthActivity.this).inflate(R.layout.dialog_qr, null);
-    ImageView imageView = view.findViewById(R.id.dialog_qr_close);
+    ImageView closeIcon = view.findViewById(R.id.dialog_qr_close);
     String kefuQrCode = PreferenceStore.getInstance(MyApplication.getInstance()).getString("kefuQrCode");
-    ImageView imageView2 = view.findViewById(R.id.dialog_qr_img);
-    ImageLoaderUtils.loadImage(MyApplication.getInstance(), kefuQrCode, imageView2);
-    imageView.setOnClickListener(new View.OnClickListener() {
+    ImageView qrImage = view.findViewById(R.id.dialog_qr_img);
+    ImageLoaderUtils.loadImage(MyApplication.getInstance(), kefuQrCode, qrImage);
+    closeIcon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         kefuDialog.dismiss();
