@@ -284,11 +284,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                         // Every outcome passes the page exactly one value, then clears the
                         // callback so the next chooser starts with a fresh one. An empty selection
                         // or missing data is passed as null.
-                        List<String> path1 = data.getStringArrayListExtra("result");
-                        uris = new Uri[path1.size()];
-                        if (path1.size() > 0) {
-                            for (int i = 0; i < path1.size(); i++) {
-                                uris[i] = AppUtils.getImageUri(this, new File(path1.get(i)));
+                        List<String> imagePaths = data.getStringArrayListExtra("result");
+                        uris = new Uri[imagePaths.size()];
+                        if (imagePaths.size() > 0) {
+                            for (int i = 0; i < imagePaths.size(); i++) {
+                                uris[i] = AppUtils.getImageUri(this, new File(imagePaths.get(i)));
                             }
                         } else {
                             ToastUtil.show(MyApplication.getInstance(), "没有选择图片");
