@@ -293,10 +293,10 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                     case "ACTION_push_jump":
-                        String dataS = intent.getStringExtra("data");
+                        String pushData = intent.getStringExtra("data");
                         // A missing data extra, a missing key or a non-integer PushType throws
                         // here. The jump is then skipped as a whole and no detail page opens.
-                        JSONObject jsonObject = new JSONObject(dataS);
+                        JSONObject jsonObject = new JSONObject(pushData);
                         String targetUid = jsonObject.getString("Uid");
                         String roomId = jsonObject.getString("RoomId");
                         String focusId = jsonObject.getString("FocusId");
