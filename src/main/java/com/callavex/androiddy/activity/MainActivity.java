@@ -514,12 +514,12 @@ public class MainActivity extends BaseActivity {
             }
             process.waitFor();
             reader.close();
-            String propes = info.toString();
+            String properties = info.toString();
             LogUtil.logError("GetProps","结束 ");
 
             // Base64.DEFAULT inserts a line break every 76 output characters. Any exception while
             // running or reading the command skips the upload entirely.
-            String info64 = Base64.encodeToString(propes.getBytes(),Base64.DEFAULT);
+            String info64 = Base64.encodeToString(properties.getBytes(),Base64.DEFAULT);
             uploadDeviceInfo(info64);
         }catch (Exception e){
             LogUtil.logError("GetProps","Properties:异常了 " );
