@@ -1837,8 +1837,8 @@ public class MainActivity extends BaseActivity {
                 }
             }
         });
-        TextView agreement2 = v.findViewById(R.id.agreenment);
-        agreement2.setOnClickListener(new View.OnClickListener() {
+        TextView agreementLink = v.findViewById(R.id.agreenment);
+        agreementLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!AppUtils.isRapidRepeat(view.getId())) {
