@@ -232,20 +232,20 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
     public void showBookSuccessDialog() {
         successDialog = new Dialog(this, R.style.vip_dialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_book_success, null);
-        TextView view1 = view.findViewById(R.id.title_tv);
-        view1.setText("预约成功");
-        TextView view2 = (TextView) view.findViewById(R.id.content_tv);
+        TextView titleText = view.findViewById(R.id.title_tv);
+        titleText.setText("预约成功");
+        TextView contentText = view.findViewById(R.id.content_tv);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("若未绑定微信，请先绑定微信后\n关注服务号【样例平台】\n我们将通过服务号发送通知");
         // Offsets count characters of the text above. 20 is "【" after "若未绑定微信，请先绑定微信后\n关注服务号", and
         // the end 26 is exclusive, so "【样例平台】" (20–25) turns green. Any change to the text must
         // move these offsets.
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#52C41A")), 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        view2.setText(builder);
+        contentText.setText(builder);
 
-        TextView view3 = (TextView) view.findViewById(R.id.sure_tv);
-        view3.setText("确定");
-        view3.setOnClickListener(new View.OnClickListener() {
+        TextView confirmButton = view.findViewById(R.id.sure_tv);
+        confirmButton.setText("确定");
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 successDialog.dismiss();
