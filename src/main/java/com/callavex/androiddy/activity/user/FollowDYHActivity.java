@@ -131,8 +131,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
     private int selectedTimeIndex = 0;
     private String startDate = "";
     private String endDate = "";
-    //step1：分组列表已返回，step2：筛选项已返回
-    private boolean step1 = true, step2 = true;
+    //groupsLoaded：分组列表已返回，searchItemsLoaded：筛选项已返回
+    private boolean groupsLoaded = true, searchItemsLoaded = true;
     /**
      * 移除确认弹窗
      */
@@ -261,16 +261,16 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 case 9651://分组列表
                     groupListBean = (GroupListBean) msg.obj;
                     updateGroupTabs();
-                    step1 = true;
-                    if (step1 && step2)
+                    groupsLoaded = true;
+                    if (groupsLoaded && searchItemsLoaded)
                         loadOverview();
                     break;
                 case 9652://筛选项
                     searchItemsBean = (FollowDYHSearchItemsBean) msg.obj;
                     initTimeTabs();
                     initSortItems();
-                    step2 = true;
-                    if (step1 && step2)
+                    searchItemsLoaded = true;
+                    if (groupsLoaded && searchItemsLoaded)
                         loadOverview();
                     break;
                 default:
@@ -884,16 +884,16 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * A full refresh runs only while needRefresh is false: both step flags drop and the filter
-     * options and group list are fetched again. loadOverview then sends nothing, because the steps
+     * A full refresh runs only while needRefresh is false: both loaded flags drop and the filter
+     * options and group list are fetched again. loadOverview then sends nothing, because the flags
      * are false; the handler calls it once both replies are in. Each flag is cleared before its
      * request goes out, so a reply can never be overwritten by the reset.
      */
     private void refreshData() {
         if (!needRefresh) {
-            step2 = false;
+            searchItemsLoaded = false;
             ApiRequest.requestFollowSearchItems(this, handler);
-            step1 = false;
+            groupsLoaded = false;
             ApiRequest.requestGroupList(this, handler);
         }
         loadOverview();
@@ -905,7 +905,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
      * cleared even when nothing is sent, so the next refresh without a new trigger is a full one.
      */
     private void loadOverview() {
-        if (step2 && step1) {
+        if (searchItemsLoaded && groupsLoaded) {
             emptyLayout.setVisibility(View.GONE);
             ApiRequest.requestFollowOverview(this, handler, groupValue, startDate, endDate, keyword, sortValue);
         }
