@@ -1156,9 +1156,9 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         exportPopup.setCountData(exportItems);
         exportPopup.setOnConfirmListener(new ExportTypePop.OnExportConfirmListener() {
             @Override
-            public void onConfirm(int exportMode1, int exportFormat1) {
-                exportMode = exportMode1;
-                exportFormat = exportFormat1;
+            public void onConfirm(int exportType, int fileFormat) {
+                exportMode = exportType;
+                exportFormat = fileFormat;
                 //申请读写权限
                 requestExportPermission();
             }
