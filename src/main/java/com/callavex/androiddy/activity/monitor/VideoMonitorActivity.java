@@ -476,8 +476,8 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setFootView(createHeaderView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View header, boolean mRefreshing) {
-                if (mRefreshing) {
+            public void onSetNoMore(View header, boolean noMore) {
+                if (noMore) {
                     headerLoadingLayout.setVisibility(View.GONE);
                     headerLoadingText.setVisibility(View.VISIBLE);
                 } else {

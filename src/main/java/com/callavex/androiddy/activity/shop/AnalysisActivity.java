@@ -526,10 +526,10 @@ public class AnalysisActivity extends BaseActivity implements View.OnClickListen
         commentList.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         commentList.setFootView(createLoadingFooter(), new CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View view, boolean b) {
+            public void onSetNoMore(View view, boolean noMore) {
                 // When true, the spinner is hidden and the end text shows. When false, both are
                 // hidden.
-                if (b) {
+                if (noMore) {
                     footerLoadingLayout.setVisibility(View.GONE);
                     footerText.setVisibility(View.VISIBLE);
                 } else {

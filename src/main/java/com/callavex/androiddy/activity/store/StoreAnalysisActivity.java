@@ -360,10 +360,10 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
         commentRecycler.setLoadingMoreProgressStyle(22);
         commentRecycler.setFootView(createFooterView(),new CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View view, boolean isComplete) {
-                // When isComplete is true, the end-of-list hint replaces the spinner. When it is
+            public void onSetNoMore(View view, boolean noMore) {
+                // When noMore is true, the end-of-list hint replaces the spinner. When it is
                 // false, both are hidden.
-                if (isComplete) {
+                if (noMore) {
                     footerLoadingLayout.setVisibility(View.GONE);
                     footerHintText.setVisibility(View.VISIBLE);
                 } else {

@@ -239,8 +239,8 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
         // hides the icon and shows the text only when isRefresh is true.
         bottomRecyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View footView, boolean isRefresh) {
-                if (isRefresh) {
+            public void onSetNoMore(View footView, boolean noMore) {
+                if (noMore) {
                     loadingLayout.setVisibility(View.GONE);
                     loadingText.setVisibility(View.VISIBLE);
                 } else {

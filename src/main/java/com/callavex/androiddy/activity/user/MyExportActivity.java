@@ -242,9 +242,9 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.setFootView(createFootView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View footView, boolean canNext) {
-                // canNext true shows the end-of-data text. Otherwise the whole footer is hidden.
-                if (canNext) {
+            public void onSetNoMore(View footView, boolean noMore) {
+                // noMore true shows the end-of-data text. Otherwise the whole footer is hidden.
+                if (noMore) {
                     loadingLayout.setVisibility(View.GONE);
                     endText.setVisibility(View.VISIBLE);
                     endText.setText("数据到底啦！");

@@ -123,10 +123,10 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
 
         recyclerView.setFootView(createFooterView(), new CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View view, boolean b) {
+            public void onSetNoMore(View view, boolean noMore) {
                 // When the flag is true the hint text shows; either way the loading layout is
                 // hidden.
-                if (b) {
+                if (noMore) {
                     footerLoadingLayout.setVisibility(View.GONE);
                     footerHintText.setVisibility(View.VISIBLE);
                 }else {
