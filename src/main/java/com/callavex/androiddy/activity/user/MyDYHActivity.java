@@ -395,10 +395,10 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         // do not rebuild it.
         if (datePopupLayout != null) return;//避免多次inflate
         // 加载日期布局
-        assessAndReset();
+        buildDatePopup();
     }
     //加载日期布局
-    private void assessAndReset() {
+    private void buildDatePopup() {
         // 重置日期筛选状态
         dateFilterApplied = false;
         // 构建弹窗视图
@@ -1000,7 +1000,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
                 dateGridRecycler.setLayoutManager(gridLayoutManager);
             }
         }
-        // Relies on dateExpandAdapter having been created by assessAndReset.
+        // Relies on dateExpandAdapter having been created by buildDatePopup.
         dateExpandAdapter.setData(expandList);
     }
     public void fillExpandList(List<FocusBloggerSearchItemBean.DataBean.DatesBean> dateList) {
