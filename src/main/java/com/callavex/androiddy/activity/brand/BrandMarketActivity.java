@@ -516,8 +516,8 @@ public class BrandMarketActivity
                                             // category.
                                             if (BrandMarketActivity.this.selectedCategoryIndex < BrandMarketActivity.this.categoryItems.size()) {
                                                         BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).setCheck(true);
-                                                        BrandMarketActivity.this.categoryValue = ((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).getValue();
-                                                        BrandMarketActivity.this.categoryText.setText(((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).getText());
+                                                        BrandMarketActivity.this.categoryValue = BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).getValue();
+                                                        BrandMarketActivity.this.categoryText.setText(BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).getText());
                                             }
                                             BrandMarketActivity.this.reloadBrandData();
                                             break;
@@ -860,11 +860,11 @@ public class BrandMarketActivity
         // The selected index survives reloads unless resetSectionSelection ran. When it is in
         // range, the labels, the cell levels and the dependent requests follow it.
         if (this.selectedSectionIndex < this.sectionItems.size()) {
-            this.sectionBrandText.setText(((SectionanalysisData) this.sectionItems.get(this.selectedSectionIndex)).getNo() + "区间品牌");
-            this.sectionDailyText.setText(((SectionanalysisData) this.sectionItems.get(this.selectedSectionIndex)).getNo() + "区间" + this.periodLabel + "日均数据");
-            this.sectionTitleText.setText(((SectionanalysisData) this.sectionItems.get(this.selectedSectionIndex)).getNo() + "区间品牌");
-            this.xFieldLevel = ((SectionanalysisData) this.sectionItems.get(this.selectedSectionIndex)).getxFieldLevel() + "";
-            this.yFieldLevel = ((SectionanalysisData) this.sectionItems.get(this.selectedSectionIndex)).getyFieldLevel() + "";
+            this.sectionBrandText.setText(this.sectionItems.get(this.selectedSectionIndex).getNo() + "区间品牌");
+            this.sectionDailyText.setText(this.sectionItems.get(this.selectedSectionIndex).getNo() + "区间" + this.periodLabel + "日均数据");
+            this.sectionTitleText.setText(this.sectionItems.get(this.selectedSectionIndex).getNo() + "区间品牌");
+            this.xFieldLevel = this.sectionItems.get(this.selectedSectionIndex).getxFieldLevel() + "";
+            this.yFieldLevel = this.sectionItems.get(this.selectedSectionIndex).getyFieldLevel() + "";
             loadSectionData();
         }
     }
@@ -1285,7 +1285,7 @@ public class BrandMarketActivity
         if (this.searchItems == null || this.searchItems.getData() == null)
                     return;
         for (int i = 0; i < this.searchItems.getData().getYItems().size(); i++) {
-                    BrandOverviewSearchItemsBean.DataBean.ItemBean y = (BrandOverviewSearchItemsBean.DataBean.ItemBean) this.searchItems.getData().getYItems().get(i);
+                    BrandOverviewSearchItemsBean.DataBean.ItemBean y = this.searchItems.getData().getYItems().get(i);
                     DropDownData xitem = new DropDownData();
                     xitem.setText(y.getText());
                     xitem.setValue(y.getValue());
@@ -1295,12 +1295,12 @@ public class BrandMarketActivity
         }
         this.yItemsAdapter.setItems(this.yItems);
         if (this.selectedYIndex < this.yItems.size()) {
-                    ((DropDownData) this.yItems.get(this.selectedYIndex)).setCheck(true);
-                    this.yValue = ((DropDownData) this.yItems.get(this.selectedYIndex)).getValue();
-                    this.yText = ((DropDownData) this.yItems.get(this.selectedYIndex)).getText();
+                    this.yItems.get(this.selectedYIndex).setCheck(true);
+                    this.yValue = this.yItems.get(this.selectedYIndex).getValue();
+                    this.yText = this.yItems.get(this.selectedYIndex).getText();
         }
         for (int j = 0; j < this.searchItems.getData().getXItems().size(); j++) {
-                    BrandOverviewSearchItemsBean.DataBean.ItemBean x = (BrandOverviewSearchItemsBean.DataBean.ItemBean) this.searchItems.getData().getXItems().get(j);
+                    BrandOverviewSearchItemsBean.DataBean.ItemBean x = this.searchItems.getData().getXItems().get(j);
                     DropDownData xitem = new DropDownData();
                     xitem.setText(x.getText());
                     xitem.setValue(x.getValue());
@@ -1311,8 +1311,8 @@ public class BrandMarketActivity
         this.xItemsAdapter.setItems(this.xItems);
         if (this.selectedXIndex < this.xItems.size()) {
             (this.xItems.get(this.selectedXIndex)).setCheck(true);
-            this.xValue = ((DropDownData) this.xItems.get(this.selectedXIndex)).getValue();
-            this.xText = ((DropDownData) this.xItems.get(this.selectedXIndex)).getText();
+            this.xValue = this.xItems.get(this.selectedXIndex).getValue();
+            this.xText = this.xItems.get(this.selectedXIndex).getText();
         }
         refreshTabs();
     }
@@ -1347,9 +1347,9 @@ public class BrandMarketActivity
                 // itself happens in onDismiss, which compares the two indices.
                 if (BrandMarketActivity.this.selectedCategoryIndex != position) {
                     BrandMarketActivity.this.lastCategoryIndex = BrandMarketActivity.this.selectedCategoryIndex;
-                    ((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).setCheck(false);
+                    BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).setCheck(false);
                     BrandMarketActivity.this.selectedCategoryIndex = position;
-                    ((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).setCheck(true);
+                    BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).setCheck(true);
                     BrandMarketActivity.this.categoryAdapter.setItems(BrandMarketActivity.this.categoryItems);
                 }
                 BrandMarketActivity.this.categoryPopup.dismiss();
@@ -1376,8 +1376,8 @@ public class BrandMarketActivity
                 // on every dismiss.
                 if (BrandMarketActivity.this.selectedCategoryIndex != BrandMarketActivity.this.lastCategoryIndex) {
                     BrandMarketActivity.this.lastCategoryIndex = BrandMarketActivity.this.selectedCategoryIndex;
-                    BrandMarketActivity.this.categoryText.setText(((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).getText());
-                    BrandMarketActivity.this.categoryValue = ((DropDownData) BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex)).getValue();
+                    BrandMarketActivity.this.categoryText.setText(BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).getText());
+                    BrandMarketActivity.this.categoryValue = BrandMarketActivity.this.categoryItems.get(BrandMarketActivity.this.selectedCategoryIndex).getValue();
                     BrandMarketActivity.this.reloadBrandData();
                 }
                 BrandMarketActivity.this.categoryText.setTextColor(BrandMarketActivity.this.getResources().getColor(R.color.title_black));
@@ -1385,7 +1385,7 @@ public class BrandMarketActivity
             }
         });
         AppUtils.hideSoftInputFromFocus(this);
-        this.categoryPopup.showAsDropDown((View) this.filterAnchor);
+        this.categoryPopup.showAsDropDown(this.filterAnchor);
     }
 
     /**
@@ -1414,12 +1414,12 @@ public class BrandMarketActivity
                     return;
                 }
                 if (BrandMarketActivity.this.selectedPeriodIndex != position) {
-                    ((DropDownData) BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex)).setCheck(false);
+                    BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex).setCheck(false);
                     BrandMarketActivity.this.selectedPeriodIndex = position;
-                    ((DropDownData) BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex)).setCheck(true);
-                    BrandMarketActivity.this.periodLabel = ((DropDownData) BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex)).getText();
+                    BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex).setCheck(true);
+                    BrandMarketActivity.this.periodLabel = BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex).getText();
                     BrandMarketActivity.this.periodText.setText(BrandMarketActivity.this.periodLabel);
-                    BrandMarketActivity.this.periodDays = ((DropDownData) BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex)).getValue();
+                    BrandMarketActivity.this.periodDays = BrandMarketActivity.this.periodItems.get(BrandMarketActivity.this.selectedPeriodIndex).getValue();
                     BrandMarketActivity.this.loadIntervalStat();
                 }
                 BrandMarketActivity.this.periodPopup.dismiss();
@@ -1437,14 +1437,14 @@ public class BrandMarketActivity
         });
         AppUtils.hideSoftInputFromFocus(this);
         // Shown 25 dp higher so it overlaps the anchor.
-        this.periodPopup.showAsDropDown((View) this.sortAnchor, 0, 0 - AppUtils.dp2px(this, 25.0F));
+        this.periodPopup.showAsDropDown(this.sortAnchor, 0, 0 - AppUtils.dp2px(this, 25.0F));
     }
 
     public void showRankPopup() {
         if (this.rankPopup != null && this.rankPopup.isShowing())
                     return;
         // 80 is Gravity.BOTTOM. The popup is created in initRankPopup during onCreate.
-        this.rankPopup.showAtLocation((View) this.bottomPanel, 80, 0, 0);
+        this.rankPopup.showAtLocation(this.bottomPanel, 80, 0, 0);
         this.bottomPanel.setVisibility(View.VISIBLE);
         this.bottomPanel.setAnimation(AnimationUtil.getBottomInAnimation());
     }
