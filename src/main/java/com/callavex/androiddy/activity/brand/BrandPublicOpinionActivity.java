@@ -348,12 +348,12 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                     // The old index may be past the end after the items are rebuilt. The failure
                     // is logged, and the new item is still checked.
                     try {
-                        ((DropDownData) BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex)).setCheck(false);
+                        BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex).setCheck(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     BrandPublicOpinionActivity.this.selectedTypeIndex = position;
-                    ((DropDownData) BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex)).setCheck(true);
+                    BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex).setCheck(true);
                     BrandPublicOpinionActivity.this.typeAdapter.setItems(BrandPublicOpinionActivity.this.typeItems);
                 }
             }
@@ -373,12 +373,12 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
             public void onItemClick(View view, int position) {
                 if (BrandPublicOpinionActivity.this.selectedBloggerIndex != position) {
                     try {
-                        ((DropDownData) BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex)).setCheck(false);
+                        BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex).setCheck(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     BrandPublicOpinionActivity.this.selectedBloggerIndex = position;
-                    ((DropDownData) BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex)).setCheck(true);
+                    BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex).setCheck(true);
                     BrandPublicOpinionActivity.this.bloggerTypeAdapter.setItems(BrandPublicOpinionActivity.this.bloggerTypeItems);
                 }
             }
@@ -396,21 +396,21 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 // filter values and the list stay unchanged until confirm is tapped.
                 if (BrandPublicOpinionActivity.this.selectedTypeIndex != 0) {
                     if (BrandPublicOpinionActivity.this.selectedTypeIndex < BrandPublicOpinionActivity.this.typeItems.size()) {
-                        ((DropDownData) BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex)).setCheck(false);
+                        BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex).setCheck(false);
                     }
                     BrandPublicOpinionActivity.this.selectedTypeIndex = 0;
                     if (BrandPublicOpinionActivity.this.selectedTypeIndex < BrandPublicOpinionActivity.this.typeItems.size()) {
-                        ((DropDownData) BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex)).setCheck(true);
+                        BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex).setCheck(true);
                     }
                     BrandPublicOpinionActivity.this.typeAdapter.setItems(BrandPublicOpinionActivity.this.typeItems);
                 }
                 if (BrandPublicOpinionActivity.this.selectedBloggerIndex != 0) {
                     if (BrandPublicOpinionActivity.this.selectedBloggerIndex < BrandPublicOpinionActivity.this.bloggerTypeItems.size()) {
-                        ((DropDownData) BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex)).setCheck(false);
+                        BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex).setCheck(false);
                     }
                     BrandPublicOpinionActivity.this.selectedBloggerIndex = 0;
                     if (BrandPublicOpinionActivity.this.selectedBloggerIndex < BrandPublicOpinionActivity.this.bloggerTypeItems.size()) {
-                        ((DropDownData) BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex)).setCheck(true);
+                        BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex).setCheck(true);
                     }
                     BrandPublicOpinionActivity.this.bloggerTypeAdapter.setItems(BrandPublicOpinionActivity.this.bloggerTypeItems);
                 }
@@ -432,7 +432,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                     // An index past the end of the list sends an empty value, which drops that
                     // filter from the request.
                     if (BrandPublicOpinionActivity.this.selectedTypeIndex < BrandPublicOpinionActivity.this.typeItems.size()) {
-                        BrandPublicOpinionActivity.this.typeValue = ((DropDownData) BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex)).getValue();
+                        BrandPublicOpinionActivity.this.typeValue = BrandPublicOpinionActivity.this.typeItems.get(BrandPublicOpinionActivity.this.selectedTypeIndex).getValue();
                     } else {
                         BrandPublicOpinionActivity.this.typeValue = "";
                     }
@@ -441,7 +441,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                     BrandPublicOpinionActivity.this.filterChanged = true;
                     BrandPublicOpinionActivity.this.confirmedBloggerIndex = BrandPublicOpinionActivity.this.selectedBloggerIndex;
                     if (BrandPublicOpinionActivity.this.selectedBloggerIndex < BrandPublicOpinionActivity.this.bloggerTypeItems.size()) {
-                        BrandPublicOpinionActivity.this.bloggerTypeValue = ((DropDownData) BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex)).getValue();
+                        BrandPublicOpinionActivity.this.bloggerTypeValue = BrandPublicOpinionActivity.this.bloggerTypeItems.get(BrandPublicOpinionActivity.this.selectedBloggerIndex).getValue();
                     } else {
                         BrandPublicOpinionActivity.this.bloggerTypeValue = "";
                     }
@@ -676,22 +676,22 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 // The previous index may be out of range after the tabs are rebuilt. A failure
                 // here is only logged, and the new tab is still checked.
                 try {
-                    ((TimeTabItemData) BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab)).setCheck(false);
+                    BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).setCheck(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 BrandPublicOpinionActivity.this.selectedTimeTab = position;
-                ((TimeTabItemData) BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab)).setCheck(true);
+                BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).setCheck(true);
                 BrandPublicOpinionActivity.this.timeTabAdapter.setData(BrandPublicOpinionActivity.this.timeTabItems);
                 // "-999" marks the custom date range tab
-                if (((TimeTabItemData) BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab)).getValue().equals("-999")) {
+                if (BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).getValue().equals("-999")) {
                     BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(0);
                 } else {
                     BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(8);
                     // Preset tabs carry their own start and stop dates and reload the overview,
                     // the trend and the list together.
-                    BrandPublicOpinionActivity.this.startDate = ((TimeTabItemData) BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab)).getStart_time();
-                    BrandPublicOpinionActivity.this.endDate = ((TimeTabItemData) BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab)).getStop_time();
+                    BrandPublicOpinionActivity.this.startDate = BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).getStart_time();
+                    BrandPublicOpinionActivity.this.endDate = BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).getStop_time();
                     BrandPublicOpinionActivity.this.loadList(true);
                 }
             }
@@ -719,7 +719,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 }
                 Intent intent = new Intent(BrandPublicOpinionActivity.this, VideoDetailActivity.class);
                 // The position indexes displayedAwemes, which is the list handed to the adapter.
-                intent.putExtra("awemeId", ((GetBrandPublicOpinionAwemesBean.DataBean) BrandPublicOpinionActivity.this.displayedAwemes.get(position)).getAwemeId());
+                intent.putExtra("awemeId", BrandPublicOpinionActivity.this.displayedAwemes.get(position).getAwemeId());
                 BrandPublicOpinionActivity.this.startActivity(intent);
             }
         });
@@ -845,7 +845,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 for (BrandPublicOpinionSearchItemBean.DataBean.ItemBean itemBean : this.searchItemBean.getData().getPublicOpinionTypes()) {
                     // Each item is copied into DropDownData by a JSON round trip, so only fields
                     // whose JSON names match are carried over.
-                    DropDownData dropDownData = (DropDownData) this.gson.fromJson(this.gson.toJson(itemBean), DropDownData.class);
+                    DropDownData dropDownData = this.gson.fromJson(this.gson.toJson(itemBean), DropDownData.class);
                     this.typeItems.add(dropDownData);
                 }
                 if (this.selectedTypeIndex < this.typeItems.size()) {
@@ -866,7 +866,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
             if (this.searchItemBean != null && this.searchItemBean.getData() != null) {
                 if (this.searchItemBean.getData().getBloggerTypes() != null) {
                     for (BrandPublicOpinionSearchItemBean.DataBean.ItemBean itemBean : this.searchItemBean.getData().getBloggerTypes()) {
-                        DropDownData dropDownData = (DropDownData) this.gson.fromJson(this.gson.toJson(itemBean), DropDownData.class);
+                        DropDownData dropDownData = this.gson.fromJson(this.gson.toJson(itemBean), DropDownData.class);
                         this.bloggerTypeItems.add(dropDownData);
                     }
                     if (this.selectedBloggerIndex < this.bloggerTypeItems.size()) {
