@@ -954,8 +954,8 @@ public class MainActivity extends BaseActivity {
                     break;
                 case 9821:
                     DialogUtil.dismissLoading();
-                    LoginResultBean obj = (LoginResultBean) msg.obj;
-                    AppUtils.saveLoginInfo(MainActivity.this, obj);
+                    LoginResultBean loginResult = (LoginResultBean) msg.obj;
+                    AppUtils.saveLoginInfo(MainActivity.this, loginResult);
                     ToastUtil.show(MyApplication.getInstance(),"登录成功");
                     isLoginShareWaiting = false;
                     if (loginPopup != null) loginPopup.dismiss();
