@@ -337,11 +337,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * first.
      */
     public void loadHistory() {
-        String str = PreferenceStore.getInstance(this).getString("search_history");
+        String storedHistory = PreferenceStore.getInstance(this).getString("search_history");
         try {
             // An unparsable stored value throws JSONException. It is caught below, leaving the
             // history area as the layout set it.
-            historyJson = new JSONArray(str);
+            historyJson = new JSONArray(storedHistory);
             // For an empty array neither branch runs, so the visibility of tabAll and
             // historyTagLayout is not changed.
             if (historyJson.length() > 0) {
