@@ -259,14 +259,14 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
                 loadingLayout.setVisibility(View.VISIBLE);
                 // One full turn per second around the image centre, repeating at constant speed
                 // until the footer changes.
-                Animation animaiton_loading = new RotateAnimation(
+                Animation loadingAnimation = new RotateAnimation(
                         0.0f, 360.0f, Animation.RELATIVE_TO_SELF,
                         0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-                animaiton_loading.setFillAfter(true);
-                animaiton_loading.setDuration(1000);
-                animaiton_loading.setRepeatCount(Animation.INFINITE);
-                animaiton_loading.setInterpolator(new LinearInterpolator());
-                loadingImage.startAnimation(animaiton_loading);
+                loadingAnimation.setFillAfter(true);
+                loadingAnimation.setDuration(1000);
+                loadingAnimation.setRepeatCount(Animation.INFINITE);
+                loadingAnimation.setInterpolator(new LinearInterpolator());
+                loadingImage.startAnimation(loadingAnimation);
                 endText.setVisibility(View.GONE);
             }
 
