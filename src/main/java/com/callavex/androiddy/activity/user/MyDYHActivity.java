@@ -1009,8 +1009,8 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         // copied.
         List<FocusBloggerSearchItemBean.DataBean.DatesBean.ExpandBean> expand = dateList.get(dateIndex).getExpand();
         for (int i = 0; i < expand.size(); i++) {
-            DropDownData dropDownData1 = gson.fromJson(gson.toJson(expand.get(i)), DropDownData.class);
-            expandList.add(dropDownData1);
+            DropDownData expandItem = gson.fromJson(gson.toJson(expand.get(i)), DropDownData.class);
+            expandList.add(expandItem);
         }
     }
     public void showItemMenu(int position) {
