@@ -540,14 +540,14 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                     sortPopup.dismiss();
                 }
             });
-            MaxHeightRecyclerView timeTabItems = (MaxHeightRecyclerView) popView.findViewById(R.id.rvLiveTitle);
+            MaxHeightRecyclerView sortRecycler = popView.findViewById(R.id.rvLiveTitle);
             // The list is capped at 142dp high, so long sort lists scroll.
-            timeTabItems.setmMaxHeight(AppUtils.dp2px(this, 142f));
+            sortRecycler.setmMaxHeight(AppUtils.dp2px(this, 142f));
             LinearLayoutManager mManager = new LinearLayoutManager(this);
-            timeTabItems.setLayoutManager(mManager);
-            DropDownAdapter6 timeTabAdapter = new DropDownAdapter6(this, sortItems, false);
-            timeTabItems.setAdapter(timeTabAdapter);
-            timeTabAdapter.setOnItemClickListener(new DropDownAdapter6.DropDownClickListener() {
+            sortRecycler.setLayoutManager(mManager);
+            DropDownAdapter6 sortAdapter = new DropDownAdapter6(this, sortItems, false);
+            sortRecycler.setAdapter(sortAdapter);
+            sortAdapter.setOnItemClickListener(new DropDownAdapter6.DropDownClickListener() {
                 @Override
                 public void onItemClick(View view, int contentItemPosition) {
                     // Picking the entry already selected only closes the popup and triggers no
