@@ -406,8 +406,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
                 groupPopup.dismiss();
             }
         });
-        View jointLive = contentView.findViewById(R.id.tv_joint_account);
-        jointLive.setOnClickListener(new View.OnClickListener() {
+        View newGroupEntry = contentView.findViewById(R.id.tv_joint_account);
+        newGroupEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //点击新增分组
