@@ -344,8 +344,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         }
 
         View contentView = View.inflate(this, R.layout.pop_dyh_2, null);
-        final LinearLayout operationParams = (LinearLayout) contentView.findViewById(R.id.ll_click_param);
-        operationParams.setOnClickListener(new View.OnClickListener() {
+        final LinearLayout closeArea = (LinearLayout) contentView.findViewById(R.id.ll_click_param);
+        closeArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 operationPopup.dismiss();
@@ -399,8 +399,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         }
 
         View contentView = View.inflate(this, R.layout.menu_group, null);
-        final LinearLayout operationParams = (LinearLayout) contentView.findViewById(R.id.ll_click_param_1);
-        operationParams.setOnClickListener(new View.OnClickListener() {
+        final LinearLayout closeArea = (LinearLayout) contentView.findViewById(R.id.ll_click_param_1);
+        closeArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 groupPopup.dismiss();
@@ -533,8 +533,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
             sortText.setTextColor(getResources().getColor(R.color.colorGreen1));
             sortArrow.setImageResource(R.mipmap.ic_up_green);
             View popView = View.inflate(this, R.layout.pop_drop_down_5_1, null);
-            LinearLayout resultsCover = (LinearLayout) popView.findViewById(R.id.ll_click_param_place);
-            resultsCover.setOnClickListener(new View.OnClickListener() {
+            LinearLayout closeArea = (LinearLayout) popView.findViewById(R.id.ll_click_param_place);
+            closeArea.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     sortPopup.dismiss();
