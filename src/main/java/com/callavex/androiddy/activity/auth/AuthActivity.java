@@ -227,16 +227,16 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
 
     imageRecyclerView = findViewById(R.id.authsub_img_rv);
     LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this);
-    // Orientation 0 is LinearLayoutManager.HORIZONTAL, so images sit in one row.
-    imageLayoutManager.setOrientation(0);
+    // Images sit in one row.
+    imageLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     imageRecyclerView.setLayoutManager(imageLayoutManager);
     imageAdapter = new LocalImageAdapter(this, imagePaths);
     imageRecyclerView.setAdapter(imageAdapter);
 
     understandRecyclerView = findViewById(R.id.authsub_industry_rv);
     LinearLayoutManager understandLayoutManager = new LinearLayoutManager(this);
-    // Orientation 1 is VERTICAL, one checkbox item per row.
-    understandLayoutManager.setOrientation(1);
+    // One checkbox item per row.
+    understandLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
     understandRecyclerView.setLayoutManager(understandLayoutManager);
     understandAdapter = new UnderstandAdapter(this, understandList);
     understandRecyclerView.setAdapter(understandAdapter);

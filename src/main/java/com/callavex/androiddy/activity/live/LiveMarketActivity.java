@@ -1203,7 +1203,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 类目选择列表
         RecyclerView categoryRecyclerView = categoryPopupView.findViewById(R.id.filter_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         categoryRecyclerView.setLayoutManager(layoutManager);
         categoryFilterAdapter = new DropDownAdapter7(this, categoryList);
         categoryRecyclerView.setAdapter(categoryFilterAdapter);
@@ -2747,7 +2747,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化时间范围列表
         RecyclerView timeRecyclerView = timePopupView.findViewById(R.id.filter2_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timeRecyclerView.setLayoutManager(layoutManager);
         timeTabAdapter = new TimeTabAdapter(this, timeRangeItems);
         timeRecyclerView.setAdapter(timeTabAdapter);
@@ -3137,7 +3137,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化直播类型列表
         liveTypeList = findViewById(R.id.filter1_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         liveTypeList.setLayoutManager(layoutManager);
         liveTypeAdapter = new LiveTypeAdapter(this, liveTypeItems);
         liveTypeList.setAdapter(liveTypeAdapter);
@@ -3146,7 +3146,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         indicatorRecycler = findViewById(R.id.filter6_list);
         // Three columns; the collapsed indicator view of six items fills two rows.
         LinearLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         indicatorRecycler.setLayoutManager(gridLayoutManager);
         // The adapter shares displayedIndicators, which toggleExpand clears and refills in place.
         indicatorAdapter = new LiveStatsAdapter(this, displayedIndicators);
@@ -3155,7 +3155,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化达人类型分布图例
         bloggerTypeRecycler=(RecyclerView)findViewById(R.id.list_blogger_type);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(1);
+        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         bloggerTypeRecycler.setLayoutManager(layoutManager1);
         pieLegendAdapter = new PieChartAdapter(this, pieItems);
         pieLegendAdapter.setFormatSamples(true);
@@ -3165,7 +3165,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化达人地域列表
         bloggerMapLeftRecycler=findViewById(R.id.blogger_left_region_list);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(1);
+        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         bloggerMapLeftRecycler.setLayoutManager(layoutManager2);
         // These region adapters share the lists the region methods clear and refill in place.
         bloggerMapLeftAdapter = new PublicMapAreaAdapter(this, bloggerMapLeftItems);
@@ -3173,7 +3173,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
 
         bloggerMapRightRecycler=findViewById(R.id.blogger_right_region_list);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-        layoutManager3.setOrientation(1);
+        layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
         bloggerMapRightRecycler.setLayoutManager(layoutManager3);
         bloggerMapRightAdapter = new PublicMapAreaAdapter(this, bloggerMapRightItems);
         bloggerMapRightRecycler.setAdapter(bloggerMapRightAdapter);
@@ -3181,14 +3181,14 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         // 初始化看播区域列表
         liveMapLeftRecycler=findViewById(R.id.live_left_region_list);
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
-        layoutManager4.setOrientation(1);
+        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
         liveMapLeftRecycler.setLayoutManager(layoutManager4);
         liveMapLeftAdapter = new PublicMapAreaAdapter(this, liveMapLeftItems);
         liveMapLeftRecycler.setAdapter(liveMapLeftAdapter);
 
         liveMapRightRecycler=findViewById(R.id.live_right_region_list);
         LinearLayoutManager layoutManager5 = new LinearLayoutManager(this);
-        layoutManager5.setOrientation(1);
+        layoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
         liveMapRightRecycler.setLayoutManager(layoutManager5);
         liveMapRightAdapter = new PublicMapAreaAdapter(this, liveMapRightItems);
         liveMapRightRecycler.setAdapter(liveMapRightAdapter);
