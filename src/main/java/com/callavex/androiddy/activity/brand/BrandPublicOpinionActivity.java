@@ -218,9 +218,9 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                     // 0 and 8 are View.VISIBLE and View.GONE. The footer state is 0 while more
                     // rows can be appended and 2 once the list has ended.
                     if (BrandPublicOpinionActivity.this.displayedAwemes.size() > 0) {
-                        BrandPublicOpinionActivity.this.awemeRecycler.setVisibility(0);
-                        BrandPublicOpinionActivity.this.loadView.setVisibility(8);
-                        BrandPublicOpinionActivity.this.listEmptyLayout.setVisibility(8);
+                        BrandPublicOpinionActivity.this.awemeRecycler.setVisibility(View.VISIBLE);
+                        BrandPublicOpinionActivity.this.loadView.setVisibility(View.GONE);
+                        BrandPublicOpinionActivity.this.listEmptyLayout.setVisibility(View.GONE);
                         if (BrandPublicOpinionActivity.this.hasMore) {
                             BrandPublicOpinionActivity.this.awemeAdapter.setFooterState(0);
                         } else {
@@ -228,15 +228,15 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                         }
                         BrandPublicOpinionActivity.this.awemeAdapter.setItems(BrandPublicOpinionActivity.this.displayedAwemes);
                     } else {
-                        BrandPublicOpinionActivity.this.awemeRecycler.setVisibility(8);
-                        BrandPublicOpinionActivity.this.loadView.setVisibility(8);
-                        BrandPublicOpinionActivity.this.listEmptyLayout.setVisibility(0);
+                        BrandPublicOpinionActivity.this.awemeRecycler.setVisibility(View.GONE);
+                        BrandPublicOpinionActivity.this.loadView.setVisibility(View.GONE);
+                        BrandPublicOpinionActivity.this.listEmptyLayout.setVisibility(View.VISIBLE);
                         AppUtils.setEmptyState(0, BrandPublicOpinionActivity.this.listEmptyImage, BrandPublicOpinionActivity.this.listEmptyText, 4);
                     }
                     // The full-screen progress view covers only the first load and is hidden after
                     // the first list response.
                     if (BrandPublicOpinionActivity.this.loadingView.getVisibility() == 0) {
-                        BrandPublicOpinionActivity.this.loadingView.setVisibility(8);
+                        BrandPublicOpinionActivity.this.loadingView.setVisibility(View.GONE);
                         break;
                     }
                     break;
@@ -467,8 +467,8 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
         // When there are no stats or all three trends are empty, the empty placeholder is shown in
         // place of the chart.
         if (this.statsBean == null || this.statsBean.getData() == null) {
-            this.chartEmptyLayout.setVisibility(0);
-            this.trendCurveView.setVisibility(8);
+            this.chartEmptyLayout.setVisibility(View.VISIBLE);
+            this.trendCurveView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, this.chartEmptyImage, this.chartEmptyText, 4);
             return;
         }
@@ -522,13 +522,13 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
         }
         
         if (xValues.size() > 0) {
-            this.chartEmptyLayout.setVisibility(8);
-            this.trendCurveView.setVisibility(0);
+            this.chartEmptyLayout.setVisibility(View.GONE);
+            this.trendCurveView.setVisibility(View.VISIBLE);
             // extraData stays empty and its label is "", so only three series carry data.
             this.trendCurveView.setFourSeriesData(xValues, awemeData, bloggerData, likeData, extraData, "关联视频数", "关联达人数", "视频总点赞", "", 3);
         } else {
-            this.chartEmptyLayout.setVisibility(0);
-            this.trendCurveView.setVisibility(8);
+            this.chartEmptyLayout.setVisibility(View.VISIBLE);
+            this.trendCurveView.setVisibility(View.GONE);
             AppUtils.setEmptyState(0, this.chartEmptyImage, this.chartEmptyText, 4);
         }
     }
@@ -620,8 +620,8 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 // The request dates use the compact pattern, while the label uses the dashed
                 // pattern joined by " ～ ".
                 BrandPublicOpinionActivity.this.dateRangeText.setText(BrandPublicOpinionActivity.this.dateFormat.format(startDate) + " ～ " + BrandPublicOpinionActivity.this.dateFormat.format(endDate));
-                BrandPublicOpinionActivity.this.calendarView.setVisibility(8);
-                BrandPublicOpinionActivity.this.calendarLayout.setVisibility(0);
+                BrandPublicOpinionActivity.this.calendarView.setVisibility(View.GONE);
+                BrandPublicOpinionActivity.this.calendarLayout.setVisibility(View.VISIBLE);
                 // A new range also changes the overview and the trend, so these are reloaded along
                 // with the list.
                 BrandPublicOpinionActivity.this.loadList(true);
@@ -663,9 +663,9 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    BrandPublicOpinionActivity.this.clearSearchButton.setVisibility(0);
+                    BrandPublicOpinionActivity.this.clearSearchButton.setVisibility(View.VISIBLE);
                 } else {
-                    BrandPublicOpinionActivity.this.clearSearchButton.setVisibility(8);
+                    BrandPublicOpinionActivity.this.clearSearchButton.setVisibility(View.GONE);
                 }
             }
         });
@@ -685,9 +685,9 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 BrandPublicOpinionActivity.this.timeTabAdapter.setData(BrandPublicOpinionActivity.this.timeTabItems);
                 // "-999" marks the custom date range tab
                 if (BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).getValue().equals("-999")) {
-                    BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(0);
+                    BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(View.VISIBLE);
                 } else {
-                    BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(8);
+                    BrandPublicOpinionActivity.this.customTimeLayout.setVisibility(View.GONE);
                     // Preset tabs carry their own start and stop dates and reload the overview,
                     // the trend and the list together.
                     BrandPublicOpinionActivity.this.startDate = BrandPublicOpinionActivity.this.timeTabItems.get(BrandPublicOpinionActivity.this.selectedTimeTab).getStart_time();
@@ -756,9 +756,9 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
         // Resetting to page 1 makes the 9699 handler replace the shown rows instead of appending
         // to them.
         this.pageNo = 1;
-        this.awemeRecycler.setVisibility(8);
-        this.loadView.setVisibility(0);
-        this.listEmptyLayout.setVisibility(8);
+        this.awemeRecycler.setVisibility(View.GONE);
+        this.loadView.setVisibility(View.VISIBLE);
+        this.listEmptyLayout.setVisibility(View.GONE);
         ApiRequest.getBrandPublicOpinionAwemes(this, this.handler, this.brandId, this.startDate, this.endDate, this.sortType, "" + this.pageNo, "" + this.pageSize, this.searchKeyword, this.typeValue, this.bloggerTypeValue);
     }
 
@@ -779,8 +779,8 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 this.drawerLayout.openDrawer(5);
                 break;
             case R.id.ll_calendar:
-                this.calendarLayout.setVisibility(8);
-                this.calendarView.setVisibility(0);
+                this.calendarLayout.setVisibility(View.GONE);
+                this.calendarView.setVisibility(View.VISIBLE);
                 // The calendar is scrolled only after its first layout, once it has a measured
                 // size. The listener removes itself, so the scroll happens once per opening.
                 this.calendarView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
