@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -450,8 +451,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 if (BrandPublicOpinionActivity.this.filterChanged) {
                     BrandPublicOpinionActivity.this.loadList(false);
                 }
-                // 5 is Gravity.RIGHT, the edge the filter drawer opens from.
-                BrandPublicOpinionActivity.this.drawerLayout.closeDrawer(5);
+                BrandPublicOpinionActivity.this.drawerLayout.closeDrawer(Gravity.RIGHT);
             }
         });
         
@@ -776,7 +776,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
                 // Brought to front so the filter panel is drawn above its siblings in the drawer
                 // before it opens from the right edge.
                 this.filterPanel.bringToFront();
-                this.drawerLayout.openDrawer(5);
+                this.drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.ll_calendar:
                 this.calendarLayout.setVisibility(View.GONE);
