@@ -1171,7 +1171,7 @@ public class BrandMarketActivity
      */
     private void initFilterPanel() {
               View drawerView = View.inflate(this, R.layout.axis_market_yx_popup_layout, null);
-              LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+              LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
               LinearLayout contentLayout = drawerView.findViewById(R.id.ll_axis_content);
               this.yAxisText = drawerView.findViewById(R.id.y_text);
               this.xAxisText = drawerView.findViewById(R.id.x_text);
@@ -1443,8 +1443,8 @@ public class BrandMarketActivity
     public void showRankPopup() {
         if (this.rankPopup != null && this.rankPopup.isShowing())
                     return;
-        // 80 is Gravity.BOTTOM. The popup is created in initRankPopup during onCreate.
-        this.rankPopup.showAtLocation(this.bottomPanel, 80, 0, 0);
+        // The popup is created in initRankPopup during onCreate.
+        this.rankPopup.showAtLocation(this.bottomPanel, Gravity.BOTTOM, 0, 0);
         this.bottomPanel.setVisibility(View.VISIBLE);
         this.bottomPanel.setAnimation(AnimationUtil.getBottomInAnimation());
     }
