@@ -480,7 +480,7 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
         kefuDialog.dismiss();
       }
     });
-    kefuDialog.setContentView(view, new LinearLayout.LayoutParams(-1, -2));
+    kefuDialog.setContentView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     kefuDialog.show();
   }
 
