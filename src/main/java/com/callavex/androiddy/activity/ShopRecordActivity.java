@@ -25,6 +25,7 @@ import com.callavex.androiddy.utils.ToastUtils;
 import com.callavex.androiddy.utils.ViewUtils;
 import com.callavex.androiddy.utils.statusbar.StatusBarUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +82,8 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
         recyclerView = findViewById(R.id.rclvw_shoprecord_orderlist);
         recyclerView.setPullRefreshEnabled(true);//设置允许刷新
         recyclerView.setLoadingMoreEnabled(true);//设置允许加载更多
-        recyclerView.setRefreshProgressStyle(22);//设置刷新圈圈的样式
-        recyclerView.setLoadingMoreProgressStyle(22);//设置加载更多圈圈的样式
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);//设置刷新圈圈的样式
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);//设置加载更多圈圈的样式
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 

@@ -43,6 +43,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -361,8 +362,8 @@ public class BrandAnalysisActivity extends BaseActivity implements View.OnClickL
         // 只启用上拉加载，禁用下拉刷新
         commentList.setPullRefreshEnabled(false);
         commentList.setLoadingMoreEnabled(true);
-        commentList.setRefreshProgressStyle(22);
-        commentList.setLoadingMoreProgressStyle(22);
+        commentList.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        commentList.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         // 添加自定义底部视图
         View footerView = createFooterView();
         // onSetNoMore always hides the spinner row. The "no more" text shows only when noMore is

@@ -64,6 +64,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 
 import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
@@ -950,8 +951,8 @@ public class BrandMarketActivity
               // Only load-more is used; pull refresh inside the popup is off.
               this.rankRecycler.setPullRefreshEnabled(false);
               this.rankRecycler.setLoadingMoreEnabled(true);
-              this.rankRecycler.setRefreshProgressStyle(22);
-              this.rankRecycler.setLoadingMoreProgressStyle(22);
+              this.rankRecycler.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+              this.rankRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
               View footerView = createRankFooter();
               // Footer states: loading shows the spinner row, no-more shows noMoreMessage, and
               // complete hides both.

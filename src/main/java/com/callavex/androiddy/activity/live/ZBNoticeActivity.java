@@ -33,6 +33,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -157,8 +158,8 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
         recyclerView = findViewById(R.id.xrv_zb_notice);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(this, 16), 0, AppUtils.dp2px(this, 24));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");

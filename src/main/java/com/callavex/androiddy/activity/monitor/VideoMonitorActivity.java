@@ -50,6 +50,7 @@ import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -465,8 +466,8 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
 
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(true);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         // Footer padding is 8dp above and 16dp below.
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(VideoMonitorActivity.this, 8), 0, AppUtils.dp2px(VideoMonitorActivity.this, 16));
         recyclerView.getDefaultFootView().setLoadingHint("正在加载");

@@ -42,6 +42,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -356,8 +357,8 @@ public class StoreAnalysisActivity extends BaseActivity implements View.OnClickL
         commentRecycler = findViewById(R.id.commentRecycler);
         commentRecycler.setPullRefreshEnabled(false);
         commentRecycler.setLoadingMoreEnabled(true);
-        commentRecycler.setRefreshProgressStyle(22);
-        commentRecycler.setLoadingMoreProgressStyle(22);
+        commentRecycler.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        commentRecycler.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         commentRecycler.setFootView(createFooterView(),new CustomFooterViewCallBack() {
             @Override
             public void onSetNoMore(View view, boolean noMore) {

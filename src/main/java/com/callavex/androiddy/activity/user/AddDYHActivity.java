@@ -40,6 +40,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
@@ -132,8 +133,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
         recyclerView = (XRecyclerView) findViewById(R.id.rcy);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(true);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(this, 16.0F), 0, AppUtils.dp2px(this, 24.0F));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.setFootView(createFootView(), new CustomFooterViewCallBack() {

@@ -59,6 +59,7 @@ import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -602,8 +603,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
         listView = findViewById(R.id.lv_item);
         listView.setPullRefreshEnabled(true);
         listView.setLoadingMoreEnabled(true);
-        listView.setRefreshProgressStyle(22);
-        listView.setLoadingMoreProgressStyle(22);
+        listView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        listView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         listView.getDefaultFootView().setLoadingHint("加载更多数据");
         listView.getDefaultFootView().setNoMoreHint("数据到底啦！");//设置没有更多内容提示，提示内容
         listView.setFootView(createFootView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {

@@ -32,6 +32,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -98,8 +99,8 @@ public class GroupBatchManageActivity extends BaseActivity implements View.OnCli
         recyclerView.setPullRefreshEnabled(true);
         // The whole list arrives in one request, so only pull-to-refresh is enabled.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.getDefaultFootView().setNoMoreHint("数据到底啦！");
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

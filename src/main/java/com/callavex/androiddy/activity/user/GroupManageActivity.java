@@ -33,6 +33,7 @@ import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
@@ -237,9 +238,8 @@ public class GroupManageActivity extends BaseActivity implements View.OnClickLis
         recyclerView = (XRecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(false);
-        // 22 is passed to both the refresh and the load-more progress styles.
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         recyclerView.getDefaultFootView().setPadding(0, AppUtils.dp2px(GroupManageActivity.this, 16), 0, AppUtils.dp2px(GroupManageActivity.this, 24));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.setFootView(createLoadingView(), new CustomFooterViewCallBack() {

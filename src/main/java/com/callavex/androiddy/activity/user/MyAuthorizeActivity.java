@@ -42,6 +42,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
@@ -229,8 +230,8 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
         // refresh. Only load-more is used.
         bottomRecyclerView.setPullRefreshEnabled(false);
         bottomRecyclerView.setLoadingMoreEnabled(true);
-        bottomRecyclerView.setRefreshProgressStyle(22);
-        bottomRecyclerView.setLoadingMoreProgressStyle(22);
+        bottomRecyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        bottomRecyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         bottomRecyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         bottomRecyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");
         LinearLayoutManager bottomLayoutManager = new LinearLayoutManager(this);

@@ -54,6 +54,7 @@ import com.callavex.androiddy.util.statusbar.StatusBarUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack;
 import com.umeng.analytics.MobclickAgent;
 
@@ -646,7 +647,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         // 开启上拉加载功能
         listView.setLoadingMoreEnabled(true);
         // 设置加载更多时的动画样式
-        listView.setLoadingMoreProgressStyle(22);
+        listView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         // 设置加载更多时的提示文字
         listView.getDefaultFootView().setLoadingHint("加载更多数据");
         // 设置没有更多数据时的提示文字

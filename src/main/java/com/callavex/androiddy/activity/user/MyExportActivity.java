@@ -37,6 +37,7 @@ import com.callavex.androiddy.util.ShareManager;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -235,8 +236,8 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
         recyclerView=(XRecyclerView) this.findViewById(R.id.rv_export_list);
         recyclerView.setPullRefreshEnabled(true);
         recyclerView.setLoadingMoreEnabled(true);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         // Footer padding is 16dp on top and 24dp at the bottom.
         recyclerView.getDefaultFootView().setPadding(0,AppUtils.dp2px(this,16.0f),0,AppUtils.dp2px(this,24.0f));
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");

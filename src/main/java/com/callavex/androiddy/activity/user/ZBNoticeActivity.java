@@ -32,6 +32,7 @@ import com.callavex.androiddy.util.DialogUtil;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.util.statusbar.StatusBarUtil;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.jcodecraeer.xrecyclerview.ProgressStyle;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
@@ -169,8 +170,8 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
         // Load-more is off, so onLoadMore is never needed and the footer only shows the no-more
         // hint.
         recyclerView.setLoadingMoreEnabled(false);
-        recyclerView.setRefreshProgressStyle(22);
-        recyclerView.setLoadingMoreProgressStyle(22);
+        recyclerView.setRefreshProgressStyle(ProgressStyle.BallSpinFadeLoader);
+        recyclerView.setLoadingMoreProgressStyle(ProgressStyle.BallSpinFadeLoader);
         recyclerView.getDefaultFootView().setPadding(0, CommonUtil.dp2px(this, 16.0F), 0, CommonUtil.dp2px(this, 24.0F));//设置底部加载更多间距
         recyclerView.getDefaultFootView().setLoadingHint("加载更多数据");
         recyclerView.getDefaultFootView().setNoMoreHint("已经到底啦！");
