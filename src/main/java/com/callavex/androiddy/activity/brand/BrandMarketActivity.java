@@ -970,14 +970,13 @@ public class BrandMarketActivity
 
                                   public void onLoadingMore(View footerView) {
                                               BrandMarketActivity.this.footerLoading.setVisibility(View.VISIBLE);
-                                              // Spins the footer icon around its own centre (type
-                                              // 1 is RELATIVE_TO_SELF, pivot 0.5, 0.5). It makes
-                                              // one turn per second and repeats forever (-1 is
-                                              // INFINITE), and setFillAfter keeps the last frame.
-                                              Animation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+                                              // Spins the footer icon around its own centre (pivot
+                                              // 0.5, 0.5). It makes one turn per second and repeats
+                                              // forever, and setFillAfter keeps the last frame.
+                                              Animation rotateAnimation = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                                               rotateAnimation.setFillAfter(true);
                                               rotateAnimation.setDuration(1000L);
-                                              rotateAnimation.setRepeatCount(-1);
+                                              rotateAnimation.setRepeatCount(Animation.INFINITE);
                                               rotateAnimation.setInterpolator(new LinearInterpolator());
                                               BrandMarketActivity.this.footerIcon.startAnimation(rotateAnimation);
                                               BrandMarketActivity.this.footerText.setVisibility(View.GONE);

@@ -490,12 +490,11 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onLoadingMore(View header) {
                 headerLoadingLayout.setVisibility(View.VISIBLE);
-                // One full turn about the icon's centre every 1000 ms; a repeat count of -1
-                // repeats it without end.
+                // One full turn about the icon's centre every 1000 ms, repeated without end.
                 Animation loadingAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 loadingAnimation.setFillAfter(true);
                 loadingAnimation.setDuration(1000);
-                loadingAnimation.setRepeatCount(-1);
+                loadingAnimation.setRepeatCount(Animation.INFINITE);
                 loadingAnimation.setInterpolator(new LinearInterpolator());
                 headerLoadingIcon.startAnimation(loadingAnimation);
                 headerLoadingText.setVisibility(View.GONE);

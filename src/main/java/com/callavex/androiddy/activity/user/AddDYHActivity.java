@@ -167,8 +167,7 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
                         Animation.RELATIVE_TO_SELF, 0.5F);
                 rotateAnimation.setFillAfter(true);
                 rotateAnimation.setDuration(1000L);
-                // -1 is Animation.INFINITE.
-                rotateAnimation.setRepeatCount(-1);
+                rotateAnimation.setRepeatCount(Animation.INFINITE);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 loadingImage.startAnimation(rotateAnimation);
                 footerText.setVisibility(View.GONE);
