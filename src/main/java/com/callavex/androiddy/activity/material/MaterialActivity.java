@@ -136,14 +136,14 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             tab.setCustomView(R.layout.material_layout_tab_indicator);
-            TabHolder h = new TabHolder(tab.getCustomView());
-            currentTabHolder = h;
-            h.tabText.setText(titles.get(i));
+            TabHolder tabHolder = new TabHolder(tab.getCustomView());
+            currentTabHolder = tabHolder;
+            tabHolder.tabText.setText(titles.get(i));
             // Only tab 0 starts in the selected style (16 versus 14 for the others), whatever page
             // currentPage selects.
             if (i == 0) {
-                h.tabText.setSelected(true);
-                h.tabText.setTextSize(16);
+                tabHolder.tabText.setSelected(true);
+                tabHolder.tabText.setTextSize(16);
             }
         }
 
