@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
 
     private BloggerRankFragment bloggerFragment;
 
-    private RankFragment2 liveFragment;
+    private RankFragment2 goodsFragment;
 
     private LiveRoomSearchFragment productFragment;
 
@@ -178,8 +178,8 @@ public class MainActivity extends BaseActivity {
                         if (bloggerFragment != null) {
                             bloggerFragment.pauseRanks();
                         }
-                        if (liveFragment != null) {
-                            liveFragment.resumeAllPages();
+                        if (goodsFragment != null) {
+                            goodsFragment.resumeAllPages();
                         }
                         if (productFragment != null) {
                             productFragment.clearResults();
@@ -198,8 +198,8 @@ public class MainActivity extends BaseActivity {
                             bloggerFragment.refreshCurrentRank();
 
                         }
-                        if (liveFragment != null) {
-                            liveFragment.refreshCurrentPage();
+                        if (goodsFragment != null) {
+                            goodsFragment.refreshCurrentPage();
                         }
                         if (productFragment != null) {
                             productFragment.refreshListOnFirstTab();
@@ -224,8 +224,8 @@ public class MainActivity extends BaseActivity {
                             bloggerFragment.refreshCurrentRank();
 
                         }
-                        if (liveFragment != null) {
-                            liveFragment.refreshCurrentPage();
+                        if (goodsFragment != null) {
+                            goodsFragment.refreshCurrentPage();
                         }
                         if (productFragment != null) {
                             productFragment.refreshListOnFirstTab();
@@ -243,8 +243,8 @@ public class MainActivity extends BaseActivity {
                         if (bloggerFragment != null) {
                             bloggerFragment.pauseRanks();
                         }
-                        if (liveFragment != null) {
-                            liveFragment.resumeAllPages();
+                        if (goodsFragment != null) {
+                            goodsFragment.resumeAllPages();
                         }
 
                         if (productFragment != null) {
@@ -420,8 +420,8 @@ public class MainActivity extends BaseActivity {
         if(bloggerFragment!=null){
             bloggerFragment.resumeRanks();
         }
-        if(liveFragment!=null){
-            liveFragment.pauseAllPages();
+        if(goodsFragment!=null){
+            goodsFragment.pauseAllPages();
         }
         if(productFragment!=null){
             productFragment.refreshResults();
@@ -490,8 +490,8 @@ public class MainActivity extends BaseActivity {
             bloggerFragment.pauseRanks();
         }
 
-        if (liveFragment != null) {
-            liveFragment.resumeAllPages();
+        if (goodsFragment != null) {
+            goodsFragment.resumeAllPages();
         }
 
         if (productFragment != null) {
@@ -851,7 +851,7 @@ public class MainActivity extends BaseActivity {
         // 初始化Fragment
         homeFragment = new HomeFragment();
         bloggerFragment = new BloggerRankFragment();
-        liveFragment = new RankFragment2();
+        goodsFragment = new RankFragment2();
         productFragment = new LiveRoomSearchFragment();
         mineFragment = new MineFragment();
 
@@ -859,7 +859,7 @@ public class MainActivity extends BaseActivity {
         // 添加到列表
         fragments.add(homeFragment);
         fragments.add(bloggerFragment);
-        fragments.add(liveFragment);
+        fragments.add(goodsFragment);
         fragments.add(productFragment);
         fragments.add(mineFragment);
 
@@ -1086,8 +1086,8 @@ public class MainActivity extends BaseActivity {
                     bloggerFragment.onPageSelectedRefresh();
                 break;
             case 2:
-                if (liveFragment != null)
-                    liveFragment.loadCurrentPage();
+                if (goodsFragment != null)
+                    goodsFragment.loadCurrentPage();
                 break;
             case 3:
                 if (productFragment != null)
@@ -1154,33 +1154,33 @@ public class MainActivity extends BaseActivity {
      * 切换到商品Tab并选中对应榜单
      */
     public void openLiveSection2() {
-        if (liveFragment == null)
+        if (goodsFragment == null)
             return;
 
         checkTab(2);
-        liveFragment.setCurrentTab(2);
+        goodsFragment.setCurrentTab(2);
     }
 
     /**
      * 切换到商品Tab并选中对应榜单
      */
     public void openLiveSection0() {
-        if (liveFragment == null)
+        if (goodsFragment == null)
             return;
 
         checkTab(2);
-        liveFragment.setCurrentTab(0);
+        goodsFragment.setCurrentTab(0);
     }
 
     /**
      * 切换到商品Tab并选中对应榜单
      */
     public void openLiveSection1() {
-        if (liveFragment == null)
+        if (goodsFragment == null)
             return;
 
         checkTab(2);
-        liveFragment.setCurrentTab(1);
+        goodsFragment.setCurrentTab(1);
     }
 
     /**
@@ -1455,15 +1455,15 @@ public class MainActivity extends BaseActivity {
                             break;
 
                         case 4:
-                            liveFragment.getGoodsFragment().restoreSpreadFilter();
+                            goodsFragment.getGoodsFragment().restoreSpreadFilter();
                             break;
 
                         case 5:
-                            liveFragment.getStoreFragment().restoreStoreFilter();
+                            goodsFragment.getStoreFragment().restoreStoreFilter();
                             break;
 
                         case 6:
-                            liveFragment.getBrandFragment().restoreBrandFilter();
+                            goodsFragment.getBrandFragment().restoreBrandFilter();
 
                             break;
 
@@ -1476,7 +1476,7 @@ public class MainActivity extends BaseActivity {
                             break;
 
                         case 9:
-                            liveFragment.getGroupBuyFragment().restoreGroupBuyFilter();
+                            goodsFragment.getGroupBuyFragment().restoreGroupBuyFilter();
                             break;
 
                         case 10:
@@ -1967,21 +1967,21 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case 4:
-                if(liveFragment!=null&&liveFragment.getGoodsFragment()!=null&&liveFragment.getGoodsFragment().spreadFilterLayout!=null){
+                if(goodsFragment!=null&&goodsFragment.getGoodsFragment()!=null&&goodsFragment.getGoodsFragment().spreadFilterLayout!=null){
 
-                    liveFragment.getGoodsFragment().spreadFilterLayout.bringToFront();
+                    goodsFragment.getGoodsFragment().spreadFilterLayout.bringToFront();
                 }
                 break;
 
             case 5:
-                if(liveFragment!=null&&liveFragment.getStoreFragment()!=null&&liveFragment.getStoreFragment().dateFilterLayout!=null) {
-                    liveFragment.getStoreFragment().dateFilterLayout.bringToFront();
+                if(goodsFragment!=null&&goodsFragment.getStoreFragment()!=null&&goodsFragment.getStoreFragment().dateFilterLayout!=null) {
+                    goodsFragment.getStoreFragment().dateFilterLayout.bringToFront();
                 }
                 break;
 
             case 6:
-                if(liveFragment!=null&&liveFragment.getBrandFragment()!=null&&liveFragment.getBrandFragment().dateFilterLayout!=null) {
-                    liveFragment.getBrandFragment().dateFilterLayout.bringToFront();
+                if(goodsFragment!=null&&goodsFragment.getBrandFragment()!=null&&goodsFragment.getBrandFragment().dateFilterLayout!=null) {
+                    goodsFragment.getBrandFragment().dateFilterLayout.bringToFront();
                 }
                 break;
 
@@ -1998,8 +1998,8 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case 9:
-                if(liveFragment!=null&&liveFragment.getGroupBuyFragment()!=null&&liveFragment.getGroupBuyFragment().multilevelFilterLayout!=null) {
-                    liveFragment.getGroupBuyFragment().multilevelFilterLayout.bringToFront();
+                if(goodsFragment!=null&&goodsFragment.getGroupBuyFragment()!=null&&goodsFragment.getGroupBuyFragment().multilevelFilterLayout!=null) {
+                    goodsFragment.getGroupBuyFragment().multilevelFilterLayout.bringToFront();
                 }
                 break;
             case 10:
