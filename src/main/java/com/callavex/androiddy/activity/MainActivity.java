@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
 
     private RankFragment2 goodsFragment;
 
-    private LiveRoomSearchFragment productFragment;
+    private LiveRoomSearchFragment liveRoomFragment;
 
     private MineFragment mineFragment;
 
@@ -181,8 +181,8 @@ public class MainActivity extends BaseActivity {
                         if (goodsFragment != null) {
                             goodsFragment.resumeAllPages();
                         }
-                        if (productFragment != null) {
-                            productFragment.clearResults();
+                        if (liveRoomFragment != null) {
+                            liveRoomFragment.clearResults();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -201,8 +201,8 @@ public class MainActivity extends BaseActivity {
                         if (goodsFragment != null) {
                             goodsFragment.refreshCurrentPage();
                         }
-                        if (productFragment != null) {
-                            productFragment.refreshListOnFirstTab();
+                        if (liveRoomFragment != null) {
+                            liveRoomFragment.refreshListOnFirstTab();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity {
                         if (goodsFragment != null) {
                             goodsFragment.refreshCurrentPage();
                         }
-                        if (productFragment != null) {
-                            productFragment.refreshListOnFirstTab();
+                        if (liveRoomFragment != null) {
+                            liveRoomFragment.refreshListOnFirstTab();
                         }
                         if (mineFragment != null) {
                             mineFragment.onRefresh();
@@ -247,8 +247,8 @@ public class MainActivity extends BaseActivity {
                             goodsFragment.resumeAllPages();
                         }
 
-                        if (productFragment != null) {
-                            productFragment.clearResults();
+                        if (liveRoomFragment != null) {
+                            liveRoomFragment.clearResults();
                         }
 
                         if (mineFragment != null) {
@@ -423,8 +423,8 @@ public class MainActivity extends BaseActivity {
         if(goodsFragment!=null){
             goodsFragment.pauseAllPages();
         }
-        if(productFragment!=null){
-            productFragment.refreshResults();
+        if(liveRoomFragment!=null){
+            liveRoomFragment.refreshResults();
         }
     }
 
@@ -494,8 +494,8 @@ public class MainActivity extends BaseActivity {
             goodsFragment.resumeAllPages();
         }
 
-        if (productFragment != null) {
-            productFragment.clearResults();
+        if (liveRoomFragment != null) {
+            liveRoomFragment.clearResults();
         }
     }
 
@@ -852,7 +852,7 @@ public class MainActivity extends BaseActivity {
         homeFragment = new HomeFragment();
         bloggerFragment = new BloggerRankFragment();
         goodsFragment = new RankFragment2();
-        productFragment = new LiveRoomSearchFragment();
+        liveRoomFragment = new LiveRoomSearchFragment();
         mineFragment = new MineFragment();
 
 
@@ -860,7 +860,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(homeFragment);
         fragments.add(bloggerFragment);
         fragments.add(goodsFragment);
-        fragments.add(productFragment);
+        fragments.add(liveRoomFragment);
         fragments.add(mineFragment);
 
         // 设置标题
@@ -1090,8 +1090,8 @@ public class MainActivity extends BaseActivity {
                     goodsFragment.loadCurrentPage();
                 break;
             case 3:
-                if (productFragment != null)
-                    productFragment.onPageSwitched();
+                if (liveRoomFragment != null)
+                    liveRoomFragment.onPageSwitched();
                 break;
             case 4:
                 if (mineFragment != null)
@@ -1201,11 +1201,11 @@ public class MainActivity extends BaseActivity {
      */
     public void showProductTab()
     {
-        if (productFragment == null)
+        if (liveRoomFragment == null)
             return;
 
         checkTab(3);
-        productFragment.selectPage(0);
+        liveRoomFragment.selectPage(0);
     }
 
     /**
@@ -1468,7 +1468,7 @@ public class MainActivity extends BaseActivity {
                             break;
 
                         case 7:
-                            productFragment.getHotFragment().restoreFilterCache();
+                            liveRoomFragment.getHotFragment().restoreFilterCache();
                             break;
 
                         case 8:
@@ -1986,8 +1986,8 @@ public class MainActivity extends BaseActivity {
                 break;
 
             case 7:
-                if(productFragment!=null&&productFragment.getHotFragment()!=null&&productFragment.getHotFragment().filterContainer!=null) {
-                    productFragment.getHotFragment().filterContainer.bringToFront();
+                if(liveRoomFragment!=null&&liveRoomFragment.getHotFragment()!=null&&liveRoomFragment.getHotFragment().filterContainer!=null) {
+                    liveRoomFragment.getHotFragment().filterContainer.bringToFront();
                 }
                 break;
 
