@@ -88,7 +88,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
      * Index into mBottomDataModels of the row whose action button was tapped last. The popup
      * handlers read it when their item is clicked, not when the popup opens.
      */
-    private int temPosition;
+    private int menuPosition;
     private Dialog dialog;
 
     private BooleanResultBean resultBean;
@@ -141,9 +141,9 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
-                // The id is taken from temPosition at click time and sent as a string. The result
+                // The id is taken from menuPosition at click time and sent as a string. The result
                 // arrives as message 9805.
-                ApiRequest.setAuthorizeTop(MyAuthorizeActivity.this, handler, "" + mBottomDataModels.get(temPosition).getId());
+                ApiRequest.setAuthorizeTop(MyAuthorizeActivity.this, handler, "" + mBottomDataModels.get(menuPosition).getId());
             }
         });
 
@@ -153,7 +153,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
             public void onClick(View v) {
                 popupWindow.dismiss();
                 // The result of this request arrives on the handler as message 9804.
-                ApiRequest.deleteAuthorize(MyAuthorizeActivity.this, handler, "" + mBottomDataModels.get(temPosition).getId());
+                ApiRequest.deleteAuthorize(MyAuthorizeActivity.this, handler, "" + mBottomDataModels.get(menuPosition).getId());
             }
         });
 
@@ -310,7 +310,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
 
 			@Override
 			public void onActionClick(View view, int position) {
-				temPosition = position;
+				menuPosition = position;
                 showPopupWindow();
 			}
         	
