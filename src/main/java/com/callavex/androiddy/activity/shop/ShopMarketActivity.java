@@ -136,9 +136,9 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // currentPageIndex also decides in onClick whether the time popup may open.
-                currentPageIndex = i;
+                currentPageIndex = position;
                 updatePageHeader();
             }
 
