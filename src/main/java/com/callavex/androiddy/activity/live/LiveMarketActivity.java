@@ -398,7 +398,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
     public static final int TYPE_GET_LIVE_OVERVIEW_TRENDS = 9609;//概览-直播趋势-累计数据
     public static final int TYPE_GET_LIVE_OVERVIEW_REAL_TIME_TRENDS = 9608;//概览-直播趋势-实时数据
     public static final int TYPE_GET_LIVE_OVERVIEW_STAT = 9610;//概览-统计指标
-    public static final int GET_LIVE_ALLP_ORTRAY_KBHX = 9605;//看播画像
+    public static final int TYPE_GET_LIVE_ALL_PORTRAY_KBHX = 9605;//看播画像
 
     private DropDownAdapter7 categoryFilterAdapter;// 类目筛选适配器
 
@@ -503,7 +503,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     refreshBloggerFansChart();
                  } break;
 
-                 case GET_LIVE_ALLP_ORTRAY_KBHX: {
+                 case TYPE_GET_LIVE_ALL_PORTRAY_KBHX: {
                     liveMarketData = (LiveMarketKBHXBean) msg.obj;
 
                     // One response feeds the six viewer-portrait blocks, each with its own null
@@ -536,7 +536,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     // msg.arg1 selects which blocks switch to empty state 2. Request types not
                     // listed (search items, hot scores, stats) only get the toast.
                     switch (msg.arg1) {
-                        case GET_LIVE_ALLP_ORTRAY_KBHX: {
+                        case TYPE_GET_LIVE_ALL_PORTRAY_KBHX: {
                             liveGenderCard.setVisibility(View.GONE);
                             liveGenderEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(2, liveGenderEmptyIcon, liveGenderEmptyText,4);
@@ -619,7 +619,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     // These are the same blocks as in the network-error case, but with empty state
                     // 1 and the fixed data_err toast instead of msg.obj.
                     switch (msg.arg1) {
-                        case GET_LIVE_ALLP_ORTRAY_KBHX: {
+                        case TYPE_GET_LIVE_ALL_PORTRAY_KBHX: {
                             liveGenderCard.setVisibility(View.GONE);
                             liveGenderEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(1, liveGenderEmptyIcon, liveGenderEmptyText,4);
