@@ -394,7 +394,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
     public static final int TYPE_GET_LIVE_OVERVIEW_SEARCH_ITEMS = 9612;//概览-筛选条件
     public static final int TYPE_GET_LIVE_OVERVIEW_HOT_SCORES = 9611;//概览-热度
     public static final int TYPE_GET_LIVE_OVERVIEW_BLOGGER_COLLECT = 9607;//概览-达人表现
-    public static final int TYPE_GET_BLOGGE_STAT_TREND_BY_TYPE = 9606;//概览-达人类型趋势
+    public static final int TYPE_GET_BLOGGER_STAT_TREND_BY_TYPE = 9606;//概览-达人类型趋势
     public static final int TYPE_GET_LIVE_OVERVIEW_TRENDS = 9609;//概览-直播趋势-累计数据
     public static final int TYPE_GET_LIVE_OVERVIEW_REAL_TIME_TRENDS = 9608;//概览-直播趋势-实时数据
     public static final int TYPE_GET_LIVE_OVERVIEW_STAT = 9610;//概览-统计指标
@@ -484,7 +484,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                     }
                 } break;
 
-                case TYPE_GET_BLOGGE_STAT_TREND_BY_TYPE:{
+                case TYPE_GET_BLOGGER_STAT_TREND_BY_TYPE:{
                     bloggerTypeTrendData=(GetBloggerStatTrendByTypeBean)msg.obj;
                     refreshBloggerTrendChart();
                 }break;
@@ -559,7 +559,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                             AppUtils.setEmptyState(2, liveHobbyEmptyIcon, liveHobbyEmptyText,4);
                         }break;
 
-                        case TYPE_GET_BLOGGE_STAT_TREND_BY_TYPE: {
+                        case TYPE_GET_BLOGGER_STAT_TREND_BY_TYPE: {
                             bloggerTypeCurve.setVisibility(View.GONE);
                             bloggerTrendEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(2, bloggerTrendEmptyIcon, bloggerTrendEmptyText,4);
@@ -642,7 +642,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
                             AppUtils.setEmptyState(1, liveHobbyEmptyIcon, liveHobbyEmptyText,4);
                         }break;
 
-                        case TYPE_GET_BLOGGE_STAT_TREND_BY_TYPE: {
+                        case TYPE_GET_BLOGGER_STAT_TREND_BY_TYPE: {
                             bloggerTypeCurve.setVisibility(View.GONE);
                             bloggerTrendEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(1, bloggerTrendEmptyIcon, bloggerTrendEmptyText,4);
