@@ -274,11 +274,9 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
                     // arg1 9883 only changes the dialog's mode argument from 0 to 2; the message
                     // text is shown either way.
                     if (msg.arg1 != 9883) {
-                        String msginfo = (String) msg.obj;
-                        DialogUtil.showMessageDialog(MCNActivity.this, msginfo, 0, false);
+                        DialogUtil.showMessageDialog(MCNActivity.this, (String) msg.obj, 0, false);
                     } else {
-                        String msginfo = (String) msg.obj;
-                        DialogUtil.showMessageDialog(MCNActivity.this, msginfo, 2, false);
+                        DialogUtil.showMessageDialog(MCNActivity.this, (String) msg.obj, 2, false);
                     }
                     // Every failure path calls resetLoading on the list fragment, so it is not
                     // left waiting on a request that failed.
@@ -290,11 +288,9 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
                 case 404: {
                     DialogUtil.dismissLoading();
                     if (msg.arg1 != 9883) {
-                        String msginfo = (String) msg.obj;
-                        DialogUtil.showMessageDialog(MCNActivity.this, msginfo, 0, false);
+                        DialogUtil.showMessageDialog(MCNActivity.this, (String) msg.obj, 0, false);
                     } else {
-                        String msginfo = (String) msg.obj;
-                        DialogUtil.showMessageDialog(MCNActivity.this, msginfo, 2, false);
+                        DialogUtil.showMessageDialog(MCNActivity.this, (String) msg.obj, 2, false);
                     }
                     if (listFragment != null) {
                         listFragment.resetLoading();
