@@ -567,8 +567,7 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
                 case 9990:
                     DialogUtil.dismissLoading();
                     // For 9990, msg.obj is expected to be the error text itself.
-                    String err = (String) msg.obj;
-                    ToastUtil.show(MyApplication.getInstance(), err);
+                    ToastUtil.show(MyApplication.getInstance(), (String) msg.obj);
                     break;
                 case 402:
                     DialogUtil.dismissLoading();
