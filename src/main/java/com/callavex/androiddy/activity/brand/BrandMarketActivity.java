@@ -1286,12 +1286,12 @@ public class BrandMarketActivity
                     return;
         for (int i = 0; i < this.searchItems.getData().getYItems().size(); i++) {
                     BrandOverviewSearchItemsBean.DataBean.ItemBean y = this.searchItems.getData().getYItems().get(i);
-                    DropDownData xitem = new DropDownData();
-                    xitem.setText(y.getText());
-                    xitem.setValue(y.getValue());
-                    xitem.setNumber(y.getNumber());
-                    xitem.setKeyInt(y.getKeyInt());
-                    this.yItems.add(xitem);
+                    DropDownData yitem = new DropDownData();
+                    yitem.setText(y.getText());
+                    yitem.setValue(y.getValue());
+                    yitem.setNumber(y.getNumber());
+                    yitem.setKeyInt(y.getKeyInt());
+                    this.yItems.add(yitem);
         }
         this.yItemsAdapter.setItems(this.yItems);
         if (this.selectedYIndex < this.yItems.size()) {
