@@ -112,9 +112,9 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
     private TextView emptyText;
     private ImageView emptyImage;
     private XRecyclerView recyclerView;
-    private ImageView headerLoadingIcon;
-    private LinearLayout headerLoadingLayout;
-    private TextView headerLoadingText;
+    private ImageView footerLoadingIcon;
+    private LinearLayout footerLoadingLayout;
+    private TextView footerLoadingText;
     private MonitorHistoryAdapter adapter;
     private PopupWindow dropDownPopup;
 
@@ -334,16 +334,16 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * The header is inflated with the content view as parent for layout params but is not
-     * attached. Its loading views are kept for the header callbacks.
+     * The footer is inflated with the content view as parent for layout params but is not
+     * attached. Its loading views are kept for the footer callbacks.
      */
-    private View createHeaderView() {
-        View headerView = LayoutInflater.from(VideoMonitorActivity.this).inflate(R.layout.layout_monitor_list_header, (ViewGroup) findViewById(android.R.id.content), false);
-        headerLoadingIcon = headerView.findViewById(R.id.header_loading_icon_iv);
-        headerLoadingLayout = headerView.findViewById(R.id.header_loading_icon_ll);
-        TextView headerTipText = headerView.findViewById(R.id.header_loading_tip_tv);
-        headerLoadingText = headerView.findViewById(R.id.header_loading_text_tv);
-        return headerView;
+    private View createFooterView() {
+        View footerView = LayoutInflater.from(VideoMonitorActivity.this).inflate(R.layout.layout_monitor_list_header, (ViewGroup) findViewById(android.R.id.content), false);
+        footerLoadingIcon = footerView.findViewById(R.id.header_loading_icon_iv);
+        footerLoadingLayout = footerView.findViewById(R.id.header_loading_icon_ll);
+        TextView footerTipText = footerView.findViewById(R.id.header_loading_tip_tv);
+        footerLoadingText = footerView.findViewById(R.id.header_loading_text_tv);
+        return footerView;
     }
 
     private void setupTabs() {
@@ -475,35 +475,35 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager layoutManager = new LinearLayoutManager(VideoMonitorActivity.this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setFootView(createHeaderView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
+        recyclerView.setFootView(createFooterView(), new com.jcodecraeer.xrecyclerview.CustomFooterViewCallBack() {
             @Override
-            public void onSetNoMore(View header, boolean noMore) {
+            public void onSetNoMore(View footerView, boolean noMore) {
                 if (noMore) {
-                    headerLoadingLayout.setVisibility(View.GONE);
-                    headerLoadingText.setVisibility(View.VISIBLE);
+                    footerLoadingLayout.setVisibility(View.GONE);
+                    footerLoadingText.setVisibility(View.VISIBLE);
                 } else {
-                    headerLoadingLayout.setVisibility(View.GONE);
-                    headerLoadingText.setVisibility(View.GONE);
+                    footerLoadingLayout.setVisibility(View.GONE);
+                    footerLoadingText.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onLoadingMore(View header) {
-                headerLoadingLayout.setVisibility(View.VISIBLE);
+            public void onLoadingMore(View footerView) {
+                footerLoadingLayout.setVisibility(View.VISIBLE);
                 // One full turn about the icon's centre every 1000 ms, repeated without end.
                 Animation loadingAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 loadingAnimation.setFillAfter(true);
                 loadingAnimation.setDuration(1000);
                 loadingAnimation.setRepeatCount(Animation.INFINITE);
                 loadingAnimation.setInterpolator(new LinearInterpolator());
-                headerLoadingIcon.startAnimation(loadingAnimation);
-                headerLoadingText.setVisibility(View.GONE);
+                footerLoadingIcon.startAnimation(loadingAnimation);
+                footerLoadingText.setVisibility(View.GONE);
             }
 
             @Override
-            public void onLoadMoreComplete(View header) {
-                headerLoadingLayout.setVisibility(View.GONE);
-                headerLoadingText.setVisibility(View.GONE);
+            public void onLoadMoreComplete(View footerView) {
+                footerLoadingLayout.setVisibility(View.GONE);
+                footerLoadingText.setVisibility(View.GONE);
             }
         });
         // The adapter receives the list as it is now. Since the handler replaces monitorItems,
