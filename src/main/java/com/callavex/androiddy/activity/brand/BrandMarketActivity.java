@@ -1013,9 +1013,8 @@ public class BrandMarketActivity
                                               BrandMarketActivity.this.startActivity(intent);
                                   }
                         });
-              // -1, -1 is MATCH_PARENT for both sides, so the popup covers the screen and the
-              // panel inside is the visible part.
-              this.rankPopup = new PopupWindow(rankView, -1, -1);
+              // The popup covers the screen and the panel inside is the visible part.
+              this.rankPopup = new PopupWindow(rankView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
@@ -1425,7 +1424,7 @@ public class BrandMarketActivity
                 BrandMarketActivity.this.periodPopup.dismiss();
             }
         });
-        this.periodPopup = new PopupWindow(contentView, -2, -2);
+        this.periodPopup = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.periodPopup.setBackgroundDrawable(new BitmapDrawable());
         this.periodPopup.setOutsideTouchable(true);
         this.periodPopup.setFocusable(true);

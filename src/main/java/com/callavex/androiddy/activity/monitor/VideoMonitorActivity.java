@@ -425,8 +425,7 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
                 dropDownPopup.dismiss();
             }
         });
-        // -2 is WRAP_CONTENT for both width and height.
-        dropDownPopup = new PopupWindow(popupView, -2, -2);
+        dropDownPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The background drawable, together with outside-touchable and focusable, lets a touch
         // outside or the back key dismiss the popup. The dismiss listener then restores the header
         // colour and arrow.
