@@ -651,15 +651,15 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                 if (userInfo == null) return;
                 if (TextUtils.isEmpty(userInfo.getTel())) {
-                    Intent intentBang = new Intent(this, BandingPhoneActivity.class);
-                    startActivity(intentBang);
+                    Intent bindPhoneIntent = new Intent(this, BandingPhoneActivity.class);
+                    startActivity(bindPhoneIntent);
                 }else {
-                    Intent intentChang = new Intent(this, PublicGetCodeActivity.class);
-                    intentChang.putExtra("phone", userInfo.getTel());
+                    Intent changePhoneIntent = new Intent(this, PublicGetCodeActivity.class);
+                    changePhoneIntent.putExtra("phone", userInfo.getTel());
                     // The from extra selects the target screen's flow. Values used here: 0 change
                     // phone, 1 rebind WeChat, 2 set password, 3 change password, 5 cancel account.
-                    intentChang.putExtra("from", 0);
-                    startActivity(intentChang);
+                    changePhoneIntent.putExtra("from", 0);
+                    startActivity(changePhoneIntent);
                 }
 
 
