@@ -432,11 +432,11 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                     DialogUtil.dismissLoading();
                     MyAuthorizeTopBean myAuthorizeTopBean = (MyAuthorizeTopBean) msg.obj;
                     if (myAuthorizeTopBean != null && myAuthorizeTopBean.getData() != null && myAuthorizeTopBean.getData().size() != 0) {
-                        Intent mAuthorize = new Intent(AllFunctionActivity.this, MyAuthorizeActivity.class);
-                        startActivity(mAuthorize);
+                        Intent myAuthorizeIntent = new Intent(AllFunctionActivity.this, MyAuthorizeActivity.class);
+                        startActivity(myAuthorizeIntent);
                     } else {
-                        Intent aAuthorize = new Intent(AllFunctionActivity.this, AddAuthorizeActivity.class);
-                        startActivity(aAuthorize);
+                        Intent addAuthorizeIntent = new Intent(AllFunctionActivity.this, AddAuthorizeActivity.class);
+                        startActivity(addAuthorizeIntent);
                     }
                     break;
                 case 9991: {
