@@ -256,10 +256,10 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
         setContentView(2131492953);
 
         //注册广播
-        IntentFilter mFilter = new IntentFilter();
-        mFilter.addAction("action_registersetpsd_suc");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_registersetpsd_suc");
         // Unregistered in onDestroy, so the two calls must stay paired.
-        registerReceiver(receiver, mFilter);
+        registerReceiver(receiver, filter);
 
 
         phone = getIntent().getStringExtra("phone");

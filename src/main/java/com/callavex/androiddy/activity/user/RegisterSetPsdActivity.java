@@ -264,9 +264,9 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
         setContentView(2131492954);
 
         //注册广播
-        IntentFilter mFilter = new IntentFilter();
-        mFilter.addAction("action_registersetpsd_suc");
-        registerReceiver(receiver, mFilter);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_registersetpsd_suc");
+        registerReceiver(receiver, filter);
 
 
         phone = getIntent().getStringExtra("phone");

@@ -242,11 +242,11 @@ public class SetPsdActivity extends BaseActivity implements View.OnClickListener
         setContentView(2131492957);
 
         //注册广播
-        IntentFilter mFilter = new IntentFilter();
-        mFilter.addAction("action_bindingphone_suc");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("action_bindingphone_suc");
 
         // Unregistered in onDestroy, so keep the two calls paired.
-        registerReceiver(receiver, mFilter);
+        registerReceiver(receiver, filter);
 
 
         // phone is passed on to BandingSuccessActivity once the password is accepted.
