@@ -330,9 +330,9 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
                 Color.parseColor("#FFFFFF"), true, false);
         linkSwitch.setCanScroll(false);
         bloggerList = (RecyclerView) findViewById(R.id.rv_search_result_blogger);
-        FullyLinearLayoutManager mBloggerLayoutManager = new FullyLinearLayoutManager(this);
-        mBloggerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        bloggerList.setLayoutManager(mBloggerLayoutManager);
+        FullyLinearLayoutManager bloggerLayoutManager = new FullyLinearLayoutManager(this);
+        bloggerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        bloggerList.setLayoutManager(bloggerLayoutManager);
         bloggerList.setHasFixedSize(true);
         bloggerList.setNestedScrollingEnabled(true);
         // The adapter starts with the same bloggerItems list. showBloggerList later swaps in the
