@@ -1499,7 +1499,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
             super.handleMessage(message);
             switch (message.what) {
                 case 9730://获取搜索类目
-                    handleSearchGetCode(message);
+                    handleSearchItems(message);
                     break;
                 case 9729:
                     handleGetLatestDataUpdate(message);
@@ -1533,7 +1533,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
      * Order matters: the categories are loaded before the category popup is built, and the time
      * tabs are built before initTimePopup(), because both popups read these lists.
      */
-    private void handleSearchGetCode(Message message) {
+    private void handleSearchItems(Message message) {
         searchItemsBean = (GetCateStatSearchItemsBean) message.obj;
         loadCategories();
         if (searchItemsBean.getData().getCategorys() != null && searchItemsBean.getData().getCategorys().size() > selectedCategoryIndex) {
