@@ -1601,8 +1601,8 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
     }
 
     private void handleGetLatestDataUpdate(Message message) {
-        String str = (String) message.obj;
-        dataUpdateText.setText("数据更新："+str);
+        String latestUpdate = (String) message.obj;
+        dataUpdateText.setText("数据更新："+latestUpdate);
     }
 
 
