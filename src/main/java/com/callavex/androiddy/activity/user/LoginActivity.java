@@ -224,8 +224,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             case R.id.usercenterLoginSmsSection:
                 if (agreed) {
-                    AgreementDialog aDialog = new AgreementDialog(LoginActivity.this);
-                    aDialog.show();
+                    new AgreementDialog(LoginActivity.this).show();
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "请先阅读并同意服务协议");
                     return;
