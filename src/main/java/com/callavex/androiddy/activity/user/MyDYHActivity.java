@@ -407,8 +407,8 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         datePopupLayout = popView.findViewById(R.id.date_popup_layout);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // 初始化按钮
-        TextView btnText = popView.findViewById(R.id.tv_date_rest);
-        TextView useText = popView.findViewById(R.id.tv_use_date);
+        TextView resetButton = popView.findViewById(R.id.tv_date_rest);
+        TextView confirmButton = popView.findViewById(R.id.tv_use_date);
         // 初始化日期文字
         dateTextFirst = popView.findViewById(R.id.tv_nearly_seven);
         dateTextSecond = popView.findViewById(R.id.tv_half_year);
@@ -480,7 +480,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
         });
         dateGridRecycler.setAdapter(dateExpandAdapter);
         // 设置重置按钮监听器
-        btnText.setOnClickListener(new View.OnClickListener() {
+        resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 如果日期索引不为0，重置日期索引为0
@@ -495,7 +495,7 @@ public class MyDYHActivity extends BaseActivity implements View.OnClickListener 
             }
         });
         // 设置确定按钮监听器
-        useText.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 已选择日期项时，更新日期值并刷新内容
