@@ -320,8 +320,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                     break;
                 case 9711://注销成功
-                    Intent intentS = new Intent(UserInfoActivity.this, CancellationSucActivity.class);
-                    startActivity(intentS);
+                    Intent intent = new Intent(UserInfoActivity.this, CancellationSucActivity.class);
+                    startActivity(intent);
                     break;
                 case 11111://无存储权限
                     requestStoragePermission();
