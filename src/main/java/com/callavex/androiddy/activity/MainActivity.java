@@ -1710,11 +1710,11 @@ public class MainActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage("需要开启权限才能正常使用保存二维码功能")
                 .setPositiveButton("设置", (dialog, which) -> {
-                    Intent intent2 = new Intent();
-                    intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri uri2 = Uri.fromParts("package", getPackageName(), null);
-                    intent2.setData(uri2);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri uri = Uri.fromParts("package", getPackageName(), null);
+                    intent.setData(uri);
+                    startActivity(intent);
                     dialog.dismiss();
                 })
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
@@ -1729,11 +1729,11 @@ public class MainActivity extends BaseActivity {
                 .setMessage("需要开启权限才能正常使用一键登录功能")
                 .setPositiveButton("设置", (dialog, which) -> {
                     waitingForSettings = true; // 标记进入设置页面
-                    Intent intent2 = new Intent();
-                    intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri uri2 = Uri.fromParts("package", getPackageName(), null);
-                    intent2.setData(uri2);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri uri = Uri.fromParts("package", getPackageName(), null);
+                    intent.setData(uri);
+                    startActivity(intent);
                     dialog.dismiss();
                 })
                 .setNegativeButton("取消", (dialog, which) -> {
@@ -1754,11 +1754,11 @@ public class MainActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setMessage("需要开启权限才能正常使用分享功能")
                 .setPositiveButton("设置", (dialog, which) -> {
-                    Intent intent2 = new Intent();
-                    intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Uri uri2 = Uri.fromParts("package", getPackageName(), null);
-                    intent2.setData(uri2);
-                    startActivity(intent2);
+                    Intent intent = new Intent();
+                    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Uri uri = Uri.fromParts("package", getPackageName(), null);
+                    intent.setData(uri);
+                    startActivity(intent);
                     dialog.dismiss();
                 })
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
