@@ -467,28 +467,28 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
             //博主榜
             case 11:
-                Intent p1 = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
-                p1.putExtra("from", 0);
-                startActivity(p1);
+                Intent riseFansRankIntent = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
+                riseFansRankIntent.putExtra("from", 0);
+                startActivity(riseFansRankIntent);
                 finish();
                 break;
 
             case 12:
-                Intent p2 = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
-                p2.putExtra("from", 1);
-                startActivity(p2);
+                Intent growingUpRankIntent = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
+                growingUpRankIntent.putExtra("from", 1);
+                startActivity(growingUpRankIntent);
                 finish();
                 break;
             case 13:
-                Intent p3 = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
-                p3.putExtra("from", 2);
-                startActivity(p3);
+                Intent industryRankIntent = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
+                industryRankIntent.putExtra("from", 2);
+                startActivity(industryRankIntent);
                 finish();
                 break;
             case 14:
-                Intent p4 = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
-                p4.putExtra("from", 3);
-                startActivity(p4);
+                Intent areaRankIntent = new Intent(AllFunctionActivity.this, BloggerModuleActivity.class);
+                areaRankIntent.putExtra("from", 3);
+                startActivity(areaRankIntent);
                 finish();
                 break;
 
@@ -498,35 +498,35 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
                 break;
             //短视频
             case 21:
-                Intent p5 = new Intent("action_function_ctrl");
-                p5.putExtra("id", functionID);
-                sendBroadcast(p5);
+                Intent goodsRankBroadcast = new Intent("action_function_ctrl");
+                goodsRankBroadcast.putExtra("id", functionID);
+                sendBroadcast(goodsRankBroadcast);
                 finish();
                 break;
 
             case 22:
-                Intent p6 = new Intent("action_function_ctrl");
-                p6.putExtra("id", functionID);
-                sendBroadcast(p6);
+                Intent brandRankBroadcast = new Intent("action_function_ctrl");
+                brandRankBroadcast.putExtra("id", functionID);
+                sendBroadcast(brandRankBroadcast);
                 finish();
                 break;
 
             case 23:
-                Intent p7 = new Intent("action_function_ctrl");
-                p7.putExtra("id", functionID);
-                sendBroadcast(p7);
+                Intent storeRankBroadcast = new Intent("action_function_ctrl");
+                storeRankBroadcast.putExtra("id", functionID);
+                sendBroadcast(storeRankBroadcast);
                 finish();
                 break;
 
             case 24:
-                Intent p8 = new Intent(AllFunctionActivity.this, DHVideoActivity.class);
-                p8.putExtra("from", 0);
-                startActivity(p8);
+                Intent dhVideoTab0Intent = new Intent(AllFunctionActivity.this, DHVideoActivity.class);
+                dhVideoTab0Intent.putExtra("from", 0);
+                startActivity(dhVideoTab0Intent);
                 break;
             case 25:
-                Intent p9 = new Intent(AllFunctionActivity.this, DHVideoActivity.class);
-                p9.putExtra("from", 1);
-                startActivity(p9);
+                Intent dhVideoTab1Intent = new Intent(AllFunctionActivity.this, DHVideoActivity.class);
+                dhVideoTab1Intent.putExtra("from", 1);
+                startActivity(dhVideoTab1Intent);
                 break;
             //爆款店铺
             case 26:
@@ -539,16 +539,16 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
             //直播
             case 31:
-                Intent p10 = new Intent("action_function_ctrl");
-                p10.putExtra("id", functionID);
-                sendBroadcast(p10);
+                Intent liveTabBroadcast = new Intent("action_function_ctrl");
+                liveTabBroadcast.putExtra("id", functionID);
+                sendBroadcast(liveTabBroadcast);
                 finish();
                 break;
 
             case 32:
-                Intent p11 = new Intent("action_function_ctrl");
-                p11.putExtra("id", functionID);
-                sendBroadcast(p11);
+                Intent bloggerTabBroadcast = new Intent("action_function_ctrl");
+                bloggerTabBroadcast.putExtra("id", functionID);
+                sendBroadcast(bloggerTabBroadcast);
                 finish();
                 break;
 
@@ -562,20 +562,20 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
 
             //素材
             case 41:
-                Intent p12 = new Intent(AllFunctionActivity.this, MaterialActivity.class);
-                p12.putExtra("from", 0);
-                startActivity(p12);
+                Intent videoMaterialIntent = new Intent(AllFunctionActivity.this, MaterialActivity.class);
+                videoMaterialIntent.putExtra("from", 0);
+                startActivity(videoMaterialIntent);
                 break;
 
             case 42:
-                Intent p13 = new Intent(AllFunctionActivity.this, MaterialActivity.class);
-                p13.putExtra("from", 1);
-                startActivity(p13);
+                Intent musicMaterialIntent = new Intent(AllFunctionActivity.this, MaterialActivity.class);
+                musicMaterialIntent.putExtra("from", 1);
+                startActivity(musicMaterialIntent);
                 break;
             case 43:
-                Intent p14 = new Intent(AllFunctionActivity.this, MaterialActivity.class);
-                p14.putExtra("from", 2);
-                startActivity(p14);
+                Intent topicMaterialIntent = new Intent(AllFunctionActivity.this, MaterialActivity.class);
+                topicMaterialIntent.putExtra("from", 2);
+                startActivity(topicMaterialIntent);
                 break;
 
             // Ids 51–54 require login. When AppUtils.checkLoggedIn() returns false, the method
