@@ -327,16 +327,16 @@ public class MainActivity extends BaseActivity {
                                 openBloggerModuleFrom3();
                                 break;
                             case 21:
-                                openLiveSection0();
+                                openGoodsRank();
                                 break;
                             case 22:
-                                openLiveSection2();
+                                openBrandRank();
                                 break;
                             case 23:
-                                openLiveSection1();
+                                openStoreRank();
                                 break;
                             case 31:
-                                showProductTab();
+                                showLiveTab();
                                 break;
                             case 32:
                                 selectBloggerTab();
@@ -1153,7 +1153,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 切换到商品Tab并选中对应榜单
      */
-    public void openLiveSection2() {
+    public void openBrandRank() {
         if (goodsFragment == null)
             return;
 
@@ -1164,7 +1164,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 切换到商品Tab并选中对应榜单
      */
-    public void openLiveSection0() {
+    public void openGoodsRank() {
         if (goodsFragment == null)
             return;
 
@@ -1175,7 +1175,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 切换到商品Tab并选中对应榜单
      */
-    public void openLiveSection1() {
+    public void openStoreRank() {
         if (goodsFragment == null)
             return;
 
@@ -1199,7 +1199,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 切换到直播Tab
      */
-    public void showProductTab()
+    public void showLiveTab()
     {
         if (liveRoomFragment == null)
             return;
@@ -2020,7 +2020,7 @@ public class MainActivity extends BaseActivity {
         // other value, including a missing extra, goes to home.
         switch (initialTab) {
             case 1:
-                openLiveSection2();
+                openBrandRank();
                 break;
             case 4:
                 showMineTab();

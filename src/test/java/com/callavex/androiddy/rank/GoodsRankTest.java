@@ -36,7 +36,7 @@ public class GoodsRankTest {
         // a signed-in member: no row offers 登录 or 开通会员
         TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 3;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.openLiveSection0();
+        main.openGoodsRank();
         shadowOf(Looper.getMainLooper()).idle();
         RankFragment2 tab = null;
         for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
@@ -50,14 +50,14 @@ public class GoodsRankTest {
         Rows.tapRow(goods, "坚果礼盒1kg");
         assertEquals("3002", Rows.started(main, ShopDetailActivity.class).getStringExtra("gid"));
 
-        main.openLiveSection1();
+        main.openStoreRank();
         View stores = tab.getStoreFragment().getView();
         assertTrue(waitForText(stores, "小鹿服饰旗舰店"));
         assertFalse(hasText(stores, "登录") || hasText(stores, "开通会员"));
         Rows.tapRow(stores, "小鹿服饰旗舰店");
         assertEquals("5001", Rows.started(main, StoreDetailActivity.class).getStringExtra("shopId"));
 
-        main.openLiveSection2();
+        main.openBrandRank();
         View brands = tab.getBrandFragment().getView();
         assertTrue(waitForText(brands, "鹿角"));
         assertFalse(hasText(brands, "登录") || hasText(brands, "开通会员"));

@@ -34,7 +34,7 @@ public class LiveRankTest {
         AppStateManager.getInstance().setAppState(1);
         TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showProductTab();
+        main.showLiveTab();
         shadowOf(Looper.getMainLooper()).idle();
         LiveRoomSearchFragment tab = null;
         for (androidx.fragment.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
@@ -57,7 +57,7 @@ public class LiveRankTest {
         TestServer.get();
         AppStateManager.getInstance().setAppState(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.showProductTab();
+        main.showLiveTab();
         shadowOf(Looper.getMainLooper()).idle();
         View rooms = hotTab(main).getHotFragment().getView();
         assertTrue(waitForText(rooms, "1. 数码老周"));

@@ -311,20 +311,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         }
 
         if (functionId == 21) {
-            mainActivity.openLiveSection0();
+            mainActivity.openGoodsRank();
             return;
         }
         if (functionId == 22) {
-            mainActivity.openLiveSection2();
+            mainActivity.openBrandRank();
             return;
         }
         if (functionId == 23) {
-            mainActivity.openLiveSection1();
+            mainActivity.openStoreRank();
             return;
         }
 
         if (functionId == 31) {
-            mainActivity.showProductTab();
+            mainActivity.showLiveTab();
             return;
         }
         if (functionId == 32) {
@@ -659,13 +659,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.shortcut_text_21:
-                mainActivity.showProductTab();
+                mainActivity.showLiveTab();
                 break;
             case R.id.shortcut_text_22:
-                mainActivity.openLiveSection0();
+                mainActivity.openGoodsRank();
                 break;
             case R.id.shortcut_text_23:
-                mainActivity.openLiveSection1();
+                mainActivity.openStoreRank();
                 break;
 
             case R.id.banner_sale:
