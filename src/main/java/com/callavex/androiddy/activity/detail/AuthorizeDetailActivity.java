@@ -105,9 +105,9 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
 
     private CalendarView cvCalendar;
 
-    private RelativeLayout section1EmptyLayout, section2EmptyLayout, section3EmptyLayout, section4EmptyLayout;
-    private ImageView section1EmptyIcon, section2EmptyIcon, section3EmptyIcon, section4EmptyIcon;
-    private TextView section1EmptyText, section2EmptyText, section3EmptyText, section4EmptyText;
+    private RelativeLayout genderEmptyLayout, ageEmptyLayout, areaEmptyLayout, videoEmptyLayout;
+    private ImageView genderEmptyIcon, ageEmptyIcon, areaEmptyIcon, videoEmptyIcon;
+    private TextView genderEmptyText, ageEmptyText, areaEmptyText, videoEmptyText;
 
     private TextView dateRangeText;
     private TextView expandCollapseText;
@@ -185,11 +185,11 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     // the page number.
                     if (videoBean.getData().getItemList() == null || videoBean.getData().getItemList().size() <= 0) {
                         //没有数据
-                        section4EmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(0, section4EmptyIcon, section4EmptyText, 2);
+                        videoEmptyLayout.setVisibility(View.VISIBLE);
+                        AppUtils.setEmptyState(0, videoEmptyIcon, videoEmptyText, 2);
                         videoListView.setVisibility(View.GONE);
                     } else {
-                        section4EmptyLayout.setVisibility(View.GONE);
+                        videoEmptyLayout.setVisibility(View.GONE);
                         videoListView.setVisibility(View.VISIBLE);
                         //绑定数据
                         if (pageNo == 1) {
@@ -246,8 +246,8 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     // Only the video-list request gets an empty state on error. Other failures
                     // show just the toast.
                     if (msg.arg1 == 9801) {
-                        section4EmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(2, section4EmptyIcon, section4EmptyText, 2);
+                        videoEmptyLayout.setVisibility(View.VISIBLE);
+                        AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 2);
                         videoListView.setVisibility(View.GONE);
                     }
                     break;
@@ -255,8 +255,8 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     DialogUtil.dismissLoading();
                     ToastUtil.showToast(MyApplication.getInstance(), getResources().getString(R.string.str_network_error));
                     if (msg.arg1 == 9801) {
-                        section4EmptyLayout.setVisibility(View.VISIBLE);
-                        AppUtils.setEmptyState(1, section4EmptyIcon, section4EmptyText, 2);
+                        videoEmptyLayout.setVisibility(View.VISIBLE);
+                        AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 2);
                         videoListView.setVisibility(View.GONE);
                     }
                     break;
@@ -396,21 +396,21 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         videoAdapter = new AwemeListAdapter2(this, videoItems);
         videoListView.setAdapter(videoAdapter);
 
-        section1EmptyLayout = findViewById(R.id.gender_empty_layout);
-        section1EmptyIcon = section1EmptyLayout.findViewById(R.id.empty_image);
-        section1EmptyText = section1EmptyLayout.findViewById(R.id.empty_text);
+        genderEmptyLayout = findViewById(R.id.gender_empty_layout);
+        genderEmptyIcon = genderEmptyLayout.findViewById(R.id.empty_image);
+        genderEmptyText = genderEmptyLayout.findViewById(R.id.empty_text);
 
-        section2EmptyLayout = findViewById(R.id.age_empty_layout);
-        section2EmptyIcon = section2EmptyLayout.findViewById(R.id.empty_image);
-        section2EmptyText = section2EmptyLayout.findViewById(R.id.empty_text);
+        ageEmptyLayout = findViewById(R.id.age_empty_layout);
+        ageEmptyIcon = ageEmptyLayout.findViewById(R.id.empty_image);
+        ageEmptyText = ageEmptyLayout.findViewById(R.id.empty_text);
 
-        section3EmptyLayout = findViewById(R.id.area_empty_layout);
-        section3EmptyIcon = section3EmptyLayout.findViewById(R.id.empty_image);
-        section3EmptyText = section3EmptyLayout.findViewById(R.id.empty_text);
+        areaEmptyLayout = findViewById(R.id.area_empty_layout);
+        areaEmptyIcon = areaEmptyLayout.findViewById(R.id.empty_image);
+        areaEmptyText = areaEmptyLayout.findViewById(R.id.empty_text);
 
-        section4EmptyLayout = findViewById(R.id.video_empty_layout);
-        section4EmptyIcon = section4EmptyLayout.findViewById(R.id.empty_image);
-        section4EmptyText = section4EmptyLayout.findViewById(R.id.empty_text);
+        videoEmptyLayout = findViewById(R.id.video_empty_layout);
+        videoEmptyIcon = videoEmptyLayout.findViewById(R.id.empty_image);
+        videoEmptyText = videoEmptyLayout.findViewById(R.id.empty_text);
     }
 
     private void initListeners() {
@@ -626,11 +626,11 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
 
         if (detailBean.getData().getGender() == null || detailBean.getData().getGender().size() == 0) {
             genderContainer.setVisibility(View.GONE);
-            section1EmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, section1EmptyIcon, section1EmptyText, 2);
+            genderEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, genderEmptyIcon, genderEmptyText, 2);
         } else {
             genderContainer.setVisibility(View.VISIBLE);
-            section1EmptyLayout.setVisibility(View.GONE);
+            genderEmptyLayout.setVisibility(View.GONE);
 
             for (AuthorizeDetailBean.DataBean.GenderBean item : detailBean.getData().getGender()) {
                 // Items are matched by exact name. Only the male entry drives the progress bar,
@@ -650,11 +650,11 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
 
         if (detailBean.getData().getAge() == null || detailBean.getData().getAge().size() == 0) {
             ageContainer.setVisibility(View.GONE);
-            section2EmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, section2EmptyIcon, section2EmptyText, 2);
+            ageEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, ageEmptyIcon, ageEmptyText, 2);
         } else {
             ageContainer.setVisibility(View.VISIBLE);
-            section2EmptyLayout.setVisibility(View.GONE);
+            ageEmptyLayout.setVisibility(View.GONE);
             List<PieSlice> dataList = new ArrayList<>();
             // Slices are capped at 10 because each one takes its color from heatColors by index,
             // and that array has exactly ten entries.
@@ -710,11 +710,11 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
 
         if (detailBean.getData().getAreaTopTenProvince() == null || detailBean.getData().getAreaTopTenProvince().size() == 0) {
             areaContainer.setVisibility(View.GONE);
-            section3EmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, section3EmptyIcon, section3EmptyText, 2);
+            areaEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, areaEmptyIcon, areaEmptyText, 2);
         } else {
             areaContainer.setVisibility(View.VISIBLE);
-            section3EmptyLayout.setVisibility(View.GONE);
+            areaEmptyLayout.setVisibility(View.GONE);
 
             for (AuthorizeDetailBean.DataBean.AreaTopTenProvinceBean item : detailBean.getData().getAreaTopTenProvince()) {
                 // The item is round-tripped through JSON so that BloggerAreaAdapter gets a
