@@ -113,11 +113,11 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
     private TextView expandCollapseText;
 
     /**
-     * sdf1 is the pattern sent to the API and used by the calendar callbacks. sdf2 is the dashed
-     * pattern shown to the user.
+     * requestDateFormat is the pattern sent to the API and used by the calendar callbacks.
+     * displayDateFormat is the dashed pattern shown to the user.
      */
-    private SimpleDateFormat sdf1 = new SimpleDateFormat("yyyyMMdd");
-    private SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat requestDateFormat = new SimpleDateFormat("yyyyMMdd");
+    private SimpleDateFormat displayDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     private List<DropDownData> dateOptions = new ArrayList<>();
 
@@ -288,7 +288,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         dateOptions.get(selectedDayIndex).setCheck(true);
         periodText.setText(dateOptions.get(selectedDayIndex).getText());
 
-        // The default range runs from 30 days ago to yesterday, in the sdf1 pattern used by the
+        // The default range runs from 30 days ago to yesterday, in the yyyyMMdd pattern used by the
         // list request.
         startDate = AppUtils.getDateBefore(30);
         endDate = AppUtils.getDateBefore(1);
@@ -297,10 +297,10 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         // parsing fails, str1 stays empty and the range label is left unchanged.
         String str1 = "", str2 = "";
         try {
-            Date date1 = sdf1.parse(startDate);
-            str1 = sdf2.format(date1);
-            Date date2 = sdf1.parse(endDate);
-            str2 = sdf2.format(date2);
+            Date date1 = requestDateFormat.parse(startDate);
+            str1 = displayDateFormat.format(date1);
+            Date date2 = requestDateFormat.parse(endDate);
+            str2 = displayDateFormat.format(date2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -469,21 +469,21 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         cvCalendar.setSTimeSelListener(new CalendarView.OnStartSelectListener() {
             @Override
             public void onStartDateSelected(Date selectedStartDate) {
-                startDate = sdf1.format(selectedStartDate);
+                startDate = requestDateFormat.format(selectedStartDate);
             }
         });
         cvCalendar.setETimeSelListener(new CalendarView.OnEndSelectListener() {
             @Override
             public void onEndDateSelected(Date selectedEndDate) {
-                endDate = sdf1.format(selectedEndDate);
+                endDate = requestDateFormat.format(selectedEndDate);
             }
         });
         cvCalendar.setOnOKClickListener(new CalendarView.OnOkClickListener() {
             @Override
             public void onRangeConfirmed(View view, Date selectedStartDate, Date selectedEndDate) {
-                startDate = sdf1.format(selectedStartDate);
-                endDate = sdf1.format(selectedEndDate);
-                dateRangeText.setText(sdf2.format(selectedStartDate) + " ～ " + sdf2.format(selectedEndDate));
+                startDate = requestDateFormat.format(selectedStartDate);
+                endDate = requestDateFormat.format(selectedEndDate);
+                dateRangeText.setText(displayDateFormat.format(selectedStartDate) + " ～ " + displayDateFormat.format(selectedEndDate));
                 cvCalendar.setVisibility(View.GONE);
                 dateContainer.setVisibility(View.VISIBLE);
 
