@@ -294,18 +294,18 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         endDate = AppUtils.getDateBefore(1);
 
         // The dates are turned from the request pattern into the dashed display pattern. If
-        // parsing fails, str1 stays empty and the range label is left unchanged.
-        String str1 = "", str2 = "";
+        // parsing fails, startText stays empty and the range label is left unchanged.
+        String startText = "", endText = "";
         try {
-            Date date1 = requestDateFormat.parse(startDate);
-            str1 = displayDateFormat.format(date1);
-            Date date2 = requestDateFormat.parse(endDate);
-            str2 = displayDateFormat.format(date2);
+            Date startDay = requestDateFormat.parse(startDate);
+            startText = displayDateFormat.format(startDay);
+            Date endDay = requestDateFormat.parse(endDate);
+            endText = displayDateFormat.format(endDay);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (!TextUtils.isEmpty(str1)) {
-            dateRangeText.setText(str1 + " ～ " + str2);
+        if (!TextUtils.isEmpty(startText)) {
+            dateRangeText.setText(startText + " ～ " + endText);
         }
         // This must come after initViews, because periodText and dateRangeText are written above.
         // It also starts both network requests.
