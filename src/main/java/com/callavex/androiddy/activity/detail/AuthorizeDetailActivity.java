@@ -312,7 +312,7 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
         requestDetail();
     }
 
-    private int getMaxSamples(List<AuthorizeDetailBean.DataBean.AreaAllProvinceBean> data) {
+    private int computeColorStep(List<AuthorizeDetailBean.DataBean.AreaAllProvinceBean> data) {
         int maxValue = 0;
         // Returns one fifth of the largest sample count, using integer division. getHeatColor uses
         // it as the width of each color band. For example, a max of 1000 gives 200. If the max is
@@ -531,19 +531,19 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * maxSamples is a band width, not a maximum. With a band of 200: below 200 is lightest, up to
+     * colorStep is the width of one band. With a band of 200: below 200 is lightest, up to
      * 400 second, up to 600 third, up to 800 fourth, and above 800 darkest. With a band of 0, a
      * count of 0 gets the second color and any positive count gets the darkest.
      */
-    public int getHeatColor(int maxSamples, int samples) {
+    public int getHeatColor(int colorStep, int samples) {
         String color = "";
-        if (samples < maxSamples * 1) {
+        if (samples < colorStep * 1) {
             color = "#dcf3d1";
-        } else if (samples <= maxSamples * 2) {
+        } else if (samples <= colorStep * 2) {
             color = "#bae7a3";
-        } else if (samples <= maxSamples * 3) {
+        } else if (samples <= colorStep * 3) {
             color = "#97dc76";
-        } else if (samples <= maxSamples * 4) {
+        } else if (samples <= colorStep * 4) {
             color = "#75d048";
         } else {
             color = "#51C31B";
@@ -694,12 +694,12 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            int maxSamples = getMaxSamples(detailBean.getData().getAreaAllProvince());
+                            int colorStep = computeColorStep(detailBean.getData().getAreaAllProvince());
 
                             for (AuthorizeDetailBean.DataBean.AreaAllProvinceBean item : detailBean.getData().getAreaAllProvince()) {
                                 int provinceId = MapView.getProvinceId(item.getName());
-                                int colorId = getHeatColor(maxSamples, item.getSamples());
-                                chinaMap.setProvinceColor(provinceId, colorId);
+                                int color = getHeatColor(colorStep, item.getSamples());
+                                chinaMap.setProvinceColor(provinceId, color);
                             }
                         }
                     });
