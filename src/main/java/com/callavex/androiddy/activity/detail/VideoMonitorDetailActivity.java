@@ -412,92 +412,92 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
             // Shows the first page * pageSize items
             int end = this.page * this.pageSize;
             List<VideoMonitorChartsBean.DataBean.StatItemsBean> subList = this.chartsBean.getData().getStatItems().subList(0, end > this.chartsBean.getData().getStatItems().size() ? this.chartsBean.getData().getStatItems().size() : end);
-            for (int i5 = 0; i5 < subList.size(); i5++) {
-                this.statTimeList.add(subList.get(i5).getTimeStr());
+            for (int row = 0; row < subList.size(); row++) {
+                this.statTimeList.add(subList.get(row).getTimeStr());
             }
             this.statCellList.clear();
             // Cells are stored column by column. Each of the 7 metrics adds a grey 11-size header
             // cell, then one cell per row in the same order as statTimeList, giving 7 * (rows + 1)
             // cells. The header text and the getter in each branch must stay paired. Only the
             // like-increment column is coloured #F03D3D.
-            for (int i6 = 0; i6 < 7; i6++) {
-                if (i6 == 0) {
-                    CellData cellData = new CellData();
-                    cellData.setText("总点赞数");
-                    cellData.setSize(11);
-                    cellData.setColor("#666666");
-                    this.statCellList.add(cellData);
-                    for (int i7 = 0; i7 < subList.size(); i7++) {
-                        CellData cellData2 = new CellData();
-                        cellData2.setText(subList.get(i7).getTotalLikeCount());
-                        this.statCellList.add(cellData2);
+            for (int column = 0; column < 7; column++) {
+                if (column == 0) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("总点赞数");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getTotalLikeCount());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 1) {
-                    CellData cellData3 = new CellData();
-                    cellData3.setText("点赞增量");
-                    cellData3.setSize(11);
-                    cellData3.setColor("#666666");
-                    this.statCellList.add(cellData3);
-                    for (int i8 = 0; i8 < subList.size(); i8++) {
-                        CellData cellData4 = new CellData();
-                        cellData4.setColor("#F03D3D");
-                        cellData4.setText(subList.get(i8).getLikeCountInc());
-                        this.statCellList.add(cellData4);
+                } else if (column == 1) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("点赞增量");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setColor("#F03D3D");
+                        cell.setText(subList.get(row).getLikeCountInc());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 2) {
-                    CellData cellData5 = new CellData();
-                    cellData5.setText("总评论数");
-                    cellData5.setSize(11);
-                    cellData5.setColor("#666666");
-                    this.statCellList.add(cellData5);
-                    for (int i9 = 0; i9 < subList.size(); i9++) {
-                        CellData cellData6 = new CellData();
-                        cellData6.setText(subList.get(i9).getTotalCommonCount());
-                        this.statCellList.add(cellData6);
+                } else if (column == 2) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("总评论数");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getTotalCommonCount());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 3) {
-                    CellData cellData7 = new CellData();
-                    cellData7.setText("评论增量");
-                    cellData7.setSize(11);
-                    cellData7.setColor("#666666");
-                    this.statCellList.add(cellData7);
-                    for (int i10 = 0; i10 < subList.size(); i10++) {
-                        CellData cellData8 = new CellData();
-                        cellData8.setText(subList.get(i10).getCommonCountInc());
-                        this.statCellList.add(cellData8);
+                } else if (column == 3) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("评论增量");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getCommonCountInc());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 4) {
-                    CellData cellData9 = new CellData();
-                    cellData9.setText("总评转发");
-                    cellData9.setSize(11);
-                    cellData9.setColor("#666666");
-                    this.statCellList.add(cellData9);
-                    for (int i11 = 0; i11 < subList.size(); i11++) {
-                        CellData cellData10 = new CellData();
-                        cellData10.setText(subList.get(i11).getTotalShareCount());
-                        this.statCellList.add(cellData10);
+                } else if (column == 4) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("总评转发");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getTotalShareCount());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 5) {
-                    CellData cellData11 = new CellData();
-                    cellData11.setText("转发增量");
-                    cellData11.setSize(11);
-                    cellData11.setColor("#666666");
-                    this.statCellList.add(cellData11);
-                    for (int i12 = 0; i12 < subList.size(); i12++) {
-                        CellData cellData12 = new CellData();
-                        cellData12.setText(subList.get(i12).getShareCountInc());
-                        this.statCellList.add(cellData12);
+                } else if (column == 5) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("转发增量");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getShareCountInc());
+                        this.statCellList.add(cell);
                     }
-                } else if (i6 == 6) {
-                    CellData cellData13 = new CellData();
-                    cellData13.setText("播放量");
-                    cellData13.setSize(11);
-                    cellData13.setColor("#666666");
-                    this.statCellList.add(cellData13);
-                    for (int i13 = 0; i13 < subList.size(); i13++) {
-                        CellData cellData14 = new CellData();
-                        cellData14.setText(subList.get(i13).getTotalPlayCount());
-                        this.statCellList.add(cellData14);
+                } else if (column == 6) {
+                    CellData headerCell = new CellData();
+                    headerCell.setText("播放量");
+                    headerCell.setSize(11);
+                    headerCell.setColor("#666666");
+                    this.statCellList.add(headerCell);
+                    for (int row = 0; row < subList.size(); row++) {
+                        CellData cell = new CellData();
+                        cell.setText(subList.get(row).getTotalPlayCount());
+                        this.statCellList.add(cell);
                     }
                 }
             }
