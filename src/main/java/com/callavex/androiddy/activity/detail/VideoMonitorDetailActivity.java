@@ -805,16 +805,16 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     if (VideoMonitorDetailActivity.this.topTitleText.getVisibility() == 0) {
                         VideoMonitorDetailActivity.this.topTitleText.setVisibility(8);
                     }
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
-                    layoutParams.width = AppUtils.dp2px(VideoMonitorDetailActivity.this, 60.0f);
-                    layoutParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f);
-                    VideoMonitorDetailActivity.this.coverCard.setLayoutParams(layoutParams);
-                    LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
-                    layoutParams2.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f);
-                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(layoutParams2);
-                    LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
-                    layoutParams3.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f);
-                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(layoutParams3);
+                    LinearLayout.LayoutParams coverParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
+                    coverParams.width = AppUtils.dp2px(VideoMonitorDetailActivity.this, 60.0f);
+                    coverParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f);
+                    VideoMonitorDetailActivity.this.coverCard.setLayoutParams(coverParams);
+                    LinearLayout.LayoutParams topSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
+                    topSpaceParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f);
+                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(topSpaceParams);
+                    LinearLayout.LayoutParams bottomSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
+                    bottomSpaceParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f);
+                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(bottomSpaceParams);
                     VideoMonitorDetailActivity.this.videoDurationText.setTextSize(2, 12.0f);
                     VideoMonitorDetailActivity.this.trackDurationText.setTextSize(2, 12.0f);
                     VideoMonitorDetailActivity.this.pubTimeText.setTextSize(2, 12.0f);
@@ -841,24 +841,24 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     }
                     // Fraction of the header still expanded
                     float ratio = (float) (VideoMonitorDetailActivity.this.collapseDistance - scrollY) / VideoMonitorDetailActivity.this.collapseDistance;
-                    LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
+                    LinearLayout.LayoutParams topSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
                     // The spacers scale with ratio, which goes from 1 at the top to 0 at
                     // collapseDistance. For example, scrollY 70 of 141 px gives 71 / 141, about
                     // 0.50, so the top spacer is half of 8dp and the bottom spacer half of 10dp.
-                    layoutParams4.height = (int) (AppUtils.dp2px(VideoMonitorDetailActivity.this, 8.0f) * ratio);
-                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(layoutParams4);
-                    LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
-                    layoutParams5.height = (int) (AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f) * ratio);
-                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(layoutParams5);
-                    LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
+                    topSpaceParams.height = (int) (AppUtils.dp2px(VideoMonitorDetailActivity.this, 8.0f) * ratio);
+                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(topSpaceParams);
+                    LinearLayout.LayoutParams bottomSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
+                    bottomSpaceParams.height = (int) (AppUtils.dp2px(VideoMonitorDetailActivity.this, 10.0f) * ratio);
+                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(bottomSpaceParams);
+                    LinearLayout.LayoutParams coverParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
                     // The cover keeps its 60:80 shape while its height drops one pixel per pixel
                     // scrolled. At density 3 (collapseDistance 141 px) and scrollY 70, the height
                     // is 240 - 70 = 170 px and the width is 170 * 180 / 240 = 127.5, rounded to
                     // 128 px. At the end of the range the cover is 80dp - 47dp = 33dp tall and
                     // 24.75dp wide, which meets the 25 x 33 dp size the collapsed branch pins.
-                    layoutParams6.width = Math.round((float) ((AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f) - scrollY) * AppUtils.dp2px(VideoMonitorDetailActivity.this, 60.0f)) / AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f));
-                    layoutParams6.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f) - scrollY;
-                    VideoMonitorDetailActivity.this.coverCard.setLayoutParams(layoutParams6);
+                    coverParams.width = Math.round((float) ((AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f) - scrollY) * AppUtils.dp2px(VideoMonitorDetailActivity.this, 60.0f)) / AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f));
+                    coverParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 80.0f) - scrollY;
+                    VideoMonitorDetailActivity.this.coverCard.setLayoutParams(coverParams);
                     // Text shrinks in whole steps of collapseDistance / 12 pixels, one sp per
                     // step, starting at 12sp. At density 3 a step is 141 / 12 = 11 px, so scrollY
                     // 70 gives step 6 and 6sp. At scrollY 141 the step is 12 and the size reaches
@@ -874,17 +874,17 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                 } else {
                     // Fully collapsed: both spacers are 0, the cover is pinned at 25 x 33 dp, the
                     // three info rows are hidden and the bar title is shown.
-                    LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
-                    layoutParams7.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 0.0f);
-                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(layoutParams7);
-                    LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
-                    layoutParams8.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 0.0f);
-                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(layoutParams8);
-                    LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
-                    if (layoutParams9.width != AppUtils.dp2px(VideoMonitorDetailActivity.this, 33.0f)) {
-                        layoutParams9.width = AppUtils.dp2px(VideoMonitorDetailActivity.this, 25.0f);
-                        layoutParams9.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 33.0f);
-                        VideoMonitorDetailActivity.this.coverCard.setLayoutParams(layoutParams9);
+                    LinearLayout.LayoutParams topSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.topSpaceText.getLayoutParams();
+                    topSpaceParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 0.0f);
+                    VideoMonitorDetailActivity.this.topSpaceText.setLayoutParams(topSpaceParams);
+                    LinearLayout.LayoutParams bottomSpaceParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.bottomSpaceText.getLayoutParams();
+                    bottomSpaceParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 0.0f);
+                    VideoMonitorDetailActivity.this.bottomSpaceText.setLayoutParams(bottomSpaceParams);
+                    LinearLayout.LayoutParams coverParams = (LinearLayout.LayoutParams) VideoMonitorDetailActivity.this.coverCard.getLayoutParams();
+                    if (coverParams.width != AppUtils.dp2px(VideoMonitorDetailActivity.this, 33.0f)) {
+                        coverParams.width = AppUtils.dp2px(VideoMonitorDetailActivity.this, 25.0f);
+                        coverParams.height = AppUtils.dp2px(VideoMonitorDetailActivity.this, 33.0f);
+                        VideoMonitorDetailActivity.this.coverCard.setLayoutParams(coverParams);
                     }
                     if (VideoMonitorDetailActivity.this.videoDurationText.getVisibility() == 0) {
                         VideoMonitorDetailActivity.this.videoDurationText.setVisibility(8);
