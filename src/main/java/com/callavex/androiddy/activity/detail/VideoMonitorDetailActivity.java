@@ -226,12 +226,11 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     VideoMonitorDetailActivity.this.chartsBean = (VideoMonitorChartsBean) message.obj;
                     VideoMonitorDetailActivity.this.showTrend();
                     VideoMonitorDetailActivity.this.showPromotionTrend();
-                    VideoMonitorDetailActivity activity = VideoMonitorDetailActivity.this;
                     // The division is done in float and then rounded up. For example, 75 rows / 30
                     // gives 3 pages, 60 gives 2, and an empty list gives 0. pageCount is set
                     // before showStatTable passes it to the table. page is not reset here, so a
                     // reload keeps the page already reached.
-                    activity.pageCount = (int) Math.ceil((float) activity.chartsBean.getData().getStatItems().size() / VideoMonitorDetailActivity.this.pageSize);
+                    VideoMonitorDetailActivity.this.pageCount = (int) Math.ceil((float) VideoMonitorDetailActivity.this.chartsBean.getData().getStatItems().size() / VideoMonitorDetailActivity.this.pageSize);
                     VideoMonitorDetailActivity.this.showStatTable();
                     return;
                 // 9771 carries the detail. The charts and portrait requests are sent only after it
@@ -262,8 +261,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                 // a fixed string resource.
                 case 9990:
                     DialogUtil.dismissLoading();
-                    int arg1 = message.arg1;
-                    if (arg1 == 9769) {
+                    if (message.arg1 == 9769) {
                         VideoMonitorDetailActivity.this.genderLayout.setVisibility(8);
                         VideoMonitorDetailActivity.this.genderEmptyLayout.setVisibility(0);
                         AppUtils.setEmptyState(2, VideoMonitorDetailActivity.this.genderEmptyImage, VideoMonitorDetailActivity.this.genderEmptyText, 2);
@@ -273,7 +271,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                         VideoMonitorDetailActivity.this.interestBarView.setVisibility(8);
                         VideoMonitorDetailActivity.this.interestEmptyLayout.setVisibility(0);
                         AppUtils.setEmptyState(2, VideoMonitorDetailActivity.this.interestEmptyImage, VideoMonitorDetailActivity.this.interestEmptyText, 2);
-                    } else if (arg1 == 9771) {
+                    } else if (message.arg1 == 9771) {
                         VideoMonitorDetailActivity.this.finish();
                         VideoMonitorDetailActivity.this.trendCurve.setVisibility(8);
                         VideoMonitorDetailActivity.this.trendEmptyLayout.setVisibility(0);
@@ -290,8 +288,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
-                    int arg = message.arg1;
-                    if (arg == 9769) {
+                    if (message.arg1 == 9769) {
                         VideoMonitorDetailActivity.this.genderLayout.setVisibility(8);
                         VideoMonitorDetailActivity.this.genderEmptyLayout.setVisibility(0);
                         AppUtils.setEmptyState(1, VideoMonitorDetailActivity.this.genderEmptyImage, VideoMonitorDetailActivity.this.genderEmptyText, 2);
@@ -301,7 +298,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
                         VideoMonitorDetailActivity.this.interestBarView.setVisibility(8);
                         VideoMonitorDetailActivity.this.interestEmptyLayout.setVisibility(0);
                         AppUtils.setEmptyState(1, VideoMonitorDetailActivity.this.interestEmptyImage, VideoMonitorDetailActivity.this.interestEmptyText, 2);
-                    } else if (arg == 9771) {
+                    } else if (message.arg1 == 9771) {
                         VideoMonitorDetailActivity.this.finish();
                         VideoMonitorDetailActivity.this.trendCurve.setVisibility(8);
                         VideoMonitorDetailActivity.this.trendEmptyLayout.setVisibility(0);
@@ -394,8 +391,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * missing data or a null or empty row list shows the empty state instead.
      */
     private void showStatTable() {
-        VideoMonitorChartsBean videoMonitorChartsBean = this.chartsBean;
-        if (videoMonitorChartsBean == null || videoMonitorChartsBean.getData() == null || this.chartsBean.getData().getStatItems() == null) {
+        if (this.chartsBean == null || this.chartsBean.getData() == null || this.chartsBean.getData().getStatItems() == null) {
             this.statTableView.setVisibility(8);
             this.statEmptyContainer.setVisibility(0);
             this.statEmptyLayout.setVisibility(0);
@@ -518,8 +514,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * the dismiss listener restores them.
      */
     private void showTrendTypePopup() {
-        PopupWindow popupWindow = this.trendTypePopup;
-        if (popupWindow != null && popupWindow.isShowing()) {
+        if (this.trendTypePopup != null && this.trendTypePopup.isShowing()) {
             return;
         }
         this.trendTypeText.setTextColor(getResources().getColor(2131034270));
@@ -576,8 +571,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * showPromotionTrend.
      */
     private void showPromotionTypePopup() {
-        PopupWindow popupWindow = this.promotionTypePopup;
-        if (popupWindow != null && popupWindow.isShowing()) {
+        if (this.promotionTypePopup != null && this.promotionTypePopup.isShowing()) {
             return;
         }
         this.promotionTypeText.setTextColor(getResources().getColor(2131034270));
@@ -993,8 +987,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
         List<CurveNewView.XLabel> labels = new ArrayList<>();
         List<CurveNewView.CurveSeries> series = new ArrayList<>();
         List<CurveNewView.CurveSeries.CurvePoint> points = new ArrayList<>();
-        VideoMonitorChartsBean videoMonitorChartsBean = this.chartsBean;
-        if (videoMonitorChartsBean != null && videoMonitorChartsBean.getData() != null) {
+        if (this.chartsBean != null && this.chartsBean.getData() != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
             List<VideoMonitorChartsBean.DataBean.ItemBean> items = new ArrayList<>();
             if (this.promotionTabIndex == 0) {
@@ -1060,8 +1053,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
         List<CurveNewView.XLabel> labels = new ArrayList<>();
         List<CurveNewView.CurveSeries> series = new ArrayList<>();
         List<CurveNewView.CurveSeries.CurvePoint> points = new ArrayList<>();
-        VideoMonitorChartsBean videoMonitorChartsBean = this.chartsBean;
-        if (videoMonitorChartsBean != null && videoMonitorChartsBean.getData() != null) {
+        if (this.chartsBean != null && this.chartsBean.getData() != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
             List<VideoMonitorChartsBean.DataBean.ItemBean> items = new ArrayList<>();
             if (this.trendTabIndex == 0) {
@@ -1225,8 +1217,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * drawn as percentages, largest first. Missing data or an empty list shows emptyTip instead.
      */
     public void showInterest() {
-        VideoMonitorFSHXBwan videoMonitorFSHXBwan = this.fansBean;
-        if (videoMonitorFSHXBwan != null && videoMonitorFSHXBwan.getData() != null && this.fansBean.getData().getInterest() != null) {
+        if (this.fansBean != null && this.fansBean.getData() != null && this.fansBean.getData().getInterest() != null) {
             ArrayList<HorizontalBarView.BarItem> arrayList = new ArrayList<>();
             for (VideoMonitorFSHXBwan.DataBean.InterestBean interestBean : this.fansBean.getData().getInterest()) {
                 HorizontalBarView.BarItem barItem = new HorizontalBarView.BarItem();
@@ -1259,8 +1250,7 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * empty, emptyTip is shown.
      */
     public void showAge() {
-        VideoMonitorFSHXBwan videoMonitorFSHXBwan = this.fansBean;
-        if (videoMonitorFSHXBwan == null) {
+        if (this.fansBean == null) {
             this.ageLayout.setVisibility(8);
             this.ageEmptyLayout.setVisibility(0);
             AppUtils.setEmptyState(0, this.ageEmptyImage, this.ageEmptyText, 2);
@@ -1301,15 +1291,14 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
      * Shows the male/female split. Missing portrait data or an empty gender list shows emptyTip.
      */
     public void showGender() {
-        VideoMonitorFSHXBwan videoMonitorFSHXBwan = this.fansBean;
-        if (videoMonitorFSHXBwan == null) {
+        if (this.fansBean == null) {
             this.genderLayout.setVisibility(8);
             this.genderEmptyLayout.setVisibility(0);
             AppUtils.setEmptyState(0, this.genderEmptyImage, this.genderEmptyText, 2);
             this.genderEmptyText.setText(this.emptyTip);
             return;
         }
-        List<VideoMonitorFSHXBwan.DataBean.GenderBean> gender = videoMonitorFSHXBwan.getData().getGender();
+        List<VideoMonitorFSHXBwan.DataBean.GenderBean> gender = this.fansBean.getData().getGender();
         if (gender.size() <= 0) {
             this.genderLayout.setVisibility(8);
             this.genderEmptyLayout.setVisibility(0);
