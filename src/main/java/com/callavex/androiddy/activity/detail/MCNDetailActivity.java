@@ -607,11 +607,11 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                 // Removed first. Otherwise the setLayoutParams below, which requests another
                 // layout, would run this listener again on every pass.
                 headerLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                int htHeader = headerLayout.getMeasuredHeight();
+                int headerHeight = headerLayout.getMeasuredHeight();
                 LinearLayout.LayoutParams infoLp = (LinearLayout.LayoutParams) infoContainer.getLayoutParams();
                 // The info container is sized to the header's measured height after the name, tag
                 // and company texts are set, so the two match.
-                infoLp.height = htHeader;
+                infoLp.height = headerHeight;
                 infoContainer.setLayoutParams(infoLp);
             }
         });
@@ -1296,11 +1296,11 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
                 //获取text的画笔，计算
                 TextPaint descPaint = descText.getPaint();
                 descPaint.setTextSize(descText.getTextSize());
-                int ww = (int) descPaint.measureText(text);
+                int textWidth = (int) descPaint.measureText(text);
                 descText.setText(text);
                 // The expand button appears only when the whole text, measured on one line with
                 // the view's own paint and size, is wider than the view.
-                if (ww > descText.getWidth()) {
+                if (textWidth > descText.getWidth()) {
                     expandButton.setVisibility(View.VISIBLE);
                 } else {
                     expandButton.setVisibility(View.GONE);
