@@ -1180,12 +1180,12 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
             showCount = ageBeans.size();
         }
         for (int i = 0; i < showCount; i++) {
-            GetFansAnalysisBean.DataBean.AgeBean tag = ageBeans.get(i);
+            GetFansAnalysisBean.DataBean.AgeBean age = ageBeans.get(i);
             // The slice size comes from the numeric ratioNum. The legend shows the name and the
             // ratio text.
-            pieContents.add(new PieSlice(tag.getName(), AppUtils.parseFloatSafe(tag.getRatioNum()), Color.parseColor(pieColors[i])));
+            pieContents.add(new PieSlice(age.getName(), AppUtils.parseFloatSafe(age.getRatioNum()), Color.parseColor(pieColors[i])));
             PieChartTipData tipData = new PieChartTipData();
-            tipData.setName(tag.getName() + "  " + tag.getRatio());
+            tipData.setName(age.getName() + "  " + age.getRatio());
             tipData.setColor(Color.parseColor(pieColors[i]));
             ageTipList.add(tipData);
         }
