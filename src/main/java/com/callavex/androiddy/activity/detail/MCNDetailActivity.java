@@ -380,14 +380,14 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         tagRecyclerView = findViewById(R.id.tagRecyclerView);
         // Pie legends are laid out two per row.
         int spanCount = 2;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
-        tagRecyclerView.setLayoutManager(gridLayoutManager);
+        GridLayoutManager tagLayoutManager = new GridLayoutManager(this, spanCount);
+        tagRecyclerView.setLayoutManager(tagLayoutManager);
         tagPieAdapter = new PieChartTipAdapter(this, tagTipList);
         tagRecyclerView.setAdapter(tagPieAdapter);
 
         ageRecyclerView = findViewById(R.id.ageRecyclerView);
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, spanCount);
-        ageRecyclerView.setLayoutManager(gridLayoutManager2);
+        GridLayoutManager ageLayoutManager = new GridLayoutManager(this, spanCount);
+        ageRecyclerView.setLayoutManager(ageLayoutManager);
         agePieAdapter = new PieChartTipAdapter(this, ageTipList);
         ageRecyclerView.setAdapter(agePieAdapter);
 
