@@ -518,9 +518,9 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
         pieAdapter = new PieChartTipAdapter(this, pieTips);
         pieRecycler.setAdapter(pieAdapter);
         videoRecycler = findViewById(R.id.music_detail_video_rec);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        videoRecycler.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(this);
+        videoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        videoRecycler.setLayoutManager(videoLayoutManager);
         videoAdapter = new HotMusicAdapter(this, videoItems);
         videoRecycler.setAdapter(videoAdapter);
         chartEmptyLayout = findViewById(R.id.music_detail_chart_empty_layout);
