@@ -563,8 +563,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
         } else {
             hexColor = "#51C31B";
         }
-        int color = Color.parseColor(hexColor);
-        return color;
+        return Color.parseColor(hexColor);
     }
 
     public void sortBarItems(List<HorizontalBarView.BarItem> items) {
@@ -600,8 +599,7 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
             tagText.setText(mcnDetail.getData().getTagName());
         }
         companyText.setText(mcnDetail.getData().getCompany());
-        ViewTreeObserver viewTreeObserver = headerLayout.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed first. Otherwise the setLayoutParams below, which requests another
@@ -1286,11 +1284,10 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void setDescriptionText(final String text) {
-        ViewTreeObserver viewTreeObserver = descText.getViewTreeObserver();
         // The text is measured after layout because the view's width is only known then. This
         // listener stays registered, so the text and the expand button are recomputed on every
         // layout pass of the tree.
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        descText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //获取text的画笔，计算
