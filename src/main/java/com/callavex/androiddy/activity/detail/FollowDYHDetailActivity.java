@@ -2154,7 +2154,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // One list per column (times holds the row titles); all are filled in the same loop, so
         // index i in every list refers to the same DataBean.
         List<String> times = new ArrayList<>();
-        List<CellData> wrongDatas = new ArrayList<>();
+        List<CellData> tableCells = new ArrayList<>();
         List<CellData> totalFans = new ArrayList<>();
         List<CellData> totalLikes = new ArrayList<>();
         List<CellData> incAwemeCounts = new ArrayList<>();
@@ -2253,79 +2253,79 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // list.
         times.add(0, "时间");
 
-        // wrongDatas is one flat list built in a fixed order: for each of the 11 metrics a grey
+        // tableCells is one flat list built in a fixed order: for each of the 11 metrics a grey
         // label cell followed by that metric's values, so with N rows it holds 11 × (N + 1) cells,
         // e.g. 20 rows give 231; changing the order here changes which label sits before which
         // values.
         CellData wrongData = new CellData();
         wrongData.setColor("#666666");
         wrongData.setText("粉丝数");
-        wrongDatas.add(wrongData);
-        wrongDatas.addAll(totalFans);
+        tableCells.add(wrongData);
+        tableCells.addAll(totalFans);
 
         CellData wrongData1 = new CellData();
         wrongData1.setColor("#666666");
         wrongData1.setText("点赞数");
-        wrongDatas.add(wrongData1);
-        wrongDatas.addAll(totalLikes);
+        tableCells.add(wrongData1);
+        tableCells.addAll(totalLikes);
 
         CellData wrongData2 = new CellData();
         wrongData2.setColor("#666666");
         wrongData2.setText("新增视频");
-        wrongDatas.add(wrongData2);
-        wrongDatas.addAll(incAwemeCounts);
+        tableCells.add(wrongData2);
+        tableCells.addAll(incAwemeCounts);
 
         CellData wrongData3 = new CellData();
         wrongData3.setColor("#666666");
         wrongData3.setText("新增点赞");
-        wrongDatas.add(wrongData3);
-        wrongDatas.addAll(incLikes);
+        tableCells.add(wrongData3);
+        tableCells.addAll(incLikes);
 
         CellData wrongData4 = new CellData();
         wrongData4.setColor("#666666");
         wrongData4.setText("新增分享");
-        wrongDatas.add(wrongData4);
-        wrongDatas.addAll(incShared);
+        tableCells.add(wrongData4);
+        tableCells.addAll(incShared);
 
         CellData wrongData5 = new CellData();
         wrongData5.setColor("#666666");
         wrongData5.setText("新增评论");
-        wrongDatas.add(wrongData5);
-        wrongDatas.addAll(incComment);
+        tableCells.add(wrongData5);
+        tableCells.addAll(incComment);
 
         CellData wrongData6 = new CellData();
         wrongData6.setColor("#666666");
         wrongData6.setText("直播场次");
-        wrongDatas.add(wrongData6);
-        wrongDatas.addAll(liveCounts);
+        tableCells.add(wrongData6);
+        tableCells.addAll(liveCounts);
 
         CellData wrongData7 = new CellData();
         wrongData7.setColor("#666666");
         wrongData7.setText("直播观看人次");
-        wrongDatas.add(wrongData7);
-        wrongDatas.addAll(liveTotalUserCount);
+        tableCells.add(wrongData7);
+        tableCells.addAll(liveTotalUserCount);
 
         CellData wrongData8 = new CellData();
         wrongData8.setColor("#666666");
         wrongData8.setText("直播人数峰值");
-        wrongDatas.add(wrongData8);
-        wrongDatas.addAll(liveUserCounts);
+        tableCells.add(wrongData8);
+        tableCells.addAll(liveUserCounts);
 
         CellData wrongData9 = new CellData();
         wrongData9.setColor("#666666");
         wrongData9.setText("直播销量");
-        wrongDatas.add(wrongData9);
-        wrongDatas.addAll(liveTotalSalesCounts);
+        tableCells.add(wrongData9);
+        tableCells.addAll(liveTotalSalesCounts);
 
         CellData wrongData10 = new CellData();
         wrongData10.setColor("#666666");
         wrongData10.setText("直播销售额");
-        wrongDatas.add(wrongData10);
-        wrongDatas.addAll(liveTotalSalesAmounts);
+        tableCells.add(wrongData10);
+        tableCells.addAll(liveTotalSalesAmounts);
 
         // Row titles and the flat cell list are handed over together; both were cut to the same N
         // above.
-        this.dataListTable.setData(times, wrongDatas);
+        this.dataListTable.setData(times, tableCells);
 
     }
 
