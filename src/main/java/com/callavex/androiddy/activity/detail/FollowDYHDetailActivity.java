@@ -2257,70 +2257,70 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // label cell followed by that metric's values, so with N rows it holds 11 × (N + 1) cells,
         // e.g. 20 rows give 231; changing the order here changes which label sits before which
         // values.
-        CellData wrongData = new CellData();
-        wrongData.setColor("#666666");
-        wrongData.setText("粉丝数");
-        tableCells.add(wrongData);
+        CellData totalFansLabel = new CellData();
+        totalFansLabel.setColor("#666666");
+        totalFansLabel.setText("粉丝数");
+        tableCells.add(totalFansLabel);
         tableCells.addAll(totalFans);
 
-        CellData wrongData1 = new CellData();
-        wrongData1.setColor("#666666");
-        wrongData1.setText("点赞数");
-        tableCells.add(wrongData1);
+        CellData totalLikesLabel = new CellData();
+        totalLikesLabel.setColor("#666666");
+        totalLikesLabel.setText("点赞数");
+        tableCells.add(totalLikesLabel);
         tableCells.addAll(totalLikes);
 
-        CellData wrongData2 = new CellData();
-        wrongData2.setColor("#666666");
-        wrongData2.setText("新增视频");
-        tableCells.add(wrongData2);
+        CellData incAwemeLabel = new CellData();
+        incAwemeLabel.setColor("#666666");
+        incAwemeLabel.setText("新增视频");
+        tableCells.add(incAwemeLabel);
         tableCells.addAll(incAwemeCounts);
 
-        CellData wrongData3 = new CellData();
-        wrongData3.setColor("#666666");
-        wrongData3.setText("新增点赞");
-        tableCells.add(wrongData3);
+        CellData incLikeLabel = new CellData();
+        incLikeLabel.setColor("#666666");
+        incLikeLabel.setText("新增点赞");
+        tableCells.add(incLikeLabel);
         tableCells.addAll(incLikes);
 
-        CellData wrongData4 = new CellData();
-        wrongData4.setColor("#666666");
-        wrongData4.setText("新增分享");
-        tableCells.add(wrongData4);
+        CellData incShareLabel = new CellData();
+        incShareLabel.setColor("#666666");
+        incShareLabel.setText("新增分享");
+        tableCells.add(incShareLabel);
         tableCells.addAll(incShared);
 
-        CellData wrongData5 = new CellData();
-        wrongData5.setColor("#666666");
-        wrongData5.setText("新增评论");
-        tableCells.add(wrongData5);
+        CellData incCommentLabel = new CellData();
+        incCommentLabel.setColor("#666666");
+        incCommentLabel.setText("新增评论");
+        tableCells.add(incCommentLabel);
         tableCells.addAll(incComment);
 
-        CellData wrongData6 = new CellData();
-        wrongData6.setColor("#666666");
-        wrongData6.setText("直播场次");
-        tableCells.add(wrongData6);
+        CellData liveCountLabel = new CellData();
+        liveCountLabel.setColor("#666666");
+        liveCountLabel.setText("直播场次");
+        tableCells.add(liveCountLabel);
         tableCells.addAll(liveCounts);
 
-        CellData wrongData7 = new CellData();
-        wrongData7.setColor("#666666");
-        wrongData7.setText("直播观看人次");
-        tableCells.add(wrongData7);
+        CellData liveTotalUserLabel = new CellData();
+        liveTotalUserLabel.setColor("#666666");
+        liveTotalUserLabel.setText("直播观看人次");
+        tableCells.add(liveTotalUserLabel);
         tableCells.addAll(liveTotalUserCount);
 
-        CellData wrongData8 = new CellData();
-        wrongData8.setColor("#666666");
-        wrongData8.setText("直播人数峰值");
-        tableCells.add(wrongData8);
+        CellData liveUserLabel = new CellData();
+        liveUserLabel.setColor("#666666");
+        liveUserLabel.setText("直播人数峰值");
+        tableCells.add(liveUserLabel);
         tableCells.addAll(liveUserCounts);
 
-        CellData wrongData9 = new CellData();
-        wrongData9.setColor("#666666");
-        wrongData9.setText("直播销量");
-        tableCells.add(wrongData9);
+        CellData liveSalesCountLabel = new CellData();
+        liveSalesCountLabel.setColor("#666666");
+        liveSalesCountLabel.setText("直播销量");
+        tableCells.add(liveSalesCountLabel);
         tableCells.addAll(liveTotalSalesCounts);
 
-        CellData wrongData10 = new CellData();
-        wrongData10.setColor("#666666");
-        wrongData10.setText("直播销售额");
-        tableCells.add(wrongData10);
+        CellData liveSalesAmountLabel = new CellData();
+        liveSalesAmountLabel.setColor("#666666");
+        liveSalesAmountLabel.setText("直播销售额");
+        tableCells.add(liveSalesAmountLabel);
         tableCells.addAll(liveTotalSalesAmounts);
 
         // Row titles and the flat cell list are handed over together; both were cut to the same N
