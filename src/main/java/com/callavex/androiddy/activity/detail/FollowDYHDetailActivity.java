@@ -987,11 +987,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     if(liveSearchItems!=null&&liveSearchItems.getData()!=null&&liveSearchItems.getData().getSorts()!=null&&liveSearchItems.getData().getSorts().size()>0){
                         liveSortOptions.clear();
                         //添加排序
-                        for (FocusDetailLiveSearchItemsBean.DataBean.ItemBean iks: liveSearchItems.getData().getSorts()){
+                        for (FocusDetailLiveSearchItemsBean.DataBean.ItemBean sortItem: liveSearchItems.getData().getSorts()){
                             // Each sort item is serialised and re-parsed, so a DropDownData is
                             // produced field by field from matching JSON names.
-                            DropDownData tmb=gson.fromJson(gson.toJson(iks),DropDownData.class);
-                            liveSortOptions.add(tmb);
+                            DropDownData sortOption=gson.fromJson(gson.toJson(sortItem),DropDownData.class);
+                            liveSortOptions.add(sortOption);
                         }
                         //初始化mode
                         liveSortIndex=0;
@@ -1026,9 +1026,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                         // previous goods options.
                         goodsSortOptions.clear();
                         //添加排序
-                        for (FocusDetailGoodSearchItemsBean.DataBean.ItemBean iks: goodSearchItemsBean.getData().getSorts()){
-                            DropDownData tmb=gson.fromJson(gson.toJson(iks),DropDownData.class);
-                            goodsSortOptions.add(tmb);
+                        for (FocusDetailGoodSearchItemsBean.DataBean.ItemBean sortItem: goodSearchItemsBean.getData().getSorts()){
+                            DropDownData sortOption=gson.fromJson(gson.toJson(sortItem),DropDownData.class);
+                            goodsSortOptions.add(sortOption);
                         }
                         //初始化mode
                         goodsSortIndex=0;
@@ -1061,9 +1061,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                     if(awemeListSearchItems!=null&&awemeListSearchItems.getData()!=null&&awemeListSearchItems.getData().getSorts()!=null&&awemeListSearchItems.getData().getSorts().size()>0){
                         awemeSortOptions.clear();
                         //添加排序
-                        for (FocusDetailAwemeListSearchItemsBean.DataBean.ItemBean iks: awemeListSearchItems.getData().getSorts()){
-                            DropDownData tmb=gson.fromJson(gson.toJson(iks),DropDownData.class);
-                            awemeSortOptions.add(tmb);
+                        for (FocusDetailAwemeListSearchItemsBean.DataBean.ItemBean sortItem: awemeListSearchItems.getData().getSorts()){
+                            DropDownData sortOption=gson.fromJson(gson.toJson(sortItem),DropDownData.class);
+                            awemeSortOptions.add(sortOption);
                         }
                         //初始化mode
                         awemeSortIndex=0;
