@@ -6317,18 +6317,18 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
             List<PieSlice> _mSlices = new ArrayList<>();
             for (int i = 0; i < itemDatas.size(); i++) {
-                int rrr;
+                int sliceColor;
                 // Colours are assigned by position. With 6 colours and 8 buckets, buckets 0 to 5
                 // get colors[0..5] and buckets 6 and 7 get white.
                 if (i > colors.length - 1) {
-                    rrr = Color.parseColor("#FFFFFF");
+                    sliceColor = Color.parseColor("#FFFFFF");
                 } else {
-                    rrr = Color.parseColor(colors[i]);
+                    sliceColor = Color.parseColor(colors[i]);
                 }
                 FocusDetailFansAnalysisChartsBean.ItemBean indexView = itemDatas.get(i);
                 // The ratio goes through AppUtils.parseFloatSafe, and the bucket's sample count is
                 // stored on the slice through setTimestamp.
-                PieSlice slice = new PieSlice(indexView.getName(), AppUtils.parseFloatSafe(indexView.getRatioNum()), rrr);
+                PieSlice slice = new PieSlice(indexView.getName(), AppUtils.parseFloatSafe(indexView.getRatioNum()), sliceColor);
                 slice.setTimestamp(indexView.getSamples());
                 _mSlices.add(slice);
                 PublicPiechartDatasBean piechartDatasBean = gson.fromJson(gson.toJson(indexView), PublicPiechartDatasBean.class);
@@ -6336,7 +6336,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 piechartDatasItems.add(piechartDatasBean);
                 // Because the list was cleared above, the item just added sits at index i, so i
                 // addresses this bucket's legend row.
-                piechartDatasItems.get(i).setColor(rrr);
+                piechartDatasItems.get(i).setColor(sliceColor);
             }
             fansAgePieChart.setData(_mSlices, false);
             pieChartAdapter.setData(piechartDatasItems);
