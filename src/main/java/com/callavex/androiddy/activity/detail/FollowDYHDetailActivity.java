@@ -6431,8 +6431,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         List<?> brands = goodSearchItemsBean.getData().getBrands();
         brandItems.clear();
         for (int i = 0; i < brands.size(); i++) {
-            DropDownData kkannel4 = gson.fromJson(gson.toJson(brands.get(i)), DropDownData.class);
-            brandItems.add(kkannel4);
+            DropDownData brandItem = gson.fromJson(gson.toJson(brands.get(i)), DropDownData.class);
+            brandItems.add(brandItem);
         }
         // Same rule as for categories: -999 or an out-of-range brandIndex gives an empty
         // brandValue.
