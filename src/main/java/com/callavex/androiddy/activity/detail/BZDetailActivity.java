@@ -7544,7 +7544,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         /*平均价格、平均UV、销售额*/
-        List<CurveNewView.XLabel > xxx= new ArrayList<>();
+        List<CurveNewView.XLabel > xLabels= new ArrayList<>();
         List<CurveNewView.CurveSeries> curveSeries = new ArrayList<>();
         List<CurveNewView.CurveSeries.CurvePoint> firstPoints = new ArrayList<>();
         List<CurveNewView.CurveSeries.CurvePoint> secondPoints = new ArrayList<>();
@@ -7558,7 +7558,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             BloggerLiveOtherTrendBean.DataBean itemBean=itemBeans.get(i);
             // dateCode is expected as yyyyMMdd. It becomes MM/dd for the axis label and yyyy-MM-dd
             // for the full label of the same point.
-            xxx.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", itemBean.getDateCode()),AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", itemBean.getDateCode())));
+            xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", itemBean.getDateCode()),AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", itemBean.getDateCode())));
             // liveMode 2 plots per-minute sales output and GPM. Every other mode plots average
             // live sale price and UV value.
             if(liveMode != 2){
@@ -7582,11 +7582,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         }
 
         // The tip view is shown only when at least one date label was built.
-        if( xxx.size()>0){
+        if( xLabels.size()>0){
             curveTipView4.setVisibility(View.VISIBLE);
             liveOtherTrendExtraLoadView.setVisibility(View.GONE);
             curveEmptyLayout.setVisibility(View.GONE);
-            curveTipView4.setData(xxx,curveSeries,3);
+            curveTipView4.setData(xLabels,curveSeries,3);
         }else{
             curveTipView4.setVisibility(View.GONE);
             liveOtherTrendExtraLoadView.setVisibility(View.GONE);
