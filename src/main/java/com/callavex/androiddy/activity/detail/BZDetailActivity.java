@@ -8242,11 +8242,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         }
         List<HistogramMultiView.Item> items = new ArrayList<>();
         for (BloggerLiveTrafficSourceBean.DataBean.HeadBean headBean : trafficSourceBean.getData().getHead()) {
-            HistogramMultiView.Item etem = new HistogramMultiView.Item();
-            etem.label = headBean.getText();
-            etem.name = "\u5f53\u524d\u8fbe\u4eba";
-            etem.name2 = "\u540c\u5e26\u8d27\u6c34\u5e73\u5747\u503c";
-            etem.remark = headBean.getValue();
+            HistogramMultiView.Item histogramItem = new HistogramMultiView.Item();
+            histogramItem.label = headBean.getText();
+            histogramItem.name = "\u5f53\u524d\u8fbe\u4eba";
+            histogramItem.name2 = "\u540c\u5e26\u8d27\u6c34\u5e73\u5747\u503c";
+            histogramItem.remark = headBean.getValue();
             // Looks up the entries for this blogger once per head entry. Items are matched to head
             // entries by exact name.
             List<BloggerLiveTrafficSourceBean.DataBean.ItemBean> itemBeans = trafficSourceBean.getData().getDicInfo(bloggerUid);
@@ -8255,24 +8255,24 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     if (itemBean.getName().equals(headBean.getText())) {
                         // Truncates the ratio toward zero, so 12.7 plots as 12. valueText keeps
                         // the exact string. If several items share the name, the last one wins.
-                        etem.value = (long) itemBean.getRatioNum();
-                        etem.valueText = itemBean.getRatioStr();
+                        histogramItem.value = (long) itemBean.getRatioNum();
+                        histogramItem.valueText = itemBean.getRatioStr();
                     }
                 }
             }
             // Defaults for when no average item matches this head entry. The chart then shows a
             // zero bar labelled "--".
-            etem.value2 = 0L;
-            etem.valueText2 = "--";
+            histogramItem.value2 = 0L;
+            histogramItem.valueText2 = "--";
             if (trafficSourceBean.getData().getAvgInfo() != null && !trafficSourceBean.getData().getAvgInfo().isEmpty()) {
                 for (BloggerLiveTrafficSourceBean.DataBean.ItemBean itemBean : trafficSourceBean.getData().getAvgInfo()) {
                     if (itemBean.getName().equals(headBean.getText())) {
-                        etem.value2 = (long) itemBean.getRatioNum();
-                        etem.valueText2 = itemBean.getRatioStr();
+                        histogramItem.value2 = (long) itemBean.getRatioNum();
+                        histogramItem.valueText2 = itemBean.getRatioStr();
                     }
                 }
             }
-            items.add(etem);
+            items.add(histogramItem);
         }
         if (items.isEmpty()) {
             emptyStateLayout.setVisibility(View.GONE);
