@@ -8402,21 +8402,21 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             List<BloggerOverviewCommerceTrendBean.DataBean> trendData = commerceTrendBean.getData();
             for (int i = 0; i < trendData.size(); i++) {
                 BloggerOverviewCommerceTrendBean.DataBean dataBean = trendData.get(i);
-                DropDownData expDa_1 = new DropDownData();
-                expDa_1.setText(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
-                expDa_1.setTextStr(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
+                DropDownData salePoint = new DropDownData();
+                salePoint.setText(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
+                salePoint.setTextStr(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
                 // The raw number is stored as a string for the chart. The formatted string goes in
                 // value2 for display.
-                expDa_1.setValue(dataBean.getSaleCount() + "");
-                expDa_1.setValue2(dataBean.getSaleCountStr());
-                expandSale.add(expDa_1);
+                salePoint.setValue(dataBean.getSaleCount() + "");
+                salePoint.setValue2(dataBean.getSaleCountStr());
+                expandSale.add(salePoint);
 
-                DropDownData expDa_2 = new DropDownData();
-                expDa_2.setText(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
-                expDa_2.setTextStr(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
-                expDa_2.setValue(dataBean.getSaleGmv() + "");
-                expDa_2.setValue2(dataBean.getSaleGmvStr());
-                expandGmv.add(expDa_2);
+                DropDownData gmvPoint = new DropDownData();
+                gmvPoint.setText(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
+                gmvPoint.setTextStr(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
+                gmvPoint.setValue(dataBean.getSaleGmv() + "");
+                gmvPoint.setValue2(dataBean.getSaleGmvStr());
+                expandGmv.add(gmvPoint);
 
             }
 
