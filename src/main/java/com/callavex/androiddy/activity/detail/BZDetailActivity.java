@@ -5611,19 +5611,19 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (bloggerShopSearchStoreBean != null && bloggerShopSearchStoreBean.getData() != null && bloggerShopSearchStoreBean.getData().getShopSources() != null) {
 
 
-            FilterListData Sdata = null;
+            FilterListData shopFilter = null;
             // If several groups carry the "shopId" tag, the last one wins.
             for (FilterListData pf : detailFilterList) {
                 if (pf.getTag().equals("shopId")) {
-                    Sdata = pf;
+                    shopFilter = pf;
                 }
             }
 
-            if (Sdata == null) {
-                Sdata = new FilterListData();
-                Sdata.setMore(false);//单选
-                Sdata.setTitle("商品小店");
-                Sdata.setTag("shopId");
+            if (shopFilter == null) {
+                shopFilter = new FilterListData();
+                shopFilter.setMore(false);//单选
+                shopFilter.setTitle("商品小店");
+                shopFilter.setTag("shopId");
             }
 
             int check_item = 0;
@@ -5631,23 +5631,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
             // Index 0 is written to all three slots so the current, cached and default selections
             // agree.
-            Sdata.setCheck_item(check_item);
-            Sdata.setCheck_cache_item(check_item);
-            Sdata.setCheck_default_item(check_item);
+            shopFilter.setCheck_item(check_item);
+            shopFilter.setCheck_cache_item(check_item);
+            shopFilter.setCheck_default_item(check_item);
 
 
-            List<DropDownData> ms = bloggerShopSearchStoreBean.getData().getShopSources();
+            List<DropDownData> shopSources = bloggerShopSearchStoreBean.getData().getShopSources();
             //设置选中的checkbox
 
 
-            if (Sdata.getCheck_item() < ms.size()) {
-                ms.get(Sdata.getCheck_item()).setCheck(true);
-                contentText = ms.get(Sdata.getCheck_item()).getValue();
+            if (shopFilter.getCheck_item() < shopSources.size()) {
+                shopSources.get(shopFilter.getCheck_item()).setCheck(true);
+                contentText = shopSources.get(shopFilter.getCheck_item()).getValue();
             } else {
                 contentText = "";
             }
 
-            Sdata.setList(ms);
+            shopFilter.setList(shopSources);
 
             if (detailFilterAdapter != null) {
                 detailFilterAdapter.setData(detailFilterList);
