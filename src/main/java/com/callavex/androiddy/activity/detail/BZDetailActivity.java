@@ -5817,17 +5817,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 // string. For example, checked "a", "showToDay" and "b" give
                                 // "a,b".
                                 StringBuffer sortdata = new StringBuffer();
-                                for (DropDownData ddd : pf.getList()) {
-                                    switch (ddd.getValue()) {
+                                for (DropDownData option : pf.getList()) {
+                                    switch (option.getValue()) {
                                         case "showToDay":
-                                            includeDeletedFlag = ddd.isCheck();
+                                            includeDeletedFlag = option.isCheck();
                                             break;
                                         default:
-                                            if (ddd.isCheck()) {
+                                            if (option.isCheck()) {
                                                 if (sortdata.length() > 0) {
                                                     sortdata.append(",");
                                                 }
-                                                sortdata.append(ddd.getValue());
+                                                sortdata.append(option.getValue());
                                             }
                                             // Assigned only while a non-"showToDay" item is
                                             // visited, so a group holding only "showToDay" leaves
