@@ -5816,7 +5816,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 // "showToDay" goes to includeDeletedFlag and never into the
                                 // string. For example, checked "a", "showToDay" and "b" give
                                 // "a,b".
-                                StringBuffer sortdata = new StringBuffer();
+                                StringBuffer checkedValues = new StringBuffer();
                                 for (DropDownData option : pf.getList()) {
                                     switch (option.getValue()) {
                                         case "showToDay":
@@ -5824,15 +5824,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                             break;
                                         default:
                                             if (option.isCheck()) {
-                                                if (sortdata.length() > 0) {
-                                                    sortdata.append(",");
+                                                if (checkedValues.length() > 0) {
+                                                    checkedValues.append(",");
                                                 }
-                                                sortdata.append(option.getValue());
+                                                checkedValues.append(option.getValue());
                                             }
                                             // Assigned only while a non-"showToDay" item is
                                             // visited, so a group holding only "showToDay" leaves
                                             // the previous value.
-                                            filterValues = sortdata.toString();
+                                            filterValues = checkedValues.toString();
                                             break;
                                     }
                                 }
