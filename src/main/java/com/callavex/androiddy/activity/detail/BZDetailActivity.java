@@ -3793,20 +3793,20 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             List<CurveNewView.CurveSeries.CurvePoint> values7 = new ArrayList<>();
             List<CurveNewView.CurveSeries.CurvePoint> values8 = new ArrayList<>();
 
-            for (BloggerGoodsTrendBean.DataBean item_0 : goodsTrendBean.getData()) {
+            for (BloggerGoodsTrendBean.DataBean dayTrend : goodsTrendBean.getData()) {
                 // Each yyyyMMdd dateCode gives a short MM/dd axis label and a full yyyy-MM-dd
                 // label.
-                curveLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", item_0.getDateCode()),
-                        AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", item_0.getDateCode())));
+                curveLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode()),
+                        AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
 
-                values3.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getAwemeSaleGmv(), item_0.getAwemeSaleGmvStr()));
-                values4.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getAwemeSaleCount(), item_0.getAwemeSaleCountStr()));
+                values3.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleGmv(), dayTrend.getAwemeSaleGmvStr()));
+                values4.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleCount(), dayTrend.getAwemeSaleCountStr()));
 
-                values5.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getLiveSaleGmv(), item_0.getLiveSaleGmvStr()));
-                values6.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getLiveSaleCount(), item_0.getLiveSaleCountStr()));
+                values5.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleGmv(), dayTrend.getLiveSaleGmvStr()));
+                values6.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleCount(), dayTrend.getLiveSaleCountStr()));
 
-                values7.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getSaleGmv(), item_0.getSaleGmvStr()));
-                values8.add(new CurveNewView.CurveSeries.CurvePoint(item_0.getSaleCount(), item_0.getSaleCountStr()));
+                values7.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleGmv(), dayTrend.getSaleGmvStr()));
+                values8.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleCount(), dayTrend.getSaleCountStr()));
             }
 
             // The first group splits sales by video and live. The second group holds only the
@@ -3883,16 +3883,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                 ArrayList<HorizontalBarView.BarItem> itemList = new ArrayList<>();
 
-                for (BloggerLiveDurationBean.DataBean.ItemBean item_0 : barValues) {
-                    HorizontalBarView.BarItem item_1 = new HorizontalBarView.BarItem();
+                for (BloggerLiveDurationBean.DataBean.ItemBean durationItem : barValues) {
+                    HorizontalBarView.BarItem barItem = new HorizontalBarView.BarItem();
 
-                    item_1.label = item_0.getKey();
+                    barItem.label = durationItem.getKey();
                     // The ratio arrives as a percent string, so "12.5%" becomes 12.5. The count is
                     // passed through unchanged.
-                    item_1.value = AppUtils.parseFloatSafe(item_0.getRatio().replace("%", ""));
-                    item_1.rawValue = item_0.getCount();
+                    barItem.value = AppUtils.parseFloatSafe(durationItem.getRatio().replace("%", ""));
+                    barItem.rawValue = durationItem.getCount();
 
-                    itemList.add(item_1);
+                    itemList.add(barItem);
                 }
 
                 horizontalBarView.setHoBarData(itemList);
@@ -3920,12 +3920,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
         if (shopSearchItems != null && shopSearchItems.getData() != null) {
             // each list gets its own deep copy of the category items
-            for (DropDownData item_0 : shopSearchItems.getData().getBloggerCateStats()) {
+            for (DropDownData cateStat : shopSearchItems.getData().getBloggerCateStats()) {
                 // Each list gets its own copy, so editing an item in one list does not change the
                 // other list or shopSearchItems.
-                dropDownListFirst.add(gson.fromJson(gson.toJson(item_0), DropDownData.class));
+                dropDownListFirst.add(gson.fromJson(gson.toJson(cateStat), DropDownData.class));
 
-                contentTypeItems.add(gson.fromJson(gson.toJson(item_0), DropDownData.class));
+                contentTypeItems.add(gson.fromJson(gson.toJson(cateStat), DropDownData.class));
             }
 
             bottomListPopC.setData(dropDownListFirst);
