@@ -6260,12 +6260,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             awemeFilterAdapter.setData(awemeFilterList);
             return;
         }
-        View view2 = View.inflate(BZDetailActivity.this, R.layout.fragment_gmv_filter_category_detail_ac, null);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        awemeFilterLayout = view2.findViewById(R.id.LinearLayout_fragment_time);
-        TextView reset = view2.findViewById(R.id.reset);
-        TextView ok = view2.findViewById(R.id.ok);
-        RecyclerView rv = view2.findViewById(R.id.rv_filter_list);
+        View filterView = View.inflate(BZDetailActivity.this, R.layout.fragment_gmv_filter_category_detail_ac, null);
+        LinearLayout.LayoutParams filterParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        awemeFilterLayout = filterView.findViewById(R.id.LinearLayout_fragment_time);
+        TextView reset = filterView.findViewById(R.id.reset);
+        TextView ok = filterView.findViewById(R.id.ok);
+        RecyclerView rv = filterView.findViewById(R.id.rv_filter_list);
         final FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(BZDetailActivity.this);
         rv.setLayoutManager(fullyLinearLayoutManager);
         // Fixed size tells RecyclerView that adapter changes do not alter its own size, so it can
@@ -6397,7 +6397,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
         // The panel fills the drawer container. All three panels share this container.
-        filterContainer.addView(view2, params2);
+        filterContainer.addView(filterView, filterParams);
     }
 
     // Builds the product filter panel in the drawer, or refreshes its data if it already exists.
