@@ -11158,8 +11158,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void bindVideoTrend() {
         BloggerVideoSaleTrendBean bean = saleTrendBean;
         if (bean != null && bean.getData() != null && !saleTrendBean.getData().isEmpty()) {
-            List<CurveNewView.XLabel> list = new ArrayList<>();
-            List<CurveNewView.CurveSeries> list1 = new ArrayList<>();
+            List<CurveNewView.XLabel> xLabels = new ArrayList<>();
+            List<CurveNewView.CurveSeries> series = new ArrayList<>();
             List<CurveNewView.CurveSeries.CurvePoint> list2 = new ArrayList<>();
             List<CurveNewView.CurveSeries.CurvePoint> list3 = new ArrayList<>();
             List<CurveNewView.CurveSeries.CurvePoint> list4 = new ArrayList<>();
@@ -11168,28 +11168,28 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             if (saleTrendBean.getData() != null && !saleTrendBean.getData().isEmpty()) {
                 List<BloggerVideoSaleTrendBean.DataBean> data = saleTrendBean.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    BloggerVideoSaleTrendBean.DataBean bean1 = data.get(i);
+                    BloggerVideoSaleTrendBean.DataBean dayTrend = data.get(i);
                     // Each day gives one x label and one point on each of the five lines, so all
                     // lists share the same index order. The date code is read as yyyyMMdd and
                     // formatted as MM/dd for the axis and yyyy-MM-dd for the full label.
-                    list.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", bean1.getDateCode()),
-                            AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", bean1.getDateCode())));
-                    list2.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getAwemeCount(), bean1.getAwemeCountStr()));
-                    list3.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getLikeCount(), bean1.getLikeCountStr()));
-                    list4.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getCommentCount(), bean1.getCommentCountStr()));
-                    list5.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getShareCount(), bean1.getShareCountStr()));
-                    list6.add(new CurveNewView.CurveSeries.CurvePoint(bean1.getCollectCount(), bean1.getCollectCountStr()));
+                    xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode()),
+                            AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
+                    list2.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeCount(), dayTrend.getAwemeCountStr()));
+                    list3.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLikeCount(), dayTrend.getLikeCountStr()));
+                    list4.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCommentCount(), dayTrend.getCommentCountStr()));
+                    list5.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getShareCount(), dayTrend.getShareCountStr()));
+                    list6.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCollectCount(), dayTrend.getCollectCountStr()));
                 }
-                list1.add(new CurveNewView.CurveSeries("\u89c6\u9891\u6570", list2));
-                list1.add(new CurveNewView.CurveSeries("\u70b9\u8d5e", list3));
-                list1.add(new CurveNewView.CurveSeries("\u8bc4\u8bba", list4));
-                list1.add(new CurveNewView.CurveSeries("\u5206\u4eab", list5));
-                list1.add(new CurveNewView.CurveSeries("\u6536\u85cf", list6));
-                if (list.size() > 0) {
+                series.add(new CurveNewView.CurveSeries("\u89c6\u9891\u6570", list2));
+                series.add(new CurveNewView.CurveSeries("\u70b9\u8d5e", list3));
+                series.add(new CurveNewView.CurveSeries("\u8bc4\u8bba", list4));
+                series.add(new CurveNewView.CurveSeries("\u5206\u4eab", list5));
+                series.add(new CurveNewView.CurveSeries("\u6536\u85cf", list6));
+                if (xLabels.size() > 0) {
                     curveTipView2.setVisibility(0);
                     commerceLoadView.setVisibility(8);
                     emptyLayout2.setVisibility(8);
-                    curveTipView2.setData(list, list1, 3);
+                    curveTipView2.setData(xLabels, series, 3);
                 } else {
                     curveTipView2.setVisibility(8);
                     commerceLoadView.setVisibility(8);
