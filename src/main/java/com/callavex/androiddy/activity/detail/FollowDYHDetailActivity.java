@@ -6315,7 +6315,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             pieChartRecyclerView.setVisibility(View.VISIBLE);
             layoutNoDataCh3.setVisibility(View.GONE);
 
-            List<PieSlice> _mSlices = new ArrayList<>();
+            List<PieSlice> slices = new ArrayList<>();
             for (int i = 0; i < itemDatas.size(); i++) {
                 int sliceColor;
                 // Colours are assigned by position. With 6 colours and 8 buckets, buckets 0 to 5
@@ -6325,20 +6325,20 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 } else {
                     sliceColor = Color.parseColor(colors[i]);
                 }
-                FocusDetailFansAnalysisChartsBean.ItemBean indexView = itemDatas.get(i);
+                FocusDetailFansAnalysisChartsBean.ItemBean ageBucket = itemDatas.get(i);
                 // The ratio goes through AppUtils.parseFloatSafe, and the bucket's sample count is
                 // stored on the slice through setTimestamp.
-                PieSlice slice = new PieSlice(indexView.getName(), AppUtils.parseFloatSafe(indexView.getRatioNum()), sliceColor);
-                slice.setTimestamp(indexView.getSamples());
-                _mSlices.add(slice);
-                PublicPiechartDatasBean piechartDatasBean = gson.fromJson(gson.toJson(indexView), PublicPiechartDatasBean.class);
+                PieSlice slice = new PieSlice(ageBucket.getName(), AppUtils.parseFloatSafe(ageBucket.getRatioNum()), sliceColor);
+                slice.setTimestamp(ageBucket.getSamples());
+                slices.add(slice);
+                PublicPiechartDatasBean piechartDatasBean = gson.fromJson(gson.toJson(ageBucket), PublicPiechartDatasBean.class);
                 //保存数据
                 piechartDatasItems.add(piechartDatasBean);
                 // Because the list was cleared above, the item just added sits at index i, so i
                 // addresses this bucket's legend row.
                 piechartDatasItems.get(i).setColor(sliceColor);
             }
-            fansAgePieChart.setData(_mSlices, false);
+            fansAgePieChart.setData(slices, false);
             pieChartAdapter.setData(piechartDatasItems);
         } else {
             //无数据
