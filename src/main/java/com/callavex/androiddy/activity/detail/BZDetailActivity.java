@@ -10722,7 +10722,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The total is taken before anything is dropped, so whatever is removed below (全部 and 未知
         // entries, non-positive values, ranks after the fifth) ends up in the 其他 slice. For
         // example, a total of 200 with 170 kept gives 其他 = 30.
-        long interactCount0 = sumMetric(pies);
+        long metricTotal = sumMetric(pies);
         List<BloggerRecommendPieBean.DataBean.ItemBean> list = new ArrayList<>();
         for (int i = 0; i < pies.size(); i++) {
             BloggerRecommendPieBean.DataBean.ItemBean item = pies.get(i);
@@ -10754,30 +10754,30 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             pies = pies.subList(0, 5);
         }
 
-        long interactCount1 = sumMetric(pies);
+        long topFiveTotal = sumMetric(pies);
         // 前5项之外的部分合并为"其他"
         switch (pieMetricType) {
             case 0:
-                if (interactCount1 != interactCount0) {
+                if (topFiveTotal != metricTotal) {
                     BloggerRecommendPieBean.DataBean.ItemBean itemBean100 = new BloggerRecommendPieBean.DataBean.ItemBean();
                     itemBean100.setName("其他");
-                    itemBean100.setNum(interactCount0 - interactCount1);
+                    itemBean100.setNum(metricTotal - topFiveTotal);
                     pies.add(itemBean100);
                 }
                 break;
             case 1:
-                if (interactCount1 != interactCount0) {
+                if (topFiveTotal != metricTotal) {
                     BloggerRecommendPieBean.DataBean.ItemBean itemBean101 = new BloggerRecommendPieBean.DataBean.ItemBean();
                     itemBean101.setName("其他");
-                    itemBean101.setPlayCount(interactCount0 - interactCount1);
+                    itemBean101.setPlayCount(metricTotal - topFiveTotal);
                     pies.add(itemBean101);
                 }
                 break;
             default:
-                if (interactCount1 != interactCount0) {
+                if (topFiveTotal != metricTotal) {
                     BloggerRecommendPieBean.DataBean.ItemBean itemBean102 = new BloggerRecommendPieBean.DataBean.ItemBean();
                     itemBean102.setName("其他");
-                    itemBean102.setInteractCount(interactCount0 - interactCount1);
+                    itemBean102.setInteractCount(metricTotal - topFiveTotal);
                     pies.add(itemBean102);
                 }
                 break;
@@ -10804,7 +10804,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         PublicPiechartDatasBean piechartDatasBean2 = new PublicPiechartDatasBean();
                         // Shares are taken against the pre-filter total, so slices including 其他
                         // add up to about 100%. For example, 25 of 200 is 12.5%.
-                        double ratio = ((double) item.getNum() / interactCount0) * 100;
+                        double ratio = ((double) item.getNum() / metricTotal) * 100;
                         String formatRatio = AppUtils.formatUpToTwoDecimals(ratio);
                         piechartDatasBean2.setRatio(formatRatio + "%");//占比
                         piechartDatasBean2.setName(item.getName());
@@ -10817,7 +10817,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     case 1:
                         pieChartData.add(new PieSlice(item.getName(), item.getPlayCount(), color));
                         PublicPiechartDatasBean piechartDatasBean1 = new PublicPiechartDatasBean();
-                        double ratio1 = ((double) item.getPlayCount() / interactCount0) * 100;
+                        double ratio1 = ((double) item.getPlayCount() / metricTotal) * 100;
                         String formatRatio1 = AppUtils.formatUpToTwoDecimals(ratio1);
                         piechartDatasBean1.setRatio(formatRatio1 + "%");//占比
                         piechartDatasBean1.setName(item.getName());
@@ -10830,7 +10830,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     default:
                         pieChartData.add(new PieSlice(item.getName(), item.getInteractCount(), color));
                         PublicPiechartDatasBean piechartDatasBean = new PublicPiechartDatasBean();
-                        double ratio0 = ((double) item.getInteractCount() / interactCount0) * 100;
+                        double ratio0 = ((double) item.getInteractCount() / metricTotal) * 100;
                         String formatRatio0 = AppUtils.formatUpToTwoDecimals(ratio0);
                         piechartDatasBean.setRatio(formatRatio0 + "%");//占比
                         piechartDatasBean.setName(item.getName());
