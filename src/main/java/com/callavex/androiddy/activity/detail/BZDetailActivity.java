@@ -10759,26 +10759,26 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         switch (pieMetricType) {
             case 0:
                 if (topFiveTotal != metricTotal) {
-                    BloggerRecommendPieBean.DataBean.ItemBean itemBean100 = new BloggerRecommendPieBean.DataBean.ItemBean();
-                    itemBean100.setName("其他");
-                    itemBean100.setNum(metricTotal - topFiveTotal);
-                    pies.add(itemBean100);
+                    BloggerRecommendPieBean.DataBean.ItemBean otherItem = new BloggerRecommendPieBean.DataBean.ItemBean();
+                    otherItem.setName("其他");
+                    otherItem.setNum(metricTotal - topFiveTotal);
+                    pies.add(otherItem);
                 }
                 break;
             case 1:
                 if (topFiveTotal != metricTotal) {
-                    BloggerRecommendPieBean.DataBean.ItemBean itemBean101 = new BloggerRecommendPieBean.DataBean.ItemBean();
-                    itemBean101.setName("其他");
-                    itemBean101.setPlayCount(metricTotal - topFiveTotal);
-                    pies.add(itemBean101);
+                    BloggerRecommendPieBean.DataBean.ItemBean otherItem = new BloggerRecommendPieBean.DataBean.ItemBean();
+                    otherItem.setName("其他");
+                    otherItem.setPlayCount(metricTotal - topFiveTotal);
+                    pies.add(otherItem);
                 }
                 break;
             default:
                 if (topFiveTotal != metricTotal) {
-                    BloggerRecommendPieBean.DataBean.ItemBean itemBean102 = new BloggerRecommendPieBean.DataBean.ItemBean();
-                    itemBean102.setName("其他");
-                    itemBean102.setInteractCount(metricTotal - topFiveTotal);
-                    pies.add(itemBean102);
+                    BloggerRecommendPieBean.DataBean.ItemBean otherItem = new BloggerRecommendPieBean.DataBean.ItemBean();
+                    otherItem.setName("其他");
+                    otherItem.setInteractCount(metricTotal - topFiveTotal);
+                    pies.add(otherItem);
                 }
                 break;
         }
