@@ -6489,12 +6489,12 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // Rebuilt as a single unchecked option with keyInt 0. applyPendingFilters checks it later
         // when checkedStatusJj is "1".
         multiSelectOptions.clear();
-        DropDownData pvTypeBean3 = new DropDownData();
-        pvTypeBean3.setCheck(false);
-        pvTypeBean3.setText("只看上架新品");
-        pvTypeBean3.setKeyInt(0);
-        pvTypeBean3.setValue("0");
-        multiSelectOptions.add(pvTypeBean3);
+        DropDownData newListingsOption = new DropDownData();
+        newListingsOption.setCheck(false);
+        newListingsOption.setText("只看上架新品");
+        newListingsOption.setKeyInt(0);
+        newListingsOption.setValue("0");
+        multiSelectOptions.add(newListingsOption);
     }
 
     @Override
