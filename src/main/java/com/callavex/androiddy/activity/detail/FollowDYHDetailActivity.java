@@ -2170,49 +2170,49 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             FocusDetailDataListBean.DataBean mBean = this.dataList.getData().get(i);
             times.add(mBean.getTitle());
 
-            CellData mData = new CellData();
-            mData.setText(mBean.getTotalFans());
-            totalFans.add(mData);
+            CellData totalFansCell = new CellData();
+            totalFansCell.setText(mBean.getTotalFans());
+            totalFans.add(totalFansCell);
 
-            CellData mData1 = new CellData();
-            mData1.setText(mBean.getTotalLikes());
-            totalLikes.add(mData1);
+            CellData totalLikesCell = new CellData();
+            totalLikesCell.setText(mBean.getTotalLikes());
+            totalLikes.add(totalLikesCell);
 
-            CellData mData2 = new CellData();
-            mData2.setText(mBean.getIncAwemeCount());
-            incAwemeCounts.add(mData2);
+            CellData incAwemeCell = new CellData();
+            incAwemeCell.setText(mBean.getIncAwemeCount());
+            incAwemeCounts.add(incAwemeCell);
 
-            CellData mData3 = new CellData();
-            mData3.setText(mBean.getIncLike());
-            incLikes.add(mData3);
+            CellData incLikeCell = new CellData();
+            incLikeCell.setText(mBean.getIncLike());
+            incLikes.add(incLikeCell);
 
-            CellData mData4 = new CellData();
-            mData4.setText(mBean.getIncShare());
-            incShared.add(mData4);
+            CellData incShareCell = new CellData();
+            incShareCell.setText(mBean.getIncShare());
+            incShared.add(incShareCell);
 
-            CellData mData5 = new CellData();
-            mData5.setText(mBean.getIncComment());
-            incComment.add(mData5);
+            CellData incCommentCell = new CellData();
+            incCommentCell.setText(mBean.getIncComment());
+            incComment.add(incCommentCell);
 
-            CellData mData6 = new CellData();
-            mData6.setText(mBean.getLiveCount());
-            liveCounts.add(mData6);
+            CellData liveCountCell = new CellData();
+            liveCountCell.setText(mBean.getLiveCount());
+            liveCounts.add(liveCountCell);
 
-            CellData mData7 = new CellData();
-            mData7.setText(mBean.getLiveTotalUserCount());
-            liveTotalUserCount.add(mData7);
+            CellData liveTotalUserCell = new CellData();
+            liveTotalUserCell.setText(mBean.getLiveTotalUserCount());
+            liveTotalUserCount.add(liveTotalUserCell);
 
-            CellData mData8 = new CellData();
-            mData8.setText(mBean.getLiveUserCount());
-            liveUserCounts.add(mData8);
+            CellData liveUserCell = new CellData();
+            liveUserCell.setText(mBean.getLiveUserCount());
+            liveUserCounts.add(liveUserCell);
 
-            CellData mData9 = new CellData();
-            mData9.setText(mBean.getLiveTotalSalesCount());
-            liveTotalSalesCounts.add(mData9);
+            CellData liveSalesCountCell = new CellData();
+            liveSalesCountCell.setText(mBean.getLiveTotalSalesCount());
+            liveTotalSalesCounts.add(liveSalesCountCell);
 
-            CellData mData10 = new CellData();
-            mData10.setText(mBean.getLiveTotalSalesAmount());
-            liveTotalSalesAmounts.add(mData10);
+            CellData liveSalesAmountCell = new CellData();
+            liveSalesAmountCell.setText(mBean.getLiveTotalSalesAmount());
+            liveTotalSalesAmounts.add(liveSalesAmountCell);
         }
         // An empty but non-null data list ends here, before any header cells are added.
         if (times.size() == 0) {
