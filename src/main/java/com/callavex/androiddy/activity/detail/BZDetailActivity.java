@@ -8027,17 +8027,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * 趋势区域的载入状态
      */
-    public void setTrendLoading(boolean bl) {
-        liveFiveItemC.setLoadding(bl);
-        avgLiveUsersItem.setLoadding(bl);
-        liveCountItem.setLoadding(bl);
-        awemeSaleSummaryView.setLoadding(bl);
-        avgLikeItem.setLoadding(bl);
-        awemeCountItem.setLoadding(bl);
-        awemeOverviewSummaryView.setLoadding(bl);
+    public void setTrendLoading(boolean loading) {
+        liveFiveItemC.setLoadding(loading);
+        avgLiveUsersItem.setLoadding(loading);
+        liveCountItem.setLoadding(loading);
+        awemeSaleSummaryView.setLoadding(loading);
+        avgLikeItem.setLoadding(loading);
+        awemeCountItem.setLoadding(loading);
+        awemeOverviewSummaryView.setLoadding(loading);
         // false only clears the loading flags on the summary items; visibility of the charts,
         // loaders and empty layouts is left unchanged.
-        if (bl) {
+        if (loading) {
             curveTipView.setVisibility(View.GONE);
             commerceLayout.setVisibility(View.GONE);
             detailLoadView.setVisibility(View.VISIBLE);
@@ -8103,10 +8103,10 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * 地图
      */
-    public void setMapLoading(boolean bl) {
+    public void setMapLoading(boolean loading) {
         // Nothing happens for false. Clearing the title keeps the previous map title from showing
         // next to the loader.
-        if (bl) {
+        if (loading) {
             mapTitleText.setText("");
             threeMapView.setVisibility(View.GONE);
             mapEmptyLayout.setVisibility(View.GONE);
@@ -8130,20 +8130,20 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * 带货
      */
-    public void setSaleLoading(boolean bl) {
-        saleSummaryView.setLoadding(bl);
-        totalLikeItem.setLoadding(bl);
-        avgLikeItem2.setLoadding(bl);
-        abovePeerItem.setLoadding(bl);
-        totalCommentItem.setLoadding(bl);
-        avgCommentItem.setLoadding(bl);
-        abovePeerShareItem.setLoadding(bl);
-        totalShareItem.setLoadding(bl);
-        abovePeerCommentItem.setLoadding(bl);
-        avgShareItem.setLoadding(bl);
+    public void setSaleLoading(boolean loading) {
+        saleSummaryView.setLoadding(loading);
+        totalLikeItem.setLoadding(loading);
+        avgLikeItem2.setLoadding(loading);
+        abovePeerItem.setLoadding(loading);
+        totalCommentItem.setLoadding(loading);
+        avgCommentItem.setLoadding(loading);
+        abovePeerShareItem.setLoadding(loading);
+        totalShareItem.setLoadding(loading);
+        abovePeerCommentItem.setLoadding(loading);
+        avgShareItem.setLoadding(loading);
         // false only clears the loading flags on the sale items; the pie chart, legend and word
         // cloud keep their current visibility.
-        if (bl) {
+        if (loading) {
             pieChart.setVisibility(View.GONE);
             pieLoadView.setVisibility(View.VISIBLE);
             pieLegendList.setVisibility(View.GONE);
@@ -8204,12 +8204,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * 商品类目
      */
-    public void setTreemapLoading(boolean bl) {
-        cateSummaryView.setLoadding(bl);
-        avgPriceView.setLoadding(bl);
+    public void setTreemapLoading(boolean loading) {
+        cateSummaryView.setLoadding(loading);
+        avgPriceView.setLoadding(loading);
         // false only clears the loading flags on the two summary views; the curve and treemap keep
         // their current visibility.
-        if (bl) {
+        if (loading) {
             curveTipView3.setVisibility(View.GONE);
             goodsLoadView.setVisibility(View.VISIBLE);
             goodsEmptyLayout.setVisibility(View.GONE);
