@@ -6532,10 +6532,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         List<Long> yArrDatakg = new ArrayList<>();
         SimpleDateFormat dateFormat = timeDateFormat;
 
-        List<FocusAwemeHourCharBean.ItemChildBean> isArrayArr;//点赞
-        List<FocusAwemeHourCharBean.ItemChildBean> isArrayArr2;//评论
-        List<FocusAwemeHourCharBean.ItemChildBean> isArrayArr3;//分享
-        List<FocusAwemeHourCharBean.ItemChildBean> isArrayArr4;
+        List<FocusAwemeHourCharBean.ItemChildBean> likeItems;//点赞
+        List<FocusAwemeHourCharBean.ItemChildBean> commentItems;//评论
+        List<FocusAwemeHourCharBean.ItemChildBean> shareItems;//分享
+        List<FocusAwemeHourCharBean.ItemChildBean> fourthItems;
 
         // A tab index of 1 selects the incremental data of each series; every other value selects
         // the plain data. In both branches the fourth series is always an empty list, so
@@ -6543,55 +6543,55 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         if (chartTabIndex != 1) {
             //点赞非增量
             if (hourChartData.getData().getLikeData() == null || hourChartData.getData().getLikeData().getData() == null) {
-                isArrayArr = new ArrayList<>();
+                likeItems = new ArrayList<>();
             } else {
-                isArrayArr = hourChartData.getData().getLikeData().getData();
+                likeItems = hourChartData.getData().getLikeData().getData();
             }
 
             //评论
             if (hourChartData.getData().getCommentData() == null || hourChartData.getData().getCommentData().getData() == null) {
-                isArrayArr2 = new ArrayList<>();
+                commentItems = new ArrayList<>();
             } else {
-                isArrayArr2 = hourChartData.getData().getCommentData().getData();
+                commentItems = hourChartData.getData().getCommentData().getData();
             }
             //分享
             if (hourChartData.getData().getShareData() == null || hourChartData.getData().getShareData().getData() == null) {
-                isArrayArr3 = new ArrayList<>();
+                shareItems = new ArrayList<>();
             } else {
-                isArrayArr3 = hourChartData.getData().getShareData().getData();
+                shareItems = hourChartData.getData().getShareData().getData();
             }
-            isArrayArr4 = new ArrayList<>();
+            fourthItems = new ArrayList<>();
 
         } else {
             //点赞增量
             if (hourChartData.getData().getLikeData() == null || hourChartData.getData().getLikeData().getIncData() == null) {
-                isArrayArr = new ArrayList<>();
+                likeItems = new ArrayList<>();
             } else {
-                isArrayArr = hourChartData.getData().getLikeData().getIncData();
+                likeItems = hourChartData.getData().getLikeData().getIncData();
             }
             //评论增量
             if (hourChartData.getData().getCommentData() == null || hourChartData.getData().getCommentData().getIncData() == null) {
-                isArrayArr2 = new ArrayList<>();
+                commentItems = new ArrayList<>();
             } else {
-                isArrayArr2 = hourChartData.getData().getCommentData().getIncData();
+                commentItems = hourChartData.getData().getCommentData().getIncData();
             }
             //分享增量
             if (hourChartData.getData().getShareData() == null || hourChartData.getData().getShareData().getIncData() == null) {
-                isArrayArr3 = new ArrayList<>();
+                shareItems = new ArrayList<>();
             } else {
-                isArrayArr3 = hourChartData.getData().getShareData().getIncData();
+                shareItems = hourChartData.getData().getShareData().getIncData();
             }
-            isArrayArr4 = new ArrayList<>();
+            fourthItems = new ArrayList<>();
         }
         // The like series supplies the x labels. Timestamps are treated as seconds and multiplied
         // by 1000 to get the millisecond value that Date expects.
-        for (int i = 0; i < isArrayArr.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData = isArrayArr.get(i);
+        for (int i = 0; i < likeItems.size(); i++) {
+            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData = likeItems.get(i);
             xArrData.add(dateFormat.format(new Date(data_data_likeDataData.getTimeStamp() * 1000L)));
             yArrData.add(Long.valueOf(data_data_likeDataData.getValue()));
         }
-        for (int i = 0; i < isArrayArr2.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData2 = isArrayArr2.get(i);
+        for (int i = 0; i < commentItems.size(); i++) {
+            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData2 = commentItems.get(i);
             // A label is added only while xArrData is empty. If the like series is empty, only the
             // first point of the comment series (or else the share series) contributes a label.
             if (xArrData.size() <= 0) {
@@ -6599,15 +6599,15 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             }
             yArrDatapl.add(Long.valueOf(data_data_likeDataData2.getValue()));
         }
-        for (int i = 0; i < isArrayArr3.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = isArrayArr3.get(i);
+        for (int i = 0; i < shareItems.size(); i++) {
+            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = shareItems.get(i);
             if (xArrData.size() <= 0) {
                 xArrData.add(dateFormat.format(new Date(data_data_likeDataData3.getTimeStamp() * 1000L)));
             }
             yArrDatasx.add(Long.valueOf(data_data_likeDataData3.getValue()));
         }
-        for (int i = 0; i < isArrayArr4.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = isArrayArr4.get(i);
+        for (int i = 0; i < fourthItems.size(); i++) {
+            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = fourthItems.get(i);
             if (xArrData.size() <= 0) {
                 xArrData.add(dateFormat.format(new Date(data_data_likeDataData3.getTimeStamp() * 1000L)));
             }
