@@ -6586,32 +6586,32 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // The like series supplies the x labels. Timestamps are treated as seconds and multiplied
         // by 1000 to get the millisecond value that Date expects.
         for (int i = 0; i < likeItems.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData = likeItems.get(i);
-            xArrData.add(dateFormat.format(new Date(data_data_likeDataData.getTimeStamp() * 1000L)));
-            yArrData.add(Long.valueOf(data_data_likeDataData.getValue()));
+            FocusAwemeHourCharBean.ItemChildBean point = likeItems.get(i);
+            xArrData.add(dateFormat.format(new Date(point.getTimeStamp() * 1000L)));
+            yArrData.add(Long.valueOf(point.getValue()));
         }
         for (int i = 0; i < commentItems.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData2 = commentItems.get(i);
+            FocusAwemeHourCharBean.ItemChildBean point = commentItems.get(i);
             // A label is added only while xArrData is empty. If the like series is empty, only the
             // first point of the comment series (or else the share series) contributes a label.
             if (xArrData.size() <= 0) {
-                xArrData.add(dateFormat.format(new Date(data_data_likeDataData2.getTimeStamp() * 1000L)));
+                xArrData.add(dateFormat.format(new Date(point.getTimeStamp() * 1000L)));
             }
-            yArrDatapl.add(Long.valueOf(data_data_likeDataData2.getValue()));
+            yArrDatapl.add(Long.valueOf(point.getValue()));
         }
         for (int i = 0; i < shareItems.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = shareItems.get(i);
+            FocusAwemeHourCharBean.ItemChildBean point = shareItems.get(i);
             if (xArrData.size() <= 0) {
-                xArrData.add(dateFormat.format(new Date(data_data_likeDataData3.getTimeStamp() * 1000L)));
+                xArrData.add(dateFormat.format(new Date(point.getTimeStamp() * 1000L)));
             }
-            yArrDatasx.add(Long.valueOf(data_data_likeDataData3.getValue()));
+            yArrDatasx.add(Long.valueOf(point.getValue()));
         }
         for (int i = 0; i < fourthItems.size(); i++) {
-            FocusAwemeHourCharBean.ItemChildBean data_data_likeDataData3 = fourthItems.get(i);
+            FocusAwemeHourCharBean.ItemChildBean point = fourthItems.get(i);
             if (xArrData.size() <= 0) {
-                xArrData.add(dateFormat.format(new Date(data_data_likeDataData3.getTimeStamp() * 1000L)));
+                xArrData.add(dateFormat.format(new Date(point.getTimeStamp() * 1000L)));
             }
-            yArrDatakg.add(Long.valueOf(data_data_likeDataData3.getValue()));
+            yArrDatakg.add(Long.valueOf(point.getValue()));
         }
 
         // Any label at all is enough to show the curve. Type 3 and the empty fourth title are
