@@ -6192,8 +6192,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private ImageView categoryMoreImg;
     private RelativeLayout layoutNoDataCh3;//无数据布局
     private ImageView brandMoreImg;
-    private EditText etStPricec1;
-    private EditText etStPricec2;
+    private EditText minFansInput;
+    private EditText maxFansInput;
     private List<String> tabTitles = new ArrayList<>();
     private boolean showAllCategory = false;//是否展开分类
     private boolean showAllBrand = false;//是否展开品牌
@@ -6684,11 +6684,11 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
                 }
                 //======区间
-                if (!etStPricec1.getText().toString().trim().equals(minFansNumber)) {
-                    etStPricec1.setText(minFansNumber);
+                if (!minFansInput.getText().toString().trim().equals(minFansNumber)) {
+                    minFansInput.setText(minFansNumber);
                 }
-                if (!etStPricec2.getText().toString().trim().equals(maxFansNumber)) {
-                    etStPricec2.setText(maxFansNumber);
+                if (!maxFansInput.getText().toString().trim().equals(maxFansNumber)) {
+                    maxFansInput.setText(maxFansNumber);
                 }
                 // This can only check the option; it never unchecks it. An option that is already
                 // checked stays checked even when checkedStatusJj is not "1".
