@@ -1364,7 +1364,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 videoChart.setVisibility(View.GONE);
                                 videoTrendLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, videoEmptyIcon, rangeEndText, 4);
+                                AppUtils.setEmptyState(2, videoEmptyIcon, videoEmptyText, 4);
                                 break;
                             case 9932:
                                 goodsListEmptyLayout.setVisibility(View.VISIBLE);
@@ -1602,7 +1602,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 videoChart.setVisibility(View.GONE);
                                 videoTrendLoadView.setVisibility(View.GONE);
                                 videoEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, videoEmptyIcon, rangeEndText, 4);
+                                AppUtils.setEmptyState(1, videoEmptyIcon, videoEmptyText, 4);
                                 break;
                             }
                             case 9932:
@@ -3510,7 +3510,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         liveTrendEmptyText = liveSearchLayout.findViewById(2131300165);
         dateEmptyText = dateLayout.findViewById(2131300165);
         goodsTrendEmptyText = goodsEmptyLayout.findViewById(2131300165);
-        rangeEndText = videoEmptyLayout.findViewById(2131300165);
+        videoEmptyText = videoEmptyLayout.findViewById(2131300165);
         similarEmptyText = recommendLayout.findViewById(2131300165);
         videoSegmentEmptyText = trendEmptyLayout.findViewById(2131300165);
         hintText = chartContainer.findViewById(2131300165);
@@ -8218,7 +8218,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             cateEmptyLayout.setVisibility(View.GONE);
         }
     }
-    private TextView rangeEndText;//空文字
+    private TextView videoEmptyText;//空文字
     private CurveRatioTipView curveRatioTipView;
 
     private RelativeLayout videoEmptyLayout;
@@ -8512,7 +8512,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             videoChart.setVisibility(View.GONE);
             videoTrendLoadView.setVisibility(View.GONE);
             videoEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, videoEmptyIcon, rangeEndText, 4);
+            AppUtils.setEmptyState(0, videoEmptyIcon, videoEmptyText, 4);
             return;
         }
 
@@ -8560,7 +8560,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 videoChart.setVisibility(View.GONE);
                 videoTrendLoadView.setVisibility(View.GONE);
                 videoEmptyLayout.setVisibility(View.VISIBLE);
-                AppUtils.setEmptyState(0, videoEmptyIcon, rangeEndText, 4);
+                AppUtils.setEmptyState(0, videoEmptyIcon, videoEmptyText, 4);
             }
         }
 
