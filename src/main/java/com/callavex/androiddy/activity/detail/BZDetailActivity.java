@@ -3377,7 +3377,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         clearSearchFirst = findViewById(2131297117);
         clearSearchSecond = findViewById(2131297116);
         clearSearchThird = findViewById(2131297111);
-        closeIcon2 = findViewById(2131297107);
+        genderIconTop = findViewById(2131297107);
         arrowIcon = findViewById(2131297109);
         genderIconBottom = findViewById(2131297113);
         clearSearchFourth = findViewById(2131297110);
@@ -9855,7 +9855,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView tagsTextTop;
     private TextView sortDropDownText; // 当前排序方式
     private ImageView genderIconBottom;
-    private ImageView closeIcon2;
+    private ImageView genderIconTop;
     private TextView ageText;
     private TextView ageTextSecondary;
 
@@ -9959,25 +9959,25 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(mainDetailBean.getData().getGender())) {
             switch (mainDetailBean.getData().getGender()) {
                 case "男":
-                    closeIcon2.setVisibility(View.VISIBLE);
-                    closeIcon2.setImageResource(R.mipmap.blogger_ic_male);
+                    genderIconTop.setVisibility(View.VISIBLE);
+                    genderIconTop.setImageResource(R.mipmap.blogger_ic_male);
                     genderIconBottom.setVisibility(View.VISIBLE);
                     genderIconBottom.setImageResource(R.mipmap.blogger_ic_male);
                     break;
                 case "女":
-                    closeIcon2.setVisibility(View.VISIBLE);
-                    closeIcon2.setImageResource(R.mipmap.blogger_ic_female);
+                    genderIconTop.setVisibility(View.VISIBLE);
+                    genderIconTop.setImageResource(R.mipmap.blogger_ic_female);
                     genderIconBottom.setVisibility(View.VISIBLE);
                     genderIconBottom.setImageResource(R.mipmap.blogger_ic_female);
                     break;
                 default:
                     // Hide the gender icons for any other value
-                    closeIcon2.setVisibility(View.GONE);
+                    genderIconTop.setVisibility(View.GONE);
                     genderIconBottom.setVisibility(View.GONE);
                     break;
             }
         } else {
-            closeIcon2.setVisibility(View.GONE);
+            genderIconTop.setVisibility(View.GONE);
             genderIconBottom.setVisibility(View.GONE);
         }
 
