@@ -1336,7 +1336,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             case 9515:
                                 curveTipView2.setVisibility(View.GONE);
                                 commerceLoadView.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9516:
@@ -1404,14 +1404,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, awemeListEmptyIcon, awemeListEmptyText, 4);
                                 curveTipView2.setVisibility(View.GONE);
                                 commerceLoadView.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 onAwemeListLoaded();
                                 break;
                             case 9936:
                                 commerceLoadView.setVisibility(View.GONE);
                                 curveTipView2.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9937:
@@ -1571,7 +1571,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             case 9515:
                                 curveTipView2.setVisibility(View.GONE);
                                 commerceLoadView.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9516:
@@ -1636,14 +1636,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, awemeListEmptyIcon, awemeListEmptyText, 4);
                                 curveTipView2.setVisibility(View.GONE);
                                 commerceLoadView.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 onAwemeListLoaded();
                                 break;
                             case 9936:
                                 commerceLoadView.setVisibility(View.GONE);
                                 curveTipView2.setVisibility(View.GONE);
-                                emptyLayout2.setVisibility(View.VISIBLE);
+                                videoSaleTrendEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                                 break;
                             case 9937:
@@ -3447,7 +3447,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         portrayEmptyLayout = findViewById(2131297884);
         emptyLayout = findViewById(2131297893);
         commerceEmptyLayout = findViewById(2131297891);
-        emptyLayout2 = findViewById(2131297916);
+        videoSaleTrendEmptyLayout = findViewById(2131297916);
         pieEmptyLayout = findViewById(2131297903);
         awemeHintLayout = findViewById(2131297901);
         liveSearchLayout = findViewById(2131297921);
@@ -3476,7 +3476,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         portrayEmptyIcon = portrayEmptyLayout.findViewById(2131297163);
         emptyImage = emptyLayout.findViewById(2131297163);
         commerceEmptyIcon = commerceEmptyLayout.findViewById(2131297163);
-        videoSaleTrendEmptyIcon = emptyLayout2.findViewById(2131297163);
+        videoSaleTrendEmptyIcon = videoSaleTrendEmptyLayout.findViewById(2131297163);
         recommendPieEmptyIcon = pieEmptyLayout.findViewById(2131297163);
         awemeRankEmptyImage = awemeHintLayout.findViewById(2131297163);
         liveTrendEmptyIcon = liveSearchLayout.findViewById(2131297163);
@@ -3504,7 +3504,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         portrayEmptyText = portrayEmptyLayout.findViewById(2131300165);
         emptyText = emptyLayout.findViewById(2131300165);
         commerceEmptyText = commerceEmptyLayout.findViewById(2131300165);
-        videoSaleTrendEmptyText = emptyLayout2.findViewById(2131300165);
+        videoSaleTrendEmptyText = videoSaleTrendEmptyLayout.findViewById(2131300165);
         recommendPieEmptyText = pieEmptyLayout.findViewById(2131300165);
         awemeRankEmptyText = awemeHintLayout.findViewById(2131300165);
         liveTrendEmptyText = liveSearchLayout.findViewById(2131300165);
@@ -7754,7 +7754,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     }
     private RelativeLayout commerceEmptyLayout;
     private LinearLayout productInfoLayout;
-    private RelativeLayout emptyLayout2;
+    private RelativeLayout videoSaleTrendEmptyLayout;
     private RelativeLayout pieEmptyLayout;
     private RelativeLayout liveSearchLayout;
     private LinearLayout spuInfoLayout;
@@ -8046,7 +8046,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             salesTrendLoadView.setVisibility(View.VISIBLE);
             commerceLoadView.setVisibility(View.VISIBLE);
             curveTipView2.setVisibility(View.GONE);
-            emptyLayout2.setVisibility(View.GONE);
+            videoSaleTrendEmptyLayout.setVisibility(View.GONE);
         }
     }
 
@@ -8313,7 +8313,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             curveTipView2.setVisibility(View.GONE);
             commerceLoadView.setVisibility(View.VISIBLE);
 
-            emptyLayout2.setVisibility(View.GONE);
+            videoSaleTrendEmptyLayout.setVisibility(View.GONE);
 
             trendEmptyLayout.setVisibility(View.GONE);
 
@@ -11188,12 +11188,12 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 if (xLabels.size() > 0) {
                     curveTipView2.setVisibility(0);
                     commerceLoadView.setVisibility(8);
-                    emptyLayout2.setVisibility(8);
+                    videoSaleTrendEmptyLayout.setVisibility(8);
                     curveTipView2.setData(xLabels, series, 3);
                 } else {
                     curveTipView2.setVisibility(8);
                     commerceLoadView.setVisibility(8);
-                    emptyLayout2.setVisibility(0);
+                    videoSaleTrendEmptyLayout.setVisibility(0);
                     AppUtils.setEmptyState(0, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
                 }
             }
@@ -11202,7 +11202,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // Null or empty trend data hides the curve and loading view and shows the empty state.
         curveTipView2.setVisibility(8);
         commerceLoadView.setVisibility(8);
-        emptyLayout2.setVisibility(0);
+        videoSaleTrendEmptyLayout.setVisibility(0);
         AppUtils.setEmptyState(0, videoSaleTrendEmptyIcon, videoSaleTrendEmptyText, 4);
     }
 
