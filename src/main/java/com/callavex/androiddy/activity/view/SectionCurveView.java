@@ -444,13 +444,13 @@ public class SectionCurveView extends View {
             // by 100,000,000 with "亿". Example: step 3000 over 5 rows gives 15000, so the top
             // label reads "1.5w".
             float rate = (float) (scaleStep1 * divisions) / multiple;
-            double kuoda = 1;
+            double divisor = 1;
             if (rate < 10000) {
-                kuoda = 1;
+                divisor = 1;
             } else if (rate < 100000000) {
-                kuoda = 10000;
+                divisor = 10000;
             } else {
-                kuoda = 100000000;
+                divisor = 100000000;
             }
             for (int i = 0; i <= divisions; i++) {
                 String y1LabelText;
@@ -461,12 +461,12 @@ public class SectionCurveView extends View {
                         : (float) scaledValues1.get(i) / multiple;
                 if (valForLabel == 0) {
                     y1LabelText = "0";
-                } else if (kuoda == 1) {
+                } else if (divisor == 1) {
                     y1LabelText = formatOneDecimal(valForLabel);
-                } else if (kuoda == 10000) {
-                    y1LabelText = formatOneDecimal(valForLabel / kuoda) + "w";
+                } else if (divisor == 10000) {
+                    y1LabelText = formatOneDecimal(valForLabel / divisor) + "w";
                 } else {
-                    y1LabelText = formatOneDecimal(valForLabel / kuoda) + "亿";
+                    y1LabelText = formatOneDecimal(valForLabel / divisor) + "亿";
                 }
 
                 if (leftPadding < textPaint.measureText(y1LabelText)) {
@@ -642,25 +642,25 @@ public class SectionCurveView extends View {
             // The share is this value divided by the sum of all series at the same index. Example:
             // 30 out of 30 + 70 shows 30%. A zero total shows 0% instead of dividing.
             if (showPercentage) {
-                double kuoda = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = (double) visibleValues1.get(selectedIndex) / multiple;
                 if (selectedIndex < visibleValues2.size()) {
-                    kuoda += (double) visibleValues2.get(selectedIndex) / multiple;
+                    total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues3.size()) {
-                    kuoda += (double) visibleValues3.get(selectedIndex) / multiple;
+                    total += (double) visibleValues3.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues4.size()) {
-                    kuoda += (double) visibleValues4.get(selectedIndex) / multiple;
+                    total += (double) visibleValues4.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleBarValues.size()) {
-                    kuoda += (double) visibleBarValues.get(selectedIndex) / multiple;
+                    total += (double) visibleBarValues.get(selectedIndex) / multiple;
 
                 }
-                if (kuoda == 0) {
+                if (total == 0) {
                     s1 += "(占比0%)";
                 } else {
 
-                    s1 += "(占比" + formatDecimal(((double) visibleValues1.get(selectedIndex) / multiple) / kuoda * 100) + "%)";
+                    s1 += "(占比" + formatDecimal(((double) visibleValues1.get(selectedIndex) / multiple) / total * 100) + "%)";
                 }
 
             }
@@ -680,24 +680,24 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double kuoda = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = (double) visibleValues1.get(selectedIndex) / multiple;
                 if (selectedIndex < visibleValues2.size()) {
-                    kuoda += (double) visibleValues2.get(selectedIndex) / multiple;
+                    total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues3.size()) {
-                    kuoda += (double) visibleValues3.get(selectedIndex) / multiple;
+                    total += (double) visibleValues3.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues4.size()) {
-                    kuoda += (double) visibleValues4.get(selectedIndex) / multiple;
+                    total += (double) visibleValues4.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleBarValues.size()) {
-                    kuoda += (double) visibleBarValues.get(selectedIndex) / multiple;
+                    total += (double) visibleBarValues.get(selectedIndex) / multiple;
                 }
-                if (kuoda == 0) {
+                if (total == 0) {
                     s2 += "(占比0%)";
                 } else {
 
-                    s2 += "(占比" + formatDecimal(((double) visibleValues2.get(selectedIndex) / multiple) / kuoda * 100) + "%)";
+                    s2 += "(占比" + formatDecimal(((double) visibleValues2.get(selectedIndex) / multiple) / total * 100) + "%)";
                 }
             }
             float line2Width = tooltipLabelPaint.measureText(s2);
@@ -717,24 +717,24 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double kuoda = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = (double) visibleValues1.get(selectedIndex) / multiple;
                 if (selectedIndex < visibleValues2.size()) {
-                    kuoda += (double) visibleValues2.get(selectedIndex) / multiple;
+                    total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues3.size()) {
-                    kuoda += (double) visibleValues3.get(selectedIndex) / multiple;
+                    total += (double) visibleValues3.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues4.size()) {
-                    kuoda += (double) visibleValues4.get(selectedIndex) / multiple;
+                    total += (double) visibleValues4.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleBarValues.size()) {
-                    kuoda += (double) visibleBarValues.get(selectedIndex) / multiple;
+                    total += (double) visibleBarValues.get(selectedIndex) / multiple;
                 }
-                if (kuoda == 0) {
+                if (total == 0) {
                     s3 += "(占比0%)";
                 } else {
 
-                    s3 += "(占比" + formatDecimal(((double) visibleValues3.get(selectedIndex) / multiple) / kuoda * 100) + "%)";
+                    s3 += "(占比" + formatDecimal(((double) visibleValues3.get(selectedIndex) / multiple) / total * 100) + "%)";
                 }
             }
             float line3Width = tooltipLabelPaint.measureText(s3);
@@ -753,24 +753,24 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double kuoda = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = (double) visibleValues1.get(selectedIndex) / multiple;
                 if (selectedIndex < visibleValues2.size()) {
-                    kuoda += (double) visibleValues2.get(selectedIndex) / multiple;
+                    total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues3.size()) {
-                    kuoda += (double) visibleValues3.get(selectedIndex) / multiple;
+                    total += (double) visibleValues3.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues4.size()) {
-                    kuoda += (double) visibleValues4.get(selectedIndex) / multiple;
+                    total += (double) visibleValues4.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleBarValues.size()) {
-                    kuoda += (double) visibleBarValues.get(selectedIndex) / multiple;
+                    total += (double) visibleBarValues.get(selectedIndex) / multiple;
                 }
-                if (kuoda == 0) {
+                if (total == 0) {
                     s4 += "(占比0%)";
                 } else {
 
-                    s4 += "(占比" + formatDecimal(((double) visibleValues4.get(selectedIndex) / multiple) / kuoda * 100) + "%)";
+                    s4 += "(占比" + formatDecimal(((double) visibleValues4.get(selectedIndex) / multiple) / total * 100) + "%)";
                 }
             }
             float line4Width = tooltipLabelPaint.measureText(s4);
@@ -782,24 +782,24 @@ public class SectionCurveView extends View {
             s5 = barLabel + "：";
             s5 += formatAbbreviated((double) visibleBarValues.get(selectedIndex) / multiple);
             if (showPercentage) {
-                double kuoda = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = (double) visibleValues1.get(selectedIndex) / multiple;
                 if (selectedIndex < visibleValues2.size()) {
-                    kuoda += (double) visibleValues2.get(selectedIndex) / multiple;
+                    total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues3.size()) {
-                    kuoda += (double) visibleValues3.get(selectedIndex) / multiple;
+                    total += (double) visibleValues3.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleValues4.size()) {
-                    kuoda += (double) visibleValues4.get(selectedIndex) / multiple;
+                    total += (double) visibleValues4.get(selectedIndex) / multiple;
                 }
                 if (selectedIndex < visibleBarValues.size()) {
-                    kuoda += (double) visibleBarValues.get(selectedIndex) / multiple;
+                    total += (double) visibleBarValues.get(selectedIndex) / multiple;
                 }
-                if (kuoda == 0) {
+                if (total == 0) {
                     s5 += "(占比0%)";
                 } else {
 
-                    s5 += "(占比" + formatDecimal(((double) visibleBarValues.get(selectedIndex) / multiple) / kuoda * 100) + "%)";
+                    s5 += "(占比" + formatDecimal(((double) visibleBarValues.get(selectedIndex) / multiple) / total * 100) + "%)";
                 }
             }
             float line5Width = tooltipLabelPaint.measureText(s5);
@@ -1049,15 +1049,15 @@ public class SectionCurveView extends View {
     private void drawYAxisLabels(Canvas canvas) {
         if (!leftTipEnabled) return;
 
-            double kuoda = 1;
+            double divisor = 1;
             float rate = Math.abs((float) (scaleStep1 * divisions) / multiple);
 
             if (rate < 10000) {
-                kuoda = 1;
+                divisor = 1;
             } else if (rate < 100000000) {
-                kuoda = 10000;
+                divisor = 10000;
             } else {
-                kuoda = 100000000;
+                divisor = 100000000;
             }
 
             for (int i = 0; i <= divisions; i++) {
@@ -1071,12 +1071,12 @@ public class SectionCurveView extends View {
                 String text;
                 if (displayVal == 0) {
                     text = "0";
-                } else if (kuoda == 1) {
+                } else if (divisor == 1) {
                     text = formatOneDecimal(displayVal);
-                } else if (kuoda == 10000) {
-                    text = formatOneDecimal(displayVal / kuoda) + "w";
+                } else if (divisor == 10000) {
+                    text = formatOneDecimal(displayVal / divisor) + "w";
                 } else {
-                    text = formatOneDecimal(displayVal / kuoda) + "亿";
+                    text = formatOneDecimal(displayVal / divisor) + "亿";
                 }
 
                 canvas.drawText(text, 0, i * unitHeight + spToPx(context, textSizeDp), textPaint);
