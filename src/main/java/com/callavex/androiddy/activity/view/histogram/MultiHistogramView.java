@@ -220,17 +220,17 @@ public class MultiHistogramView extends View {
     }
 
     private void drawYAxisLabels(Canvas canvas) {
-        double yu = 1;
+        double divisor = 1;
         float v = Math.abs((float) (surplus * gridLines) / multiple);
         // The unit is picked from the top-line value divided by multiple: raw below 10,000, "w"
         // below 100,000,000, and "亿" otherwise. getLeftMaxWidth uses the same thresholds, so
         // measured and drawn labels agree.
         if (v < 10000 && v > -10000) {
-            yu = 1;
+            divisor = 1;
         } else if (v < 100_000_000 && v > -100_000_000) {
-            yu = 10000;
+            divisor = 10000;
         } else {
-            yu = 100_000_000;
+            divisor = 100_000_000;
         }
 
         for (int i = 0; gridLines >= i; i++) {
@@ -254,7 +254,7 @@ public class MultiHistogramView extends View {
                         break;
                 }
             } else {
-                double y = value / yu;
+                double y = value / divisor;
                 // Rounds away from zero to one decimal. In "w", 12,340 gives 1.234 → 1.3w, and
                 // -12,340 gives -1.3w.
                 y = (y < 0 ? Math.floor(y * 10) : Math.ceil(y * 10)) / 10d;
@@ -264,9 +264,9 @@ public class MultiHistogramView extends View {
                 if (value < 100 && value > -100) {
                     label = AppUtils.formatOneDecimal(value);
                 } else {
-                    if (yu == 1) {
+                    if (divisor == 1) {
                         label = AppUtils.formatOneDecimal(value);
-                    } else if (yu == 10000) {
+                    } else if (divisor == 10000) {
                         label = AppUtils.formatOneDecimal(y) + "w";
                     } else {
                         label = AppUtils.formatOneDecimal(y) + "亿";
@@ -301,14 +301,14 @@ public class MultiHistogramView extends View {
 
     private void getLeftMaxWidth() {
         float textWidth;
-        double fudgeRatio = 1;
+        double divisor = 1;
         float v = Math.abs((float) (surplus * gridLines) / multiple);
         if (v < 10000) {
-            fudgeRatio = 1;
+            divisor = 1;
         } else if (v < 100_000_000) {
-            fudgeRatio = 10000;
+            divisor = 10000;
         } else {
-            fudgeRatio = 100_000_000;
+            divisor = 100_000_000;
         }
         String label = "";
         for (int i = 0; i <= gridLines; i++) {
@@ -322,7 +322,7 @@ public class MultiHistogramView extends View {
                 value = (listScaleValues.get(i));
                 value = value / multiple;
             }
-            double y = value / fudgeRatio;
+            double y = value / divisor;
             if (showType == 2) {
                 switch (saveDigit) {
                     case 1:
@@ -339,9 +339,9 @@ public class MultiHistogramView extends View {
                 if (value == 0) {
                     label = "0";
                 } else {
-                    if (fudgeRatio == 1) {
+                    if (divisor == 1) {
                         label = AppUtils.formatOneDecimal(value);
-                    } else if (fudgeRatio == 10000) {
+                    } else if (divisor == 10000) {
                         label = AppUtils.formatOneDecimal(y) + "w";
                     } else {
                         label = AppUtils.formatOneDecimal(y) + "亿";
