@@ -177,23 +177,23 @@ private ViewPager viewPager;
       // One unit is chosen for the whole axis from its full span: plain below 10000, divided by
       // 10000 with "w" below 100000000, otherwise divided by 100000000 with "亿".
       double value = (Math.abs((float) (step * gridCount) / multiple));//最大值与最小值之差的绝对值
-      double tham_one = value < 10000 ? 1 : ( value < 100000000 ? 10000 : 100000000);
+      double divisor = value < 10000 ? 1 : ( value < 100000000 ? 10000 : 100000000);
       for (int i = 0; i <= gridCount; i++) {
           // The bottom row (i == gridCount) is the lowest grid value minus one step, which is
           // startValue.
-          float value_tobe = (i==gridCount? gridValues.get(i-1)-step : gridValues.get(i)) / (float) multiple;
+          float labelValue = (i==gridCount? gridValues.get(i-1)-step : gridValues.get(i)) / (float) multiple;
           String text;
           if (showType == 2) {
-              text = saveDigit == 1 ? AppUtils.formatOneDecimal((int) (value_tobe * 10.0) / 10.0) + "%"
-                      : (saveDigit == 2 ? AppUtils.formatUpToTwoDecimals((int) (value_tobe * 100.0) / 100.0) + "%" : (int) (value_tobe * 1.0) / 1.0 + "%");
-          } else if (value_tobe == 0) {
+              text = saveDigit == 1 ? AppUtils.formatOneDecimal((int) (labelValue * 10.0) / 10.0) + "%"
+                      : (saveDigit == 2 ? AppUtils.formatUpToTwoDecimals((int) (labelValue * 100.0) / 100.0) + "%" : (int) (labelValue * 1.0) / 1.0 + "%");
+          } else if (labelValue == 0) {
               text = "0";
-          } else if (tham_one == 1) {
-              text = AppUtils.formatOneDecimal(value_tobe);
-          } else if (tham_one == 10000) {
-              text = AppUtils.formatOneDecimal(value_tobe / tham_one) + "w";
+          } else if (divisor == 1) {
+              text = AppUtils.formatOneDecimal(labelValue);
+          } else if (divisor == 10000) {
+              text = AppUtils.formatOneDecimal(labelValue / divisor) + "w";
           } else {
-              text = AppUtils.formatOneDecimal(value_tobe / tham_one) + "亿";
+              text = AppUtils.formatOneDecimal(labelValue / divisor) + "亿";
           }
           if (leftMargin < axisTextPaint.measureText(text)) {
               leftMargin = axisTextPaint.measureText(text);
@@ -260,27 +260,27 @@ private ViewPager viewPager;
      */
     private void drawYLabels(Canvas canvas) {
         double value = (Math.abs((float) (step * gridCount) / multiple));//最大值与最小值之差的绝对值
-        double tham_one = value < 10000 && value > -10000 ? 1 : (value < 100000000 && value > -100000000 ? 10000 : 100000000);
+        double divisor = value < 10000 && value > -10000 ? 1 : (value < 100000000 && value > -100000000 ? 10000 : 100000000);
 
         for (int i = 0; i <= gridCount; i++) {
             // Row i sits at grid line i counted from the top, and the last row is startValue. The
             // fallback of 1 covers a gridValues list shorter than gridCount.
-            float value_tobe = i==gridCount? startValue / (float) multiple : (i < gridValues.size() ? gridValues.get(i)/ (float) multiple : 1);
+            float labelValue = i==gridCount? startValue / (float) multiple : (i < gridValues.size() ? gridValues.get(i)/ (float) multiple : 1);
 
             String text;
             if (showType == 2) {
                 // Percentages are truncated toward zero. Example: 12.37 with one digit gives
                 // 12.3%.
-                text = saveDigit == 1 ? AppUtils.formatOneDecimal((int) (value_tobe * 10.0) / 10.0) + "%"
-                        : (saveDigit == 2 ? AppUtils.formatUpToTwoDecimals((int) (value_tobe * 100.0) / 100.0) + "%" : (int) (value_tobe * 1.0) / 1.0 + "%");
+                text = saveDigit == 1 ? AppUtils.formatOneDecimal((int) (labelValue * 10.0) / 10.0) + "%"
+                        : (saveDigit == 2 ? AppUtils.formatUpToTwoDecimals((int) (labelValue * 100.0) / 100.0) + "%" : (int) (labelValue * 1.0) / 1.0 + "%");
             } else {
                 // The value is rounded away from zero to one decimal of the unit. Example: 12345
                 // with unit 10000 gives ceil(12.345) / 10 = 1.3w.
-                double rounded = value_tobe / tham_one * 10;
+                double rounded = labelValue / divisor * 10;
                 rounded = (rounded < 0 ? Math.floor(rounded) : Math.ceil(rounded)) / 10;
                 // Values between -100 and 100 are always shown unscaled, whatever unit the axis
                 // uses.
-                text = value_tobe < 100 && value_tobe > -100 ? AppUtils.formatOneDecimal(value_tobe) : (tham_one == 1 ? AppUtils.formatOneDecimal(value_tobe) : (tham_one == 10000 ? AppUtils.formatOneDecimal(rounded) + "w" : AppUtils.formatOneDecimal(rounded) + "亿"));
+                text = labelValue < 100 && labelValue > -100 ? AppUtils.formatOneDecimal(labelValue) : (divisor == 1 ? AppUtils.formatOneDecimal(labelValue) : (divisor == 10000 ? AppUtils.formatOneDecimal(rounded) + "w" : AppUtils.formatOneDecimal(rounded) + "亿"));
             }
             // The baseline is half a text height below grid line i (drawn at i * rowHeight +
             // textSize / 2), so each label centres roughly on its line.
