@@ -416,9 +416,9 @@ private ViewPager viewPager;
             // Each label gets an equal share of the plot width. Example: width 1000 and leftMargin
             // 80 with 10 labels gives 92. barWidth only grows, so it has to be reset before new
             // data.
-            float aw = (viewWidth - rightMargin - leftMargin) / labels.size();
-            if (aw > barWidth)
-                barWidth = aw;
+            float shareWidth = (viewWidth - rightMargin - leftMargin) / labels.size();
+            if (shareWidth > barWidth)
+                barWidth = shareWidth;
             // With bomTip on, a single label gets half the view width, so the bar sits in the
             // centre.
             if(bomTip){
