@@ -2035,14 +2035,14 @@ public class CurveView extends View {
      * gets a 5dp tick under the bottom gridline and is centred on its column.
      */
     private void drawXAxisLabels(Canvas canvas) {
-        int leChe = 1;
+        int stride = 1;
         if (this.xAxisLabels.size() > 7) {
-            leChe = (int) Math.ceil(((double) this.xAxisLabels.size()) / 7);
+            stride = (int) Math.ceil(((double) this.xAxisLabels.size()) / 7);
         }
         for (int i = 0; i < xAxisLabels.size(); i++) {
             String text = xAxisLabels.get(i);
             maxLabelWidth = labelPaint.measureText(text);
-            if (bomTipEnabled && (i == 0 || i % leChe == 0)) {
+            if (bomTipEnabled && (i == 0 || i % stride == 0)) {
                 canvas.drawText(text, xPositions[i] - maxLabelWidth / 2, (float) (gridCount * rowHeight + spToPx(this.context, textSizeDp) + dpToPx(this.context, 10)), labelPaint);
                 canvas.drawLine((float) xPositions[i] , (float) (gridCount * rowHeight + spToPx(this.context, textSizeDp) / 2), (float) xPositions[i], (float) (gridCount * rowHeight + spToPx(this.context, textSizeDp) / 2 + dpToPx(this.context, 5)), axisLinePaint);
             }
