@@ -531,10 +531,10 @@ public class CurveNewView extends View {
             for (int i = 0; i < series.get(s).points.size() - 1; i++) {
                 path.lineTo(xPositions[i], yPositions.get(s)[i]);
                 // 平滑曲线：使用 cubicTo 将相邻点连接
-                float die = 1 - smoothness;
+                float c2Fraction = 1 - smoothness;
                 float c1x=xPositions[i] +  smoothness * (xPositions[i + 1] - xPositions[i]);
                 float c1y=yPositions.get(s)[i];
-                float c2x=xPositions[i] + die * (xPositions[i + 1] - xPositions[i]);
+                float c2x=xPositions[i] + c2Fraction * (xPositions[i + 1] - xPositions[i]);
                 float c2y=yPositions.get(s)[i + 1];
                 float x2= xPositions[i+1];
                 float y2=yPositions.get(s)[i+1];
