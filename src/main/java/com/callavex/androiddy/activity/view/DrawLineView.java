@@ -665,11 +665,11 @@ public class DrawLineView extends View {
                if (scrollView!=null) {
                     // When the drag's horizontal distance exceeds its vertical distance, the parent
                     // scroll view is kept from intercepting, so horizontal drags stay with the chart.
-                    int mx = (int)(touchDownX - event.getX());
-                    int my = (int) (touchDownY - event.getY());
-                    mx = mx < 0 ? -mx : mx;
-                    my = my < 0 ? -my : my;
-                    if (mx > my)
+                    int dx = (int)(touchDownX - event.getX());
+                    int dy = (int) (touchDownY - event.getY());
+                    dx = dx < 0 ? -dx : dx;
+                    dy = dy < 0 ? -dy : dy;
+                    if (dx > dy)
                         scrollView.requestDisallowInterceptTouchEvent(true);
                     else
                         scrollView.requestDisallowInterceptTouchEvent(false);
