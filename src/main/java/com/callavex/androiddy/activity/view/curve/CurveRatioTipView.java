@@ -70,10 +70,10 @@ public class CurveRatioTipView extends LinearLayout {
         // uses the same color index as curve i.
         items.clear();
         for(int i=0;i<series.size();i++){
-            CurveRatioView.ChartSeries series1=series.get(i);
+            CurveRatioView.ChartSeries curve=series.get(i);
             // Entries past the eighth color get a transparent dot.
-            String colors1=i<colors.length?colors[i]:"#00000000";
-            items.add(new LegendItem(colors1,series1.name));
+            String color=i<colors.length?colors[i]:"#00000000";
+            items.add(new LegendItem(color,curve.name));
         }
         // A single series needs no legend, so the flow layout is hidden.
         if(items.size()>1){
