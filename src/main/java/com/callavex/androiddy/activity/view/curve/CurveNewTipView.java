@@ -73,19 +73,19 @@ public class CurveNewTipView extends LinearLayout {
         // The legend is rebuilt at once, even when the curve itself waits for layout.
         for (int i=0;i<series.size();i++){
             CurveNewView.CurveSeries curveSeries = series.get(i);
-            String colorr="#00000000";
+            String color="#00000000";
             // Only the first eight series get a palette colour; the ninth onward gets a fully
             // transparent swatch, so its legend entry shows no colour.
             if(i<colors.length){
-                colorr=colors[i];
+                color=colors[i];
             }
-           tips.add(new TipItem(colorr,curveSeries.name));
+           tips.add(new TipItem(color,curveSeries.name));
         }
         // The legend appears only when there are at least two series; with zero or one series it
         // is hidden.
         if(tips.size()>1){
             flowLayout.setVisibility(VISIBLE);
-            XFlowLayout.FlowAdapter whAdapter = new XFlowLayout.FlowAdapter() {
+            XFlowLayout.FlowAdapter legendAdapter = new XFlowLayout.FlowAdapter() {
                 @Override
                 public int getCount() {
                     // Reads the shared tips list, so the adapter reflects whatever the latest bind
@@ -94,8 +94,8 @@ public class CurveNewTipView extends LinearLayout {
                 }
 
                 @Override
-                public View getView(XFlowLayout whLinearLayout, int i) {
-                    LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_tip, whLinearLayout, false);
+                public View getView(XFlowLayout parent, int i) {
+                    LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_tip, parent, false);
                     TextView titleTv = linearLayout.findViewById(R.id.title_tv);
                     ImageView color_img = linearLayout.findViewById(R.id.color_img);
                     titleTv.setText(tips.get(i).label);
@@ -103,8 +103,8 @@ public class CurveNewTipView extends LinearLayout {
                     return linearLayout;
                 }
             };
-            flowLayout.setAdapter(whAdapter);
-            whAdapter.notifyDataChanged();
+            flowLayout.setAdapter(legendAdapter);
+            legendAdapter.notifyDataChanged();
         }else {
             flowLayout.setVisibility(GONE);
         }
