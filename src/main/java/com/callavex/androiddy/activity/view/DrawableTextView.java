@@ -35,23 +35,23 @@ public class DrawableTextView extends AppCompatTextView {
             int attr = array.getIndex(i);
             switch (attr) {
                 case R.styleable.DrawableTextView_bottomTvDrawable:
-                    bottomDrawable = (Drawable) array.getDrawable(attr);
+                    bottomDrawable = array.getDrawable(attr);
                     break;
                 case R.styleable.DrawableTextView_leftTvDrawable:
-                    leftDrawable = (Drawable) array.getDrawable(attr);
+                    leftDrawable = array.getDrawable(attr);
                     break;
                 case R.styleable.DrawableTextView_rightTvDrawable:
-                    rightDrawable = (Drawable) array.getDrawable(attr);
+                    rightDrawable = array.getDrawable(attr);
                     break;
                 case R.styleable.DrawableTextView_topTvDrawable:
-                    topDrawable = (Drawable) array.getDrawable(attr);
+                    topDrawable = array.getDrawable(attr);
                     break;
                 case R.styleable.DrawableTextView_drawableWidth:
                     // If a size attribute is missing, that dimension stays 0.
-                    drawableWidth = (int) array.getDimensionPixelSize(attr, 0);
+                    drawableWidth = array.getDimensionPixelSize(attr, 0);
                     break;
                 case R.styleable.DrawableTextView_drawableHeight:
-                    drawableHeight = (int) array.getDimensionPixelSize(attr, 0);
+                    drawableHeight = array.getDimensionPixelSize(attr, 0);
                     break;
             }
         }
