@@ -15,7 +15,7 @@ import com.callavex.androiddy.util.AppUtils;
 import java.util.List;
 
 /**
- * Grid adapter that stripes cells by alternating two backgrounds according to the parity of i.
+ * Grid adapter that stripes cells by alternating two backgrounds by the parity of the column.
  */
 public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapter.StripedTableViewHolder> {
     private List<CellData> cells;
@@ -32,21 +32,21 @@ public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapte
     @Override
     public void onBindViewHolder(StripedTableViewHolder holder, int position) {
         CellData cell = cells.get(position);
-        int i;
+        int column;
         // columns must be nonzero, or this division throws ArithmeticException.
-        int num = position/columns;
-        // In both branches i is the column index, so every row stripes alike.
-        // Example: with columns 3 and position 9, num is 3 and i is 0.
+        int row = position/columns;
+        // In both branches this gives the column index, so every row stripes alike.
+        // Example: with columns 3 and position 9, row is 3 and column is 0.
         if (position%columns==0||position>6){
-            i=position-num*columns;
+            column=position-row*columns;
         }else{
-            i=position-num*columns;
+            column=position-row*columns;
         }
 
         //position+1确保取到奇数项
-        if ((i+1)%2!=0){
-            // Even i gets 2131034396 and odd i gets 2131034149. Both branches set a background, so
-            // a recycled holder never keeps the other stripe.
+        if ((column+1)%2!=0){
+            // Even columns get 2131034396 and odd columns get 2131034149. Both branches set a
+            // background, so a recycled holder never keeps the other stripe.
             holder.itemView.setBackgroundResource(2131034396);
         }else{
             holder.itemView.setBackgroundResource(2131034149);
