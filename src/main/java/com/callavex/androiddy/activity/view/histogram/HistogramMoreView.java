@@ -65,48 +65,48 @@ public class HistogramMoreView extends View {
     private void drawTooltip(Canvas canvas) {
         if (selectedIndex >= 0 && selectedIndex < labels.size()) {
             float maxLen = 0;
-            // boxWidth accumulates the tooltip height: 10sp for the title, 11sp plus 10dp per
+            // boxHeight accumulates the tooltip height: 10sp for the title, 11sp plus 10dp per
             // segment, and 24dp of padding.
-            float boxWidth = AppUtils.sp2px(context, 10);
+            float boxHeight = AppUtils.sp2px(context, 10);
             for (Segment segment : groups.get(selectedIndex)) {
                 String text = formatSegment(segment);
                 if (maxLen < tooltipTextPaint.measureText(text)) {
                     maxLen = tooltipTextPaint.measureText(text);
                 }
-                boxWidth += (AppUtils.sp2px(context, 11) + AppUtils.dp2px(context, 10));
+                boxHeight += (AppUtils.sp2px(context, 11) + AppUtils.dp2px(context, 10));
             }
             // Box width is the widest segment text plus 12dp of left padding and the 26dp text
             // indent.
             maxLen += AppUtils.dp2px(context, (12+26));
-            boxWidth += AppUtils.dp2px(context, 24);
-            int surY = 0;
+            boxHeight += AppUtils.dp2px(context, 24);
+            int startY = 0;
             int endY = 0;
             int endX = 0;
-            int surX = 0;
+            int startX = 0;
             // The box flips to the left of the touch point when fewer than maxLen plus 10dp pixels
             // remain on the right. Either way it spans maxLen plus 10dp horizontally.
             if ((viewWidth - touchDownX) < maxLen + AppUtils.dp2px(context, 10)) {
-                surX = (int) (touchDownX - maxLen - AppUtils.dp2px(context, 10));
+                startX = (int) (touchDownX - maxLen - AppUtils.dp2px(context, 10));
                 endX = (int) touchDownX;
             } else {
                 endX = (int) (touchDownX + maxLen + AppUtils.dp2px(context, 10));
-                surX = (int) (touchDownX);
+                startX = (int) (touchDownX);
             }
             // The box is pinned to the bottom edge when it would extend past the view. Otherwise
-            // surY stays 0, so the box hangs from the top of the view, with the accumulated
-            // boxWidth used as its height.
-            if ((touchDownY + boxWidth / 2) >= viewHeight) {
+            // startY stays 0, so the box hangs from the top of the view, with the accumulated
+            // boxHeight used as its height.
+            if ((touchDownY + boxHeight / 2) >= viewHeight) {
                 endY = (int) viewHeight;
-                surY = (int) (viewHeight - boxWidth);
+                startY = (int) (viewHeight - boxHeight);
             } else {
-                endY = (int) (boxWidth);
+                endY = (int) (boxHeight);
             }
-            selectedRect = new RectF(surX, surY, endX, endY);
+            selectedRect = new RectF(startX, startY, endX, endY);
             canvas.drawRoundRect(selectedRect, AppUtils.dp2px(context, 4), AppUtils.dp2px(context, 4), tooltipBackgroundPaint);
-            canvas.drawText(labels.get(selectedIndex), surX + AppUtils.dp2px(context, 12), surY + AppUtils.dp2px(context, 20), tooltipTitlePaint);
-            int itemY = surY + AppUtils.dp2px(context, 22);
-            int circleX = surX + AppUtils.dp2px(context, 12+dotRadius);
-            int circleY = surY + AppUtils.dp2px(context, 18);
+            canvas.drawText(labels.get(selectedIndex), startX + AppUtils.dp2px(context, 12), startY + AppUtils.dp2px(context, 20), tooltipTitlePaint);
+            int itemY = startY + AppUtils.dp2px(context, 22);
+            int circleX = startX + AppUtils.dp2px(context, 12+dotRadius);
+            int circleY = startY + AppUtils.dp2px(context, 18);
             for (int n = 0; n < groups.get(selectedIndex).size(); n++) {
                 Segment item = groups.get(selectedIndex).get(n);
                 String color = "#ffffff";
@@ -122,7 +122,7 @@ public class HistogramMoreView extends View {
                 canvas.drawCircle(circleX, circleY, AppUtils.dp2px(context, dotRadius), legendDotPaint);
                 itemY += AppUtils.dp2px(context, 10);
                 itemY += AppUtils.sp2px(context, 11);
-                canvas.drawText(formatSegment(item), surX + AppUtils.dp2px(context, 26), itemY, tooltipTextPaint);
+                canvas.drawText(formatSegment(item), startX + AppUtils.dp2px(context, 26), itemY, tooltipTextPaint);
             }
         }
     }
@@ -397,12 +397,12 @@ public class HistogramMoreView extends View {
     public void selectByX(float touchX) {
         boolean isMove = false;
         for (int i = 0; i < this.labels.size(); i++) {
-            float surX = (i) * this.columnWidth+this.columnWidth/2;
-            surX += this.yAxisWidth;
+            float columnCenterX = (i) * this.columnWidth+this.columnWidth/2;
+            columnCenterX += this.yAxisWidth;
             // Column i spans yAxisWidth + i*columnWidth to one column further, with both ends
             // inclusive. A touch outside every column leaves the selection as it was and fires no
             // callback.
-            if (touchX >= surX-(this.columnWidth)/2 && touchX <= surX+(this.columnWidth)/2) {
+            if (touchX >= columnCenterX-(this.columnWidth)/2 && touchX <= columnCenterX+(this.columnWidth)/2) {
                 selectedIndex = i;
                 isMove = true;
                 break;
