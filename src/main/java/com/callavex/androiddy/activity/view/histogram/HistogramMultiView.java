@@ -353,12 +353,12 @@ public class HistogramMultiView extends View {
                     // Rounds away from zero at one decimal: 12345 with base 10000 gives 12.345,
                     // then 13, then "1.3w"; -12345 gives "-1.3w".
                     double resultValue = (double) value / baseValue * 10;
-                    double param2 = (resultValue < 0.00 ? Math.floor(resultValue) : Math.ceil(resultValue)) / 10;
-                    valueStr = AppUtils.formatOneDecimal(param2) + "w";
+                    double rounded = (resultValue < 0.00 ? Math.floor(resultValue) : Math.ceil(resultValue)) / 10;
+                    valueStr = AppUtils.formatOneDecimal(rounded) + "w";
                 } else { // 向远离零的方向取整到小数点后一位，加亿单位
                     double resultValue = (double) value / baseValue * 10;
-                    double param2 = (resultValue < 0.00 ? Math.floor(resultValue) : Math.ceil(resultValue)) / 10;
-                    valueStr = AppUtils.formatOneDecimal(param2) + "亿";
+                    double rounded = (resultValue < 0.00 ? Math.floor(resultValue) : Math.ceil(resultValue)) / 10;
+                    valueStr = AppUtils.formatOneDecimal(rounded) + "亿";
                 }
             }
             // Label i sits at row i with its baseline one text height down, so index 0 is the top
