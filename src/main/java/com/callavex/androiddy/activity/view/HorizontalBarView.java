@@ -118,9 +118,9 @@ public class HorizontalBarView extends View {
         maxTextWidth = 0;
 
         for (int i = 0; i < barData.size(); i++) {
-            float wid =  contentPaint.measureText(barData.get(i).label);
-            if ( wid> maxLabelWidth) {
-                maxLabelWidth = (int) wid;
+            float labelWidth =  contentPaint.measureText(barData.get(i).label);
+            if ( labelWidth> maxLabelWidth) {
+                maxLabelWidth = (int) labelWidth;
             }
             // Set only while still <= 0, so the sample comes from the first item whose text has
             // nonzero bounds.
@@ -162,9 +162,9 @@ public class HorizontalBarView extends View {
                 }
             }
 
-           float wid2 =  countPaint.measureText(string);
-           if (maxTextWidth<wid2){
-               maxTextWidth = wid2;
+           float textWidth =  countPaint.measureText(string);
+           if (maxTextWidth<textWidth){
+               maxTextWidth = textWidth;
            }
         }
         // X of the axis. Labels end viewInterval left of it because contentPaint is right-aligned.
@@ -209,9 +209,9 @@ public class HorizontalBarView extends View {
         float tipHeight = spToPx(context, 21) + dpToPx(context, topMargin);
 
         float tipWidth = titleWidth;
-        float wid2 = tipContentPaint.measureText(string);
-        if (titleWidth<wid2){
-            tipWidth = wid2;
+        float textWidth = tipContentPaint.measureText(string);
+        if (titleWidth<textWidth){
+            tipWidth = textWidth;
         }
         // Caps the box text width at 120 dp, set in initPaints.
         if(tipWidth>maxTipWidth){
@@ -416,7 +416,7 @@ public class HorizontalBarView extends View {
                     string = barData.get(i).rawValue + valueSuffix;
                 }
 
-                String string2 =  "（"+formatPercent(barData.get(i).value +"")+"%）";
+                String percentText =  "（"+formatPercent(barData.get(i).value +"")+"%）";
 
                 // countPaint is shared by every row, so its color is switched for the value and
                 // restored to countColor for the percent part.
@@ -424,7 +424,7 @@ public class HorizontalBarView extends View {
                 canvas.drawText(string, countX, countY, countPaint);
                 float x = countPaint.measureText(string);
                 countPaint.setColor(countColor);
-                canvas.drawText(string2, countX+x, countY, countPaint);
+                canvas.drawText(percentText, countX+x, countY, countPaint);
 
             } else {
                 //显示百分比(当前是  只显示百分比)
