@@ -423,7 +423,7 @@ public class CurveView extends View {
 
     /**
      * Tracks the widest label and splits the width between leftPadding and rightPadding into one
-     * slot per label. It needs leftPadding from getLeftMaxWidth first. Example: width 1080,
+     * slot per label. It needs leftPadding from computeLeftInset first. Example: width 1080,
      * leftPadding 120 and rightPadding 9 give 951 / 7 ≈ 136 px per slot for 7 labels.
      */
     private void measureLabels() {
@@ -470,7 +470,7 @@ public class CurveView extends View {
      * Sets leftPadding to the widest y-axis label plus 10 dp. It only ever grows leftPadding, so
      * callers reset it to 0 first. It needs axisValues1 to hold at least divisions entries.
      */
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         double base = 1;
         float maxAbs = Math.abs((float) (scaleStep1 * divisions) / multiple);
 
@@ -713,7 +713,7 @@ public class CurveView extends View {
 
     /**
      * Fills xPositions and the Y arrays from the current scale. It needs leftPadding and itemWidth
-     * from getLeftMaxWidth and measureLabels. buildPaths later reads the maxValueIndex set here,
+     * from computeLeftInset and measureLabels. buildPaths later reads the maxValueIndex set here,
      * so the order in the data setters matters.
      */
     public void computePositions() {
@@ -1268,10 +1268,10 @@ public class CurveView extends View {
             axisValues1.add(value);
         }
         setWillNotDraw(false);
-        // getLeftMaxWidth sets leftPadding, which measureLabels needs for itemWidth.
+        // computeLeftInset sets leftPadding, which measureLabels needs for itemWidth.
         // computePositions uses both, and buildPaths uses its coordinates, so this order must
         // hold.
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -1345,7 +1345,7 @@ public class CurveView extends View {
             axisValues2.add(value2);
         }
         setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -1446,7 +1446,7 @@ public class CurveView extends View {
             axisValues5.add(value5);
         }
         setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -1559,7 +1559,7 @@ public class CurveView extends View {
             }
         }
         setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -1717,7 +1717,7 @@ public class CurveView extends View {
             }
         }
         setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
 
         computePositions();
@@ -1828,7 +1828,7 @@ public class CurveView extends View {
 
     /**
      * Draws the y labels at the left edge, top value first, using the same unit thresholds as
-     * getLeftMaxWidth. The bottom label shows the base value.
+     * computeLeftInset. The bottom label shows the base value.
      */
     private void drawYAxis(Canvas canvas) {
         double base = 1;

@@ -435,7 +435,7 @@ public class SectionCurveView extends View {
      * setData resets leftPadding to 0, and it only grows here. scaledValues1 must already hold
      * divisions entries.
      */
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
 
         if (leftTipEnabled) {
 
@@ -1044,7 +1044,7 @@ public class SectionCurveView extends View {
 
     /**
      * Draws the Y labels top to bottom, one per grid line. It uses the same unit choice as
-     * getLeftMaxWidth, so the text fits the padding measured there.
+     * computeLeftInset, so the text fits the padding measured there.
      */
     private void drawYAxisLabels(Canvas canvas) {
         if (!leftTipEnabled) return;
@@ -1729,7 +1729,7 @@ public class SectionCurveView extends View {
         setWillNotDraw(false);
         // Order matters here. The Y-label width sets leftPadding, measureLabels needs it for
         // itemWidth, computePoints needs itemWidth for xCoords, and buildPaths reads xCoords.
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePoints();
         buildPaths();

@@ -745,11 +745,11 @@ public class SectionCurveViewNew extends View {
             }
         }
         setWillNotDraw(false);
-        // Order matters here. getLeftMaxWidth reads axisValues0 and widens leftMargin.
+        // Order matters here. computeLeftInset reads axisValues0 and widens leftMargin.
         // measureLabelWidths needs that margin for columnWidth. computeCoords needs columnWidth.
         // buildPaths needs the coordinates. computeFillPath reads maxIndex0 and minIndex0, which
         // computeCoords sets.
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabelWidths();
         computeCoords();
         buildPaths();
@@ -1145,7 +1145,7 @@ public class SectionCurveViewNew extends View {
     }
 
     //根据左侧标签的最大宽度计算左边距
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         // leftMargin becomes the larger of its base value (28dp or 66dp from setData) and the
         // widest Y label, plus 10dp. It must run after axisValues0 is filled and before
         // measureLabelWidths.
@@ -1265,7 +1265,7 @@ public class SectionCurveViewNew extends View {
     private void drawYAxisLabels(Canvas canvas) {
         // 左侧Y轴标签
         if (leftTipEnabled) {
-            // The unit choice matches getLeftMaxWidth, so the labels drawn here are the ones whose
+            // The unit choice matches computeLeftInset, so the labels drawn here are the ones whose
             // widths set leftMargin.
             float maxValueToDisplay1 = Math.abs((float) (axisStep0 * segmentCount) / valueMultiple); // 获取当前Y轴显示的最大值
             double divisor = 1;

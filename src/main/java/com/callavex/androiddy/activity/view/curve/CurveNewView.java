@@ -364,7 +364,7 @@ public class CurveNewView extends View {
     }
 
     // 计算左侧 y 轴标签的最大宽度
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         if(leftTipEnabled){
             for (int i = 0; i <= gridCount; i++) {
                 boolean percent=series.get(0).percent;
@@ -591,7 +591,7 @@ public class CurveNewView extends View {
         // the spacing, the spacing feeds the x positions, and all positions feed the paths.
         computeGridSteps();
         setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         computeSpacing();
         computeYPositions();
         buildPaths();

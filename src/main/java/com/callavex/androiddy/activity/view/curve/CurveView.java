@@ -694,7 +694,7 @@ public class CurveView extends View {
             this.scaleValues1.add(scale);
         }
         this.setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -768,7 +768,7 @@ public class CurveView extends View {
             this.scaleValues2.add(scale2);
         }
         this.setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -857,7 +857,7 @@ public class CurveView extends View {
             this.scaleValues5.add(scale5);
         }
         this.setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -980,7 +980,7 @@ public class CurveView extends View {
             }
         }
         this.setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -1112,7 +1112,7 @@ public class CurveView extends View {
             }
         }
         this.setWillNotDraw(false);
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         computePositions();
         buildPaths();
@@ -2056,7 +2056,7 @@ public class CurveView extends View {
      * shown) must already hold gridCount entries. The last row is derived as the last scale value
      * minus one step, which is the base.
      */
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         if (this.showLeftAxis) {
             float maxLeftWidth = 0;
             float maxLeftScale = 0;

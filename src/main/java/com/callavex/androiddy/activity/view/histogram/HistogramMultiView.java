@@ -197,7 +197,7 @@ public class HistogramMultiView extends View {
 
 
     //动态设置与Y轴最大刻度值文本间的距离
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         // The unit is chosen from the full axis span yStep * segments divided by multiple: below
         // 10000 no unit, below 100000000 "w", otherwise "亿".
         float max = Math.abs((float) (yStep * segments) / multiple);
@@ -306,7 +306,7 @@ public class HistogramMultiView extends View {
     private void drawYLabels(Canvas canvas) {
         float max = Math.abs((float) (yStep * segments) / multiple);
         double baseValue;
-        // Same thresholds as getLeftMaxWidth, written as an explicit range.
+        // Same thresholds as computeLeftInset, written as an explicit range.
         if (max < 10000 && max > -10000) {
             baseValue = (double) (1);
         } else if (max < 100000000 && max > -100000000) {
@@ -508,7 +508,7 @@ public class HistogramMultiView extends View {
                 maxLabelWidth = textWidth;
             }
             // Each slot gets an equal share of the width between the offsets: 300px free and 5
-            // items give 60px. This uses leftOffset, so getLeftMaxWidth must run first.
+            // items give 60px. This uses leftOffset, so computeLeftInset must run first.
             float width = (viewWidth - rightOffset - leftOffset) / items.size();
             if (width > barWidth) {
                 barWidth = width;
@@ -675,9 +675,9 @@ public class HistogramMultiView extends View {
 
         // Without this, a View that has no background can skip onDraw.
         this.setWillNotDraw(false);
-        // Order matters: getLeftMaxWidth sets leftOffset, calcBarWidth uses it, and calcXPositions
+        // Order matters: computeLeftInset sets leftOffset, calcBarWidth uses it, and calcXPositions
         // uses both.
-        getLeftMaxWidth();
+        computeLeftInset();
         calcBarWidth();
         this.calcXPositions();
         this.invalidate();

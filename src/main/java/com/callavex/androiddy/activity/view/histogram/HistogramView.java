@@ -173,7 +173,7 @@ private ViewPager viewPager;
   /**
     * 获取左侧最大宽度
     */
-  private void getLeftMaxWidth() {
+  private void computeLeftInset() {
       // One unit is chosen for the whole axis from its full span: plain below 10000, divided by
       // 10000 with "w" below 100000000, otherwise divided by 100000000 with "亿".
       double value = (Math.abs((float) (step * gridCount) / multiple));//最大值与最小值之差的绝对值
@@ -673,7 +673,7 @@ private ViewPager viewPager;
       this.unit = unit;
       this.gridCount = gridCount;
       updateRowHeight();
-      // leftMargin, barWidth and maxLabelWidth are only ever widened by getLeftMaxWidth and
+      // leftMargin, barWidth and maxLabelWidth are only ever widened by computeLeftInset and
       // measureLabels, so they are reset before those run.
       leftMargin = 0;
       barWidth = 0;
@@ -708,7 +708,7 @@ private ViewPager viewPager;
 
         // The order matters: step, startValue and gridValues feed leftMargin, leftMargin feeds
         // barWidth, and barWidth feeds the bar positions.
-        getLeftMaxWidth();
+        computeLeftInset();
         measureLabels();
         updatePositions();
 

@@ -223,7 +223,7 @@ public class MultiHistogramView extends View {
         double divisor = 1;
         float v = Math.abs((float) (surplus * gridLines) / multiple);
         // The unit is picked from the top-line value divided by multiple: raw below 10,000, "w"
-        // below 100,000,000, and "亿" otherwise. getLeftMaxWidth uses the same thresholds, so
+        // below 100,000,000, and "亿" otherwise. computeLeftInset uses the same thresholds, so
         // measured and drawn labels agree.
         if (v < 10000 && v > -10000) {
             divisor = 1;
@@ -299,7 +299,7 @@ public class MultiHistogramView extends View {
         }
     }
 
-    private void getLeftMaxWidth() {
+    private void computeLeftInset() {
         float textWidth;
         double divisor = 1;
         float v = Math.abs((float) (surplus * gridLines) / multiple);
@@ -634,11 +634,11 @@ public class MultiHistogramView extends View {
         // 设置数据
         this.chartWidth = getWidth();
         // referenceLine must be at least 1. It divides the chart height and the maximum, and
-        // getLeftMaxWidth reads entry referenceLine - 1.
+        // computeLeftInset reads entry referenceLine - 1.
         this.chartHeight = getHeight();
         this.gridLines = referenceLine;
         updateRowHeight();
-        // These widths only ever grow inside getLeftMaxWidth and calcBarWidth, so they are reset
+        // These widths only ever grow inside computeLeftInset and calcBarWidth, so they are reset
         // before each new data set.
         this.leftAxisWidth = 0;
         this.barSlotWidth = 0;
@@ -672,7 +672,7 @@ public class MultiHistogramView extends View {
         setWillNotDraw(false); // 需要设置重绘，否则无法出发onDraw()
         // Order matters: the slot width subtracts the left axis width, and the bar centres use the
         // slot width.
-        getLeftMaxWidth();    // 算出Y轴数值最大宽度
+        computeLeftInset();    // 算出Y轴数值最大宽度
         calcBarWidth(); // 计算柱宽度
         calcBarPositions(); // 计算Y轴坐标正式位置
         invalidate(); // 刷新绘制
