@@ -282,7 +282,7 @@ public class DrawLineView extends View {
      * gets Y-axis starting point
      * 计算起始Y坐标
      */
-    private void getStartY() {
+    private void computeAxisStart() {
         // startY is the bottom axis value, the first multiple of scaleStep at or below minValue.
         // For example, min -120 and step 100 give ceil(1.2) = 2, so startY is -200.
         startY = 0;
@@ -570,9 +570,9 @@ public class DrawLineView extends View {
         // read by the same index.
         xCoords = new float[this.labels.size() + 1];//x轴坐标
         yCoords = new float[this.labels.size() + 1];//y轴坐标
-        // scaleStep comes first, since getStartY and the axis labels below are multiples of it.
+        // scaleStep comes first, since computeAxisStart and the axis labels below are multiples of it.
         scaleStep = computeScale(this.values);
-        getStartY();
+        computeAxisStart();
         int m = tickCount;
         zeroIndex = 0;
         maxAxis = 0;

@@ -259,7 +259,7 @@ public class HistogramMultiView extends View {
         leftOffset += dp2px(context, 10);
     }
 
-    private void getStartY() {
+    private void computeAxisStart() {
         if (hasNegative == 0) {//默认为0 没有负值，1表示有负值
             startY = 0;
         } else if (hasNegative == 1) {//默认为0 没有负值，1表示有负值
@@ -664,7 +664,7 @@ public class HistogramMultiView extends View {
         // The axis always spans 100 units, split with integer division: 5 segments give 20; 3 give
         // 33, so the top reads 99.
         yStep = 100 / segments;//每一等分的值
-        getStartY();//设置起始刻度值
+        computeAxisStart();//设置起始刻度值
         int i = segments;
         // Filled from the top down: startY 0 and 5 segments give 100, 80, 60, 40, 20.
         while (i > 0) {

@@ -205,7 +205,7 @@ private ViewPager viewPager;
     /**
      * 计算 Y 轴起始值
      */
-    private void getStartY() {
+    private void computeAxisStart() {
         // startValue is the value of the bottom grid line. gridValues are built upward from it in
         // setDataWithTips.
         switch (startType) {
@@ -493,7 +493,7 @@ private ViewPager viewPager;
     /**
      * Finds the Y-axis range and splits it into gridCount equal steps. The top is max * 1.15
      * rounded away from zero. The bottom is 0 for startType 0, or the padded minimum (matching
-     * getStartY) for startType 1. Example: max 100, type 0, gridCount 5 gives ceil(115 / 5) = 23.
+     * computeAxisStart) for startType 1. Example: max 100, type 0, gridCount 5 gives ceil(115 / 5) = 23.
      */
     public long computeStep(List<Long> datas) {
       long difNum = 0;
@@ -526,7 +526,7 @@ private ViewPager viewPager;
               difNum = tempMax - (long) rawTempMin;
               break;
           case 1:
-              // This must stay the same formula as getStartY, or the grid would not end on
+              // This must stay the same formula as computeAxisStart, or the grid would not end on
               // startValue.
               rawTempMin = minValue < 0 ? minValue * 1.15f : minValue - minValue * 0.15f;
               rawTempMax=expandValue(rawTempMax,1.15);
@@ -696,7 +696,7 @@ private ViewPager viewPager;
         barX = new float[this.labels.size()+1];
         barY = new float[this.values.size()+1];
        step = computeStep(this.values);
-        getStartY();
+        computeAxisStart();
         // gridValues is stored top-down. Index 0 is the top line (startValue + gridCount * step)
         // and index gridCount - 1 is one step above the bottom.
         for (int i = gridCount; i > 0; i--) {

@@ -358,7 +358,7 @@ public class MultiHistogramView extends View {
         leftAxisWidth += dpToPx(context, 10);
     }
 
-    private void getStartY() {
+    private void computeAxisStart() {
         baseValue = 0;
     }
 
@@ -660,7 +660,7 @@ public class MultiHistogramView extends View {
         }
 
         this.surplus = getMaxValue();// 计算最大值，用于计算每段参考线的间隔
-        getStartY();
+        computeAxisStart();
         // Scale values are stored top-down, so index 0 is the top grid line. With 5 lines and a
         // step of 230 the list is 1150, 920, 690, 460, 230. The bottom line is baseValue and is
         // not stored, so the list has exactly referenceLine entries.
