@@ -295,7 +295,7 @@ public class SectionanalysisView extends RelativeLayout {
      * Shows or hides the tooltip without changing which cell is checked.
      */
     public void setChangeCheck(boolean changeCheck) {
-        adapter.setChangeCheck2(changeCheck);
+        adapter.setChangeCheck(changeCheck);
         invalidate();
     }
 
@@ -426,7 +426,7 @@ public class SectionanalysisView extends RelativeLayout {
 
         }
 
-        public void setChangeCheck2(boolean changeCheck) {
+        public void setChangeCheck(boolean changeCheck) {
             this.changeCheck = changeCheck;
         }
 
