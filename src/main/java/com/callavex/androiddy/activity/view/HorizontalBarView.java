@@ -579,15 +579,15 @@ public class HorizontalBarView extends View {
         return countTextSize;
     }
 
-    public int getmContentPaintColor() {
+    public int getContentColor() {
         return contentColor;
     }
 
-    public int getMbarPaintColor() {
+    public int getBarColor() {
         return barColor;
     }
 
-    public int getmCountPaintColor() {
+    public int getCountColor() {
         return countColor;
     }
 
@@ -595,11 +595,11 @@ public class HorizontalBarView extends View {
         return topAndBottomInterval;
     }
 
-    public int getViewIntervar() {
+    public int getViewInterval() {
         return viewInterval;
     }
 
-    public int getmLinePaintColor() {
+    public int getLineColor() {
         return lineColor;
     }
 
