@@ -130,12 +130,12 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
         this.seekListener = listener;
     }
 
-    public void setShowaAboveSymbol(boolean showaAboveSymbol) {
-        this.showAboveSymbol = showaAboveSymbol;
+    public void setShowaAboveSymbol(boolean showAboveSymbol) {
+        this.showAboveSymbol = showAboveSymbol;
     }
 
-    public void setStart_num(int start_num) {
-        this.startNum = start_num;
+    public void setStart_num(int startNum) {
+        this.startNum = startNum;
     }
 
     public interface OnIndicatorSeekBarListener {
