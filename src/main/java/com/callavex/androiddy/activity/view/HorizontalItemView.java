@@ -88,8 +88,8 @@ public class HorizontalItemView extends LinearLayout {
      * turning loading off shows the stored title and value; the value is set as stored, without
      * NumberFormatter.
      */
-    public void setLoadding(boolean bl){
-                loading =  bl;
+    public void setLoadding(boolean isLoading){
+                loading =  isLoading;
             if(loading){
                 valueView.setText( "");
                 titleView.setText( "");
