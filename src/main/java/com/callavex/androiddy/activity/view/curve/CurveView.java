@@ -367,7 +367,7 @@ public class CurveView extends View {
                         minValue1 = value;
                     }
                 }
-                double dmaxValue1 = (double) maxValue1;
+                double dmaxValue1 = maxValue1;
 
                 switch (signMode) {
                     case 0:
@@ -376,11 +376,11 @@ public class CurveView extends View {
                             // Rounds away from zero so the axis bound is never inside the scaled
                             // maximum.
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
                             double dOne = applyScale(dmaxValue1, 1.15D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
                     case 1:
@@ -398,11 +398,11 @@ public class CurveView extends View {
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue1, 1.75D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
+                            finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
                         } else {
                             double dOne = applyScale(dmaxValue1, 1.15D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
+                            finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
                         }
                         break;
                 }
@@ -424,18 +424,18 @@ public class CurveView extends View {
                     }
                 }
 
-                double dmaxValue2 = (double) maxValue2;
+                double dmaxValue2 = maxValue2;
 
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue2, 2.4D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
                             double dOne = applyScale(dmaxValue2, 1.75D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
                     case 1:
@@ -450,11 +450,11 @@ public class CurveView extends View {
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue2, 2.4D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
+                            finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
                         } else {
                             double dOne = applyScale(dmaxValue2, 1.75D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
+                            finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
                         }
                         break;
 
@@ -477,12 +477,12 @@ public class CurveView extends View {
                     }
                 }
 
-                double dmaxValue5 = (double) maxValue5;
+                double dmaxValue5 = maxValue5;
 
                 switch (signMode) {
                     case 0:
                         dmaxValue5 = applyScale(dmaxValue5, 1.15D);
-                        finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) Math.ceil((double) 0);
+                        finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) Math.ceil(0);
                         break;
                     case 1:
                         double minValue_5 = 0;
@@ -516,18 +516,18 @@ public class CurveView extends View {
                     }
                 }
 
-                double dmaxValue3 = (double) maxValue3;
+                double dmaxValue3 = maxValue3;
 
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue3, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
                             double dOne = applyScale(dmaxValue3, 2.4D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
                     case 1:
@@ -541,11 +541,11 @@ public class CurveView extends View {
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue3, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
+                            finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
                         } else {
                             double dOne = applyScale(dmaxValue3, 2.4D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
+                            finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
                         }
                         break;
 
@@ -568,17 +568,17 @@ public class CurveView extends View {
                     }
                 }
 
-                double dmaxValue4 = (double) maxValue4;
+                double dmaxValue4 = maxValue4;
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
                             double dOne = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) Math.ceil((double) 0);
+                            finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
                     case 1:
@@ -592,11 +592,11 @@ public class CurveView extends View {
                         if (this.hasFifthSeries) {
                             double dOne = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
+                            finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
                         } else {
                             double dOne = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
-                            finalResult = (long) maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
+                            finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
                         }
                         break;
                 }
@@ -2091,7 +2091,7 @@ public class CurveView extends View {
                 }
             }
             maxLeftWidth = maxLeftWidth + dpToPx(this.context, 10);
-            this.leftAxisWidth = (float) maxLeftWidth;
+            this.leftAxisWidth = maxLeftWidth;
         } else this.leftAxisWidth = 0;
 
         if (this.showRightAxis) {
@@ -2129,7 +2129,7 @@ public class CurveView extends View {
                 }
             }
             maxRightWidth = maxRightWidth + dpToPx(this.context, 10);
-            this.rightAxisWidth = (float) maxRightWidth;
+            this.rightAxisWidth = maxRightWidth;
         } else {
             // With no right axis, one dot radius is kept free so a dot at the right end has room.
             this.rightAxisWidth = dpToPx(context, axisDotRadius);
