@@ -687,7 +687,7 @@ public class CurveNewView extends View {
             }
             series.get(s).gridStep = gridStep;
             long minValue=minValueOf(series.get(s).points);
-            series.get(s).displayUnit=(int) 0;
+            series.get(s).displayUnit=0;
             series.get(s).minValue=minValue;
         }
     }
