@@ -13,17 +13,17 @@ public class DateUtil {
     }
 
     /**
-     * Whole days from smdate to bdate, clamped. The result is 0 when smdate is after bdate or
-     * either string fails to parse, 1 for the same day, and otherwise the count. So dates three
-     * days apart give 3, while 0 and 1 each cover two cases.
+     * Whole days from fromDate to toDate, clamped. The result is 0 when fromDate is after
+     * toDate or either string fails to parse, 1 for the same day, and otherwise the count. So
+     * dates three days apart give 3, while 0 and 1 each cover two cases.
      */
-    public static long daysBetween(String smdate, String bdate, String pattern) {
+    public static long daysBetween(String fromDate, String toDate, String pattern) {
         long between_days;
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            Date date_start = sdf.parse(smdate);
-            Date date_end = sdf.parse(bdate);
+            Date date_start = sdf.parse(fromDate);
+            Date date_end = sdf.parse(toDate);
             // Integer division truncates any part of a day.
             between_days = (date_end.getTime() - date_start.getTime()) / (1000 * 3600 * 24);
             if (between_days >= 1) {
@@ -75,12 +75,12 @@ public class DateUtil {
      */
     public static Calendar parseCalendar(String date, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-        Date tt = null;
+        Date parsedDate = null;
         Calendar c = null;
         try {
-            tt = formatter.parse(date);
+            parsedDate = formatter.parse(date);
             c = Calendar.getInstance();
-            c.setTime(tt);
+            c.setTime(parsedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
