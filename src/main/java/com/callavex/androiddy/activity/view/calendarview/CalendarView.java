@@ -302,8 +302,7 @@ public class CalendarView extends LinearLayout {
             months.add(new MonthData(i, days));
         }
         // The first title shown is page 0, the earliest month.
-        String mTitle = monthTitles.get(0);
-        monthTitle.setText(mTitle);
+        monthTitle.setText(monthTitles.get(0));
         // 初始化月份适配器
         monthAdapter = new MonthAdapter(context, months);
         monthPager.setAdapter(monthAdapter);
