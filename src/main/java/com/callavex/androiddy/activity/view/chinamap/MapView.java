@@ -219,9 +219,9 @@ public class MapView extends View{
         legendBitmap=BitmapFactory.decodeResource(context.getResources(), R.drawable.chinamap_hmap);
         // Scales the legend to 215 px high, keeping its aspect ratio: a 430 px tall image gets
         // 0.5, halving its width too.
-        float mScalef=215f/legendBitmap.getHeight();
+        float legendScale=215f/legendBitmap.getHeight();
         Matrix matrix  = new Matrix();
-        matrix.postScale(mScalef,mScalef);
+        matrix.postScale(legendScale,legendScale);
         legendBitmap = Bitmap.createBitmap(legendBitmap, 0, 0, legendBitmap.getWidth(), legendBitmap.getHeight(), matrix, true);
 
 
