@@ -940,19 +940,19 @@ public class CurveView extends View {
                 max1 = 0;
                 min1 = 0;
                 for (int i = 0; i < values.size(); i++) {
-                    long d1 = values.get(i);
+                    long value = values.get(i);
                     // The first element seeds both extremes, so an all-negative series gets its
                     // true maximum rather than 0. An empty list leaves max and min at 0, which
                     // ends in a step of 1.
                     if (i == 0) {
-                        max1 = d1;
-                        min1 = d1;
+                        max1 = value;
+                        min1 = value;
                     }
-                    if (d1 > max1) {
-                        max1 = d1;
+                    if (value > max1) {
+                        max1 = value;
                     }
-                    if (min1 > d1) {
-                        min1 = d1;
+                    if (min1 > value) {
+                        min1 = value;
                     }
                 }
                 double hd = (double) max1;
@@ -994,16 +994,16 @@ public class CurveView extends View {
                 min2 = 0;
                 double hd2 = 0;
                 for (int i = 0; i < values.size(); i++) {
-                    long d1 = values.get(i);
+                    long value = values.get(i);
                     if (i == 0) {
-                        max2 = d1;
-                        min2 = d1;
+                        max2 = value;
+                        min2 = value;
                     }
-                    if (d1 > max2) {
-                        max2 = d1;
+                    if (value > max2) {
+                        max2 = value;
                     }
-                    if (min2 > d1) {
-                        min2 = d1;
+                    if (min2 > value) {
+                        min2 = value;
                     }
                 }
 
@@ -1050,16 +1050,16 @@ public class CurveView extends View {
                 min5 = 0;
                 double hd5 = 0;
                 for (int i = 0; i < values.size(); i++) {
-                    long d1 = values.get(i);
+                    long value = values.get(i);
                     if (i == 0) {
-                        max5 = d1;
-                        min5 = d1;
+                        max5 = value;
+                        min5 = value;
                     }
-                    if (d1 > max5) {
-                        max5 = d1;
+                    if (value > max5) {
+                        max5 = value;
                     }
-                    if (min5 > d1) {
-                        min5 = d1;
+                    if (min5 > value) {
+                        min5 = value;
                     }
                 }
                 hd5 = max5;
@@ -1088,16 +1088,16 @@ public class CurveView extends View {
                 min3 = 0;
                 double hd3 = 0;
                 for (int i = 0; i < values.size(); i++) {
-                    long d1 = values.get(i);
+                    long value = values.get(i);
                     if (i == 0) {
-                        max3 = d1;
-                        min3 = d1;
+                        max3 = value;
+                        min3 = value;
                     }
-                    if (d1 > max3) {
-                        max3 = d1;
+                    if (value > max3) {
+                        max3 = value;
                     }
-                    if (min3 > d1) {
-                        min3 = d1;
+                    if (min3 > value) {
+                        min3 = value;
                     }
                 }
 
@@ -1138,16 +1138,16 @@ public class CurveView extends View {
                 min4 = 0;
                 double hd4 = 0;
                 for (int i = 0; i < values.size(); i++) {
-                    long d1 = values.get(i);
+                    long value = values.get(i);
                     if (i == 0) {
-                        max4 = d1;
-                        min4 = d1;
+                        max4 = value;
+                        min4 = value;
                     }
-                    if (d1 > max4) {
-                        max4 = d1;
+                    if (value > max4) {
+                        max4 = value;
                     }
-                    if (min4 > d1) {
-                        min4 = d1;
+                    if (min4 > value) {
+                        min4 = value;
                     }
                 }
 
