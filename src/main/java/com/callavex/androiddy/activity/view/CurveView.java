@@ -955,7 +955,7 @@ public class CurveView extends View {
                         min1 = value;
                     }
                 }
-                double hd = (double) max1;
+                double top1 = (double) max1;
                 // Every series shares negativeMode, which the data setters fix before calling this
                 // method. One negative value in any series switches all series to the min-based
                 // lower bound.
@@ -963,7 +963,7 @@ public class CurveView extends View {
                     case 0: // 全部大于0
                         // With a fifth series present, the headroom factor rises from 1.15 to 1.8.
                         // This stretches the first axis, so the first line is drawn lower.
-                        stepValue = (long) (hasFifthSeries ? Math.ceil(scaleValue(hd, 1.8) - 0.0) : Math.ceil(scaleValue(hd, 1.15) - 0.0));
+                        stepValue = (long) (hasFifthSeries ? Math.ceil(scaleValue(top1, 1.8) - 0.0) : Math.ceil(scaleValue(top1, 1.15) - 0.0));
                         break;
                     case 1: // 有小于0的
                         double bottom_limit1 = 0;
@@ -977,22 +977,22 @@ public class CurveView extends View {
                             bottom_limit1 = min1 - min1 * 0.15f;
                         }
                         if (hasFifthSeries) {
-                            hd = scaleValue(hd, 1.8);
+                            top1 = scaleValue(top1, 1.8);
                         } else {
-                            hd = scaleValue(hd, 1.15);
+                            top1 = scaleValue(top1, 1.15);
                         }
                         // The span is the rounded top minus the rounded bottom. Example: max 1000
                         // and min -200 give 1150 - (-230) = 1380, which is a step of 276 over 5
                         // divisions. The (int) casts saturate, so a bound beyond the int range is
                         // clamped to it.
-                        stepValue = (long) (int) (hd < 0 ? Math.floor(hd) : Math.ceil(hd)) - (int) (bottom_limit1 < 0 ? Math.floor(bottom_limit1) : Math.ceil(bottom_limit1));
+                        stepValue = (long) (int) (top1 < 0 ? Math.floor(top1) : Math.ceil(top1)) - (int) (bottom_limit1 < 0 ? Math.floor(bottom_limit1) : Math.ceil(bottom_limit1));
                         break;
                 }
                 break;
             case 1:
                 max2 = 0;
                 min2 = 0;
-                double hd2 = 0;
+                double top2 = 0;
                 for (int i = 0; i < values.size(); i++) {
                     long value = values.get(i);
                     if (i == 0) {
@@ -1007,19 +1007,19 @@ public class CurveView extends View {
                     }
                 }
 
-                hd2 = max2;
+                top2 = max2;
                 // The second series gets more headroom than the first (1.8, or 2.8 with a fifth
                 // series), so on the shared drawing area its line is drawn at a smaller scale.
                 switch (negativeMode) {
                     case 0:
                         if (hasFifthSeries) {
-                            hd2 = scaleValue(hd2, 2.8);
+                            top2 = scaleValue(top2, 2.8);
                         } else {
-                            hd2 = scaleValue(hd2, 1.8);
+                            top2 = scaleValue(top2, 1.8);
                         }
                         // The (int) cast saturates, so a scaled top beyond the int range becomes
                         // the int limit.
-                        long top_limit = (int) (hd2 < 0 ? Math.floor(hd2) : Math.ceil(hd2));
+                        long top_limit = (int) (top2 < 0 ? Math.floor(top2) : Math.ceil(top2));
                         long bottom_limit = (long) (int) Math.ceil(0);
                         stepValue = top_limit - bottom_limit;
                         break;
@@ -1033,12 +1033,12 @@ public class CurveView extends View {
                             bottom_limit2 = min2 - min2 * 0.15f;
                         }
                         if (hasFifthSeries) {
-                            hd2 = scaleValue(hd2, 2.8);
+                            top2 = scaleValue(top2, 2.8);
                         } else {
-                            hd2 = scaleValue(hd2, 1.8);
+                            top2 = scaleValue(top2, 1.8);
                         }
-                        long pv = (long) (int) (hd2 < 0 ? Math.floor(hd2) : Math.ceil(hd2));
-                        stepValue = pv - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
+                        long roundedTop = (long) (int) (top2 < 0 ? Math.floor(top2) : Math.ceil(top2));
+                        stepValue = roundedTop - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
                         break;
                 }
                 break;
@@ -1048,7 +1048,7 @@ public class CurveView extends View {
             case 2: // 第五组值
                 max5 = 0;
                 min5 = 0;
-                double hd5 = 0;
+                double top5 = 0;
                 for (int i = 0; i < values.size(); i++) {
                     long value = values.get(i);
                     if (i == 0) {
@@ -1062,11 +1062,11 @@ public class CurveView extends View {
                         min5 = value;
                     }
                 }
-                hd5 = max5;
+                top5 = max5;
                 switch (negativeMode) {
                     case 0:
-                        hd5 = scaleValue(hd5, 1.15);
-                        stepValue = (long) (int) (hd5 < 0 ? Math.floor(hd5) : Math.ceil(hd5)) - (long) (int) Math.ceil(0);
+                        top5 = scaleValue(top5, 1.15);
+                        stepValue = (long) (int) (top5 < 0 ? Math.floor(top5) : Math.ceil(top5)) - (long) (int) Math.ceil(0);
                         break;
                     case 1:
                         double bottom_limit2 = 0;
@@ -1075,18 +1075,18 @@ public class CurveView extends View {
                         } else {
                             bottom_limit2 = min5 - min5 * 0.15f;
                         }
-                        hd5 = scaleValue(hd5, 1.15);
-                        stepValue = (long) (int) (hd5 < 0 ? Math.floor(hd5) : Math.ceil(hd5)) - (long) (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
+                        top5 = scaleValue(top5, 1.15);
+                        stepValue = (long) (int) (top5 < 0 ? Math.floor(top5) : Math.ceil(top5)) - (long) (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
                         break;
                 }
                 // The scaled top of the fifth series is kept so drawBarGradients can measure each
                 // bar downward from it.
-                series5Offset = (float) hd5;
+                series5Offset = (float) top5;
                 break;
             case 3: // 第三组值
                 max3 = 0;
                 min3 = 0;
-                double hd3 = 0;
+                double top3 = 0;
                 for (int i = 0; i < values.size(); i++) {
                     long value = values.get(i);
                     if (i == 0) {
@@ -1101,18 +1101,18 @@ public class CurveView extends View {
                     }
                 }
 
-                hd3 = max3;
+                top3 = max3;
 
                 // The third series uses 2.8, or 3.8 with a fifth series.
                 switch (negativeMode) {
                     case 0:
 
                         if (hasFifthSeries) {
-                            hd3 = scaleValue(hd3, 3.8);
+                            top3 = scaleValue(top3, 3.8);
                         } else {
-                            hd3 = scaleValue(hd3, 2.8);
+                            top3 = scaleValue(top3, 2.8);
                         }
-                        stepValue = (int) (hd3 < 0 ? Math.floor(hd3) : Math.ceil(hd3)) - (int) Math.ceil(0);
+                        stepValue = (int) (top3 < 0 ? Math.floor(top3) : Math.ceil(top3)) - (int) Math.ceil(0);
                         break;
                     case 1:
                         double bottom_limit2 = 0;
@@ -1122,11 +1122,11 @@ public class CurveView extends View {
                             bottom_limit2 = min3 - min3 * 0.15f;
                         }
                         if (hasFifthSeries) {
-                            hd3 = scaleValue(hd3, 3.8);
+                            top3 = scaleValue(top3, 3.8);
                         } else {
-                            hd3 = scaleValue(hd3, 2.8);
+                            top3 = scaleValue(top3, 2.8);
                         }
-                        stepValue = (long) (int) (hd3 < 0 ? Math.floor(hd3) : Math.ceil(hd3)) - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
+                        stepValue = (long) (int) (top3 < 0 ? Math.floor(top3) : Math.ceil(top3)) - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
                         break;
                 }
 
@@ -1136,7 +1136,7 @@ public class CurveView extends View {
             case 4: //第四组值
                 max4 = 0;
                 min4 = 0;
-                double hd4 = 0;
+                double top4 = 0;
                 for (int i = 0; i < values.size(); i++) {
                     long value = values.get(i);
                     if (i == 0) {
@@ -1151,16 +1151,16 @@ public class CurveView extends View {
                     }
                 }
 
-                hd4 = max4;
+                top4 = max4;
                 // The fourth series uses 3.8 whether or not a fifth series is present.
                 switch (negativeMode) {
                     case 0:
                         if (hasFifthSeries) {
-                            hd4 = scaleValue(hd4, 3.8);
+                            top4 = scaleValue(top4, 3.8);
                         } else {
-                            hd4 = scaleValue(hd4, 3.8);
+                            top4 = scaleValue(top4, 3.8);
                         }
-                        stepValue = (long) (int) (hd4 < 0 ? Math.floor(hd4) : Math.ceil(hd4)) - (long) (int) Math.ceil(0);
+                        stepValue = (long) (int) (top4 < 0 ? Math.floor(top4) : Math.ceil(top4)) - (long) (int) Math.ceil(0);
                         break;
 
                     case 1:
@@ -1171,12 +1171,12 @@ public class CurveView extends View {
                             bottom_limit2 = min4 - min4 * 0.15f;
                         }
                         if (hasFifthSeries) {
-                            hd4 = scaleValue(hd4, 3.8);
+                            top4 = scaleValue(top4, 3.8);
                         } else {
-                            hd4 = scaleValue(hd4, 3.8);
+                            top4 = scaleValue(top4, 3.8);
                         }
 
-                        stepValue = (long) (int) (hd4 < 0 ? Math.floor(hd4) : Math.ceil(hd4)) - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
+                        stepValue = (long) (int) (top4 < 0 ? Math.floor(top4) : Math.ceil(top4)) - (int) (bottom_limit2 < 0 ? Math.floor(bottom_limit2) : Math.ceil(bottom_limit2));
                         break;
                 }
                 break;
@@ -1198,14 +1198,14 @@ public class CurveView extends View {
     }
 
     // 按系数放大数值，负数向0的方向收缩
-    private double scaleValue(double hd, double factor) {
+    private double scaleValue(double value, double factor) {
         // For negatives the value is multiplied by (2 - factor). This moves it toward zero, so the
         // top bound still lies above the maximum. Example: -100 with 1.15 gives -85, and with 1.8
         // gives -20. With 2.8 or 3.8 the result crosses zero, giving 80 or 180.
-        if (hd < 0) {
-            return hd - (factor - 1.0) * hd;
+        if (value < 0) {
+            return value - (factor - 1.0) * value;
         } else {
-            return hd * factor;
+            return value * factor;
         }
     }
 
