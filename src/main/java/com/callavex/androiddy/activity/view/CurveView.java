@@ -955,7 +955,7 @@ public class CurveView extends View {
                         min1 = value;
                     }
                 }
-                double top1 = (double) max1;
+                double top1 = max1;
                 // Every series shares negativeMode, which the data setters fix before calling this
                 // method. One negative value in any series switches all series to the min-based
                 // lower bound.
