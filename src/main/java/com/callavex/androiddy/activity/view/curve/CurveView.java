@@ -372,14 +372,14 @@ public class CurveView extends View {
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue1, 1.75D);
+                            double scaledMax = applyScale(dmaxValue1, 1.75D);
                             // Rounds away from zero so the axis bound is never inside the scaled
                             // maximum.
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
-                            double dOne = applyScale(dmaxValue1, 1.15D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue1, 1.15D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
@@ -396,12 +396,12 @@ public class CurveView extends View {
                             minValue_ = (double) (minValue1 - minValue1 * 0.15f);
                         }
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue1, 1.75D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue1, 1.75D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
                         } else {
-                            double dOne = applyScale(dmaxValue1, 1.15D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue1, 1.15D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
                         }
                         break;
@@ -429,12 +429,12 @@ public class CurveView extends View {
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue2, 2.4D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue2, 2.4D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
-                            double dOne = applyScale(dmaxValue2, 1.75D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue2, 1.75D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
@@ -448,12 +448,12 @@ public class CurveView extends View {
                         }
 
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue2, 2.4D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue2, 2.4D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
                         } else {
-                            double dOne = applyScale(dmaxValue2, 1.75D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue2, 1.75D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
                         }
                         break;
@@ -521,12 +521,12 @@ public class CurveView extends View {
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue3, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue3, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
-                            double dOne = applyScale(dmaxValue3, 2.4D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue3, 2.4D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
@@ -539,12 +539,12 @@ public class CurveView extends View {
                         }
 
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue3, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue3, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
                         } else {
-                            double dOne = applyScale(dmaxValue3, 2.4D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue3, 2.4D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
                         }
                         break;
@@ -572,12 +572,12 @@ public class CurveView extends View {
                 switch (signMode) {
                     case 0:
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue4, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue4, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         } else {
-                            double dOne = applyScale(dmaxValue4, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue4, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) Math.ceil(0);
                         }
                         break;
@@ -590,12 +590,12 @@ public class CurveView extends View {
                             minValue_4 = (double) (minLabel4 - minLabel4 * 0.15f);
                         }
                         if (this.hasFifthSeries) {
-                            double dOne = applyScale(dmaxValue4, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue4, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
                         } else {
-                            double dOne = applyScale(dmaxValue4, 3.1D);
-                            maxAxisValue = (long) (dOne < 0 ? Math.floor(dOne) : Math.ceil(dOne));
+                            double scaledMax = applyScale(dmaxValue4, 3.1D);
+                            maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
                             finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
                         }
                         break;
