@@ -132,12 +132,12 @@ private ViewPager viewPager;
             float fontHeight_one = fontMetrics_one.bottom - fontMetrics_one.top;
             Paint.FontMetrics fontMetrics_two = tipTextPaint.getFontMetrics();
             float fontHeight_two = fontMetrics_two.bottom - fontMetrics_two.top;
-            float textProportion_true=labelPaint.measureText(labels.get(selectedIndex));
-            if(labelWidth<textProportion_true)
-                labelWidth=textProportion_true;
-            textProportion_true=tipTextPaint.measureText(selectText);
-            if(labelWidth<textProportion_true)
-                labelWidth=textProportion_true;
+            float textWidth=labelPaint.measureText(labels.get(selectedIndex));
+            if(labelWidth<textWidth)
+                labelWidth=textWidth;
+            textWidth=tipTextPaint.measureText(selectText);
+            if(labelWidth<textWidth)
+                labelWidth=textWidth;
             labelWidth=labelWidth+dpToPx(context,36);
             float rectangle_height=fontHeight_one+dpToPx(context,32);
             // By default the box sits 20 px from the top, to the right of the bar.
