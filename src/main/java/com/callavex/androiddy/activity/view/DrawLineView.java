@@ -97,10 +97,10 @@ public class DrawLineView extends View {
 
             Paint.FontMetrics fontMetrics = tooltipTextPaint.getFontMetrics();
             float height = fontMetrics.bottom - fontMetrics.top;//字体总高度
-            float wChinese = tooltipValuePaint.measureText(labels.get(selectedIndex)) + toDp(context, 24);
-            float wenNumber = tooltipValuePaint.measureText("" + values.get(selectedIndex)) + toDp(context, 36);
+            float labelBoxWidth = tooltipValuePaint.measureText(labels.get(selectedIndex)) + toDp(context, 24);
+            float valueBoxWidth = tooltipValuePaint.measureText("" + values.get(selectedIndex)) + toDp(context, 36);
             // The box is as wide as the wider of the label plus 24dp and the value plus 36dp.
-            float widthFloat = wenNumber < wChinese ? wChinese : wenNumber;
+            float widthFloat = valueBoxWidth < labelBoxWidth ? labelBoxWidth : valueBoxWidth;
             float heightFloat = height + toDp(context, 32);
             int left, right, top, bottom;
             // The tooltip goes left of the point when it fits with a 20 px gap, and otherwise to
