@@ -706,12 +706,12 @@ public class CurveNewView extends View {
     }
     public long computeValueRange( int i) {
         long min=0, max = 0;
-        boolean f=true;
+        boolean first=true;
         for (CurveSeries.CurvePoint p : series.get(i).points) {
-            if(f){
+            if(first){
                 max = p.value;
                 min = p.value;
-                f=false;
+                first=false;
                 continue;
             }
             long v=p.value;
@@ -722,9 +722,9 @@ public class CurveNewView extends View {
                 min=v;
             }
         }
-        long mathMax=(long) (Math.abs(max)+Math.abs(min));
-        mathMax=(long) Math.ceil((float) mathMax*getScaleFactor(i));
-        return mathMax;
+        long range=Math.abs(max)+Math.abs(min);
+        range=(long) Math.ceil((float) range*getScaleFactor(i));
+        return range;
     }
 
     public void setBomTip(boolean b){
