@@ -137,22 +137,22 @@ public class SectionanalysisView extends RelativeLayout {
         float y2 = 0;
         // 24dp covers the 12dp left padding used when drawing the text, plus matching right
         // padding.
-        float boxWH = namePaint.measureText(title) + dpToPx(context, 24);
+        float boxWidth = namePaint.measureText(title) + dpToPx(context, 24);
         float boxH = dpToPx(context, 32) + spToPx(context, 22);
-        if (boxWH > maxWidth) {
-            boxWH = maxWidth;
+        if (boxWidth > maxWidth) {
+            boxWidth = maxWidth;
         }
         // Slides the box so it stays within the view width. The arrow remains at x0 even when the
         // box is shifted.
-        if (x0 - boxWH / 2 < 0) {
+        if (x0 - boxWidth / 2 < 0) {
             x1 = 0;
-            x2 = boxWH;
-        } else if (x0 + boxWH / 2 > viewWidth) {
-            x1 = viewWidth - boxWH;
+            x2 = boxWidth;
+        } else if (x0 + boxWidth / 2 > viewWidth) {
+            x1 = viewWidth - boxWidth;
             x2 = viewWidth;
         } else {
-            x1 = x0 - boxWH / 2;
-            x2 = x0 + boxWH / 2;
+            x1 = x0 - boxWidth / 2;
+            x2 = x0 + boxWidth / 2;
         }
         //箭头
         float x3 = 0;
@@ -203,12 +203,12 @@ public class SectionanalysisView extends RelativeLayout {
         canvas.drawRoundRect(rectF, dpToPx(context, 4), dpToPx(context, 4), backgroundPaint);
 
         String no = dataList.get(adapter.getCheckItem()).getNo();
-        // The layouts are given the measured title width, limited to boxWH minus its 24dp padding.
-        int titleWH = (int) Math.min(namePaint.measureText(title), boxWH - dpToPx(context, 24));
+        // The layouts are given the measured title width, limited to boxWidth minus its 24dp padding.
+        int textWidth = (int) Math.min(namePaint.measureText(title), boxWidth - dpToPx(context, 24));
         // StaticLayout.Builder exists from API 23. Older devices draw plain text with no
         // ellipsizing.
         if (Build.VERSION.SDK_INT >= 23) {
-            StaticLayout.Builder stalyBuilder = StaticLayout.Builder.obtain(no, 0, no.length(), numberPaint, titleWH);
+            StaticLayout.Builder stalyBuilder = StaticLayout.Builder.obtain(no, 0, no.length(), numberPaint, textWidth);
             stalyBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
             stalyBuilder.setMaxLines(1);
             stalyBuilder.setEllipsize(TextUtils.TruncateAt.END);
@@ -218,7 +218,7 @@ public class SectionanalysisView extends RelativeLayout {
             staticlayout.draw(canvas);
             canvas.restore();
 
-            stalyBuilder = StaticLayout.Builder.obtain(title, 0, title.length(), namePaint, titleWH);
+            stalyBuilder = StaticLayout.Builder.obtain(title, 0, title.length(), namePaint, textWidth);
             stalyBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
             stalyBuilder.setMaxLines(1);
             stalyBuilder.setEllipsize(TextUtils.TruncateAt.END);
