@@ -1094,14 +1094,14 @@ public class SectionCurveViewNew extends View {
      * The doubles go through Double.toString, so BigDecimal works on their decimal text rather
      * than their binary expansion. A val2 of 0 makes BigDecimal.divide throw ArithmeticException.
      */
-    public static float divideWithScale(double val1, double val2, int round_type, int save_num_len) {
-        if (save_num_len < 0) {
+    public static float divideWithScale(double val1, double val2, int roundingMode, int decimals) {
+        if (decimals < 0) {
             throw new IllegalArgumentException("保留的小数位数必须大于零");
         }
 
-        // The result is rounded to save_num_len decimal places with the given rounding mode before
+        // The result is rounded to that many decimal places with the given rounding mode before
         // it narrows to float.
-        Number result = new BigDecimal(Double.toString(val1)).divide(new BigDecimal(Double.toString(val2)), save_num_len, round_type);
+        Number result = new BigDecimal(Double.toString(val1)).divide(new BigDecimal(Double.toString(val2)), decimals, roundingMode);
         return result.floatValue();
     }
 
