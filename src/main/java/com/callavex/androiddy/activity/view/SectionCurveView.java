@@ -1556,7 +1556,7 @@ public class SectionCurveView extends View {
                         List<Long> values3List, List<Long> values4List,
                         List<String> customText1List, List<String> customText2List,
                         List<String> customText3List, List<String> customText4List,
-                        String leftLabel, String middleLabel, String rightLabel, String forthLabel,
+                        String leftLabel, String middleLabel, String rightLabel, String fourthLabel,
                         int divisionCount) {
         visibleValues1.clear();
         visibleValues2.clear();
@@ -1617,7 +1617,7 @@ public class SectionCurveView extends View {
         this.label1 = leftLabel;
         this.label2 = middleLabel;
         this.label3 = rightLabel;
-        this.label4 = forthLabel;
+        this.label4 = fourthLabel;
 
         labels = labelList;
         customText1 = customText1List;
