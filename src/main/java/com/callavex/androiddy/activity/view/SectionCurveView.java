@@ -621,8 +621,8 @@ public class SectionCurveView extends View {
             canvas.drawCircle(xCoords[selectedIndex], conversionYCoords[selectedIndex], whiteDotSize, whiteDotPaint);
         }
 
-        Paint.FontMetrics fmTT = tooltipTextPaint.getFontMetrics();
-        float heightTT = fmTT.bottom - fmTT.top;
+        Paint.FontMetrics tooltipMetrics = tooltipTextPaint.getFontMetrics();
+        float tooltipTextHeight = tooltipMetrics.bottom - tooltipMetrics.top;
         Paint.FontMetrics fmLabel = tooltipLabelPaint.getFontMetrics();
         float heightLabel = fmLabel.bottom - fmLabel.top;
         // compute max width
@@ -810,7 +810,7 @@ public class SectionCurveView extends View {
         // Box width is the widest line plus 36dp for the 12dp inset and the colour dot. Height is
         // the title plus 32dp, plus one row (6dp + line height) per series present.
         float boxWidth = tooltipWidth + dpToPx(context, 36);
-        float boxHeight = heightTT + dpToPx(context, 32);
+        float boxHeight = tooltipTextHeight + dpToPx(context, 32);
         if (hasConversion) {
             boxHeight += dpToPx(context, 6) + heightLabel;
         }
@@ -914,10 +914,10 @@ public class SectionCurveView extends View {
         int dotStartY = 0;
         if (selectedIndex < visibleValues1.size()) {
             dotStartX = boxStartX + dpToPx(context, pointRadiusDp + 12);
-            dotStartY = (int) (boxStartY + dpToPx(context, pointRadiusDp + 24) + heightTT / 2);
+            dotStartY = (int) (boxStartY + dpToPx(context, pointRadiusDp + 24) + tooltipTextHeight / 2);
             canvas.drawCircle(dotStartX, dotStartY, dpToPx(context, pointRadiusDp), mainRingPaint);
             textStartX = boxStartX + dpToPx(context, 24);
-            textStartY = (int) (boxStartY + dpToPx(context, 24) + heightTT);
+            textStartY = (int) (boxStartY + dpToPx(context, 24) + tooltipTextHeight);
             canvas.drawText(s1, textStartX, textStartY, tooltipLabelPaint);
 
         }
@@ -926,7 +926,7 @@ public class SectionCurveView extends View {
                 dotStartX = boxStartX + dpToPx(context, pointRadiusDp + 12);
                 // Each following row sits one gap plus one line height below the previous
                 // baseline. The dot is lifted 12px to line up with the text.
-                dotStartY = (int) ((textStartY + gap) + heightTT) - 12;
+                dotStartY = (int) ((textStartY + gap) + tooltipTextHeight) - 12;
                 canvas.drawCircle(dotStartX, dotStartY, dpToPx(context, pointRadiusDp), conversionRingPaint);
                 textStartX = boxStartX + dpToPx(context, 24);
                 textStartY = (int) ((textStartY + gap) + heightLabel);
@@ -951,7 +951,7 @@ public class SectionCurveView extends View {
         if (hasSeries3) {
             if (selectedIndex < visibleValues3.size()) {
                 dotStartX = boxStartX + dpToPx(context, pointRadiusDp + 12);
-                dotStartY = (int) (textStartY + gap + heightTT) - 12;
+                dotStartY = (int) (textStartY + gap + tooltipTextHeight) - 12;
                 canvas.drawCircle(dotStartX, dotStartY, dpToPx(context, pointRadiusDp), series3RingPaint);
                 textStartX = boxStartX + dpToPx(context, 24);
                 textStartY = (int) (textStartY + gap + heightLabel);
@@ -962,7 +962,7 @@ public class SectionCurveView extends View {
         if (hasSeries4) {
             if (selectedIndex < visibleValues4.size()) {
                 dotStartX = boxStartX + dpToPx(context, pointRadiusDp + 12);
-                dotStartY = (int) (textStartY + gap + heightTT) - 12;
+                dotStartY = (int) (textStartY + gap + tooltipTextHeight) - 12;
                 canvas.drawCircle(dotStartX, dotStartY, dpToPx(context, pointRadiusDp), series4RingPaint);
                 textStartX = boxStartX + dpToPx(context, 24);
                 textStartY = (int) (textStartY + gap + heightLabel);
@@ -973,7 +973,7 @@ public class SectionCurveView extends View {
         if (hasBars) {
             if (selectedIndex < visibleBarValues.size()) {
                 dotStartX = boxStartX + dpToPx(context, pointRadiusDp + 12);
-                dotStartY = (int) (textStartY + gap + heightTT) - 12;
+                dotStartY = (int) (textStartY + gap + tooltipTextHeight) - 12;
                 canvas.drawCircle(dotStartX, dotStartY, dpToPx(context, pointRadiusDp), barRingPaint);
                 textStartX = boxStartX + dpToPx(context, 24);
                 textStartY = (int) (textStartY + gap + heightLabel);
