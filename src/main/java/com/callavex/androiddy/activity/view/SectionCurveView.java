@@ -412,9 +412,9 @@ public class SectionCurveView extends View {
             if (w > maxLabelWidth) {
                 maxLabelWidth = w;
             }
-            float xinterval = (chartWidth - rightPadding - leftPadding) / visibleLabels.size();
-            if (xinterval > itemWidth) {
-                itemWidth = xinterval;
+            float slotWidth = (chartWidth - rightPadding - leftPadding) / visibleLabels.size();
+            if (slotWidth > itemWidth) {
+                itemWidth = slotWidth;
             }
             if (centerLabels && visibleLabels.size() == 1) {
                 itemWidth = chartWidth / 2;
