@@ -235,7 +235,6 @@ public class PieChart extends View {
         double temp_adj = 0;
         double temp_opp = 0;
         double temp_cos = 0;
-        double pi = 3.14159265358979323846;
         int angle = 0;
 
         temp_opp = Math.abs(xa - xo);
@@ -244,7 +243,7 @@ public class PieChart extends View {
         temp_cos = temp_adj / temp_hyp;
         // This is acos of the vertical leg over the hypotenuse, in degrees, floored. If both
         // points coincide the hypotenuse is 0, the result is NaN, and the int cast gives 0.
-        angle = (int) Math.floor(180 / (pi / Math.acos(temp_cos)));
+        angle = (int) Math.floor(180 / (Math.PI / Math.acos(temp_cos)));
         //右下方
         if (xa > xo && ya > yo) {
             angle = 180 - angle;
