@@ -34,7 +34,7 @@ public class DetailLoadView extends LinearLayout {
         circle_anim.setInterpolator(interpolator);
         circle_anim.setFillAfter(true);
         circle_anim.setDuration(1000);
-        circle_anim.setRepeatCount(-1);
+        circle_anim.setRepeatCount(Animation.INFINITE);
         loadingIcon.startAnimation(circle_anim);  //开始动画
     }
 }
