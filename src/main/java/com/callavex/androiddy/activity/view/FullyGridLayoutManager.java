@@ -39,7 +39,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredDimension);
 
             // 0 为横向布局
-            if (getOrientation() == 0) {
+            if (getOrientation() == HORIZONTAL) {
                 // Only items with i % spanCount == 0 add to the summed size. Example: with
                 // spanCount 3 and 7 items, the sizes measured for i = 0, 3 and 6 are added. The
                 // other axis takes item 0's size.
