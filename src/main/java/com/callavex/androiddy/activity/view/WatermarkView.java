@@ -47,7 +47,7 @@ public class WatermarkView {
         if (container == null) {
             ViewGroup containerParent = activity.findViewById(android.R.id.content);
             container = new FrameLayout(activity);
-            container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             container.setBackground(ResourceUtils.getDrawable(2131165424));
             container.setBackground(drawable);
             containerParent.addView(container);
