@@ -29,12 +29,12 @@ public class DetailLoadView extends LinearLayout {
         // The icon spins about its own centre (pivot 0.5 of its width and height), one full turn
         // per 1000 ms. A linear interpolator keeps the speed even across repeats, and a repeat
         // count of -1 makes it run forever. It starts at inflation and nothing here stops it.
-        Animation circle_anim = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        Animation rotateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         LinearInterpolator interpolator = new LinearInterpolator();  //设置匀速旋转
-        circle_anim.setInterpolator(interpolator);
-        circle_anim.setFillAfter(true);
-        circle_anim.setDuration(1000);
-        circle_anim.setRepeatCount(Animation.INFINITE);
-        loadingIcon.startAnimation(circle_anim);  //开始动画
+        rotateAnimation.setInterpolator(interpolator);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setDuration(1000);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
+        loadingIcon.startAnimation(rotateAnimation);  //开始动画
     }
 }
