@@ -128,10 +128,10 @@ private ViewPager viewPager;
             // When tipLabels is given, it needs an entry for every value. Otherwise the raw value
             // is divided by multiple before formatting.
             String selectText=unit+"："+(tipLabels!=null&&selectedIndex <values.size()?tipLabels.get(selectedIndex):formatValue(AppUtils.formatCount((double) values.get(selectedIndex) / multiple)));
-             Paint.FontMetrics fontMetrics_one = labelPaint.getFontMetrics();
-            float fontHeight_one = fontMetrics_one.bottom - fontMetrics_one.top;
-            Paint.FontMetrics fontMetrics_two = tipTextPaint.getFontMetrics();
-            float fontHeight_two = fontMetrics_two.bottom - fontMetrics_two.top;
+             Paint.FontMetrics labelMetrics = labelPaint.getFontMetrics();
+            float labelFontHeight = labelMetrics.bottom - labelMetrics.top;
+            Paint.FontMetrics tipMetrics = tipTextPaint.getFontMetrics();
+            float tipFontHeight = tipMetrics.bottom - tipMetrics.top;
             float textWidth=labelPaint.measureText(labels.get(selectedIndex));
             if(labelWidth<textWidth)
                 labelWidth=textWidth;
@@ -139,7 +139,7 @@ private ViewPager viewPager;
             if(labelWidth<textWidth)
                 labelWidth=textWidth;
             labelWidth=labelWidth+dpToPx(context,36);
-            float rectangle_height=fontHeight_one+dpToPx(context,32);
+            float rectangle_height=labelFontHeight+dpToPx(context,32);
             // By default the box sits 20 px from the top, to the right of the bar.
             int rectangleTop=20,rectangleBtm=(int) (rectangle_height+20);
             int rectangleLeft=(int) (barX[selectedIndex]+20);
@@ -165,8 +165,8 @@ private ViewPager viewPager;
 
             dpToPx(context, 4);
             if(selectedIndex <values.size()) {
-                canvas.drawCircle(rectangleLeft+dpToPx(context,dotSize+12), rectangleTop+dpToPx(context,dotSize+24)+(int)(fontHeight_one/ 2f), dpToPx(context,dotSize), dotPaint);
-                canvas.drawText(selectText,rectangleLeft + dpToPx(context,24), rectangleTop+dpToPx(context, 24) + (int) fontHeight_one, tipTextPaint);
+                canvas.drawCircle(rectangleLeft+dpToPx(context,dotSize+12), rectangleTop+dpToPx(context,dotSize+24)+(int)(labelFontHeight/ 2f), dpToPx(context,dotSize), dotPaint);
+                canvas.drawText(selectText,rectangleLeft + dpToPx(context,24), rectangleTop+dpToPx(context, 24) + (int) labelFontHeight, tipTextPaint);
             }
         }
     }
