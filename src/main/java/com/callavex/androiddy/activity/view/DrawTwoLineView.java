@@ -1069,12 +1069,12 @@ public class DrawTwoLineView extends View {
      * The selection is cleared. gridCount must be set before computeScale, which divides by it.
      * pointX and primaryY get one slot more than the labels.
      */
-    public void setSingleSeriesData(List<String> labels, List<Long> values1, String labelText1, int num_y) {
+    public void setSingleSeriesData(List<String> labels, List<Long> values1, String labelText1, int yCount) {
         this.selectedIndex = -999;
         this.hasSecondary = false;
         this.hasTertiary = false;
         this.hasQuaternary = false;
-        gridCount = num_y;
+        gridCount = yCount;
         this.primaryLabel = labelText1;
 
         this.labels = labels;
@@ -1096,9 +1096,9 @@ public class DrawTwoLineView extends View {
         computeOffsets(true);
 
         primaryZeroIndex = 0;
-        int x = num_y;
+        int x = yCount;
         while (x > 0) {
-            // Axis values are built from the top row down: x = num_y gives offset + num_y × step.
+            // Axis values are built from the top row down: x = yCount gives offset + yCount × step.
             // E.g. offset -300, step 100, 5 rows: 200, 100, 0, -100, -200. The bottom line value,
             // -300, is not stored. primaryZeroIndex becomes the x of the 0 entry (3 here), so the
             // zero line sits gridCount - 3 = 2 rows below the top.
@@ -1122,12 +1122,12 @@ public class DrawTwoLineView extends View {
     }
 
 
-    public void setDualSeriesData(List<String> labels, List<Long> values1, List<Long> values2, String labelText1, String labelText2, int num_y) {
+    public void setDualSeriesData(List<String> labels, List<Long> values1, List<Long> values2, String labelText1, String labelText2, int yCount) {
         this.selectedIndex = -999;
         this.hasSecondary = true;
         this.hasTertiary = false;
         this.hasQuaternary = false;
-        gridCount = num_y;
+        gridCount = yCount;
         this.primaryLabel = labelText1;
         this.secondaryLabel = labelText2;
 
@@ -1165,7 +1165,7 @@ public class DrawTwoLineView extends View {
 
         primaryZeroIndex = 0;
         secondaryZeroIndex = 0;
-        int x = num_y;
+        int x = yCount;
         while (x > 0) {
             long value = primaryOffset + primaryStep * x;
             {
