@@ -180,7 +180,7 @@ public class RadarChartView extends View {
 
         // Example: radius 200 with maxValue 100 puts a value of 50 at 100 px from the center.
         // Values above maxValue plot beyond the outer ring.
-        float gap =  radius/ maxValue;
+        float pixelsPerUnit =  radius/ maxValue;
 
         Path path = null;
         for (int i = 0; i < data.size(); i++) {
@@ -188,11 +188,11 @@ public class RadarChartView extends View {
             float baseAngle2 = 0 * angleStep - 90;
             float baseAngle3 = (i+1) * angleStep - 90;
             if(i != data.size() - 1) {
-                float x =  centerX + gap*data.get(i) * (float)Math.cos((baseAngle / 180 * Math.PI));
-                float y =  centerY + gap*data.get(i) * (float)Math.sin((baseAngle / 180 * Math.PI));
+                float x =  centerX + pixelsPerUnit*data.get(i) * (float)Math.cos((baseAngle / 180 * Math.PI));
+                float y =  centerY + pixelsPerUnit*data.get(i) * (float)Math.sin((baseAngle / 180 * Math.PI));
 
-                float x2 =  centerX + gap*data.get(i+1) * (float)Math.cos((baseAngle3 / 180 * Math.PI));
-                float y2 =  centerY + gap*data.get(i+1) * (float)Math.sin((baseAngle3 / 180 * Math.PI));
+                float x2 =  centerX + pixelsPerUnit*data.get(i+1) * (float)Math.cos((baseAngle3 / 180 * Math.PI));
+                float y2 =  centerY + pixelsPerUnit*data.get(i+1) * (float)Math.sin((baseAngle3 / 180 * Math.PI));
 
                 // Each edge is stroked as its own path2. path collects the whole polygon for the
                 // area fill drawn after the loop.
@@ -208,13 +208,13 @@ public class RadarChartView extends View {
                 points.add(new Point(x,y));
             }else {
                 // The last point closes the polygon back to the first one
-                float x =  centerX + gap*data.get(i) * (float)Math.cos((baseAngle / 180 * Math.PI));
-                float y =  centerY + gap*data.get(i) * (float)Math.sin((baseAngle / 180 * Math.PI));
+                float x =  centerX + pixelsPerUnit*data.get(i) * (float)Math.cos((baseAngle / 180 * Math.PI));
+                float y =  centerY + pixelsPerUnit*data.get(i) * (float)Math.sin((baseAngle / 180 * Math.PI));
 
                 // baseAngle2 is spoke 0's angle, so the closing edge ends at the first point. A
                 // single value collapses to one point.
-                float x2 =  centerX + gap*data.get(0) * (float)Math.cos((baseAngle2 / 180 * Math.PI));
-                float y2 =  centerY + gap*data.get(0) * (float)Math.sin((baseAngle2 / 180 * Math.PI));
+                float x2 =  centerX + pixelsPerUnit*data.get(0) * (float)Math.cos((baseAngle2 / 180 * Math.PI));
+                float y2 =  centerY + pixelsPerUnit*data.get(0) * (float)Math.sin((baseAngle2 / 180 * Math.PI));
 
                 Path path2 = new Path();
                 path2.moveTo(x,y);
