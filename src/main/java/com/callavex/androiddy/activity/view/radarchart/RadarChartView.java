@@ -194,17 +194,17 @@ public class RadarChartView extends View {
                 float x2 =  centerX + pixelsPerUnit*data.get(i+1) * (float)Math.cos((baseAngle3 / 180 * Math.PI));
                 float y2 =  centerY + pixelsPerUnit*data.get(i+1) * (float)Math.sin((baseAngle3 / 180 * Math.PI));
 
-                // Each edge is stroked as its own path2. path collects the whole polygon for the
+                // Each edge is stroked as its own edgePath. path collects the whole polygon for the
                 // area fill drawn after the loop.
-                Path path2 = new Path();
-                path2.moveTo(x,y);
-                path2.lineTo(x2,y2);
+                Path edgePath = new Path();
+                edgePath.moveTo(x,y);
+                edgePath.lineTo(x2,y2);
                 if(path == null) {
                     path = new Path();
                     path.moveTo(x,y);
                 }
                 path.lineTo(x2,y2);
-                canvas.drawPath(path2,dataLinePaint);
+                canvas.drawPath(edgePath,dataLinePaint);
                 points.add(new Point(x,y));
             }else {
                 // The last point closes the polygon back to the first one
@@ -216,9 +216,9 @@ public class RadarChartView extends View {
                 float x2 =  centerX + pixelsPerUnit*data.get(0) * (float)Math.cos((baseAngle2 / 180 * Math.PI));
                 float y2 =  centerY + pixelsPerUnit*data.get(0) * (float)Math.sin((baseAngle2 / 180 * Math.PI));
 
-                Path path2 = new Path();
-                path2.moveTo(x,y);
-                path2.lineTo(x2,y2);
+                Path edgePath = new Path();
+                edgePath.moveTo(x,y);
+                edgePath.lineTo(x2,y2);
 
                 if(path == null) {
                     path = new Path();
@@ -226,7 +226,7 @@ public class RadarChartView extends View {
                 }
                 path.lineTo(x2,y2);
 
-                canvas.drawPath(path2,dataLinePaint);
+                canvas.drawPath(edgePath,dataLinePaint);
                 points.add(new Point(x,y));
             }
         }
