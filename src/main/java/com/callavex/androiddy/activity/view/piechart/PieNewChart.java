@@ -102,11 +102,11 @@ public class PieNewChart extends View {
     /**
      * 已画标签的纵坐标列表
      */
-    private List<Float> labelXs = new ArrayList<>();
+    private List<Float> labelYs = new ArrayList<>();
     /**
      * 已画标签的横坐标列表
      */
-    private List<Float> labelYs = new ArrayList<>();
+    private List<Float> labelXs = new ArrayList<>();
     /**
      * 标签所在角度列表
      */
@@ -132,8 +132,8 @@ public class PieNewChart extends View {
     private void drawPie(Canvas canvas) {
         // The canvas origin is already at the view centre. Angles are degrees clockwise from 3
         // o'clock, with y pointing down, so 90 is the bottom.
-        labelXs.clear();
         labelYs.clear();
+        labelXs.clear();
         // angleSum is an int, so each += truncates. labelAngle is taken from start, the drawn
         // position, so it matches the slice midpoint.
         angleSum = 0;
@@ -187,8 +187,8 @@ public class PieNewChart extends View {
                 }
                 y3 = y2;
                 //防止标签重叠，只与同侧的标签比较
-                for (int j = 0; j < labelXs.size(); j++) {
-                    float temp = labelXs.get(j);
+                for (int j = 0; j < labelYs.size(); j++) {
+                    float temp = labelYs.get(j);
                     boolean after = false;
                     if (labelAngles[j] > 90 && labelAngles[j] < 270) {
                         after = !(labelAngle > 90 && labelAngle < 270);//左找左
@@ -211,8 +211,8 @@ public class PieNewChart extends View {
                 }
                 y3 = y2;
                 //防止标签重叠，只与同侧的标签比较
-                for (int j = 0; j < labelXs.size(); j++) {
-                    float temp = labelXs.get(j);
+                for (int j = 0; j < labelYs.size(); j++) {
+                    float temp = labelYs.get(j);
                     boolean after = false;
                     if (labelAngles[j] > 90 && labelAngles[j] < 270) {
                         after = !(labelAngle > 90 && labelAngle < 270);//右找左
@@ -229,8 +229,8 @@ public class PieNewChart extends View {
                     }
                 }
             }
-            labelXs.add(y3);
-            labelYs.add(x3);
+            labelYs.add(y3);
+            labelXs.add(x3);
             // Advances by the sweep plus the 1-degree gap.
             start += (angle + 1);
             if (showLabels) {
