@@ -188,7 +188,7 @@ public class PieNewChart extends View {
                 y3 = y2;
                 //防止标签重叠，只与同侧的标签比较
                 for (int j = 0; j < labelYs.size(); j++) {
-                    float temp = labelYs.get(j);
+                    float placedY = labelYs.get(j);
                     boolean after = false;
                     if (labelAngles[j] > 90 && labelAngles[j] < 270) {
                         after = !(labelAngle > 90 && labelAngle < 270);//左找左
@@ -196,11 +196,11 @@ public class PieNewChart extends View {
                         after = labelAngle > 90 && labelAngle < 270;//左找右
                     }
                     if (!after) {
-                        float interval = temp - y3;
+                        float interval = placedY - y3;
                         if (interval > 0 && interval < gap) {
-                            y3 = temp - gap;
+                            y3 = placedY - gap;
                         } else if (interval <= 0 && interval > -gap) {
-                            y3 = temp - gap;
+                            y3 = placedY - gap;
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public class PieNewChart extends View {
                 y3 = y2;
                 //防止标签重叠，只与同侧的标签比较
                 for (int j = 0; j < labelYs.size(); j++) {
-                    float temp = labelYs.get(j);
+                    float placedY = labelYs.get(j);
                     boolean after = false;
                     if (labelAngles[j] > 90 && labelAngles[j] < 270) {
                         after = !(labelAngle > 90 && labelAngle < 270);//右找左
@@ -220,11 +220,11 @@ public class PieNewChart extends View {
                         after = labelAngle < 90 && labelAngle > 270;//右找右
                     }
                     if (!after) {
-                        float interval = temp - y3;
+                        float interval = placedY - y3;
                         if (interval > 0 && interval < gap) {
-                            y3 = temp + gap;
+                            y3 = placedY + gap;
                         } else if (interval <= 0 && interval > -gap) {
-                            y3 = temp + gap;
+                            y3 = placedY + gap;
                         }
                     }
                 }
