@@ -522,20 +522,20 @@ public class SectionCurveView extends View {
             e.printStackTrace();
         }
 
-        Rect r = new Rect();
-        axisTextPaint.getTextBounds(labelStart, 0, labelStart.length(), r);
-        Rect r2 = new Rect();
-        axisTextPaint.getTextBounds(labelEnd, 0, labelEnd.length(), r2);
+        Rect startBounds = new Rect();
+        axisTextPaint.getTextBounds(labelStart, 0, labelStart.length(), startBounds);
+        Rect endBounds = new Rect();
+        axisTextPaint.getTextBounds(labelEnd, 0, labelEnd.length(), endBounds);
         // Labels are centred under each edge, then kept inside the view. The left label stays at x
         // ≥ 0, and the right one is set flush with the selection's right edge when it would
         // overflow.
-        float startFixX = selectionRect.left - r.width() / 2;
-        float endFixX = selectionRect.right - r2.width() / 2;
+        float startFixX = selectionRect.left - startBounds.width() / 2;
+        float endFixX = selectionRect.right - endBounds.width() / 2;
         if (startFixX < 0) {
             startFixX = 0;
         }
-        if (endFixX + r2.width() > this.getWidth()) {
-            endFixX = selectionRect.right - r2.width();
+        if (endFixX + endBounds.width() > this.getWidth()) {
+            endFixX = selectionRect.right - endBounds.width();
         }
         canvas.drawText(labelStart, startFixX, this.getHeight() - spToPx(context, 2), axisTextPaint);
         canvas.drawText(labelEnd, endFixX, this.getHeight() - spToPx(context, 2), axisTextPaint);
