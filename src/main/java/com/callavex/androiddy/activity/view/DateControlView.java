@@ -104,9 +104,9 @@ public class DateControlView extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_date_control, this);
         timeText = view.findViewById(R.id.control_tv_show_time);
         tabRecycler = view.findViewById(R.id.control_rv_tab);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        tabRecycler.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        tabRecycler.setLayoutManager(layoutManager);
         tabAdapter = new TimeTabAdapter2(context, timeTabItems);
         tabRecycler.setAdapter(tabAdapter);
 
