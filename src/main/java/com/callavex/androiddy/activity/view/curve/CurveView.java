@@ -384,25 +384,25 @@ public class CurveView extends View {
                         }
                         break;
                     case 1:
-                        double minValue_ = 0;
+                        double minBound1 = 0;
                         // 以最小值为基础
                         if (minValue1 < 0) {
                             // This min bound must match the one setSignedBase computes, or the
                             // bottom label would not line up with the base. Example: min -200
                             // gives -230. With max 1000 the span is 1150 - (-230) = 1380, and the
                             // step is 1380 / 5 = 276.
-                            minValue_ = (double) (minValue1 * 1.15f);
+                            minBound1 = (double) (minValue1 * 1.15f);
                         } else {
-                            minValue_ = (double) (minValue1 - minValue1 * 0.15f);
+                            minBound1 = (double) (minValue1 - minValue1 * 0.15f);
                         }
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue1, 1.75D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
+                            finalResult = maxAxisValue - (long) (minBound1 < 0 ? Math.floor(minBound1) : Math.ceil(minBound1));
                         } else {
                             double scaledMax = applyScale(dmaxValue1, 1.15D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_ < 0 ? Math.floor(minValue_) : Math.ceil(minValue_));
+                            finalResult = maxAxisValue - (long) (minBound1 < 0 ? Math.floor(minBound1) : Math.ceil(minBound1));
                         }
                         break;
                 }
@@ -439,22 +439,22 @@ public class CurveView extends View {
                         }
                         break;
                     case 1:
-                        double minValue_b2 = 0;
+                        double minBound2 = 0;
                         // 以最小值为基础
                         if (minValue2 < 0) {
-                            minValue_b2 = (double) (minValue2 * 1.15f);
+                            minBound2 = (double) (minValue2 * 1.15f);
                         } else {
-                            minValue_b2 = (double) (minValue2 - minValue2 * 0.15f);
+                            minBound2 = (double) (minValue2 - minValue2 * 0.15f);
                         }
 
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue2, 2.4D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
+                            finalResult = maxAxisValue - (long) (minBound2 < 0 ? Math.floor(minBound2) : Math.ceil(minBound2));
                         } else {
                             double scaledMax = applyScale(dmaxValue2, 1.75D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_b2 < 0 ? Math.floor(minValue_b2) : Math.ceil(minValue_b2));
+                            finalResult = maxAxisValue - (long) (minBound2 < 0 ? Math.floor(minBound2) : Math.ceil(minBound2));
                         }
                         break;
 
@@ -485,15 +485,15 @@ public class CurveView extends View {
                         finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) Math.ceil(0);
                         break;
                     case 1:
-                        double minValue_5 = 0;
+                        double minBound5 = 0;
                         // 以最小值为基础
                         if (minValue5 < 0) {
-                            minValue_5 = (double) (minValue5 * 1.15f);
+                            minBound5 = (double) (minValue5 * 1.15f);
                         } else {
-                            minValue_5 = (double) (minValue5 - minValue5 * 0.15f);
+                            minBound5 = (double) (minValue5 - minValue5 * 0.15f);
                         }
                         dmaxValue5 = applyScale(dmaxValue5, 1.15D);
-                        finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) (minValue_5 < 0 ? Math.floor(minValue_5) : Math.ceil(minValue_5));
+                        finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) (minBound5 < 0 ? Math.floor(minBound5) : Math.ceil(minBound5));
                         break;
                 }
                 // 柱形图按放大后的最大值作为顶部参照
@@ -531,21 +531,21 @@ public class CurveView extends View {
                         }
                         break;
                     case 1:
-                        double minValue_c3 = 0;
+                        double minBound3 = 0;
                         if (minValue3 < 0) {
-                            minValue_c3 = (double) (minValue3 * 1.15f);
+                            minBound3 = (double) (minValue3 * 1.15f);
                         } else {
-                            minValue_c3 = (double) (minValue3 - minValue3 * 0.15f);
+                            minBound3 = (double) (minValue3 - minValue3 * 0.15f);
                         }
 
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue3, 3.1D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
+                            finalResult = maxAxisValue - (long) (minBound3 < 0 ? Math.floor(minBound3) : Math.ceil(minBound3));
                         } else {
                             double scaledMax = applyScale(dmaxValue3, 2.4D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_c3 < 0 ? Math.floor(minValue_c3) : Math.ceil(minValue_c3));
+                            finalResult = maxAxisValue - (long) (minBound3 < 0 ? Math.floor(minBound3) : Math.ceil(minBound3));
                         }
                         break;
 
@@ -583,20 +583,20 @@ public class CurveView extends View {
                         break;
                     case 1:
                         long minLabel4 = (long) this.minValue4;
-                        double minValue_4 = 0;
+                        double minBound4 = 0;
                         if (minLabel4 < 0) {
-                            minValue_4 = (double) (minLabel4 * 1.15f);
+                            minBound4 = (double) (minLabel4 * 1.15f);
                         } else {
-                            minValue_4 = (double) (minLabel4 - minLabel4 * 0.15f);
+                            minBound4 = (double) (minLabel4 - minLabel4 * 0.15f);
                         }
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
+                            finalResult = maxAxisValue - (long) (minBound4 < 0 ? Math.floor(minBound4) : Math.ceil(minBound4));
                         } else {
                             double scaledMax = applyScale(dmaxValue4, 3.1D);
                             maxAxisValue = (long) (scaledMax < 0 ? Math.floor(scaledMax) : Math.ceil(scaledMax));
-                            finalResult = maxAxisValue - (long) (minValue_4 < 0 ? Math.floor(minValue_4) : Math.ceil(minValue_4));
+                            finalResult = maxAxisValue - (long) (minBound4 < 0 ? Math.floor(minBound4) : Math.ceil(minBound4));
                         }
                         break;
                 }
