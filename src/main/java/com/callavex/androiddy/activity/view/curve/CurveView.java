@@ -391,9 +391,9 @@ public class CurveView extends View {
                             // bottom label would not line up with the base. Example: min -200
                             // gives -230. With max 1000 the span is 1150 - (-230) = 1380, and the
                             // step is 1380 / 5 = 276.
-                            minBound1 = (double) (minValue1 * 1.15f);
+                            minBound1 = minValue1 * 1.15f;
                         } else {
-                            minBound1 = (double) (minValue1 - minValue1 * 0.15f);
+                            minBound1 = minValue1 - minValue1 * 0.15f;
                         }
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue1, 1.75D);
@@ -442,9 +442,9 @@ public class CurveView extends View {
                         double minBound2 = 0;
                         // 以最小值为基础
                         if (minValue2 < 0) {
-                            minBound2 = (double) (minValue2 * 1.15f);
+                            minBound2 = minValue2 * 1.15f;
                         } else {
-                            minBound2 = (double) (minValue2 - minValue2 * 0.15f);
+                            minBound2 = minValue2 - minValue2 * 0.15f;
                         }
 
                         if (this.hasFifthSeries) {
@@ -488,9 +488,9 @@ public class CurveView extends View {
                         double minBound5 = 0;
                         // 以最小值为基础
                         if (minValue5 < 0) {
-                            minBound5 = (double) (minValue5 * 1.15f);
+                            minBound5 = minValue5 * 1.15f;
                         } else {
-                            minBound5 = (double) (minValue5 - minValue5 * 0.15f);
+                            minBound5 = minValue5 - minValue5 * 0.15f;
                         }
                         dmaxValue5 = applyScale(dmaxValue5, 1.15D);
                         finalResult = (long) (dmaxValue5 < 0 ? Math.floor(dmaxValue5) : Math.ceil(dmaxValue5)) - (long) (minBound5 < 0 ? Math.floor(minBound5) : Math.ceil(minBound5));
@@ -533,9 +533,9 @@ public class CurveView extends View {
                     case 1:
                         double minBound3 = 0;
                         if (minValue3 < 0) {
-                            minBound3 = (double) (minValue3 * 1.15f);
+                            minBound3 = minValue3 * 1.15f;
                         } else {
-                            minBound3 = (double) (minValue3 - minValue3 * 0.15f);
+                            minBound3 = minValue3 - minValue3 * 0.15f;
                         }
 
                         if (this.hasFifthSeries) {
@@ -585,9 +585,9 @@ public class CurveView extends View {
                         long minLabel4 = (long) this.minValue4;
                         double minBound4 = 0;
                         if (minLabel4 < 0) {
-                            minBound4 = (double) (minLabel4 * 1.15f);
+                            minBound4 = minLabel4 * 1.15f;
                         } else {
-                            minBound4 = (double) (minLabel4 - minLabel4 * 0.15f);
+                            minBound4 = minLabel4 - minLabel4 * 0.15f;
                         }
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue4, 3.1D);
