@@ -582,12 +582,11 @@ public class CurveView extends View {
                         }
                         break;
                     case 1:
-                        long minLabel4 = (long) this.minValue4;
                         double minBound4 = 0;
-                        if (minLabel4 < 0) {
-                            minBound4 = minLabel4 * 1.15f;
+                        if (minValue4 < 0) {
+                            minBound4 = minValue4 * 1.15f;
                         } else {
-                            minBound4 = minLabel4 - minLabel4 * 0.15f;
+                            minBound4 = minValue4 - minValue4 * 0.15f;
                         }
                         if (this.hasFifthSeries) {
                             double scaledMax = applyScale(dmaxValue4, 3.1D);
