@@ -381,10 +381,10 @@ public class ConversionRateView extends View {
             sl.setAlignment(Layout.Alignment.ALIGN_NORMAL);
             sl.setMaxLines(1);
             sl.setEllipsize(TextUtils.TruncateAt.END);
-            StaticLayout mStaticLayout = sl.build();
+            StaticLayout staticLayout = sl.build();
             canvas.save();
             canvas.translate(x, y);
-            mStaticLayout.draw(canvas);
+            staticLayout.draw(canvas);
             canvas.restore();
         } else {
             canvas.drawText(text, 0, text.length(), x, y, paint);
