@@ -716,21 +716,21 @@ public class CalendarView extends LinearLayout {
 
         // Style values are read before initLayout because initViews applies titleColor and
         // titleSize.
-        TypedArray mStyle = context.obtainStyledAttributes(attrs, R.styleable.e);
-        titleColor = mStyle.getColor(6,
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.e);
+        titleColor = attributes.getColor(6,
                 context.getResources().getColor(2131034397));
-        titleSize = (int) mStyle.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18,
+        titleSize = (int) attributes.getDimension(7, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18,
                 context.getResources().getDisplayMetrics()));
-        normalDayColor = mStyle.getColor(2,
+        normalDayColor = attributes.getColor(2,
                 context.getResources().getColor(2131034397));
-        disabledDayColor = mStyle.getColor(3,
+        disabledDayColor = attributes.getColor(3,
                 context.getResources().getColor(2131034402));
 
-        mStyle.getColor(8, Color.BLUE);
-        emptyColor = mStyle.getColor(9, context.getResources().getColor(2131034397));
-        fillColor = mStyle.getColor(10, context.getResources().getColor(2131034397));
+        attributes.getColor(8, Color.BLUE);
+        emptyColor = attributes.getColor(9, context.getResources().getColor(2131034397));
+        fillColor = attributes.getColor(10, context.getResources().getColor(2131034397));
 
-        mStyle.recycle();
+        attributes.recycle();
         // context must be set before initLayout, because refreshCalendar builds the month adapter
         // with it.
         this.context = context;
