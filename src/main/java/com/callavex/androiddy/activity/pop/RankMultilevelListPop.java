@@ -156,7 +156,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
                 // Level reported to the listener and used for the anchor text. It can sit one
                 // below currentLevel when an "全部" entry was picked.
-                int experitum_level = currentLevel;
+                int effectiveLevel = currentLevel;
 
                 if(selectionChanged){
                     // 获取当前选中的文本
@@ -182,14 +182,14 @@ public class RankMultilevelListPop extends BasePopupWindow {
                     // the result drops to the parent level. notRaised records that the drop
                     // happened.
                     if (selectedText.contains("全部") && currentLevel > 1) {
-                        experitum_level = currentLevel - 1;
+                        effectiveLevel = currentLevel - 1;
                         notRaised = false;
                     }
 
 
                     // Clears tab captions deeper than the effective level. When the level was
                     // dropped from 2 to 1, the level-2 caption keeps the picked "全部" text.
-                    switch (experitum_level) {
+                    switch (effectiveLevel) {
                         case 2:
                             level4Text.setText("");
                             break;
@@ -205,7 +205,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
                     // Builds the anchor caption from the effective level's path. For example, at
                     // level 2 it is "level-1 text / level-2 text", and a dropped "全部" entry is
                     // left out.
-                    switch (experitum_level) {
+                    switch (effectiveLevel) {
                         case 4:
                             stringBuffer.append(level1Items.get(selectedIndex1).getText())
                                     .append(" / ")
@@ -241,7 +241,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
                         // All four indices are passed as they stand. Those past `level` may be
                         // -999 or the "全部" entry's index, so callers should read only the first
                         // `level` of them.
-                        listener.onSelected(selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, experitum_level);
+                        listener.onSelected(selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, effectiveLevel);
                     }
                     selectionChanged = false;
 
