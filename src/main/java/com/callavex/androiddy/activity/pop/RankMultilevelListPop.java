@@ -137,9 +137,9 @@ public class RankMultilevelListPop extends BasePopupWindow {
         setShowAnimation(((AnimationHelper.AnimationBuilder) builder).toShow());
 
         builder = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig animaExit = razerdp.util.animation.TranslationConfig.TO_TOP;
-        animaExit.duration(200L);
-        builder.withTranslation((razerdp.util.animation.TranslationConfig) animaExit);
+        razerdp.util.animation.BaseAnimationConfig exitAnim = razerdp.util.animation.TranslationConfig.TO_TOP;
+        exitAnim.duration(200L);
+        builder.withTranslation((razerdp.util.animation.TranslationConfig) exitAnim);
         setDismissAnimation(((AnimationHelper.AnimationBuilder) builder).toDismiss());
 
 
