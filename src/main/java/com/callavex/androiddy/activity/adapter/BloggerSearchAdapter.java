@@ -46,7 +46,7 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Used for the empty-state layout. Every other type value inflates the blogger card.
      */
-    private int headerViewType = 1111; // 空状态视图类型
+    private int emptyViewType = 1111; // 空状态视图类型
 
     /**
      * 1 switches every row to the empty layout and adds one to the count; any other value shows
@@ -527,7 +527,7 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        if (viewType == headerViewType) {
+        if (viewType == emptyViewType) {
             View itemView = inflater.inflate(R.layout.item_kong_danmu_ss_blogger, parent, false);
             return new SearchEmptyViewHolder(itemView);
         } else {
@@ -556,7 +556,7 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // The type depends only on the flag, so every position gets the same layout.
         if (emptyState == 1) {
-            return headerViewType;
+            return emptyViewType;
         } else {
             return normalViewType;
         }
