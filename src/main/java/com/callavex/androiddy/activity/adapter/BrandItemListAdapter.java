@@ -213,8 +213,8 @@ public class BrandItemListAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items = items;
         //移除空数据项
         for(int i=0;i<this.items.size();i++){
-            BrandItemListBean.DataBean.ItemsBean areaHotTalentBean=this.items.get(i);
-            if(areaHotTalentBean==null){
+            BrandItemListBean.DataBean.ItemsBean item=this.items.get(i);
+            if(item==null){
                 this.items.remove(i);
                 i--;
             }
