@@ -113,7 +113,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
     /*
      * 设置数据
      * */
-    public void setData(List<RankDataBean.DataBean.PromotionRankDataBean> newItems, String hint, String srotKey) {
+    public void setData(List<RankDataBean.DataBean.PromotionRankDataBean> newItems, String hint, String sortKey) {
         // Leaves the empty state, so new data shows even after setEmptyState(1, ...).
         loadState = 0;
         // items and newItems are the same list, so the removals below and the placeholder added on
@@ -140,7 +140,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
         footerText = hint;
         // Must not be null once there is data, since a switch on a null String throws
         // NullPointerException during bind.
-        this.sortKey = srotKey;
+        this.sortKey = sortKey;
         notifyDataSetChanged();
     }
 
