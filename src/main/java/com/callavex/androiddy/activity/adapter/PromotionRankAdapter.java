@@ -120,8 +120,8 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
         // empty also change the caller's list.
         this.items = newItems;
         for (int i = 0; i < items.size(); i++) {
-            RankDataBean.DataBean.PromotionRankDataBean atem = items.get(i);
-            if (atem == null) {
+            RankDataBean.DataBean.PromotionRankDataBean item = items.get(i);
+            if (item == null) {
                 items.remove(i);
                 i--;
             }

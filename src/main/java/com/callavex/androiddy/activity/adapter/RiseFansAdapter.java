@@ -118,8 +118,8 @@ public class RiseFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // empty also change the caller's list.
         this.items = newItems;
         for (int i = 0; i < items.size(); i++) {
-            RiseFankBean.DataBean atem = items.get(i);
-            if (atem == null) {
+            RiseFankBean.DataBean item = items.get(i);
+            if (item == null) {
                 items.remove(i);
                 i--;
             }
