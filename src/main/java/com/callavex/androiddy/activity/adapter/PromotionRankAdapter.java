@@ -192,14 +192,14 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
      * BindViewHolder
      * */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holde, int position) {
-        if (holde instanceof EmptyHolder) {   //置为空模式
-            PromotionRankAdapter.EmptyHolder holder = (PromotionRankAdapter.EmptyHolder) holde;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (viewHolder instanceof EmptyHolder) {   //置为空模式
+            PromotionRankAdapter.EmptyHolder holder = (PromotionRankAdapter.EmptyHolder) viewHolder;
             holder.rootLayout.setVisibility(View.VISIBLE);
             holder.emptyText.setText(emptyText);
             holder.emptyImage.setImageResource(emptyImage);
         } else {   //下面写正常
-            PromotionRankAdapter.PromotionRankHolder holder = (PromotionRankAdapter.PromotionRankHolder) holde;
+            PromotionRankAdapter.PromotionRankHolder holder = (PromotionRankAdapter.PromotionRankHolder) viewHolder;
 
             // hasData describes the whole list. When false, position 0 is the null placeholder and
             // must not be read as an item.

@@ -189,14 +189,14 @@ public class RiseFansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * BindViewHolder
      * */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holde, int position) {
-        if(holde instanceof EmptyHolder){   //置为空模式
-            EmptyHolder holder=(EmptyHolder) holde;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if(viewHolder instanceof EmptyHolder){   //置为空模式
+            EmptyHolder holder=(EmptyHolder) viewHolder;
             holder.rootLayout.setVisibility(View.VISIBLE);
             holder.emptyText.setText(emptyText);
             holder.emptyImage.setImageResource(emptyImage);
         }else{   //下面写正常
-            RiseFansHolder holder=(RiseFansHolder) holde;
+            RiseFansHolder holder=(RiseFansHolder) viewHolder;
 
             // hasData describes the whole list. When false, position 0 is the null placeholder and
             // must not be read as an item.
