@@ -48,7 +48,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     //更新数据并刷新界面
-    public void updateData(List<GetCallaVexCollegesBean.DataBean.ItemsBean> newList, String tipsstr, int imagerssource) {
+    public void updateData(List<GetCallaVexCollegesBean.DataBean.ItemsBean> newList, String tipText, int imageRes) {
         // A new list always resets the footer state to hidden.
         this.loadState = 0;
         // The passed list is stored by reference and changed in place below, so the caller sees
@@ -67,7 +67,7 @@ public class CollegeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // With no data and a tips text, one null placeholder is added so the list has a single
             // row. Because hasData is false, that row's container is hidden and the null is never
             // read.
-            if (!TextUtils.isEmpty(tipsstr)) {
+            if (!TextUtils.isEmpty(tipText)) {
                 newList.add(null);
             }
         }
