@@ -146,16 +146,16 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
         RecyclerView childList;
         AuthorizeAdapter childAdapter;
 
-        public AuthorizeGroupHolder(Context contex, View itemView) {
+        public AuthorizeGroupHolder(Context context, View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.tv_title);
             countText=itemView.findViewById(R.id.tv_count);
             arrowIcon = itemView.findViewById(R.id.arrow_icon);
             childList = itemView.findViewById(R.id.child_list);
-            LinearLayoutManager manager=new LinearLayoutManager(contex);
+            LinearLayoutManager manager=new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
             childList.setLayoutManager(manager);
-            childAdapter=new AuthorizeAdapter(contex,new ArrayList<>());
+            childAdapter=new AuthorizeAdapter(context,new ArrayList<>());
             childList.setAdapter(childAdapter);
         }
     }
