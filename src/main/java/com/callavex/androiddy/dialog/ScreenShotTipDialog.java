@@ -131,8 +131,8 @@ public class ScreenShotTipDialog extends DialogFragment {
             // Shows only if the stored day differs from today. A day stored for another user or an
             // earlier date does not block it.
             String today = AppUtils.formatNow("yyyyMMdd");
-            String todayTipVenture = PreferenceStore.getInstance(ResourceUtils.getContext()).getString("todayTipScreenShot" + MyApplication.getStoredUserId());
-            if (!today.equals(todayTipVenture)) {
+            String lastTipDay = PreferenceStore.getInstance(ResourceUtils.getContext()).getString("todayTipScreenShot" + MyApplication.getStoredUserId());
+            if (!today.equals(lastTipDay)) {
                 if (!this.confirmed) {
                     if (fm != null) {
                         if (this.canShow(fm)) {
