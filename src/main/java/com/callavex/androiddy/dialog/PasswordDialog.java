@@ -54,8 +54,7 @@ public class PasswordDialog extends DialogFragment {
             switch (message.what) {
                 case 9494:
                     DialogUtil.dismissLoading();
-                    String message2 = (String) message.obj;
-                    ToastUtil.show(PasswordDialog.this.context, message2);
+                    ToastUtil.show(PasswordDialog.this.context, (String) message.obj);
                     if (PasswordDialog.this.resultListener != null) {
                         PasswordDialog.this.resultListener.onSuccess();
                     }
@@ -65,8 +64,7 @@ public class PasswordDialog extends DialogFragment {
                     return;
                 case 9990:
                     DialogUtil.dismissLoading();
-                    String message3 = (String) message.obj;
-                    ToastUtil.show(MyApplication.getInstance(), message3);
+                    ToastUtil.show(MyApplication.getInstance(), (String) message.obj);
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();

@@ -71,8 +71,7 @@ public class RegisterDialog extends DialogFragment {
                 // and dismiss; a dialog the user has already closed is not dismissed again.
                 case 9496:
                     DialogUtil.dismissLoading();
-                    String message2 = (String) message.obj;
-                    ToastUtil.show(RegisterDialog.this.context, message2);
+                    ToastUtil.show(RegisterDialog.this.context, (String) message.obj);
                     if (RegisterDialog.this.successListener != null) {
                         RegisterDialog.this.successListener.onSuccess();
                     }
@@ -89,8 +88,7 @@ public class RegisterDialog extends DialogFragment {
                 // This and the next case toast through the application instance, not this.context.
                 case 9990:
                     DialogUtil.dismissLoading();
-                    String message3 = (String) message.obj;
-                    ToastUtil.show(MyApplication.getInstance(), message3);
+                    ToastUtil.show(MyApplication.getInstance(), (String) message.obj);
                     return;
                 case 9991:
                     DialogUtil.dismissLoading();
