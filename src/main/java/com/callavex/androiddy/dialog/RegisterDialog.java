@@ -129,7 +129,7 @@ public class RegisterDialog extends DialogFragment {
         if (this.countdownTask != null) {
             this.handler.removeCallbacks(this.countdownTask);
         }
-        Runnable TimingTask = new Runnable() {
+        Runnable tick = new Runnable() {
             @Override
             public void run() {
                 RegisterDialog.this.countdownSeconds--;
@@ -146,8 +146,8 @@ public class RegisterDialog extends DialogFragment {
                 RegisterDialog.this.countdownSeconds = 0;
             }
         };
-        this.countdownTask = TimingTask;
-        this.handler.postDelayed(TimingTask, 1000L);
+        this.countdownTask = tick;
+        this.handler.postDelayed(tick, 1000L);
     }
 
     @Override
