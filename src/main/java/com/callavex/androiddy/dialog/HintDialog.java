@@ -62,8 +62,8 @@ public class HintDialog extends DialogFragment {
     }
 
     /**
-     * Does nothing when fm is null or canShow returns false. An exception from e0 is printed and
-     * does not stop the show.
+     * Does nothing when fm is null or canShow returns false. An exception from
+     * executePendingTransactions is printed and does not stop the show.
      */
     public void showDialog(FragmentManager fm) {
         if (fm != null) {

@@ -369,8 +369,9 @@ public class RegisterDialog extends DialogFragment {
     }
 
     /**
-     * Does nothing for a null manager or when canShow is false. An exception from e0 is only
-     * logged, and showing continues. The class name is the fragment tag.
+     * Does nothing for a null manager or when canShow is false. An exception from
+     * executePendingTransactions is only logged, and showing continues. The class name is the
+     * fragment tag.
      */
     public void showDialog(FragmentManager fm) {
         if (fm == null) {

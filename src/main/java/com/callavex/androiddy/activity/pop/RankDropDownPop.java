@@ -95,8 +95,8 @@ public class RankDropDownPop extends BasePopupWindow {
         setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
 
         AnimationApi dismissAnimation = AnimationHelper.asAnimation();
-        // Calls e(200) on the static razerdp.util.animation.TranslationConfig.x object itself, the same object the other
-        // dropdowns also configure.
+        // Calls duration(200) on the static TranslationConfig.TO_TOP object itself, the same object
+        // the other dropdowns also configure.
         razerdp.util.animation.TranslationConfig.TO_TOP.duration(200);
         dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) razerdp.util.animation.TranslationConfig.TO_TOP);
         setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
