@@ -98,7 +98,7 @@ public class RankDropDownPop extends BasePopupWindow {
         // Calls duration(200) on the static TranslationConfig.TO_TOP object itself, the same object
         // the other dropdowns also configure.
         razerdp.util.animation.TranslationConfig.TO_TOP.duration(200);
-        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) razerdp.util.animation.TranslationConfig.TO_TOP);
+        dismissAnimation.withTranslation(razerdp.util.animation.TranslationConfig.TO_TOP);
         setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
 
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {

@@ -96,7 +96,7 @@ public class RankGridDropDownPop extends BasePopupWindow {
 
         AnimationApi dismissAnimation = AnimationHelper.asAnimation();
         razerdp.util.animation.TranslationConfig.TO_TOP.duration(200);
-        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) razerdp.util.animation.TranslationConfig.TO_TOP);
+        dismissAnimation.withTranslation(razerdp.util.animation.TranslationConfig.TO_TOP);
         setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
 
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
