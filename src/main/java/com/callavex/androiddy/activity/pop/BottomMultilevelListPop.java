@@ -23,9 +23,7 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.util.AppUtils;
 
-import razerdp.util.animation.AnimationApi;
 import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.BaseAnimationConfig;
 import razerdp.util.animation.TranslationConfig;
 
 import java.util.ArrayList;
@@ -163,16 +161,16 @@ public class BottomMultilevelListPop extends BasePopupWindow
         this.setAlignBackground(true);
         // Alpha 0x99 over black dims the screen behind the popup.
         this.setBackgroundColor(Color.parseColor("#99000000"));
-        final AnimationApi showBuilder = AnimationHelper.asAnimation();
-        final BaseAnimationConfig showConfig = TranslationConfig.FROM_BOTTOM;
+        final AnimationHelper.AnimationBuilder showBuilder = AnimationHelper.asAnimation();
+        final TranslationConfig showConfig = TranslationConfig.FROM_BOTTOM;
         showConfig.duration(200L);
-        showBuilder.withTranslation((TranslationConfig) showConfig);
-        this.setShowAnimation(((AnimationHelper.AnimationBuilder) showBuilder).toShow());
-        final AnimationApi dismissBuilder = AnimationHelper.asAnimation();
-        final BaseAnimationConfig dismissConfig = TranslationConfig.TO_BOTTOM;
+        showBuilder.withTranslation(showConfig);
+        this.setShowAnimation(showBuilder.toShow());
+        final AnimationHelper.AnimationBuilder dismissBuilder = AnimationHelper.asAnimation();
+        final TranslationConfig dismissConfig = TranslationConfig.TO_BOTTOM;
         dismissConfig.duration(200L);
-        dismissBuilder.withTranslation((TranslationConfig) dismissConfig);
-        this.setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissBuilder).toDismiss());
+        dismissBuilder.withTranslation(dismissConfig);
+        this.setDismissAnimation(dismissBuilder.toDismiss());
         this.setOnDismissListener((BasePopupWindow.OnDismissListener) new BasePopupWindow.OnDismissListener()
         {
             @Override

@@ -15,7 +15,6 @@ import com.callavex.androiddy.activity.adapter.DropDownAdapter6;
 import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 
-import razerdp.util.animation.AnimationApi;
 import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
@@ -102,17 +101,17 @@ public class DetailDropDownPop extends BasePopupWindow {
         setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
         setPopupGravity(Gravity.END | Gravity.BOTTOM);
 
-        AnimationApi showAnimation = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        AnimationHelper.AnimationBuilder showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
         showAnimationItem.duration(200);
-        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showAnimationItem);
-        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
+        showAnimation.withTranslation(showAnimationItem);
+        setShowAnimation(showAnimation.toShow());
 
-        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig dismissAnimationItem = razerdp.util.animation.TranslationConfig.TO_TOP;
+        AnimationHelper.AnimationBuilder dismissAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig dismissAnimationItem = razerdp.util.animation.TranslationConfig.TO_TOP;
         dismissAnimationItem.duration(200);
-        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) dismissAnimationItem);
-        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
+        dismissAnimation.withTranslation(dismissAnimationItem);
+        setDismissAnimation(dismissAnimation.toDismiss());
 
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override

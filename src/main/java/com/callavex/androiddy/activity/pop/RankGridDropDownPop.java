@@ -16,7 +16,6 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.ToastUtil;
 
-import razerdp.util.animation.AnimationApi;
 import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
@@ -88,16 +87,16 @@ public class RankGridDropDownPop extends BasePopupWindow {
         setAlignBackground(true);
         setBackgroundColor(Color.parseColor("#99000000"));
 
-        AnimationApi showAnimation = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        AnimationHelper.AnimationBuilder showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig showAnimationItem = razerdp.util.animation.TranslationConfig.FROM_TOP;
         showAnimationItem.duration(200);
-        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showAnimationItem);
-        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
+        showAnimation.withTranslation(showAnimationItem);
+        setShowAnimation(showAnimation.toShow());
 
-        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
+        AnimationHelper.AnimationBuilder dismissAnimation = AnimationHelper.asAnimation();
         razerdp.util.animation.TranslationConfig.TO_TOP.duration(200);
         dismissAnimation.withTranslation(razerdp.util.animation.TranslationConfig.TO_TOP);
-        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
+        setDismissAnimation(dismissAnimation.toDismiss());
 
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override

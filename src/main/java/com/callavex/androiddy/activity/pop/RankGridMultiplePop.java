@@ -16,7 +16,6 @@ import com.callavex.androiddy.bean.DropDownData;
 import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.ToastUtil;
 
-import razerdp.util.animation.AnimationApi;
 import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
@@ -94,16 +93,16 @@ public class RankGridMultiplePop  extends BasePopupWindow {
         setAlignBackgroundGravity(Gravity.TOP);
         setAlignBackground(true);
         setBackgroundColor(Color.parseColor("#99000000"));
-        AnimationApi showAnimation = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig showTranslation = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        AnimationHelper.AnimationBuilder showAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig showTranslation = razerdp.util.animation.TranslationConfig.FROM_TOP;
         showTranslation.duration(200L);
-        showAnimation.withTranslation((razerdp.util.animation.TranslationConfig) showTranslation);
-        setShowAnimation(((AnimationHelper.AnimationBuilder) showAnimation).toShow());
-        AnimationApi dismissAnimation = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig dismissTranslation = razerdp.util.animation.TranslationConfig.TO_TOP;
+        showAnimation.withTranslation(showTranslation);
+        setShowAnimation(showAnimation.toShow());
+        AnimationHelper.AnimationBuilder dismissAnimation = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig dismissTranslation = razerdp.util.animation.TranslationConfig.TO_TOP;
         dismissTranslation.duration(200L);
-        dismissAnimation.withTranslation((razerdp.util.animation.TranslationConfig) dismissTranslation);
-        setDismissAnimation(((AnimationHelper.AnimationBuilder) dismissAnimation).toDismiss());
+        dismissAnimation.withTranslation(dismissTranslation);
+        setDismissAnimation(dismissAnimation.toDismiss());
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -20,7 +20,6 @@ import com.callavex.androiddy.util.ToastUtil;
 import com.callavex.androiddy.util.AppUtils;
 import com.google.gson.Gson;
 
-import razerdp.util.animation.AnimationApi;
 import razerdp.util.animation.AnimationHelper;
 
 import java.util.ArrayList;
@@ -129,18 +128,18 @@ public class RankMultilevelListPop extends BasePopupWindow {
         // ARGB with alpha 0x99 = 153, about 60% opaque black behind the popup.
         setBackgroundColor(Color.parseColor("#99000000"));
 
-        AnimationApi builder = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig enterAnim = razerdp.util.animation.TranslationConfig.FROM_TOP;
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation();
+        razerdp.util.animation.TranslationConfig enterAnim = razerdp.util.animation.TranslationConfig.FROM_TOP;
         // Enter and exit animations both run for 200 ms.
         enterAnim.duration(200L);
-        builder.withTranslation((razerdp.util.animation.TranslationConfig) enterAnim);
-        setShowAnimation(((AnimationHelper.AnimationBuilder) builder).toShow());
+        builder.withTranslation(enterAnim);
+        setShowAnimation(builder.toShow());
 
         builder = AnimationHelper.asAnimation();
-        razerdp.util.animation.BaseAnimationConfig exitAnim = razerdp.util.animation.TranslationConfig.TO_TOP;
+        razerdp.util.animation.TranslationConfig exitAnim = razerdp.util.animation.TranslationConfig.TO_TOP;
         exitAnim.duration(200L);
-        builder.withTranslation((razerdp.util.animation.TranslationConfig) exitAnim);
-        setDismissAnimation(((AnimationHelper.AnimationBuilder) builder).toDismiss());
+        builder.withTranslation(exitAnim);
+        setDismissAnimation(builder.toDismiss());
 
 
 
