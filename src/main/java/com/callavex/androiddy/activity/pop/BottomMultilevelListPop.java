@@ -171,7 +171,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
         dismissConfig.duration(200L);
         dismissBuilder.withTranslation(dismissConfig);
         this.setDismissAnimation(dismissBuilder.toDismiss());
-        this.setOnDismissListener((BasePopupWindow.OnDismissListener) new BasePopupWindow.OnDismissListener()
+        this.setOnDismissListener(new BasePopupWindow.OnDismissListener()
         {
             @Override
             public void onDismiss()
@@ -219,13 +219,13 @@ public class BottomMultilevelListPop extends BasePopupWindow
                             // from a 全部 pick at level 2, that label keeps the 全部 text.
                             if (keepLowerLevels)
                             {
-                                BottomMultilevelListPop.this.level2Text.setText((CharSequence) "");
+                                BottomMultilevelListPop.this.level2Text.setText("");
                             }
-                           BottomMultilevelListPop.this.level3Text.setText((CharSequence) "");
-                           BottomMultilevelListPop.this.level4Text.setText((CharSequence) "");
+                           BottomMultilevelListPop.this.level3Text.setText("");
+                           BottomMultilevelListPop.this.level4Text.setText("");
                             break;
                         case 2:
-                 BottomMultilevelListPop.this.level4Text.setText((CharSequence) "");
+                 BottomMultilevelListPop.this.level4Text.setText("");
                             break;
                     }
                     switch (actualLevel)
@@ -259,7 +259,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                     // only the listener learns the choice.
                     if (BottomMultilevelListPop.this.outputText != null)
                     {
-                        BottomMultilevelListPop.this.outputText.setText((CharSequence) displayText.toString());
+                        BottomMultilevelListPop.this.outputText.setText(displayText.toString());
                     }
                     if (BottomMultilevelListPop.this.selectListener != null)
                     {
@@ -527,11 +527,11 @@ public class BottomMultilevelListPop extends BasePopupWindow
 
     private void bindListeners()
     {
-        this.level1Container.setOnClickListener((View.OnClickListener) this :: onLevel1TabClick);
-        this.level2Container.setOnClickListener((View.OnClickListener) this :: onLevel2TabClick);
-        this.level3Container.setOnClickListener((View.OnClickListener) this :: onLevel3TabClick);
-        this.level4Container.setOnClickListener((View.OnClickListener) this :: onLevel4TabClick);
-        this.clearButton.setOnClickListener((View.OnClickListener) this ::onClearClick);
+        this.level1Container.setOnClickListener(this::onLevel1TabClick);
+        this.level2Container.setOnClickListener(this::onLevel2TabClick);
+        this.level3Container.setOnClickListener(this::onLevel3TabClick);
+        this.level4Container.setOnClickListener(this::onLevel4TabClick);
+        this.clearButton.setOnClickListener(this::onClearClick);
         this.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener()
         {
             @Override
@@ -752,25 +752,25 @@ public class BottomMultilevelListPop extends BasePopupWindow
             public void onItemClick(final View view, final int position)
             {
                 // The deepest level of the chosen result becomes the max level
-                if (((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level1Index >= 0)
+                if (BottomMultilevelListPop.this.searchResults.get(position).level1Index >= 0)
                 {
                     BottomMultilevelListPop.this.maxLevel = 1;
                 }
-                if (((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level2Index >= 0)
+                if (BottomMultilevelListPop.this.searchResults.get(position).level2Index >= 0)
                 {
                     BottomMultilevelListPop.this.maxLevel = 2;
                 }
-                if (((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level3Index >= 0)
+                if (BottomMultilevelListPop.this.searchResults.get(position).level3Index >= 0)
                 {
                     BottomMultilevelListPop.this.maxLevel = 3;
                 }
-                if (((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level4Index >= 0)
+                if (BottomMultilevelListPop.this.searchResults.get(position).level4Index >= 0)
                 {
                     BottomMultilevelListPop.this.maxLevel = 4;
                 }
                 // maxLevel keeps this value after the pick, so later browsing stops at this depth.
                 // With dismissAfter true, the result is stored as saved and published.
-                BottomMultilevelListPop.this.restoreSelection(BottomMultilevelListPop.this.maxLevel, ((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level1Index, ((SearchResult)BottomMultilevelListPop.this.searchResults.get(position)).level2Index, ((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level3Index, ((SearchResult) BottomMultilevelListPop.this.searchResults.get(position)).level4Index, true);
+                BottomMultilevelListPop.this.restoreSelection(BottomMultilevelListPop.this.maxLevel, BottomMultilevelListPop.this.searchResults.get(position).level1Index, BottomMultilevelListPop.this.searchResults.get(position).level2Index, BottomMultilevelListPop.this.searchResults.get(position).level3Index, BottomMultilevelListPop.this.searchResults.get(position).level4Index, true);
             }
         });
     }
@@ -828,7 +828,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
      */
     private void onClearClick(final View view)
     {
-        this.searchInput.setText((CharSequence) "");
+        this.searchInput.setText("");
         this.searchResultView.setVisibility(View.GONE);
     }
 
@@ -958,7 +958,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
      */
     public void searchItems(final String s)
     {
-        if (TextUtils.isEmpty((CharSequence)s))
+        if (TextUtils.isEmpty(s))
         {
             return;
         }
@@ -967,7 +967,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
         for (int i = 0; i < this.sourceData.size(); ++i)
         {
             final String text = this.sourceData.get(i).getText();
-            if (this.sourceData.get(i).getText().contains((CharSequence)s))
+            if (this.sourceData.get(i).getText().contains(s))
             {
                 final SearchResult searchResult = new SearchResult(text, this.sourceData.get(i).getValue(), s, i, -999, -999, -999);
                 this.searchResults.add(searchResult);
@@ -982,7 +982,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         // Path text joins names with " > ". Example: "A > B" for indexes (i, j,
                         // -999, -999).
                         final String path2 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText();
-                        if (expand.get(j).getText().contains((CharSequence)s))
+                        if (expand.get(j).getText().contains(s))
                         {
                             final SearchResult searchResult2 = new SearchResult(path2, expand.get(j).getValue(), s, i, j, -999, -999);
                             this.searchResults.add(searchResult2);
@@ -995,7 +995,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                 for (int k = 0; k < expand2.size(); ++k)
                                 {
                                     final String path3 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText();
-                                    if (expand2.get(k).getText().contains((CharSequence)s))
+                                    if (expand2.get(k).getText().contains(s))
                                     {
                                         final SearchResult searchResult3 = new SearchResult(path3, expand2.get(k).getValue(), s, i, j, k, -999);
                                         this.searchResults.add(searchResult3);
@@ -1010,7 +1010,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                                 // Deepest path, e.g. "A > B > C > D" with all four
                                                 // indexes set.
                                                 final String path4 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText() + " > " + expand3.get(l).getText();
-                                                if (expand3.get(l).getText().contains((CharSequence)s))
+                                                if (expand3.get(l).getText().contains(s))
                                                 {
                                                     final SearchResult searchResult4 = new SearchResult(path4, expand3.get(l).getValue(), s, i, j, k, l);
                                                     this.searchResults.add(searchResult4);
