@@ -956,9 +956,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
      * are still searched below. An empty keyword returns early and leaves earlier results in
      * place.
      */
-    public void searchItems(final String s)
+    public void searchItems(final String keyword)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(keyword))
         {
             return;
         }
@@ -967,9 +967,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
         for (int i = 0; i < this.sourceData.size(); ++i)
         {
             final String text = this.sourceData.get(i).getText();
-            if (this.sourceData.get(i).getText().contains(s))
+            if (this.sourceData.get(i).getText().contains(keyword))
             {
-                final SearchResult searchResult = new SearchResult(text, this.sourceData.get(i).getValue(), s, i, -999, -999, -999);
+                final SearchResult searchResult = new SearchResult(text, this.sourceData.get(i).getValue(), keyword, i, -999, -999, -999);
                 this.searchResults.add(searchResult);
             }
             final List<DropDownData> expand = this.sourceData.get(i).getExpand();
@@ -982,9 +982,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         // Path text joins names with " > ". Example: "A > B" for indexes (i, j,
                         // -999, -999).
                         final String path2 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText();
-                        if (expand.get(j).getText().contains(s))
+                        if (expand.get(j).getText().contains(keyword))
                         {
-                            final SearchResult searchResult2 = new SearchResult(path2, expand.get(j).getValue(), s, i, j, -999, -999);
+                            final SearchResult searchResult2 = new SearchResult(path2, expand.get(j).getValue(), keyword, i, j, -999, -999);
                             this.searchResults.add(searchResult2);
                         }
                         final List<DropDownData> expand2 = expand.get(j).getExpand();
@@ -995,9 +995,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                 for (int k = 0; k < expand2.size(); ++k)
                                 {
                                     final String path3 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText();
-                                    if (expand2.get(k).getText().contains(s))
+                                    if (expand2.get(k).getText().contains(keyword))
                                     {
-                                        final SearchResult searchResult3 = new SearchResult(path3, expand2.get(k).getValue(), s, i, j, k, -999);
+                                        final SearchResult searchResult3 = new SearchResult(path3, expand2.get(k).getValue(), keyword, i, j, k, -999);
                                         this.searchResults.add(searchResult3);
                                     }
                                     final List<DropDownData> expand3 = expand2.get(k).getExpand();
@@ -1010,9 +1010,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                                 // Deepest path, e.g. "A > B > C > D" with all four
                                                 // indexes set.
                                                 final String path4 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText() + " > " + expand3.get(l).getText();
-                                                if (expand3.get(l).getText().contains(s))
+                                                if (expand3.get(l).getText().contains(keyword))
                                                 {
-                                                    final SearchResult searchResult4 = new SearchResult(path4, expand3.get(l).getValue(), s, i, j, k, l);
+                                                    final SearchResult searchResult4 = new SearchResult(path4, expand3.get(l).getValue(), keyword, i, j, k, l);
                                                     this.searchResults.add(searchResult4);
                                                 }
                                             }
