@@ -969,8 +969,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
             final String text = this.sourceData.get(i).getText();
             if (this.sourceData.get(i).getText().contains(keyword))
             {
-                final SearchResult searchResult = new SearchResult(text, this.sourceData.get(i).getValue(), keyword, i, -999, -999, -999);
-                this.searchResults.add(searchResult);
+                this.searchResults.add(new SearchResult(text, this.sourceData.get(i).getValue(), keyword, i, -999, -999, -999));
             }
             final List<DropDownData> expand = this.sourceData.get(i).getExpand();
             if (expand != null)
@@ -984,8 +983,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                         final String path2 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText();
                         if (expand.get(j).getText().contains(keyword))
                         {
-                            final SearchResult searchResult2 = new SearchResult(path2, expand.get(j).getValue(), keyword, i, j, -999, -999);
-                            this.searchResults.add(searchResult2);
+                            this.searchResults.add(new SearchResult(path2, expand.get(j).getValue(), keyword, i, j, -999, -999));
                         }
                         final List<DropDownData> expand2 = expand.get(j).getExpand();
                         if (expand2 != null)
@@ -997,8 +995,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                     final String path3 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText();
                                     if (expand2.get(k).getText().contains(keyword))
                                     {
-                                        final SearchResult searchResult3 = new SearchResult(path3, expand2.get(k).getValue(), keyword, i, j, k, -999);
-                                        this.searchResults.add(searchResult3);
+                                        this.searchResults.add(new SearchResult(path3, expand2.get(k).getValue(), keyword, i, j, k, -999));
                                     }
                                     final List<DropDownData> expand3 = expand2.get(k).getExpand();
                                     if (expand3 != null)
@@ -1012,8 +1009,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                                                 final String path4 = this.sourceData.get(i).getText() + " > " + expand.get(j).getText() + " > " + expand2.get(k).getText() + " > " + expand3.get(l).getText();
                                                 if (expand3.get(l).getText().contains(keyword))
                                                 {
-                                                    final SearchResult searchResult4 = new SearchResult(path4, expand3.get(l).getValue(), keyword, i, j, k, l);
-                                                    this.searchResults.add(searchResult4);
+                                                    this.searchResults.add(new SearchResult(path4, expand3.get(l).getValue(), keyword, i, j, k, l));
                                                 }
                                             }
                                         }
