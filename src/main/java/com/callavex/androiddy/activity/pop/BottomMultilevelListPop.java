@@ -185,8 +185,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                     int actualLevel = BottomMultilevelListPop.this.currentLevel;
                     boolean keepLowerLevels = true;
                     String selectedValue = "";
-                    final int currentLevel = BottomMultilevelListPop.this.currentLevel;
-                    switch (currentLevel)
+                    switch (BottomMultilevelListPop.this.currentLevel)
                     {
                         default:
                             selectedValue =  (BottomMultilevelListPop.this.level1Items.get(BottomMultilevelListPop.this.selectedIndex1)).getText();
@@ -592,9 +591,7 @@ public class BottomMultilevelListPop extends BasePopupWindow
                 // dismiss rolling back.
                 BottomMultilevelListPop.this.selectionChanged = false;
                 String selectedText = "";
-                final int currentLevel =BottomMultilevelListPop.this.currentLevel;
-
-                switch (currentLevel)
+                switch (BottomMultilevelListPop.this.currentLevel)
                 {
                     case 1:
                         if (BottomMultilevelListPop.this.selectedIndex1 >= 0 && BottomMultilevelListPop.this.selectedIndex1 < BottomMultilevelListPop.this.level1Items.size())
