@@ -6,8 +6,10 @@ import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -143,21 +145,19 @@ public class BottomMultilevelListPop extends BasePopupWindow
         this.clearButton = rootView.findViewById(R.id.pop_bottom_multilevel_layout_search_clear_img);
         final RecyclerView levelRecyclerView = rootView.findViewById(R.id.pop_bottom_multilevel_layout_level_list_rv);
         final LinearLayoutManager levelLayoutManager = new LinearLayoutManager(this.activity);
-        // 1 is LinearLayoutManager.VERTICAL.
-        levelLayoutManager.setOrientation(1);
+        levelLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         levelRecyclerView.setLayoutManager(levelLayoutManager);
         this.levelAdapter = new DropDownAdapter7(this.activity, this.level1Items);
         levelRecyclerView.setAdapter(this.levelAdapter);
         this.searchResultView = rootView.findViewById(R.id.pop_bottom_multilevel_layout_filter_search_rv);
         final LinearLayoutManager searchLayoutManager = new LinearLayoutManager(this.activity);
-        searchLayoutManager.setOrientation(1);
+        searchLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.searchResultView.setLayoutManager(searchLayoutManager);
         this.searchAdapter = new MultilevelListAdapter(this.activity, this.searchResults);
         this.searchResultView.setAdapter(this.searchAdapter);
         this.bindListeners();
-        // 80 is Gravity.BOTTOM.
-        this.setPopupGravity(80);
-        this.setAlignBackgroundGravity(80);
+        this.setPopupGravity(Gravity.BOTTOM);
+        this.setAlignBackgroundGravity(Gravity.BOTTOM);
         this.setAlignBackground(true);
         // Alpha 0x99 over black dims the screen behind the popup.
         this.setBackgroundColor(Color.parseColor("#99000000"));
@@ -536,9 +536,9 @@ public class BottomMultilevelListPop extends BasePopupWindow
             @Override
             public boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent)
             {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Only the search key runs a search and hides
-                // the keyboard; other actions are left to the default handling.
-                if (actionId == 3)
+                // Only the search key runs a search and hides the keyboard; other actions are left
+                // to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH)
                 {
                     final String keyword = textView.getText().toString().trim();
                     BottomMultilevelListPop.this.searchItems(keyword);
