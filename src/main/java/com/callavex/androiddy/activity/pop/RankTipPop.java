@@ -2,6 +2,7 @@ package com.callavex.androiddy.activity.pop;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,12 +32,12 @@ public class RankTipPop extends BasePopupWindow {
         view.setOnClickListener(v->{
             dismissOnClick(v);
         });
-        setAlignBackgroundGravity(48);
+        setAlignBackgroundGravity(Gravity.TOP);
         setAlignBackground(true);
         // The all-zero ARGB string is fully transparent, with alpha 0.
         setBackgroundColor(Color.parseColor("#00000000"));
         this.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE, BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
-        this.setPopupGravity(49);
+        this.setPopupGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
