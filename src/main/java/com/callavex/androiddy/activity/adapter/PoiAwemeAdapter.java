@@ -142,13 +142,12 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     holder.loadingLayout.setVisibility(View.VISIBLE);
 
                     // Turns the loading icon a full 360 degrees about its center every 1000 ms.
-                    // Repeat count -1 makes it repeat without end, and the linear interpolator
-                    // keeps the speed even.
+                    // It repeats without end, and the linear interpolator keeps the speed even.
                     Animation operatingAnim = new RotateAnimation(0.0f, 360.0f,
                             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     operatingAnim.setFillAfter(true);
                     operatingAnim.setDuration(1000);
-                    operatingAnim.setRepeatCount(-1);
+                    operatingAnim.setRepeatCount(Animation.INFINITE);
                     LinearInterpolator lin = new LinearInterpolator();
                     operatingAnim.setInterpolator(lin);
                     holder.loadingIcon.startAnimation(operatingAnim);

@@ -94,8 +94,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     footer.tipText.setVisibility(View.GONE);
                     footer.loadingLayout.setVisibility(View.VISIBLE);
                     // Spins the icon around its own centre: one full turn per 1000 ms, repeating
-                    // without end (-1 is Animation.INFINITE), at constant speed through the linear
-                    // interpolator.
+                    // without end, at constant speed through the linear interpolator.
                     Animation animation = new RotateAnimation(0f, 360f,
                             Animation.RELATIVE_TO_SELF,
                             0.5f,
@@ -103,7 +102,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             0.5f);
                     animation.setFillAfter(true);
                     animation.setDuration(1000);
-                    animation.setRepeatCount(-1);//动画的反复次数
+                    animation.setRepeatCount(Animation.INFINITE);//动画的反复次数
                     animation.setInterpolator(new LinearInterpolator());
                     footer.loadingIcon.startAnimation(animation);
                     footer.errorText.setVisibility(View.GONE);
