@@ -156,8 +156,7 @@ public class BrandVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     rotateAnimation.setFillAfter(true);
                     rotateAnimation.setDuration(1000);
                     rotateAnimation.setRepeatCount(Animation.INFINITE);
-                    LinearInterpolator lin = new LinearInterpolator();
-                    rotateAnimation.setInterpolator(lin);
+                    rotateAnimation.setInterpolator(new LinearInterpolator());
                     loadMoreViewHolder.loadingIcon.startAnimation(rotateAnimation);
                     loadMoreViewHolder.endText.setVisibility(View.GONE);
                     break;

@@ -148,8 +148,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     operatingAnim.setFillAfter(true);
                     operatingAnim.setDuration(1000);
                     operatingAnim.setRepeatCount(Animation.INFINITE);
-                    LinearInterpolator lin = new LinearInterpolator();
-                    operatingAnim.setInterpolator(lin);
+                    operatingAnim.setInterpolator(new LinearInterpolator());
                     holder.loadingIcon.startAnimation(operatingAnim);
 
                     holder.endText.setVisibility(View.GONE);
