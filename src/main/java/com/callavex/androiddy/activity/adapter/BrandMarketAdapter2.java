@@ -146,8 +146,7 @@ public class BrandMarketAdapter2 extends RecyclerView.Adapter<BrandMarketAdapter
     @Override
     public BrandViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_brand_market, parent, false);
-        BrandMarketAdapter2.BrandViewHolder evh = new BrandMarketAdapter2.BrandViewHolder(v);
-        return evh;
+        return new BrandMarketAdapter2.BrandViewHolder(v);
     }
 
     /**

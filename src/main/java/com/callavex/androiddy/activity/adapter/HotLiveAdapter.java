@@ -226,8 +226,7 @@ public class HotLiveAdapter extends RecyclerView.Adapter<HotLiveAdapter.HotLiveV
     @Override
     public HotLiveViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_live, parent, false);
-        HotLiveViewHolder evh = new HotLiveViewHolder(v);
-        return evh;
+        return new HotLiveViewHolder(v);
     }
 
     /**

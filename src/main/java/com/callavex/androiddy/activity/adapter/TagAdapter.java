@@ -112,8 +112,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.TagViewHolder> {
         // The row layout is item_download, and the holder expects item_label_text inside it. If
         // that id is absent, labelView is null and the first setText fails.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_download, parent, false);
-        TagAdapter.TagViewHolder evh = new TagAdapter.TagViewHolder(v);
-        return evh;
+        return new TagAdapter.TagViewHolder(v);
     }
 
     /**

@@ -155,8 +155,7 @@ public class TopAwemeAdapter extends RecyclerView.Adapter<TopAwemeAdapter.TopAwe
     @Override
     public TopAwemeAdapter.TopAwemeViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_focus_detail_top_aweme, parent, false);
-        TopAwemeAdapter.TopAwemeViewHolder evh = new TopAwemeAdapter.TopAwemeViewHolder(v);
-        return evh;
+        return new TopAwemeAdapter.TopAwemeViewHolder(v);
     }
 
     /**
