@@ -165,9 +165,8 @@ public class DropDownDialog extends DialogFragment {
         for (int i = 0; i < this.options.size(); i++) {
             this.options.get(i).setCheck(i == this.selectedIndex);
         }
-        DropDownAdapter5 dropDownAdapter5 = this.adapter;
-        if (dropDownAdapter5 != null) {
-            dropDownAdapter5.setItems(this.options);
+        if (this.adapter != null) {
+            this.adapter.setItems(this.options);
         }
     }
 
@@ -184,9 +183,8 @@ public class DropDownDialog extends DialogFragment {
                 this.options.get(i).setCheck(false);
             }
         }
-        DropDownAdapter5 dropDownAdapter5 = this.adapter;
-        if (dropDownAdapter5 != null) {
-            dropDownAdapter5.setItems(this.options);
+        if (this.adapter != null) {
+            this.adapter.setItems(this.options);
         }
     }
 
