@@ -78,12 +78,12 @@ public class ExportTypePop {
         countRecyclerView.setAdapter(countAdapter);
 
         typeData.clear();
-        DropDownData data=new DropDownData();
-        data.setText("微信");
-        typeData.add(data);
-        DropDownData ql=new DropDownData();
-        ql.setText("QQ");
-        typeData.add(ql);
+        DropDownData weChat=new DropDownData();
+        weChat.setText("微信");
+        typeData.add(weChat);
+        DropDownData qq=new DropDownData();
+        qq.setText("QQ");
+        typeData.add(qq);
         RecyclerView RecyclerView_type =  popView.findViewById(R.id.rv_pop_export_type);
         LinearLayoutManager manager1 = new GridLayoutManager(context,2);
         manager1.setOrientation(RecyclerView.VERTICAL);

@@ -55,12 +55,12 @@ public class SharePop {
        ImageView iv_close = popView.findViewById(R.id.iv_share_close);
         // Two fixed entries. Their order defines the index passed to onSelected.
         dataList.clear();
-        DropDownData data=new DropDownData();
-        data.setText("微信");
-        dataList.add(data);
-        DropDownData ql=new DropDownData();
-        ql.setText("QQ");
-        dataList.add(ql);
+        DropDownData weChat=new DropDownData();
+        weChat.setText("微信");
+        dataList.add(weChat);
+        DropDownData qq=new DropDownData();
+        qq.setText("QQ");
+        dataList.add(qq);
         RecyclerView recyclerView =  popView.findViewById(R.id.rv_pop_share);
         LinearLayoutManager manager = new GridLayoutManager(context,2);
         manager.setOrientation(RecyclerView.VERTICAL);
