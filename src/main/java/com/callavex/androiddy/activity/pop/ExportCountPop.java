@@ -61,7 +61,7 @@ public class ExportCountPop {
                 popupWindow.dismiss();
             }
         });
-        ImageView iv_close = popView.findViewById(R.id.iv_export_type_close);
+        ImageView closeButton = popView.findViewById(R.id.iv_export_type_close);
 
         RecyclerView countRecyclerView = popView.findViewById(R.id.rv_pop_export_count3);
         LinearLayoutManager manager = new GridLayoutManager(context,3);
@@ -78,7 +78,7 @@ public class ExportCountPop {
         }
         confirmView=popView.findViewById(R.id.txt_pop_export_confirm);
 
-        iv_close.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

@@ -68,7 +68,7 @@ public class ExportTypePop {
                 popupWindow.dismiss();
             }
         });
-        ImageView iv_close = popView.findViewById(R.id.iv_export_type_close);
+        ImageView closeButton = popView.findViewById(R.id.iv_export_type_close);
 
         RecyclerView countRecyclerView = popView.findViewById(R.id.rv_pop_export_count3);
         LinearLayoutManager manager = new GridLayoutManager(context,3);
@@ -104,7 +104,7 @@ public class ExportTypePop {
             layoutParams.width= ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
-        iv_close.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

@@ -52,7 +52,7 @@ public class SharePop {
                 popupWindow.dismiss();
             }
         });
-       ImageView iv_close = popView.findViewById(R.id.iv_share_close);
+       ImageView closeButton = popView.findViewById(R.id.iv_share_close);
         // Two fixed entries. Their order defines the index passed to onSelected.
         dataList.clear();
         DropDownData weChat=new DropDownData();
@@ -68,7 +68,7 @@ public class SharePop {
         adapter = new DropDownIconAdapter(context, dataList);
         recyclerView.setAdapter(adapter);
         confirmView=popView.findViewById(R.id.txt_share_confirm);
-        iv_close.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
