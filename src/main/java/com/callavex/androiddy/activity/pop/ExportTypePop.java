@@ -84,12 +84,12 @@ public class ExportTypePop {
         DropDownData qq=new DropDownData();
         qq.setText("QQ");
         typeData.add(qq);
-        RecyclerView RecyclerView_type =  popView.findViewById(R.id.rv_pop_export_type);
-        LinearLayoutManager manager1 = new GridLayoutManager(context,2);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        RecyclerView_type.setLayoutManager(manager1);
+        RecyclerView typeRecyclerView =  popView.findViewById(R.id.rv_pop_export_type);
+        LinearLayoutManager typeLayoutManager = new GridLayoutManager(context,2);
+        typeLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        typeRecyclerView.setLayoutManager(typeLayoutManager);
         typeAdapter = new DropDownIconAdapter(context, typeData);
-        RecyclerView_type.setAdapter(typeAdapter);
+        typeRecyclerView.setAdapter(typeAdapter);
 
         exportCountView=popView.findViewById(R.id.txt_export_count);
         confirmView=popView.findViewById(R.id.txt_pop_export_confirm);
