@@ -118,9 +118,9 @@ public class DetailDropDownPop extends BasePopupWindow {
             public void onDismiss() {
                 if (anchorText != null) {
                     anchorText.setTextColor(Color.parseColor("#999999"));
-                    Drawable nowDrawable = activity.getResources().getDrawable(R.mipmap.img_arrow_down_outline);
-                    nowDrawable.setBounds(0, 0, nowDrawable.getMinimumWidth(), nowDrawable.getMinimumHeight());
-                    anchorText.setCompoundDrawables(null, null, nowDrawable, null);
+                    Drawable arrowDrawable = activity.getResources().getDrawable(R.mipmap.img_arrow_down_outline);
+                    arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
+                    anchorText.setCompoundDrawables(null, null, arrowDrawable, null);
 
                     // The anchor takes the selected item's label on every dismiss where the index
                     // is in range, whether or not the selection changed.
@@ -178,9 +178,9 @@ public class DetailDropDownPop extends BasePopupWindow {
     public void showDropDown(View view) {
         if (anchorText != null) {
             anchorText.setTextColor(getContext().getResources().getColor(R.color.blue_3a));
-            Drawable nowDrawable = activity.getResources().getDrawable(R.mipmap.img_anchor_up_blue);
-            nowDrawable.setBounds(0, 0, nowDrawable.getMinimumWidth(), nowDrawable.getMinimumHeight());
-            anchorText.setCompoundDrawables(null, null, nowDrawable, null);
+            Drawable arrowDrawable = activity.getResources().getDrawable(R.mipmap.img_anchor_up_blue);
+            arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());
+            anchorText.setCompoundDrawables(null, null, arrowDrawable, null);
         }
         showPopupWindow(view);
     }
