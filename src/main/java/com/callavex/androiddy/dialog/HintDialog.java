@@ -2,6 +2,7 @@ package com.callavex.androiddy.dialog;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +34,8 @@ public class HintDialog extends DialogFragment {
         try {
             Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
             window.setAttributes(params);
         } catch (Throwable tr) {
             tr.printStackTrace();

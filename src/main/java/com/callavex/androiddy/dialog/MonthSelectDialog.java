@@ -3,6 +3,7 @@ package com.callavex.androiddy.dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,8 +84,8 @@ public class MonthSelectDialog extends DialogFragment {
         try {
             Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
             window.setAttributes(params);
         } catch (Throwable tr) {
             tr.printStackTrace();

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -360,8 +361,8 @@ public class RegisterDialog extends DialogFragment {
         try {
             Window window = getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
-            window.setLayout(-1, -2);
-            window.setGravity(80);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.BOTTOM);
             window.setAttributes(params);
         } catch (Throwable throwable) {
             throwable.printStackTrace();

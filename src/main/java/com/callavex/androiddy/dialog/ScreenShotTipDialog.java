@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,8 +55,8 @@ public class ScreenShotTipDialog extends DialogFragment {
         try {
             Window window = this.getDialog().getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
-            window.setLayout(-2, -2);
-            window.setGravity(17);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.CENTER);
             window.setAttributes(params);
         } catch (Throwable tr) {
             tr.printStackTrace();
