@@ -89,12 +89,12 @@ public class HintDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(1, R.style.TransparentDialog);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.getDialog().setCanceledOnTouchOutside(true);
         this.getDialog().setCancelable(true);
         View view = inflater.inflate(R.layout.dialog_hints, container, false);

@@ -253,12 +253,12 @@ public class MonthSelectDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(1, 2131820777);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, 2131820777);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.getDialog().setCanceledOnTouchOutside(true);
         this.getDialog().setCancelable(true);
         View view = inflater.inflate(R.layout.dialog_month_select, container, false);

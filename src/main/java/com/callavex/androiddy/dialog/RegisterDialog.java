@@ -154,14 +154,14 @@ public class RegisterDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, 2131820777);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 2131820777);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requestFeature has to run before content is set, which is why it comes ahead of
         // inflation.
-        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().setCancelable(true);
         View view = inflater.inflate(2131492997, container, false);

@@ -158,7 +158,7 @@ public class ScreenShotTipDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stored for onDismiss and the handler. It stays null until the view has been created.
         this.context = this.getContext();
-        this.getDialog().getWindow().requestFeature(1);
+        this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches cannot close it. Only the buttons end it, and onDismiss still
         // runs for each.
         this.getDialog().setCanceledOnTouchOutside(false);
