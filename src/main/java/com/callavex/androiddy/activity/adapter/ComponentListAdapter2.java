@@ -91,8 +91,8 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
                 JSONArray jsonArray = object.getJSONArray("Tags");
                 String[] arrStr = new Gson().fromJson(jsonArray.toString(), String[].class);//JSONArray转String[]
                 // A fixed-size list backed by arrStr.
-                final List<String> mVals = Arrays.asList(arrStr);//将数组转换成List
-                TagAdapter<String> mAdapter = new TagAdapter<String>(mVals) {
+                final List<String> tags = Arrays.asList(arrStr);//将数组转换成List
+                TagAdapter<String> tagAdapter = new TagAdapter<String>(tags) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         View view = LayoutInflater.from(context).inflate(R.layout.itemview_label, parent, false);
@@ -101,7 +101,7 @@ public class ComponentListAdapter2 extends RecyclerView.Adapter<ComponentListAda
                     }
                 };
 
-                holder.tagsLayout.setAdapter(mAdapter);
+                holder.tagsLayout.setAdapter(tagAdapter);
             } catch (JSONException e) {
                 holder.tagsLayout.setVisibility(View.GONE);
                 e.printStackTrace();
