@@ -53,8 +53,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.Te
 
     @Override
     public void onBindViewHolder(@NonNull StringListAdapter.TextViewHolder holder, int position) {
-        String s = items.get(position);
-        holder.textView.setText(s);
+        holder.textView.setText(items.get(position));
         // Listeners are attached on every bind and only when set, so rows pick up a listener at
         // their next bind.
         bindClickListeners(holder);
