@@ -202,14 +202,14 @@ public class BrandItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, final int position) {
-        if (mHolder instanceof EmptyViewHolder) {
-            EmptyViewHolder holder = (EmptyViewHolder) mHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof EmptyViewHolder) {
+            EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
             holder.container.setVisibility(View.VISIBLE);
             holder.emptyTextView.setText(emptyText);
             holder.emptyImageView.setImageResource(emptyIcon);
         } else {
-            final BrandItemViewHolder holder = (BrandItemViewHolder) mHolder;
+            final BrandItemViewHolder holder = (BrandItemViewHolder) viewHolder;
             // When hasData is false, the row is the footer placeholder and its content stays
             // hidden.
             if (hasData) {

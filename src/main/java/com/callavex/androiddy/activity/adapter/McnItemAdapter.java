@@ -216,14 +216,14 @@ public class McnItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mHolder, final int position) {
-        if (mHolder instanceof EmptyViewHolder) {
-            EmptyViewHolder holder = (EmptyViewHolder) mHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof EmptyViewHolder) {
+            EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
             holder.container.setVisibility(View.VISIBLE);
             holder.emptyTextView.setText(emptyText);
             holder.emptyImageView.setImageResource(emptyIcon);
         } else {
-            final McnItemViewHolder holder = (McnItemViewHolder) mHolder;
+            final McnItemViewHolder holder = (McnItemViewHolder) viewHolder;
 
             // When hasData is false, the only row is the null placeholder from setData. Its
             // content is hidden and only the footer part below is used.
