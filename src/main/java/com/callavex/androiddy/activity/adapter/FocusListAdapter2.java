@@ -114,22 +114,21 @@ public class FocusListAdapter2 extends RecyclerView.Adapter<FocusListAdapter2.Bl
      * Listeners are attached on every bind, and only when set.
      */
     public void bindClickListeners(FocusListAdapter2.BloggerViewHolder holder) {
-        final FocusListAdapter2.BloggerViewHolder holder1 = holder;
         if (onItemClickListener != null) {
-            holder1.itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemClickListener.onItemClick(holder1.itemView, pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemClickListener.onItemClick(holder.itemView, pos);
                 }
             });
         }
         if (onItemLongClickListener != null) {
-            holder1.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemLongClickListener.onItemLongClick(holder1.itemView, pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemLongClickListener.onItemLongClick(holder.itemView, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }

@@ -196,22 +196,21 @@ public class FunctionAdapter2 extends RecyclerView.Adapter<FunctionAdapter2.Func
     }
 
     public void bindClickListeners(FunctionAdapter2.FunctionViewHolder holder) {
-        final FunctionAdapter2.FunctionViewHolder holder1 = holder;
         if (onItemClickListener != null) {
-            holder1.itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemClickListener.onItemClick(holder1.itemView,pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemClickListener.onItemClick(holder.itemView,pos);
                 }
             });
         }
         if (onItemLongClickListener != null) {
-            holder1.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemLongClickListener.onItemLongClick(holder1.itemView,pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemLongClickListener.onItemLongClick(holder.itemView,pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -221,11 +220,11 @@ public class FunctionAdapter2 extends RecyclerView.Adapter<FunctionAdapter2.Func
         // handled by this listener instead of the row's. The check view takes no taps while it is
         // GONE.
         if (onIconClickListener != null) {
-            holder1.checkView.setOnClickListener(new View.OnClickListener() {
+            holder.checkView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onIconClickListener.onIconClick(holder1.checkView,pos);
+                    int pos = holder.getAdapterPosition();
+                    onIconClickListener.onIconClick(holder.checkView,pos);
                 }
             });
         }

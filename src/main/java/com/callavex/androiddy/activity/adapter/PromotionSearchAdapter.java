@@ -335,29 +335,28 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * set. Returning true from the long click consumes the press, so no click follows it.
      */
     public void bindClickListeners(PromotionViewHolder holder) {
-        final PromotionViewHolder holder1 = holder;
         if (onItemClickListener != null) {
-            holder1.itemLayout.setOnClickListener(new View.OnClickListener() {
+            holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemClickListener.onItemClick(holder1.itemLayout,pos - 2);
+                    int pos = holder.getAdapterPosition();
+                    onItemClickListener.onItemClick(holder.itemLayout,pos - 2);
                 }
             });
         }
         if (onItemLongClickListener != null) {
-            holder1.itemLayout.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.itemLayout.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemLongClickListener.onItemLongClick(holder1.itemLayout,pos - 2);
+                    int pos = holder.getAdapterPosition();
+                    onItemLongClickListener.onItemLongClick(holder.itemLayout,pos - 2);
                     return true;
                 }
             });
         }
 
         // The clear button is wired whether or not item listeners exist, and always opens page 3.
-        holder1.clearButton.setOnClickListener(new View.OnClickListener() {
+        holder.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openPayment(context, 3);

@@ -111,22 +111,21 @@ public class TimeTabAdapter2 extends RecyclerView.Adapter<TimeTabAdapter2.TimeTa
      * are attached on every bind, and only when set.
      */
     public void bindClickListeners(TimeTabAdapter2.TimeTabViewHolder holder) {
-        final TimeTabAdapter2.TimeTabViewHolder holder1 = holder;
         if (onItemClickListener != null) {
-            holder1.textView.setOnClickListener(new View.OnClickListener() {
+            holder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemClickListener.onItemClick(holder1.textView, pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemClickListener.onItemClick(holder.textView, pos);
                 }
             });
         }
         if (onItemLongClickListener != null) {
-            holder1.textView.setOnLongClickListener(new View.OnLongClickListener() {
+            holder.textView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder1.getAdapterPosition();
-                    onItemLongClickListener.onItemLongClick(holder1.textView, pos);
+                    int pos = holder.getAdapterPosition();
+                    onItemLongClickListener.onItemLongClick(holder.textView, pos);
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
