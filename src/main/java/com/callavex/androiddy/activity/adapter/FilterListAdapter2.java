@@ -47,7 +47,7 @@ public class FilterListAdapter2 extends RecyclerView.Adapter<FilterListAdapter2.
      *
      * @param holder ViewHolder实例
      */
-    public void bindListeners(final FilterViewHolder holder, final DropDownAdapter4 adapter4, final int position) {
+    public void bindListeners(final FilterViewHolder holder, final DropDownAdapter4 childAdapter, final int position) {
         // Outer click and long-click read the position at click time and report it unchanged.
         if (itemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -73,13 +73,13 @@ public class FilterListAdapter2 extends RecyclerView.Adapter<FilterListAdapter2.
 
         // The inner listener goes on the child adapter built in this bind; with no inner listener
         // set, the grid cells get none.
-        if (adapter4 != null && innerClickListener != null) {
-            adapter4.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
+        if (childAdapter != null && innerClickListener != null) {
+            childAdapter.setItemClickListener(new DropDownAdapter4.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int position2) {
-                    // pos1 is the position captured at bind time, not read at click time, so it is
-                    // only current until the next rebind.
-                    innerClickListener.onInnerItemClick(holder.itemView, adapter4, position, position2);
+                public void onItemClick(View view, int childPosition) {
+                    // position is the row position captured at bind time, not read at click time,
+                    // so it is only current until the next rebind.
+                    innerClickListener.onInnerItemClick(holder.itemView, childAdapter, position, childPosition);
                 }
             });
         }
@@ -171,7 +171,7 @@ public class FilterListAdapter2 extends RecyclerView.Adapter<FilterListAdapter2.
      * 内部项点击监听器接口
      */
     public interface OnInnerItemClickListener {
-        void onInnerItemClick(View view, DropDownAdapter4 adapter4, int pos1, int pos2);
+        void onInnerItemClick(View view, DropDownAdapter4 childAdapter, int position, int childPosition);
     }
 
     /**
