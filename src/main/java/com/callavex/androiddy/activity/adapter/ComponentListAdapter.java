@@ -50,16 +50,13 @@ public class ComponentListAdapter extends RecyclerView.Adapter<ComponentListAdap
             // Types 2 and 3 pick their own adapters. Any other type, unknown values included,
             // falls back to ComponentAdapter2. A new adapter is built on every bind.
             case 2:
-                ComponentListAdapter2 adapter2=new ComponentListAdapter2(context,item.getComponents());
-                holder.innerRecyclerView.setAdapter(adapter2);
+                holder.innerRecyclerView.setAdapter(new ComponentListAdapter2(context,item.getComponents()));
                 break;
             case 3:
-                ComponentAdapter adapter=new ComponentAdapter(context,item.getComponents());
-                holder.innerRecyclerView.setAdapter(adapter);
+                holder.innerRecyclerView.setAdapter(new ComponentAdapter(context,item.getComponents()));
                 break;
             default:
-                ComponentAdapter2 adapter3=new ComponentAdapter2(context,item.getComponents());
-                holder.innerRecyclerView.setAdapter(adapter3);
+                holder.innerRecyclerView.setAdapter(new ComponentAdapter2(context,item.getComponents()));
                 break;
         }
 
