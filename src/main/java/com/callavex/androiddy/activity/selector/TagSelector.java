@@ -69,9 +69,9 @@ public class TagSelector implements View.OnClickListener {
 
     }
 
-    public void setData(List<TextView> buttons1,List<String> list){
-        if(buttons1!=null){
-            this.buttons =buttons1;
+    public void setData(List<TextView> newButtons,List<String> list){
+        if(newButtons!=null){
+            this.buttons =newButtons;
         }
         if(list!=null){
             // The caller's list is stored without copying, so clicks change it in place.
