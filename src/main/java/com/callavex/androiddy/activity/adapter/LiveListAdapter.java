@@ -211,8 +211,8 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean isFastClick=AppUtils.isRapidRepeat(v.getId());
-                    if(!isFastClick)return;
+                    boolean clickAllowed=AppUtils.isRapidRepeat(v.getId());
+                    if(!clickAllowed)return;
                     // Can be RecyclerView.NO_POSITION (-1) if clicked while the data is changing.
                     // It is passed on unchanged.
                     int adapterPosition = holder.getAdapterPosition();

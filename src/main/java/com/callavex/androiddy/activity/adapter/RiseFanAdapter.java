@@ -140,8 +140,8 @@ public class RiseFanAdapter extends RecyclerView.Adapter<RiseFanAdapter.RiseFanV
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean isFastClick=AppUtils.isRapidRepeat(v.getId());
-                    if(!isFastClick)return;
+                    boolean clickAllowed=AppUtils.isRapidRepeat(v.getId());
+                    if(!clickAllowed)return;
                     // Can be RecyclerView.NO_POSITION (-1) during a data change. It is forwarded
                     // unchanged.
                     int adapterPosition = holder.getAdapterPosition();
