@@ -33,8 +33,8 @@ public class AuthorizeGroupAdapter extends RecyclerView.Adapter<AuthorizeGroupAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AuthorizeGroupHolder holder, int i) {
-        AuthorizeGroupBean.DataBean bean=groups.get(i);
+    public void onBindViewHolder(@NonNull AuthorizeGroupHolder holder, int position) {
+        AuthorizeGroupBean.DataBean bean=groups.get(position);
 
         holder.titleText.setText(bean.getGroupName());
         // A zero total hides the count. Any other total is wrapped in full-width parentheses, so 5

@@ -38,12 +38,12 @@ public class BloggerRelationAdapter extends RecyclerView.Adapter<BloggerRelation
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final BloggerRelationHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull final BloggerRelationHolder holder, final int position) {
 
         // Every display attribute is set on each bind, including colors, text sizes, the loading
         // flag and both icons, so a recycled holder never keeps the previous row's look. Any new
         // field on the data needs a setter call here for the same reason.
-        BloggerRelationData data= bloggers.get(i);
+        BloggerRelationData data= bloggers.get(position);
         holder.relationView.setValueLeftMargin(data.margin);
         holder.relationView.setTitle(data.title);
         holder.relationView.setValue(data.value);

@@ -45,7 +45,7 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof LiveAnalysisFooterHolder) {
             LiveAnalysisFooterHolder footerHolder=(LiveAnalysisFooterHolder)viewHolder;
             switch (loadState){
@@ -89,7 +89,7 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         } else {
             LiveAnalysisItemHolder itemHolder = (LiveAnalysisItemHolder) viewHolder;
-            PoiLiveAnalysisDataBean.DataBean.DatasBean bean = items.get(i);
+            PoiLiveAnalysisDataBean.DataBean.DatasBean bean = items.get(position);
 
             // An empty cover or logo falls back to a default image. This also replaces any image
             // left from a recycled row.
@@ -185,9 +185,9 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // 1111 must match the footer type returned by getItemViewType.
-        if(i==1111){
+        if(viewType==1111){
             View footerView= LayoutInflater.from(viewGroup.getContext()).inflate( R.layout.loadingfooter2,viewGroup,false);
             return new LiveAnalysisFooterHolder(footerView);
         }else{

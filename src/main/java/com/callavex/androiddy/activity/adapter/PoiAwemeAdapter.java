@@ -128,7 +128,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     //不同类型的 RecyclerView.ViewHolder 的方法
     //设置数据并将数据 和他的解析器绑定在一起
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof FooterViewHolder) {
             final FooterViewHolder holder = (FooterViewHolder) viewHolder;
             switch (footerState) {
@@ -172,7 +172,7 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }else{
             final PoiAwemeHolder holder=(PoiAwemeHolder)viewHolder;
-            PoiAwemeAnalysisDataBean.DataBean.DatasBean data = datas.get(i);
+            PoiAwemeAnalysisDataBean.DataBean.DatasBean data = datas.get(position);
 
             // Empty cover and avatar URLs fall back to local images, so a recycled holder never
             // keeps the previous row's picture.
@@ -201,9 +201,9 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     //布局加载的方法
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // 1111 must match the footer value returned by getItemViewType.
-        if (i == 1111) {
+        if (viewType == 1111) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_footer_foradapter, viewGroup, false);
             return new FooterViewHolder(view);
         } else {
