@@ -146,7 +146,7 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
             super(itemView);
             contentText = itemView.findViewById(R.id.tv_record_content);
             timeText = itemView.findViewById(R.id.tv_record_time);
-            TextView tv3 = itemView.findViewById(R.id.tv_record_extra);
+            TextView extraText = itemView.findViewById(R.id.tv_record_extra);
             moreIcon = itemView.findViewById(R.id.iv_record_more);
         }
     }
