@@ -130,24 +130,24 @@ public class TopAwemeAdapter extends RecyclerView.Adapter<TopAwemeAdapter.TopAwe
         // This cast holds only while the card is the item root, laid out directly in the
         // RecyclerView. If the card is wrapped in another view, the cast throws
         // ClassCastException.
-        RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
         // The first card gets 16dp on the left and the last gets 16dp on the right; every other
         // side gets 5dp, so neighbours sit 10dp apart. A single card gets 16dp on both sides. Both
         // margins are set on every bind because holders are recycled.
         if(position == 0){
             //首项左margin为 16dp
-            p.leftMargin = AppUtils.dp2px(context,16.0F);
+            layoutParams.leftMargin = AppUtils.dp2px(context,16.0F);
         }else{
-            p.leftMargin = AppUtils.dp2px(context,5.0F);
+            layoutParams.leftMargin = AppUtils.dp2px(context,5.0F);
         }
         if(position == data.size()-1){
             //末项右margin为 16dp
-            p.rightMargin = AppUtils.dp2px(context,16.0F);
+            layoutParams.rightMargin = AppUtils.dp2px(context,16.0F);
         }else{
-            p.rightMargin = AppUtils.dp2px(context,5.0F);
+            layoutParams.rightMargin = AppUtils.dp2px(context,5.0F);
         }
         // Setting the params again makes the changed margins take effect in layout.
-        holder.cardView.setLayoutParams(p);
+        holder.cardView.setLayoutParams(layoutParams);
 
         bindListeners(holder);
     }
