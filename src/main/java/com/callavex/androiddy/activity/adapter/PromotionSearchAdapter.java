@@ -155,16 +155,16 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             emptyViewHolder.emptyText.setText(emptyText);
             emptyViewHolder.emptyImage.setImageResource(emptyImageRes);
         } else {
-            PromotionViewHolder viewHolder1 = (PromotionViewHolder) holder;
+            PromotionViewHolder promotionHolder = (PromotionViewHolder) holder;
             // With hasData false the list holds at most the null placeholder, so the item layout
             // is hidden instead of read.
             if (hasData) {
                 PromotionSearchBean.ItemsBean item = items.get(position);
 
-                viewHolder1.itemLayout.setVisibility(View.VISIBLE);
+                promotionHolder.itemLayout.setVisibility(View.VISIBLE);
                 ImageLoaderUtils.loadThumbnail(context,
                         item.ImageUrl,
-                        viewHolder1.avatarView);
+                        promotionHolder.avatarView);
 
                 // Every branch sets the badge's visibility as well as its image. Holders are
                 // recycled, so a badge left visible by an earlier row would otherwise carry over.
@@ -173,51 +173,51 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     case 1:
                         switch (item.AliShopType) {
                             case 1:
-                                viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                                viewHolder1.sourceBadge.setImageResource(R.mipmap.tmall);
+                                promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                                promotionHolder.sourceBadge.setImageResource(R.mipmap.tmall);
                                 break;
                             case 2:
-                                viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                                viewHolder1.sourceBadge.setImageResource(R.mipmap.taobao);
+                                promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                                promotionHolder.sourceBadge.setImageResource(R.mipmap.taobao);
                                 break;
                             default:
-                                viewHolder1.sourceBadge.setVisibility(View.GONE);
+                                promotionHolder.sourceBadge.setVisibility(View.GONE);
                         }
                         break;
                     case 2:
-                        viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                        viewHolder1.sourceBadge.setImageResource(R.mipmap.dy);
+                        promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                        promotionHolder.sourceBadge.setImageResource(R.mipmap.dy);
                         break;
                     case 3:
-                        viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                        viewHolder1.sourceBadge.setImageResource(R.mipmap.jd);
+                        promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                        promotionHolder.sourceBadge.setImageResource(R.mipmap.jd);
                         break;
                     case 4:
-                        viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                        viewHolder1.sourceBadge.setImageResource(R.mipmap.pdd);
+                        promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                        promotionHolder.sourceBadge.setImageResource(R.mipmap.pdd);
                         break;
                     case 5:
-                        viewHolder1.sourceBadge.setVisibility(View.GONE);
+                        promotionHolder.sourceBadge.setVisibility(View.GONE);
                         break;
                     case 6:
-                        viewHolder1.sourceBadge.setVisibility(View.VISIBLE);
-                        viewHolder1.sourceBadge.setImageResource(R.mipmap.wph);
+                        promotionHolder.sourceBadge.setVisibility(View.VISIBLE);
+                        promotionHolder.sourceBadge.setImageResource(R.mipmap.wph);
                         break;
                     default:
-                        viewHolder1.sourceBadge.setVisibility(View.GONE);
+                        promotionHolder.sourceBadge.setVisibility(View.GONE);
                         break;
                 }
-                viewHolder1.titleView.setText(item.Title);
-                viewHolder1.priceView.setText("¥" + item.PriceRange);
-                viewHolder1.cosRatioView.setText(item.CosRatio);
-                viewHolder1.gmvView.setText(item.PeriodTotalSaleGMV);
-                viewHolder1.saleCountView.setText(item.PeriodTotalSaleCount);
-                viewHolder1.pvView.setText(item.PeriodTotalPV);
-                viewHolder1.awemeCountView.setText(item.PeriodAwemeCount);
-                viewHolder1.liveCountView.setText(item.PeriodLiveCount);
-                viewHolder1.bloggerCountView.setText(item.PeriodBloggerCount);
+                promotionHolder.titleView.setText(item.Title);
+                promotionHolder.priceView.setText("¥" + item.PriceRange);
+                promotionHolder.cosRatioView.setText(item.CosRatio);
+                promotionHolder.gmvView.setText(item.PeriodTotalSaleGMV);
+                promotionHolder.saleCountView.setText(item.PeriodTotalSaleCount);
+                promotionHolder.pvView.setText(item.PeriodTotalPV);
+                promotionHolder.awemeCountView.setText(item.PeriodAwemeCount);
+                promotionHolder.liveCountView.setText(item.PeriodLiveCount);
+                promotionHolder.bloggerCountView.setText(item.PeriodBloggerCount);
             } else {
-                viewHolder1.itemLayout.setVisibility(View.GONE);
+                promotionHolder.itemLayout.setVisibility(View.GONE);
             }
             // Only the last row shows the tip area. With no stored SessionId, the login prompt
             // replaces the keyword controls. When a SessionId exists, the area shows only if a
@@ -226,27 +226,27 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (position == items.size() - 1) {
                 PreferenceStore preferenceStore = PreferenceStore.getInstance(MyApplication.getInstance());
                 if (TextUtils.isEmpty(preferenceStore.getString("SessionId"))) {
-                    viewHolder1.emptyTipLayout.setVisibility(View.VISIBLE);
-                    viewHolder1.loginPromptLayout.setVisibility(View.VISIBLE);
-                    viewHolder1.arrowIcon.setVisibility(View.GONE);
-                    viewHolder1.keywordView.setVisibility(View.GONE);
-                    viewHolder1.clearButton.setVisibility(View.GONE);
-                    viewHolder1.searchButton.setVisibility(View.GONE);
+                    promotionHolder.emptyTipLayout.setVisibility(View.VISIBLE);
+                    promotionHolder.loginPromptLayout.setVisibility(View.VISIBLE);
+                    promotionHolder.arrowIcon.setVisibility(View.GONE);
+                    promotionHolder.keywordView.setVisibility(View.GONE);
+                    promotionHolder.clearButton.setVisibility(View.GONE);
+                    promotionHolder.searchButton.setVisibility(View.GONE);
                 } else {
                     if (TextUtils.isEmpty(keyword)) {
-                        viewHolder1.emptyTipLayout.setVisibility(View.GONE);
+                        promotionHolder.emptyTipLayout.setVisibility(View.GONE);
                     } else {
-                        viewHolder1.emptyTipLayout.setVisibility(View.VISIBLE);
-                        viewHolder1.loginPromptLayout.setVisibility(View.GONE);
-                        viewHolder1.arrowIcon.setVisibility(View.VISIBLE);
-                        viewHolder1.keywordView.setVisibility(View.VISIBLE);
-                        viewHolder1.clearButton.setVisibility(View.VISIBLE);
-                        viewHolder1.keywordView.setText(keyword);
-                        viewHolder1.searchButton.setVisibility(View.VISIBLE);
+                        promotionHolder.emptyTipLayout.setVisibility(View.VISIBLE);
+                        promotionHolder.loginPromptLayout.setVisibility(View.GONE);
+                        promotionHolder.arrowIcon.setVisibility(View.VISIBLE);
+                        promotionHolder.keywordView.setVisibility(View.VISIBLE);
+                        promotionHolder.clearButton.setVisibility(View.VISIBLE);
+                        promotionHolder.keywordView.setText(keyword);
+                        promotionHolder.searchButton.setVisibility(View.VISIBLE);
                     }
                 }
                 // Wired on every last-row bind, whichever branch above ran.
-                viewHolder1.actionButton.setOnClickListener(new View.OnClickListener() {
+                promotionHolder.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         AppUtils.startLoginActivity(context);
@@ -255,7 +255,7 @@ public class PromotionSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 // Other rows must hide the tip explicitly, because a recycled holder may have been
                 // the last row before.
-                viewHolder1.emptyTipLayout.setVisibility(View.GONE);
+                promotionHolder.emptyTipLayout.setVisibility(View.GONE);
             }
             // Listeners are re-attached on every bind, so a listener set after the first layout
             // reaches rows as they are rebound.
