@@ -143,13 +143,13 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Turns the loading icon a full 360 degrees about its center every 1000 ms.
                     // It repeats without end, and the linear interpolator keeps the speed even.
-                    Animation operatingAnim = new RotateAnimation(0.0f, 360.0f,
+                    Animation rotateAnim = new RotateAnimation(0.0f, 360.0f,
                             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-                    operatingAnim.setFillAfter(true);
-                    operatingAnim.setDuration(1000);
-                    operatingAnim.setRepeatCount(Animation.INFINITE);
-                    operatingAnim.setInterpolator(new LinearInterpolator());
-                    holder.loadingIcon.startAnimation(operatingAnim);
+                    rotateAnim.setFillAfter(true);
+                    rotateAnim.setDuration(1000);
+                    rotateAnim.setRepeatCount(Animation.INFINITE);
+                    rotateAnim.setInterpolator(new LinearInterpolator());
+                    holder.loadingIcon.startAnimation(rotateAnim);
 
                     holder.endText.setVisibility(View.GONE);
                     break;
