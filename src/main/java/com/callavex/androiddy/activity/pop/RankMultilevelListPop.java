@@ -621,10 +621,10 @@ public class RankMultilevelListPop extends BasePopupWindow {
 
     /**
      * Resets every tab to the grey, plain style, then highlights the current level. With
-     * isLayoutLimit true, tabs deeper than the current level are hidden. With false they keep
+     * hideDeeperTabs true, tabs deeper than the current level are hidden. With false they keep
      * their visibility, so the user can step back up and return to levels already opened.
      */
-    private void updateTabs(boolean isLayoutLimit) {
+    private void updateTabs(boolean hideDeeperTabs) {
         // Reset all tabs
         level1Text.setTextColor(activity.getResources().getColor(R.color._99999));
         level1Text.setTypeface(Typeface.SANS_SERIF);
@@ -647,7 +647,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
         switch (currentLevel) {
             case 1:
                 level1Tab.setVisibility(View.VISIBLE);
-                if(isLayoutLimit){
+                if(hideDeeperTabs){
                     level2Tab.setVisibility(View.GONE);
                     level3Tab.setVisibility(View.GONE);
                     level4Tab.setVisibility(View.GONE);
@@ -659,7 +659,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
             case 2:
                 level1Tab.setVisibility(View.VISIBLE);
                 level2Tab.setVisibility(View.VISIBLE);
-                if(isLayoutLimit){
+                if(hideDeeperTabs){
                     level3Tab.setVisibility(View.GONE);
                     level4Tab.setVisibility(View.GONE);
                 }
@@ -671,7 +671,7 @@ public class RankMultilevelListPop extends BasePopupWindow {
                 level1Tab.setVisibility(View.VISIBLE);
                 level2Tab.setVisibility(View.VISIBLE);
                 level3Tab.setVisibility(View.VISIBLE);
-                if(isLayoutLimit){
+                if(hideDeeperTabs){
                     level4Tab.setVisibility(View.GONE);
                 }
                 level3Text.setTextColor(activity.getResources().getColor(R.color._FE4E81));
