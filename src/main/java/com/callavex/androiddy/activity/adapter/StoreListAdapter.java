@@ -121,12 +121,12 @@ public class StoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // A new rotation is built and started on every bind while loading: one turn
                     // per 1000 ms about the icon's centre, at constant speed, repeating without
                     // end.
-                    Animation rtAnim = new RotateAnimation(0, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-                    rtAnim.setFillAfter(true);
-                    rtAnim.setDuration(1000);
-                    rtAnim.setRepeatCount(Animation.INFINITE);
-                    rtAnim.setInterpolator(new LinearInterpolator());
-                    footerHolder.loadingIcon.startAnimation(rtAnim);
+                    Animation rotateAnim = new RotateAnimation(0, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                    rotateAnim.setFillAfter(true);
+                    rotateAnim.setDuration(1000);
+                    rotateAnim.setRepeatCount(Animation.INFINITE);
+                    rotateAnim.setInterpolator(new LinearInterpolator());
+                    footerHolder.loadingIcon.startAnimation(rotateAnim);
 
                     footerHolder.doneView.setVisibility(View.GONE);
                     break;
