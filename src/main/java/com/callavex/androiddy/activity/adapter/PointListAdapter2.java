@@ -56,20 +56,20 @@ public class PointListAdapter2 extends RecyclerView.Adapter<PointListAdapter2.Po
 
     @Override
     public void onBindViewHolder(PointHolder h, int position) {
-        PointDataBean.PointListBean recordsBean = points.get(position);
-        if (recordsBean != null){
-            ImageLoaderUtils.loadImage(context, recordsBean.PImg, h.coverImage);
-            h.titleText.setText(recordsBean.PTitle);
+        PointDataBean.PointListBean point = points.get(position);
+        if (point != null){
+            ImageLoaderUtils.loadImage(context, point.PImg, h.coverImage);
+            h.titleText.setText(point.PTitle);
             // The price is shown as a starting price, e.g. PPrice 99 gives "¥99起".
-            h.priceText.setText("¥" + recordsBean.PPrice + "起");
+            h.priceText.setText("¥" + point.PPrice + "起");
             // Only PointType 4 shows the tag; the else branch hides it again on recycled holders.
-            if (recordsBean.PointType == 4) {
+            if (point.PointType == 4) {
                 h.tagText.setVisibility(View.VISIBLE);
             } else {
                 h.tagText.setVisibility(View.GONE);
             }
             h.itemView.setOnClickListener(view -> {
-                openPointDetail(recordsBean, view);
+                openPointDetail(point, view);
             });
         }
     }

@@ -129,32 +129,32 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         else
         {
             VideoHolder h = (VideoHolder) holder;
-            StoreDetailVideoListBean.DataBean.ItemsBean recordsBean = videos.get(position);
-            if (recordsBean != null){
+            StoreDetailVideoListBean.DataBean.ItemsBean video = videos.get(position);
+            if (video != null){
                 // The video and blogger parts are checked separately, so a missing video part
                 // still lets the blogger fields bind.
-                if (recordsBean.getBaseAwemeDto() != null){
+                if (video.getBaseAwemeDto() != null){
                     // A null or empty cover URL falls back to the default image.
-                    if (TextUtils.isEmpty(recordsBean.getBaseAwemeDto().getAwemeCoverUrl())){
+                    if (TextUtils.isEmpty(video.getBaseAwemeDto().getAwemeCoverUrl())){
                         h.coverImage.setImageResource(R.mipmap.default_img);
                     }else {
-                        ImageLoaderUtils.loadThumbnail(context,recordsBean.getBaseAwemeDto().getAwemeCoverUrl(),h.coverImage);
+                        ImageLoaderUtils.loadThumbnail(context,video.getBaseAwemeDto().getAwemeCoverUrl(),h.coverImage);
                     }
-                    h.descText.setText(recordsBean.getBaseAwemeDto().getAwemeDesc());
-                    h.publishTimeText.setText(recordsBean.getBaseAwemeDto().getAwemePubTime());
+                    h.descText.setText(video.getBaseAwemeDto().getAwemeDesc());
+                    h.publishTimeText.setText(video.getBaseAwemeDto().getAwemePubTime());
                 }
-                if (recordsBean.getBaseBloggerDto() != null){
-                    if (TextUtils.isEmpty(recordsBean.getBaseBloggerDto().getBloggerAvatar())){
+                if (video.getBaseBloggerDto() != null){
+                    if (TextUtils.isEmpty(video.getBaseBloggerDto().getBloggerAvatar())){
                         h.avatarImage.setImageResource(R.mipmap.default_img);
                     }else {
-                        ImageLoaderUtils.loadThumbnail(context,recordsBean.getBaseBloggerDto().getBloggerAvatar(),h.avatarImage);
+                        ImageLoaderUtils.loadThumbnail(context,video.getBaseBloggerDto().getBloggerAvatar(),h.avatarImage);
                     }
-                    h.nicknameText.setText(recordsBean.getBaseBloggerDto().getBloggerName());
-                    h.fansText.setText(recordsBean.getBaseBloggerDto().getMPlatform_Fans());
+                    h.nicknameText.setText(video.getBaseBloggerDto().getBloggerName());
+                    h.fansText.setText(video.getBaseBloggerDto().getMPlatform_Fans());
                 }
                 // Values follow the tip order set in the holder: sales amount, sales count, likes.
                 // The two empty strings fill the fourth and fifth slots, whose tips are empty too.
-                h.statsView.setValueTexts(recordsBean.getAwemeSaleGmvStr(), recordsBean.getAwemeSaleCountStr(), recordsBean.getLikeCountStr(), "", "", true);
+                h.statsView.setValueTexts(video.getAwemeSaleGmvStr(), video.getAwemeSaleCountStr(), video.getLikeCountStr(), "", "", true);
             }
             bindClickListeners(h);
         }
