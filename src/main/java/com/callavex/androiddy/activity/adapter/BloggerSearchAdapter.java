@@ -70,9 +70,9 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
      *
      * @param context     上下文对象
      * @param bloggers    博主列表数据
-     * @param typeContent 数据类型
+     * @param dataType 数据类型
      */
-    public BloggerSearchAdapter(Context context, List<BloggerSearchBean.DataBean.BloggerDatasBean> bloggers, String typeContent) {
+    public BloggerSearchAdapter(Context context, List<BloggerSearchBean.DataBean.BloggerDatasBean> bloggers, String dataType) {
         // Unlike updateData, no placeholder is added here, so an empty list gives no rows and no
         // footer. A null list throws on size().
         this.bloggers = bloggers;
@@ -82,7 +82,7 @@ public class BloggerSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
             hasData = false;
         }
         this.context = context;
-        this.dataType = typeContent;
+        this.dataType = dataType;
     }
 
     /**
