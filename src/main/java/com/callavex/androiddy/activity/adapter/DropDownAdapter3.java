@@ -32,8 +32,8 @@ public class DropDownAdapter3 extends RecyclerView.Adapter<DropDownAdapter3.Drop
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DropDownHolder dropDownHolder, int i) {
-        DropDownData data= items.get(i);
+    public void onBindViewHolder(@NonNull DropDownHolder dropDownHolder, int position) {
+        DropDownData data= items.get(position);
         dropDownHolder.nameText.setText(data.getText());
         // Must be set on every bind, since a recycled row keeps the selection of the item it
         // showed before. The selected state drives any selector in the item layout.

@@ -66,7 +66,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof EmptyHolder) {
             EmptyHolder holder=(EmptyHolder)viewHolder;
             holder.container.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // When hasData is false, the list may hold only the null placeholder added by setData,
             // so the bean must not be read here.
             if(hasData){
-                PoiLiveSpuRankDataBean.DataBean bean = items.get(i);
+                PoiLiveSpuRankDataBean.DataBean bean = items.get(position);
                 rankItemHolder.itemLayout.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(bean.getBloggerLogo())){
                     rankItemHolder.logoImage.setImageResource(R.drawable.default_avatar);
@@ -160,7 +160,7 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Only the last position shows the footer hint area. Every other row hides it
             // explicitly, because holders are recycled.
-            if(i==items.size()-1){
+            if(position==items.size()-1){
                 // With no stored SessionId, only the login part of the hint is shown and the
                 // footer text parts are hidden.
                 if(TextUtils.isEmpty(PreferenceStore.getInstance(MyApplication.getInstance()).getString("SessionId"))){
@@ -284,8 +284,8 @@ public class PoiLiveSpuRankAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if(i==footerViewType){
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if(viewType==footerViewType){
             View footerView= LayoutInflater.from(viewGroup.getContext()).inflate( R.layout.player_empty,viewGroup,false);
             return new EmptyHolder(footerView);
         }else{

@@ -47,9 +47,9 @@ public class SearchBloggerAdapter extends RecyclerView.Adapter<SearchBloggerAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final SearchBloggerHolder holder, final int i) {
+    public void onBindViewHolder(@NonNull final SearchBloggerHolder holder, final int position) {
         
-        SearchBloggerByKeyWordBean.DataBean user = bloggers.get(i);
+        SearchBloggerByKeyWordBean.DataBean user = bloggers.get(position);
 
         // An empty avatar URL falls back to the default head image. Without that, a recycled row
         // would keep the last avatar.

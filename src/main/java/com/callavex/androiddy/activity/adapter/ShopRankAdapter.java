@@ -164,7 +164,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof EmptyViewHolder) {
             EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
             holder.root.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Both branches set visibility explicitly because holders are recycled between filled
             // and empty states.
             if(hasData){
-                NewShopRankDataBean.DataBean.ListBean shop=shops.get(i);
+                NewShopRankDataBean.DataBean.ListBean shop=shops.get(position);
                 holder.shopLayout.setVisibility(View.VISIBLE);
 
                 if(TextUtils.isEmpty(shop.getBaseShopDto().getShopLogo())){
@@ -274,7 +274,7 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // Only the last row can show the footer.
-            if(i==shops.size()-1){
+            if(position==shops.size()-1){
                 // Without a stored SessionId only the login prompt shows. Otherwise the footer
                 // text and arrow show when footerText is non-empty, and the whole footer hides
                 // when it is empty.
@@ -316,9 +316,9 @@ public class ShopRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // footerType (1111) inflates the empty-state layout. Every other type gets a shop row.
-        if(i == footerType) {
+        if(viewType == footerType) {
             View emptyView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty_database, viewGroup, false);
            return new EmptyViewHolder(emptyView);
          }else {
