@@ -5373,17 +5373,17 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     // drawerState has to name the panel just brought to front (0, 1 or 2, as on
                     // the field).
                     drawerState = 1;
-                    drawerLayout.openDrawer(5);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                     break;
                 case 2131301569:
                     extraSectionLayout.bringToFront();
                     drawerState = 2;
-                    drawerLayout.openDrawer(5);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                     break;
                 case 2131301560:
                     filterListLayout.bringToFront();
                     drawerState = 0;
-                    drawerLayout.openDrawer(5);
+                    drawerLayout.openDrawer(Gravity.RIGHT);
                     break;
                 case 2131301570:
                     dropDownPop2.showDropDown(filterValueText);

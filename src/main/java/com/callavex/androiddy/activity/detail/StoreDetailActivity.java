@@ -3116,7 +3116,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 // Runs whether or not any filter changed.
-                drawerLayout.closeDrawer(5);
+                drawerLayout.closeDrawer(Gravity.RIGHT);
             }
         });
 
@@ -7881,7 +7881,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 // The chosen panel is brought to the front before the drawer opens, so it is the
                 // one visible, and drawerPendingTab records which panel that is (see its field
                 // comment).
-                try { drawerPendingTab = 1;filterPanel2.bringToFront(); drawerLayout.openDrawer(5); }catch (Exception exception){exception.printStackTrace();}
+                try { drawerPendingTab = 1;filterPanel2.bringToFront(); drawerLayout.openDrawer(Gravity.RIGHT); }catch (Exception exception){exception.printStackTrace();}
                 break;
 
             case 2131301652:
@@ -7889,7 +7889,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case 2131301661:
-                try {  drawerPendingTab = 2;categoryLayout.bringToFront(); drawerLayout.openDrawer(5); }catch (Exception exception){exception.printStackTrace();}
+                try {  drawerPendingTab = 2;categoryLayout.bringToFront(); drawerLayout.openDrawer(Gravity.RIGHT); }catch (Exception exception){exception.printStackTrace();}
                 break;
 
             case 2131301662:
@@ -7901,7 +7901,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case 2131301674:
-                try {    drawerPendingTab = 0;dropDownLayout.bringToFront(); drawerLayout.openDrawer(5);}catch (Exception exception){exception.printStackTrace();}
+                try {    drawerPendingTab = 0;dropDownLayout.bringToFront(); drawerLayout.openDrawer(Gravity.RIGHT);}catch (Exception exception){exception.printStackTrace();}
                 break;
 
             case 2131301675:
@@ -7909,7 +7909,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
 
             case 2131301677:
-                try {   drawerPendingTab = 3;filterPanel.bringToFront(); drawerLayout.openDrawer(5); }catch (Exception exception){exception.printStackTrace();}
+                try {   drawerPendingTab = 3;filterPanel.bringToFront(); drawerLayout.openDrawer(Gravity.RIGHT); }catch (Exception exception){exception.printStackTrace();}
                 break;
 
             case 2131301678:

@@ -2475,7 +2475,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private void openFilterDrawer(View view) {
         currentTab = 1;
         floatingContainer.bringToFront();
-        drawerLayout.openDrawer(5);
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     /**
