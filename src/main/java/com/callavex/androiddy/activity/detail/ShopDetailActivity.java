@@ -2847,23 +2847,23 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 if (scrollY >= ShopDetailActivity.this.filterContainer.getHeight()) {
                     // Only GONE (8) and VISIBLE (0) are switched here. A view left INVISIBLE
                     // elsewhere is not touched by this toggle.
-                    if (ShopDetailActivity.this.filterContentLayout.getVisibility() == 8) {
-                        ShopDetailActivity.this.filterContentLayout.setVisibility(0);
-                        ShopDetailActivity.this.sortIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.filterContentLayout.getVisibility() == View.GONE) {
+                        ShopDetailActivity.this.filterContentLayout.setVisibility(View.VISIBLE);
+                        ShopDetailActivity.this.sortIcon.setVisibility(View.VISIBLE);
                     }
-                } else if (ShopDetailActivity.this.filterContentLayout.getVisibility() == 0) {
-                    ShopDetailActivity.this.filterContentLayout.setVisibility(8);
-                    ShopDetailActivity.this.sortIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.filterContentLayout.getVisibility() == View.VISIBLE) {
+                    ShopDetailActivity.this.filterContentLayout.setVisibility(View.GONE);
+                    ShopDetailActivity.this.sortIcon.setVisibility(View.GONE);
                 }
                 // The floating tab bar appears when the in-page anchor reaches the bottom of the
                 // sticky title. Example: an anchor top of 900 and a sticky title 120 high show it
                 // from scrollY 780.
                 if (scrollY >= ShopDetailActivity.this.headerContentLayout.getTop() - ShopDetailActivity.this.filterContentLayout.getHeight()) {
-                    if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == 8) {
-                        ShopDetailActivity.this.headerShadowLayout.setVisibility(0);
+                    if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == View.GONE) {
+                        ShopDetailActivity.this.headerShadowLayout.setVisibility(View.VISIBLE);
                     }
-                } else if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == 0) {
-                    ShopDetailActivity.this.headerShadowLayout.setVisibility(8);
+                } else if (ShopDetailActivity.this.headerShadowLayout.getVisibility() == View.VISIBLE) {
+                    ShopDetailActivity.this.headerShadowLayout.setVisibility(View.GONE);
                 }
                 // Section tops are compared after subtracting the height covered by the sticky
                 // header and the floating tabs. Example: stickyHeaderHeight 120 and
@@ -3240,11 +3240,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 // As with the sticky header, only GONE and VISIBLE are toggled, so the clear icon
                 // shows exactly while the box holds at least one character.
                 if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearVideoIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == View.GONE) {
+                        ShopDetailActivity.this.clearVideoIcon.setVisibility(View.VISIBLE);
                     }
-                } else if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearVideoIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.clearVideoIcon.getVisibility() == View.VISIBLE) {
+                    ShopDetailActivity.this.clearVideoIcon.setVisibility(View.GONE);
                 }
             }
 
@@ -3258,11 +3258,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearPromptIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == View.GONE) {
+                        ShopDetailActivity.this.clearPromptIcon.setVisibility(View.VISIBLE);
                     }
-                } else if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearPromptIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.clearPromptIcon.getVisibility() == View.VISIBLE) {
+                    ShopDetailActivity.this.clearPromptIcon.setVisibility(View.GONE);
                 }
             }
 
@@ -3276,11 +3276,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
-                    if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == 8) {
-                        ShopDetailActivity.this.clearBloggerIcon.setVisibility(0);
+                    if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == View.GONE) {
+                        ShopDetailActivity.this.clearBloggerIcon.setVisibility(View.VISIBLE);
                     }
-                } else if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == 0) {
-                    ShopDetailActivity.this.clearBloggerIcon.setVisibility(8);
+                } else if (ShopDetailActivity.this.clearBloggerIcon.getVisibility() == View.VISIBLE) {
+                    ShopDetailActivity.this.clearBloggerIcon.setVisibility(View.GONE);
                 }
             }
 

@@ -2519,8 +2519,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private void updateTrendChart(List<String> titleList) {
         // 根据所选指标刷新趋势曲线图
         if (this.trendBean == null || this.trendBean.getData() == null || this.trendBean.getData().getMainData() == null || this.trendBean.getData().getMainData().isEmpty()) {
-            this.sectionCurveView.setVisibility(8);
-            this.curveEmptyLayout1.setVisibility(0);
+            this.sectionCurveView.setVisibility(View.GONE);
+            this.curveEmptyLayout1.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
             return;
         }
@@ -2564,8 +2564,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         // If the dates list is empty after the loop, the chart is hidden.
         if (dateList.size() > 0) {
-            this.sectionCurveView.setVisibility(0);
-            this.curveEmptyLayout1.setVisibility(8);
+            this.sectionCurveView.setVisibility(View.VISIBLE);
+            this.curveEmptyLayout1.setVisibility(View.GONE);
             // A width of 0 means the chart has not been laid out yet. setData is then deferred to
             // the next global layout pass, so the curve view gets its data only once it has a
             // size.
@@ -2608,10 +2608,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         // Reached only when main data exists but no dates were collected. This happens when
         // titleList is empty.
-        this.sectionCurveView.setVisibility(8);
-        this.curveEmptyLayout1.setVisibility(0);
+        this.sectionCurveView.setVisibility(View.GONE);
+        this.curveEmptyLayout1.setVisibility(View.VISIBLE);
         AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     private void showSelectTip(View view) {
@@ -6124,46 +6124,46 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // opaque. Any other state hides the badges (GONE, 8) and dims the row to half alpha.
         if (liveDetailOtherInfo.getData().getRoomState() == 1) {
             isLiving = true;
-            liveStatusLayout.setVisibility(0);
-            stickyLiveStatusLayout.setVisibility(0);
+            liveStatusLayout.setVisibility(View.VISIBLE);
+            stickyLiveStatusLayout.setVisibility(View.VISIBLE);
             awemeLayout2.setAlpha(1.0F);
         } else {
             isLiving = false;
-            liveStatusLayout.setVisibility(8);
-            stickyLiveStatusLayout.setVisibility(8);
+            liveStatusLayout.setVisibility(View.GONE);
+            stickyLiveStatusLayout.setVisibility(View.GONE);
             awemeLayout2.setAlpha(0.5F);
         }
         if (liveDetailOtherInfo.getData().isHasProduct()) {
             hasProduct = true;
-            productTabIcon.setVisibility(0);
-            stickyProductTabIcon.setVisibility(0);
-            productLayout2.setVisibility(0);
+            productTabIcon.setVisibility(View.VISIBLE);
+            stickyProductTabIcon.setVisibility(View.VISIBLE);
+            productLayout2.setVisibility(View.VISIBLE);
         } else {
             hasProduct = false;
-            productTabIcon.setVisibility(8);
-            stickyProductTabIcon.setVisibility(8);
-            productLayout2.setVisibility(8);
+            productTabIcon.setVisibility(View.GONE);
+            stickyProductTabIcon.setVisibility(View.GONE);
+            productLayout2.setVisibility(View.GONE);
         }
         // The SPU request is started only for SPU rooms, so loadSpuData never runs for rooms that
         // lack that section.
         if (liveDetailOtherInfo.getData().getIsSpuLive() == 1) {
             isSpuLive = true;
-            spuTabIcon.setVisibility(0);
-            stickySpuTabIcon.setVisibility(0);
-            spuLayout.setVisibility(0);
+            spuTabIcon.setVisibility(View.VISIBLE);
+            stickySpuTabIcon.setVisibility(View.VISIBLE);
+            spuLayout.setVisibility(View.VISIBLE);
             loadSpuData();
         } else {
             isSpuLive = false;
-            spuTabIcon.setVisibility(8);
-            stickySpuTabIcon.setVisibility(8);
-            spuLayout.setVisibility(8);
+            spuTabIcon.setVisibility(View.GONE);
+            stickySpuTabIcon.setVisibility(View.GONE);
+            spuLayout.setVisibility(View.GONE);
         }
         // The goods tab row is hidden only when both hasProduct and isSpuLive are false; either
         // one is enough to show it.
         if (!hasProduct && !isSpuLive) {
-            filterContainer.setVisibility(8);
+            filterContainer.setVisibility(View.GONE);
         } else {
-            filterContainer.setVisibility(0);
+            filterContainer.setVisibility(View.VISIBLE);
         }
         // refreshTabs runs after hasProduct and isSpuLive are set, so it sees the flags for this
         // room.
@@ -6173,15 +6173,15 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // name in front. A rank of 0 hides both badges but leaves the pop's old content in place.
         if (!TextUtils.isEmpty(liveDetailOtherInfo.getData().getLiveRankTagName())
                 && liveDetailOtherInfo.getData().getLiveRankTagNum() > 0) {
-            rankTagText.setVisibility(0);
+            rankTagText.setVisibility(View.VISIBLE);
             rankTagText.setText("\u7b2c" + liveDetailOtherInfo.getData().getLiveRankTagNum() + "\u540d");
-            stickyRankTagText.setVisibility(0);
+            stickyRankTagText.setVisibility(View.VISIBLE);
             stickyRankTagText.setText("\u7b2c" + liveDetailOtherInfo.getData().getLiveRankTagNum() + "\u540d");
             topTextPop.setText(liveDetailOtherInfo.getData().getLiveRankTagName() + "\u7b2c"
                     + liveDetailOtherInfo.getData().getLiveRankTagNum() + "\u540d");
         } else {
-            rankTagText.setVisibility(8);
-            stickyRankTagText.setVisibility(8);
+            rankTagText.setVisibility(View.GONE);
+            stickyRankTagText.setVisibility(View.GONE);
         }
         // The export pop is told that the live has ended whenever the room is not live, so it can
         // offer the export modes that fit.
@@ -6200,9 +6200,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 "", "", true);
         nickNameText.setText(liveDetailOtherInfo.getData().getNickName());
         if (TextUtils.isEmpty(liveDetailOtherInfo.getData().getBloggerTags())) {
-            bloggerTagsText.setVisibility(8);
+            bloggerTagsText.setVisibility(View.GONE);
         } else {
-            bloggerTagsText.setVisibility(0);
+            bloggerTagsText.setVisibility(View.VISIBLE);
             bloggerTagsText.setText(liveDetailOtherInfo.getData().getBloggerTags());
         }
         // Reputation level 1 and level 2 each get their own label, badge and score color. Every
@@ -6544,8 +6544,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         UserInteractBean bean = userInteractBean;
         if (bean != null && bean.getData() != null && userInteractBean.getData().getProductHotKeyword() != null
                 && !userInteractBean.getData().getProductHotKeyword().isEmpty()) {
-            awemeLayout.setVisibility(8);
-            hotKeywordLayout.setVisibility(0);
+            awemeLayout.setVisibility(View.GONE);
+            hotKeywordLayout.setVisibility(View.VISIBLE);
             List topKeywords = new ArrayList<>();
             List<WordItem> wordItems = new ArrayList<>();
             for (int i = 0; i < userInteractBean.getData().getProductHotKeyword().size(); i++) {
@@ -6597,8 +6597,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             // out the keywords in the same call.
             adapter.notifyDataChanged();
         } else {
-            awemeLayout.setVisibility(0);
-            hotKeywordLayout.setVisibility(8);
+            awemeLayout.setVisibility(View.VISIBLE);
+            hotKeywordLayout.setVisibility(View.GONE);
             // The shared helper shows the empty state in the icon and text of this section.
             AppUtils.setEmptyState(0, hotKeywordEmptyIcon, awemeListEmptyText, 4);
         }
