@@ -95,6 +95,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import com.callavex.androiddy.util.ToastUtil;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -3100,10 +3101,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         awemeSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The trimmed text becomes the keyword, so
+                // The trimmed text becomes the keyword, so
                 // whitespace-only input searches with an empty keyword. Other actions return false
                 // and keep their default handling.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ShopDetailActivity.this.videoKeyword = view.getText().toString().trim();
                     ShopDetailActivity.this.reloadVideoList();
                     AppUtils.hideSoftInputFromFocus(ShopDetailActivity.this);
@@ -3156,7 +3157,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // This follows the same search-action rule as the video box, filling liveKeyword.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ShopDetailActivity.this.liveKeyword = view.getText().toString().trim();
                     ShopDetailActivity.this.reloadLiveList();
                     AppUtils.hideSoftInputFromFocus(ShopDetailActivity.this);
@@ -3205,7 +3206,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // This follows the same search-action rule as the video box, filling
                 // bloggerKeyword.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ShopDetailActivity.this.bloggerKeyword = view.getText().toString().trim();
                     ShopDetailActivity.this.reloadBloggerList();
                     AppUtils.hideSoftInputFromFocus(ShopDetailActivity.this);
