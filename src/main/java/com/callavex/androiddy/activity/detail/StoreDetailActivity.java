@@ -2682,7 +2682,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         RecyclerView rvCategory2 = filterRoot.findViewById(2131299357);
         // Three columns per row, so the nine-item cap below is exactly three full rows.
         LinearLayoutManager layoutManager7 = new GridLayoutManager(this, 3);
-        layoutManager7.setOrientation(1);
+        layoutManager7.setOrientation(LinearLayoutManager.VERTICAL);
         rvCategory2.setLayoutManager(layoutManager7);
         rvCategory2.setHasFixedSize(true);
         rvCategory2.setNestedScrollingEnabled(true);
@@ -2734,7 +2734,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         RecyclerView rvRegion = filterRoot.findViewById(2131299353);
         LinearLayoutManager layoutManager4 = new GridLayoutManager(this, 3);
-        layoutManager4.setOrientation(1);
+        layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
         rvRegion.setLayoutManager(layoutManager4);
         rvRegion.setHasFixedSize(true);
         rvRegion.setNestedScrollingEnabled(true);
@@ -2776,7 +2776,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         RecyclerView rvPriceTag = filterRoot.findViewById(2131299354);
         LinearLayoutManager layoutManager5 = new GridLayoutManager(this, 3);
-        layoutManager5.setOrientation(1);
+        layoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
         rvPriceTag.setLayoutManager(layoutManager5);
         rvPriceTag.setHasFixedSize(true);
         rvPriceTag.setNestedScrollingEnabled(true);
@@ -2808,7 +2808,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         RecyclerView rvPriceTagDetail = filterRoot.findViewById(2131299355);
         LinearLayoutManager layoutManager6 = new GridLayoutManager(this, 3);
-        layoutManager6.setOrientation(1);
+        layoutManager6.setOrientation(LinearLayoutManager.VERTICAL);
         rvPriceTagDetail.setLayoutManager(layoutManager6);
         rvPriceTagDetail.setHasFixedSize(true);
         rvPriceTagDetail.setNestedScrollingEnabled(true);
@@ -2837,7 +2837,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         RecyclerView rvOldNew = filterRoot.findViewById(2131299356);
         LinearLayoutManager layoutManager1 = new GridLayoutManager(this, 3);
-        layoutManager1.setOrientation(1);
+        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         rvOldNew.setLayoutManager(layoutManager1);
         rvOldNew.setHasFixedSize(true);
         rvOldNew.setNestedScrollingEnabled(true);
@@ -2867,7 +2867,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
 
         RecyclerView rvSex = filterRoot.findViewById(2131299358);
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvSex.setLayoutManager(layoutManager);
         rvSex.setHasFixedSize(true);
         rvSex.setNestedScrollingEnabled(true);

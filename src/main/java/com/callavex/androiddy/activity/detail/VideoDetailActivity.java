@@ -945,14 +945,14 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         poiSpuRecycler = (RecyclerView) findViewById(2131299385);
         LinearLayoutManager poiManager = new LinearLayoutManager(this);
         // 1 is LinearLayoutManager.VERTICAL. The same value is used for every vertical list below.
-        poiManager.setOrientation(1);
+        poiManager.setOrientation(LinearLayoutManager.VERTICAL);
         poiSpuRecycler.setLayoutManager(poiManager);
         poiAdapter = new SpuListAdapter(this, poiSpuItems);
         poiSpuRecycler.setAdapter(poiAdapter);
 
         gameRecycler = (RecyclerView) findViewById(2131299382);
         LinearLayoutManager gameManager = new LinearLayoutManager(this);
-        gameManager.setOrientation(1);
+        gameManager.setOrientation(LinearLayoutManager.VERTICAL);
         gameRecycler.setLayoutManager(gameManager);
         gameAdapter = new AwemeDetailAdapter(this, gameItems);
         gameRecycler.setAdapter(gameAdapter);
@@ -961,7 +961,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         userRecycler = (RecyclerView) findViewById(2131299378);
         LinearLayoutManager userManager = new LinearLayoutManager(this);
         // 0 is LinearLayoutManager.HORIZONTAL, so the author and live room cards sit side by side.
-        userManager.setOrientation(0);
+        userManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         userRecycler.setLayoutManager(userManager);
         snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(userRecycler);
@@ -970,21 +970,21 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 
         commentRecycler = (RecyclerView) findViewById(2131299383);
         LinearLayoutManager commentManager = new LinearLayoutManager(this);
-        commentManager.setOrientation(1);
+        commentManager.setOrientation(LinearLayoutManager.VERTICAL);
         commentRecycler.setLayoutManager(commentManager);
         commentAdapter = new AwemeCommentAdapter(this, commentItems);
         commentRecycler.setAdapter(commentAdapter);
 
         promotionRecycler = (RecyclerView) findViewById(2131299384);
         LinearLayoutManager promotionManager = new LinearLayoutManager(this);
-        promotionManager.setOrientation(1);
+        promotionManager.setOrientation(LinearLayoutManager.VERTICAL);
         promotionRecycler.setLayoutManager(promotionManager);
         promotionAdapter = new PromotionAdapter(this, promotionItems);
         promotionRecycler.setAdapter(promotionAdapter);
 
         ageRecycler = (RecyclerView) findViewById(2131299379);
         LinearLayoutManager ageManager = new LinearLayoutManager(this);
-        ageManager.setOrientation(1);
+        ageManager.setOrientation(LinearLayoutManager.VERTICAL);
         ageRecycler.setLayoutManager(ageManager);
         pieLegendAdapter = new PieChartAdapter(this, ageItems);
         pieLegendAdapter.setShowSamples(false);
@@ -992,14 +992,14 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 
         regionLeftRecycler = (RecyclerView) findViewById(2131299380);
         LinearLayoutManager regionLeftManager = new LinearLayoutManager(this);
-        regionLeftManager.setOrientation(1);
+        regionLeftManager.setOrientation(LinearLayoutManager.VERTICAL);
         regionLeftRecycler.setLayoutManager(regionLeftManager);
         mapLeftAdapter = new PublicMapAreaAdapter(this, mapLeftItems);
         regionLeftRecycler.setAdapter(mapLeftAdapter);
 
         regionRightRecycler = (RecyclerView) findViewById(2131299381);
         LinearLayoutManager regionRightManager = new LinearLayoutManager(this);
-        regionRightManager.setOrientation(1);
+        regionRightManager.setOrientation(LinearLayoutManager.VERTICAL);
         regionRightRecycler.setLayoutManager(regionRightManager);
         mapRightAdapter = new PublicMapAreaAdapter(this, mapRightItems);
         regionRightRecycler.setAdapter(mapRightAdapter);
