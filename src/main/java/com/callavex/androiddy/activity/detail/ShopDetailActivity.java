@@ -3516,7 +3516,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             return;
         }
         View view = View.inflate(this, R.layout.filter_list_activity_01, null);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         filterListLayout = view.findViewById(R.id.list_father_01);
 
         TextView resetText = view.findViewById(R.id.filter_reset);

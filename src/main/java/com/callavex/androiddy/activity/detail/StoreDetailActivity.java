@@ -7075,8 +7075,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         });
         ImageView showImage = dialogContent.findViewById(R.id.iv_examples);
         showImage.setImageResource(R.mipmap.ic_exampletopic);
-        // -2 is WRAP_CONTENT for both width and height. The real size is set on the window below.
-        imageDialog.setContentView(dialogContent, new RelativeLayout.LayoutParams(-2, -2));
+        // The real size is set on the window below.
+        imageDialog.setContentView(dialogContent, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         imageDialog.show();
 
         // 设置对话框的宽和高

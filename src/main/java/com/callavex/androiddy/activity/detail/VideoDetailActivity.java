@@ -2246,7 +2246,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             }
         });
         ((ImageView) view.findViewById(2131297153)).setImageResource(2131558859);
-        dialog.setContentView(view, new RelativeLayout.LayoutParams(-2, -2));
+        dialog.setContentView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         dialog.show();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -2375,7 +2375,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         promotionChart.setLeftTip(false);
         // This is called before show, so the chart has no width yet and drawing waits for layout.
         setPromotionTrendData();
-        chartDialog.setContentView(view, new RelativeLayout.LayoutParams(-1, -2));
+        chartDialog.setContentView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         chartDialog.show();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = chartDialog.getWindow().getAttributes();
