@@ -1181,9 +1181,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 } else {
                     position = 0;
                 }
-                // This acts only once scrolling has stopped (state 0) on a different page, so the
+                // This acts only once scrolling has stopped on a different page, so the
                 // indicator changes once per settled swipe.
-                if (newState == 0 && userPageIndex != position) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && userPageIndex != position) {
                     userPageIndex = position;
                     updateUserIndicator();
                 }
