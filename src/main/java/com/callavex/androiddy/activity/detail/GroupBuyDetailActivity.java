@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -1223,8 +1224,8 @@ public class GroupBuyDetailActivity extends BaseActivity
     SpannableString address = new SpannableString("  " + data.getAddress());
     Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(2131558463)).getBitmap();
     // The span covers only the first of the two leading spaces. The second keeps a gap between the
-    // icon and the text. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-    address.setSpan(new CenteredImageSpan(this, bitmap, 2), 0, 1, 33);
+    // icon and the text.
+    address.setSpan(new CenteredImageSpan(this, bitmap, 2), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     addressView.setText(address);
     setTextOrDash(viewCountView, data.getViewCount());
     setTextOrDash(clickUserCountView, data.getClickUserCountSum());
