@@ -115,6 +115,7 @@ import com.callavex.androiddy.activity.user.AddAuthorizeActivity;
 import com.callavex.androiddy.bean.TimeTabItemData;
 import java.util.Collections;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.ViewTreeObserver;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -2245,14 +2246,13 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         couponText = (TextView) findViewById(2131301616);
         priceRangeText = (TextView) findViewById(2131301618);
         cosAmountText = (TextView) findViewById(2131301614);
-        // 17 = strike-through | anti-alias
         originalPriceText = (TextView) findViewById(2131301622);
-        // setFlags replaces the paint's whole flag set rather than adding to it. The value 17 must
+        // setFlags replaces the paint's whole flag set rather than adding to it. The flags must
         // therefore carry anti-aliasing along with strike-through, or the price text loses
         // anti-aliasing.
-        originalPriceText.getPaint().setFlags(17);
+        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         marketPriceText = (TextView) findViewById(2131301617);
-        marketPriceText.getPaint().setFlags(17);
+        marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         convertRatioText = (TextView) findViewById(2131301615);
         sectionTitleText = (TextView) findViewById(2131301611);
         commentScoreText = (TextView) findViewById(2131301583);
