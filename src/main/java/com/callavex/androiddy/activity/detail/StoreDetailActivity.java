@@ -6145,9 +6145,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
  */
 
 
-    private void refreshTrendCharts(boolean z1) {
-        // A missing or empty trend list puts both charts in the empty state, even when z1 is false
-        // and only chart 0 would otherwise be drawn.
+    private void refreshTrendCharts(boolean redrawSecondChart) {
+        // A missing or empty trend list puts both charts in the empty state, even when
+        // redrawSecondChart is false and only chart 0 would otherwise be drawn.
         if(overviewTrend==null||overviewTrend.getData()==null||overviewTrend.getData().getTrends()==null||overviewTrend.getData().getTrends().isEmpty()){
             emptyPanelTrend.setVisibility(View.VISIBLE);
             shopTrendCurve.setVisibility(View.GONE);
@@ -6158,8 +6158,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         }else{
             bindTrendChart(0);
             // Chart 0 is always rebuilt when there is data; the goods/video/live/blogger chart
-            // only when z1 is true.
-            if(z1){
+            // only when redrawSecondChart is true.
+            if(redrawSecondChart){
                 bindTrendChart(1);
             }
         }
