@@ -6472,7 +6472,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     // 0：销售额/销量趋势；1：带货商品/视频/直播/达人趋势
-    public void bindTrendChart(int i) {
+    public void bindTrendChart(int chartIndex) {
         List<String> dateLabels=new ArrayList<>();
         List<String> fullDates=new ArrayList<>();
         List<Long> data1=new ArrayList<>();
@@ -6495,7 +6495,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             // data1..data4 hold the plotted numbers and data5..data8 the display strings of the
             // same four series. All eight lists are filled in the same pass, so index k in each
             // one refers to the same trend.
-            if(i!=1){
+            if(chartIndex!=1){
                 // Any metricMode other than 1 shows sales amount; only 1 switches to sales count.
                 if(metricMode!=1){
                     data1.add(trend.getSaleGmv());
@@ -6527,7 +6527,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                 data8.add(trend.getBloggerCountStr());
             }
         }
-        if(i!=1){
+        if(chartIndex!=1){
             if(metricMode!=1){
                 emptyPanelTrend.setVisibility(View.GONE);
                 shopTrendCurve.setVisibility(View.VISIBLE);
