@@ -3961,8 +3961,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             // Start and stop times come from the first two expand entries, and only when there are
             // at least two. Otherwise the tab keeps no range.
             if (dropDownData.getExpand() != null && dropDownData.getExpand().size() > 1) {
-                tabItem.setStart_time(((DropDownData)dropDownData.getExpand().get(0)).getValue());
-                tabItem.setStop_time(((DropDownData)dropDownData.getExpand().get(1)).getValue());
+                tabItem.setStart_time(dropDownData.getExpand().get(0).getValue());
+                tabItem.setStop_time(dropDownData.getExpand().get(1).getValue());
             }
 
             if (authorityBean != null && authorityBean.getData() != null) {

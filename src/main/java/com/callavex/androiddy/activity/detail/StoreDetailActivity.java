@@ -6507,23 +6507,23 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                     data4.add(trend.getNaturalSaleGmv());
                     data8.add(trend.getNaturalSaleGmvStr());
                 }else{
-                    data1.add((long) trend.getSaleCount());
+                    data1.add(trend.getSaleCount());
                     data5.add(trend.getSaleCountStr());
-                    data2.add((long) trend.getAwemeSaleCount());
+                    data2.add(trend.getAwemeSaleCount());
                     data6.add(trend.getAwemeSaleCountStr());
-                    data3.add((long) trend.getLiveSaleCount());
+                    data3.add(trend.getLiveSaleCount());
                     data7.add(trend.getLiveSaleCountStr());
-                    data4.add((long) trend.getNaturalSaleCount());
+                    data4.add(trend.getNaturalSaleCount());
                     data8.add(trend.getNaturalSaleCountStr());
                 }
             }else{
-                data1.add((long) trend.getGoodsCount());
+                data1.add(trend.getGoodsCount());
                 data5.add(trend.getGoodsCountStr());
-                data2.add((long) trend.getAwemeCount());
+                data2.add(trend.getAwemeCount());
                 data6.add(trend.getAwemeCountStr());
-                data3.add((long) trend.getLiveCount());
+                data3.add(trend.getLiveCount());
                 data7.add(trend.getLiveCountStr());
-                data4.add((long) trend.getBloggerCount());
+                data4.add(trend.getBloggerCount());
                 data8.add(trend.getBloggerCountStr());
             }
         }

@@ -6429,12 +6429,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     }
                     for (Integer integer : filterList.get(i).getChecks()) {
                         int intValue = integer;
-                        ((DropDownData) filterList.get(i).getList().get(intValue)).setCheck(true);
+                        filterList.get(i).getList().get(intValue).setCheck(true);
                     }
                 } else if (filterList.get(i).getCheck_item() != filterList.get(i).getCheck_cache_item()) {
-                    ((DropDownData) filterList.get(i).getList().get(filterList.get(i).getCheck_item())).setCheck(false);
+                    filterList.get(i).getList().get(filterList.get(i).getCheck_item()).setCheck(false);
                     filterList.get(i).setCheck_item(filterList.get(i).getCheck_cache_item());
-                    ((DropDownData) filterList.get(i).getList().get(filterList.get(i).getCheck_item())).setCheck(true);
+                    filterList.get(i).getList().get(filterList.get(i).getCheck_item()).setCheck(true);
                 }
             }
             // The adapter is refreshed once, after all groups are restored.
@@ -6549,7 +6549,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             List topKeywords = new ArrayList<>();
             List<WordItem> wordItems = new ArrayList<>();
             for (int i = 0; i < userInteractBean.getData().getProductHotKeyword().size(); i++) {
-                UserInteractBean.DataBean.HotKeywordBean keyword = (UserInteractBean.DataBean.HotKeywordBean) userInteractBean
+                UserInteractBean.DataBean.HotKeywordBean keyword = userInteractBean
                         .getData().getProductHotKeyword().get(i);
                 WordItem wordItem = new WordItem();
                 String name = keyword.getName();
