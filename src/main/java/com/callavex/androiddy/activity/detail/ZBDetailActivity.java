@@ -6529,8 +6529,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 // The category stats are copied into a new ArrayList. The pop therefore holds this
                 // field's list rather than the bean's own list, though both refer to the same
                 // items.
-                ArrayList list1 = (ArrayList) (categoryList = new ArrayList<>(productSearchItems.getData().getCategoryStat()));
-                bottomMultilevelListPop.setData(list1);
+                categoryList = new ArrayList<>(productSearchItems.getData().getCategoryStat());
+                bottomMultilevelListPop.setData(categoryList);
             }
         }
     }
