@@ -1545,20 +1545,20 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     // and the same failure toast; only the message code differs.
                     case 9754: {
                         DialogUtil.dismissLoading();
-                        File file1 = null;
+                        File file = null;
                         try {
-                            file1 = (File) msg.obj;
+                            file = (File) msg.obj;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (file1 != null) {
+                        if (file != null) {
                             ShareManager shareManager = new ShareManager(ZBDetailActivity.this);
                             switch (exportSubType) {
                                 case 0:
-                                    shareManager.shareFileToWeChat(file1, false);
+                                    shareManager.shareFileToWeChat(file, false);
                                     break;
                                 case 1:
-                                    shareManager.shareFileToQq(file1);
+                                    shareManager.shareFileToQq(file);
                                     break;
                             }
                         } else {
