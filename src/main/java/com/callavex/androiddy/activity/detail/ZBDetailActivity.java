@@ -1987,12 +1987,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             return;
         }
 
-        View view7 = View.inflate(this, 2131493420, null);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        filterPanelLayout = view7.findViewById(R.id.ll_selecttype);
-        TextView tv_clear = view7.findViewById(R.id.tv_clear);
-        TextView tv_right = view7.findViewById(R.id.tv_right);
-        RecyclerView filterRecycler = view7.findViewById(R.id.rv_fvs);
+        View filterView = View.inflate(this, 2131493420, null);
+        LinearLayout.LayoutParams fullSizeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        filterPanelLayout = filterView.findViewById(R.id.ll_selecttype);
+        TextView resetButton = filterView.findViewById(R.id.tv_clear);
+        TextView confirmButton = filterView.findViewById(R.id.tv_right);
+        RecyclerView filterRecycler = filterView.findViewById(R.id.rv_fvs);
         // 初始化RecyclerView
         filterRecycler.setLayoutManager(new FullyLinearLayoutManager(this));
         // Fixed size and no nested scrolling suit the fully measured layout manager inside the
@@ -2002,8 +2002,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // 初始化adapter并填充数据
         filterAdapter = new FilterListAdapter(this, filterList);
-        androidx.recyclerview.widget.SimpleItemAnimator animator2 = (androidx.recyclerview.widget.SimpleItemAnimator) filterRecycler.getItemAnimator();
-        animator2.setSupportsChangeAnimations(false);
+        androidx.recyclerview.widget.SimpleItemAnimator itemAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) filterRecycler.getItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
         filterRecycler.setAdapter(filterAdapter);
 
         // 小项点击回调
@@ -2046,7 +2046,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         // 重置按钮点击
-        tv_clear.setOnClickListener(new View.OnClickListener() {
+        resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reset puts every group whose check_item is not 0 back to its first option. It
@@ -2069,7 +2069,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         // 确认按钮点击
-        tv_right.setOnClickListener(new View.OnClickListener() {
+        confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // check_cache_item is the last applied index and check_item the pending one. A
@@ -2109,7 +2109,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         // 添加到右侧布局容器
-        popupContainer.addView(view7, layoutParams2);
+        popupContainer.addView(filterView, fullSizeParams);
     }
 
     /**
