@@ -4204,10 +4204,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             AppUtils.setEmptyState(0, curveEmptyIcon2, curveEmptyText2, 4);
             return;
         }
-        List<String> times2 = new ArrayList<>();
+        List<String> timeLabels = new ArrayList<>();
         List<String> times = new ArrayList<>();
-        List<Long> list1 = new ArrayList<>();
-        List<Long> list2 = new ArrayList<>();
+        List<Long> danmuValues = new ArrayList<>();
+        List<Long> likeValues = new ArrayList<>();
         ArrayList<Long> list3 = new ArrayList<>();
         ArrayList<Long> list4 = new ArrayList<>();
         ArrayList<String> list5 = new ArrayList<>();
@@ -4219,24 +4219,24 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             LiveDetailTrendBean.DataBean.MainDataBean dataBean = datas.get(i);
             // Axis labels are reduced from "yyyy-MM-dd HH:mm:ss" to "HH:mm", while the full
             // timestamps go to the chart as a separate list.
-            times2.add(AppUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", "HH:mm", dataBean.getTime()));
+            timeLabels.add(AppUtils.convertDateFormat("yyyy-MM-dd HH:mm:ss", "HH:mm", dataBean.getTime()));
             times.add(dataBean.getTime());
             // The same incrementMode choice applies to both series, so danmu and likes always show
             // the same kind of value.
             if (incrementMode == 0) {
-                list1.add(Long.valueOf(dataBean.getDanmuCount()));
-                list2.add(Long.valueOf(dataBean.getLikeCount()));
+                danmuValues.add(Long.valueOf(dataBean.getDanmuCount()));
+                likeValues.add(Long.valueOf(dataBean.getLikeCount()));
             } else {
-                list1.add(Long.valueOf(dataBean.getDanmuCountInc()));
-                list2.add(Long.valueOf(dataBean.getLikeCountInc()));
+                danmuValues.add(Long.valueOf(dataBean.getDanmuCountInc()));
+                likeValues.add(Long.valueOf(dataBean.getLikeCountInc()));
             }
         }
-        if (times2.size() > 0) {
+        if (timeLabels.size() > 0) {
             curveEmptyLayout2.setVisibility(View.GONE);
             curveTipView.setVisibility(View.VISIBLE);
             // Only the danmu and like series are filled. The other six lists stay empty and their
             // two titles are blank, so the chart gets exactly two named series.
-            curveTipView.setData(times2, times, list1, list2,
+            curveTipView.setData(timeLabels, times, danmuValues, likeValues,
                     list3, list4,
                     list5, list6, list7, list8,
                     "本场弹幕", "本场点赞", "", "", 3
