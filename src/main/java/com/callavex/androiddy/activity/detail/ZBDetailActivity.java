@@ -4486,25 +4486,25 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             final List<UserInteractBean.DataBean.HotKeywordBean> wordList = new ArrayList<>();
             List<WordItem> wordItems = new ArrayList<>();
             for (int i = 0; i < userInteractBean.getData().getHotKeyword().size(); i++) {
-                UserInteractBean.DataBean.HotKeywordBean bi = userInteractBean.getData().getHotKeyword().get(i);
+                UserInteractBean.DataBean.HotKeywordBean keyword = userInteractBean.getData().getHotKeyword().get(i);
                 WordItem item = new WordItem();
-                String name = bi.getName();
+                String name = keyword.getName();
                 if (name.length() > 4) {
                     name = name.substring(0, 4);
                 }
                 item.setText(name);
-                item.setWeight(bi.getSamples());
+                item.setWeight(keyword.getSamples());
                 wordItems.add(item);
 
                 // For the first five keywords the bean objects are renamed in place to their
                 // four-character form, so later reads of these beans see the short name.
                 if (i < 5) {
-                    String name1 = bi.getName();
-                    if (name1.length() > 4) {
-                        name1 = name.substring(0, 4);
+                    String shortName = keyword.getName();
+                    if (shortName.length() > 4) {
+                        shortName = name.substring(0, 4);
                     }
-                    bi.setName(name1);
-                    wordList.add(bi);
+                    keyword.setName(shortName);
+                    wordList.add(keyword);
                 }
             }
 
@@ -6564,13 +6564,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 wordItems.add(wordItem);
                 // Only the first five keywords go to the flow layout
                 if (i < 5) {
-                    String name1 = keyword.getName();
-                    if (name1.length() > 4) {
-                        name1 = name.substring(0, 4);
+                    String shortName = keyword.getName();
+                    if (shortName.length() > 4) {
+                        shortName = name.substring(0, 4);
                     }
                     // The shortened name is written back into the bean's own keyword, so later
                     // reads of that keyword get the short form.
-                    keyword.setName(name1);
+                    keyword.setName(shortName);
                     topKeywords.add(keyword);
                 }
             }
