@@ -639,7 +639,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * the last argument of a type-0 export.
      */
     private String selectedDate;
-    private String filterValue5;
+    private String webPageTitle;
     /**
      * Value of the category applied from the category panel.
      */
@@ -1112,7 +1112,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         brandId = "";
         brandValue = "";
         selectedDate = "";
-        filterValue5 = "";
+        webPageTitle = "";
         poiCategory = "";
         categoryValue = "";
         exportUsedCount = 0;
@@ -1240,16 +1240,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     }
                     case 9921: {
                         screenUrlAuthBean = (GetLiveScreenUrlAuthBean) msg.obj;
-                        // filterValue5 is overwritten here, and the 9959 handler later uses
-                        // filterValue5 as its page title, so a web page opened after this one
+                        // webPageTitle is overwritten here, and the 9959 handler later uses
+                        // webPageTitle as its page title, so a web page opened after this one
                         // carries this same title.
-                        filterValue5 = "\u4e91\u5e06\u5206\u6790-\u5b9e\u65f6\u5927\u5c4f";
+                        webPageTitle = "\u4e91\u5e06\u5206\u6790-\u5b9e\u65f6\u5927\u5c4f";
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append("https://")
                                 .append(screenUrlAuthBean.getData().getDomainName())
                                 .append(screenUrlAuthBean.getData().getH5Url());
                         Intent intent = new Intent(ZBDetailActivity.this, ZBDPActivity.class);
-                        intent.putExtra("title", filterValue5);
+                        intent.putExtra("title", webPageTitle);
                         intent.putExtra("url", stringBuffer.toString());
                         intent.putExtra("RoomId", roomId);
                         intent.putExtra("dateCode", dateCode);
@@ -1363,7 +1363,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         String webUrl = (String) msg.obj;
                         DialogUtil.dismissLoading();
                         Intent intent = new Intent(ZBDetailActivity.this, WebViewActivity.class);
-                        intent.putExtra("title", filterValue5);
+                        intent.putExtra("title", webPageTitle);
                         intent.putExtra("url", webUrl);
                         startActivity(intent);
                         break;
