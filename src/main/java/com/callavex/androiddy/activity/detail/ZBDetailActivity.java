@@ -245,7 +245,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout infoLayout;
     private RelativeLayout flowLayout;
     private ZBDetailPoiProductListBean poiProductListBean;
-    private RelativeLayout emptyLayout22;
+    private RelativeLayout poiEmptyLayout;
     private RecyclerView productRecyclerView;
     private DetailDropDownPop dropDownPop;
     /**
@@ -303,7 +303,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private PoiListAdapter poiAdapter;
     private TextView totalSalesText;
     private ImageView awemeCountIcon;
-    private ImageView backIcon2;
+    private ImageView poiEmptyIcon;
     private TextView poiProductCountText;
     private ImageView cancelIcon;
     private LinearLayout genderContentLayout;
@@ -1482,7 +1482,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         if (poiProductList.size() > 0) {
                             poiRecyclerView.setVisibility(View.VISIBLE);
                             loadView2.setVisibility(View.GONE);
-                            emptyLayout22.setVisibility(View.GONE);
+                            poiEmptyLayout.setVisibility(View.GONE);
                             if (hasMorePoi) {
                                 poiAdapter.setFooterState(0);
                             } else {
@@ -1492,8 +1492,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         } else {
                             poiRecyclerView.setVisibility(View.GONE);
                             loadView2.setVisibility(View.GONE);
-                            emptyLayout22.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, backIcon2, poiEmptyText, 4);
+                            poiEmptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, poiEmptyIcon, poiEmptyText, 4);
                         }
                         break;
                     case 9686:
@@ -1637,14 +1637,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
                                 loadView2.setVisibility(View.GONE);
-                                emptyLayout22.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, backIcon2, poiEmptyText, 4);
+                                poiEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
                                 loadView2.setVisibility(View.GONE);
-                                emptyLayout22.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, backIcon2, poiEmptyText, 4);
+                                poiEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             // One portrait reply feeds the map, the price list, the container
                             // block, the pie chart and the interaction list, so its failure
@@ -1720,14 +1720,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
                                 loadView2.setVisibility(View.GONE);
-                                emptyLayout22.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, backIcon2, poiEmptyText, 4);
+                                poiEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
                                 loadView2.setVisibility(View.GONE);
-                                emptyLayout22.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, backIcon2, poiEmptyText, 4);
+                                poiEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9923:
                                 emptyLayout2.setVisibility(View.VISIBLE);
@@ -3920,7 +3920,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         poiPage = 1;
         loadView2.setVisibility(View.VISIBLE);
         poiRecyclerView.setVisibility(View.GONE);
-        emptyLayout22.setVisibility(View.GONE);
+        poiEmptyLayout.setVisibility(View.GONE);
         ApiRequest.getLivePoiProductList(this, handler, roomId, anchorId, dateCode,
                 poiCategory, categoryValue, poiPage + "", pageSize2 + "");
 
@@ -4761,11 +4761,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         awemeCountIcon = flowLayout.findViewById(2131297163);
         flowEmptyText = flowLayout.findViewById(2131300165);
 
-        // backIcon2 and poiEmptyText belong to emptyLayout22; the field names do not follow the
-        // container name, so trace them through this lookup.
-        emptyLayout22 = findViewById(2131298864);
-        backIcon2 = emptyLayout22.findViewById(2131297163);
-        poiEmptyText = emptyLayout22.findViewById(2131300165);
+        poiEmptyLayout = findViewById(2131298864);
+        poiEmptyIcon = poiEmptyLayout.findViewById(2131297163);
+        poiEmptyText = poiEmptyLayout.findViewById(2131300165);
 
         trafficEmptyLayout = findViewById(2131298285);
         cancelIcon = trafficEmptyLayout.findViewById(2131297163);
