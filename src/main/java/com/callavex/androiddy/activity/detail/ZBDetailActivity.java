@@ -220,7 +220,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * called.
      */
     private LiveDetailOtherInfoBean liveDetailOtherInfo;
-    private RelativeLayout emptyLayout1;
+    private RelativeLayout productEmptyLayout;
     /**
      * Last reply to the product search-items request; its sale stats fill the three product
      * summary texts, and its sort list replaces dropDownItems.
@@ -328,10 +328,10 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * that other-info data arrives.
      */
     private View rootView;
-    private DetailLoadView loadView1;
+    private DetailLoadView productLoadView;
     private TextView danmuEmptyText;
     private DrawerLayout drawerLayout;
-    private DetailLoadView loadView2;
+    private DetailLoadView poiLoadView;
     private DetailLoadView detailLoadView;
     private TextView awemesEmptyText;
     private PopupWindow popupWindow;
@@ -1328,7 +1328,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         // exhausted. An empty result hides the list and shows the empty state with
                         // mode 0, rather than the failure modes 1 and 2.
                         if (productItems.size() > 0) {
-                            emptyLayout1.setVisibility(View.GONE);
+                            productEmptyLayout.setVisibility(View.GONE);
                             productRecyclerView.setVisibility(View.VISIBLE);
                             if (hasMoreProducts) {
                                 productAdapter.setFooterState(0);
@@ -1337,11 +1337,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             }
                             productAdapter.setItems(productItems);
                         } else {
-                            emptyLayout1.setVisibility(View.VISIBLE);
+                            productEmptyLayout.setVisibility(View.VISIBLE);
                             productRecyclerView.setVisibility(View.GONE);
                             AppUtils.setEmptyState(0, emptyIcon, emptyText, 4);
                         }
-                        loadView1.setVisibility(View.GONE);
+                        productLoadView.setVisibility(View.GONE);
                         DialogUtil.dismissLoading();
                         break;
                     case 9930:
@@ -1477,11 +1477,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 hasMorePoi = false;
                             }
                         }
-                        // Unlike the product reply, this case also hides loadView2 on success,
+                        // Unlike the product reply, this case also hides poiLoadView on success,
                         // and it does not dismiss the loading dialog.
                         if (poiProductList.size() > 0) {
                             poiRecyclerView.setVisibility(View.VISIBLE);
-                            loadView2.setVisibility(View.GONE);
+                            poiLoadView.setVisibility(View.GONE);
                             poiEmptyLayout.setVisibility(View.GONE);
                             if (hasMorePoi) {
                                 poiAdapter.setFooterState(0);
@@ -1491,7 +1491,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             poiAdapter.setItems(poiProductList);
                         } else {
                             poiRecyclerView.setVisibility(View.GONE);
-                            loadView2.setVisibility(View.GONE);
+                            poiLoadView.setVisibility(View.GONE);
                             poiEmptyLayout.setVisibility(View.VISIBLE);
                             AppUtils.setEmptyState(0, poiEmptyIcon, poiEmptyText, 4);
                         }
@@ -1636,13 +1636,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             // the 9687 reply is what triggers the POI page load.
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                loadView2.setVisibility(View.GONE);
+                                poiLoadView.setVisibility(View.GONE);
                                 poiEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                loadView2.setVisibility(View.GONE);
+                                poiLoadView.setVisibility(View.GONE);
                                 poiEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, poiEmptyIcon, poiEmptyText, 4);
                                 break;
@@ -1673,9 +1673,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, curveEmptyIcon2, curveEmptyText2, 4);
                                 break;
                             case 9928:
-                                emptyLayout1.setVisibility(View.VISIBLE);
+                                productEmptyLayout.setVisibility(View.VISIBLE);
                                 productRecyclerView.setVisibility(View.GONE);
-                                loadView1.setVisibility(View.GONE);
+                                productLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, emptyIcon, emptyText, 4);
                                 break;
                             // A failed detail request or other-info request closes the page,
@@ -1719,13 +1719,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 break;
                             case 9685:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                loadView2.setVisibility(View.GONE);
+                                poiLoadView.setVisibility(View.GONE);
                                 poiEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9687:
                                 poiRecyclerView.setVisibility(View.GONE);
-                                loadView2.setVisibility(View.GONE);
+                                poiLoadView.setVisibility(View.GONE);
                                 poiEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
                                 break;
@@ -1753,9 +1753,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, curveEmptyIcon2, curveEmptyText2, 4);
                                 break;
                             case 9928:
-                                emptyLayout1.setVisibility(View.VISIBLE);
+                                productEmptyLayout.setVisibility(View.VISIBLE);
                                 productRecyclerView.setVisibility(View.GONE);
-                                loadView1.setVisibility(View.GONE);
+                                productLoadView.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, emptyIcon, emptyText, 4);
                                 break;
                             case 9930:
@@ -3901,8 +3901,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // sent as strings.
         productPage = 1;
         productRecyclerView.setVisibility(View.GONE);
-        emptyLayout1.setVisibility(View.GONE);
-        loadView1.setVisibility(View.VISIBLE);
+        productEmptyLayout.setVisibility(View.GONE);
+        productLoadView.setVisibility(View.VISIBLE);
         ApiRequest.requestProductList(this, handler, roomId, anchorId, dateCode,
                 category1Id, category2Id, category3Id,
                 brandId, filterKey, brandValue, selectedDate, productPage + "", pageSize1 + "");
@@ -3918,7 +3918,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Same reset as the product list, but with its own page counter and page size so the two
         // lists page on their own.
         poiPage = 1;
-        loadView2.setVisibility(View.VISIBLE);
+        poiLoadView.setVisibility(View.VISIBLE);
         poiRecyclerView.setVisibility(View.GONE);
         poiEmptyLayout.setVisibility(View.GONE);
         ApiRequest.getLivePoiProductList(this, handler, roomId, anchorId, dateCode,
@@ -4704,8 +4704,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         checkBoxSecond = (CheckBox) findViewById(2131296469);
         // Three DetailLoadView references are kept: two numbered ones and detailLoadView, each
         // bound to its own id.
-        loadView1 = (DetailLoadView) findViewById(2131296636);
-        loadView2 = (DetailLoadView) findViewById(2131296637);
+        productLoadView = findViewById(2131296636);
+        poiLoadView = findViewById(2131296637);
         detailLoadView = (DetailLoadView) findViewById(2131296623);
         bottomBar = (LinearLayout) findViewById(2131298846);
         conversionTitle = (TextView) findViewById(2131301835);
@@ -4724,12 +4724,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // Every empty-state container holds children with the same two ids, one icon and one text.
         // Searching from the container instead of the activity is what keeps them apart:
-        // emptyLayout1.findViewById and emptyLayout.findViewById with the same icon id return two
+        // productEmptyLayout.findViewById and emptyLayout.findViewById with the same icon id give two
         // different ImageViews, emptyIcon and awemeIcon. Searching from the activity root would
         // always return one match, so several icon fields would point at the same view.
-        emptyLayout1 = findViewById(2131298843);
-        emptyIcon = emptyLayout1.findViewById(2131297163);
-        emptyText = emptyLayout1.findViewById(2131300165);
+        productEmptyLayout = findViewById(2131298843);
+        emptyIcon = productEmptyLayout.findViewById(2131297163);
+        emptyText = productEmptyLayout.findViewById(2131300165);
         emptyLayout = findViewById(2131298854);
         awemeIcon = emptyLayout.findViewById(2131297163);
         awemeEmptyText = emptyLayout.findViewById(2131300165);
