@@ -955,7 +955,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView secondTabText;
     private RecyclerView filterRecycler;
     private TextView thirdTabText;
-    private ImageView closeImage;
+    private ImageView genderEmptyIcon;
     private ConversionRateFrameView conversionFrame;
     private LinearLayout stickyLiveStatusLayout;
     private TextView awemeTabText;
@@ -1658,7 +1658,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, priceEmptyIcon, priceEmptyText, 4);
                                 genderContentLayout.setVisibility(View.GONE);
                                 genderEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, closeImage, genderEmptyText, 4);
+                                AppUtils.setEmptyState(2, genderEmptyIcon, genderEmptyText, 4);
                                 pieChart.setVisibility(View.GONE);
                                 pieLegendRecycler.setVisibility(View.GONE);
                                 interactLayout.setVisibility(View.VISIBLE);
@@ -1738,7 +1738,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, priceEmptyIcon, priceEmptyText, 4);
                                 genderContentLayout.setVisibility(View.GONE);
                                 genderEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, closeImage, genderEmptyText, 4);
+                                AppUtils.setEmptyState(1, genderEmptyIcon, genderEmptyText, 4);
                                 pieChart.setVisibility(View.GONE);
                                 pieLegendRecycler.setVisibility(View.GONE);
                                 interactLayout.setVisibility(View.VISIBLE);
@@ -4747,10 +4747,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         priceEmptyIcon = priceEmptyLayout.findViewById(2131297163);
         priceEmptyText = priceEmptyLayout.findViewById(2131300165);
 
-        // Despite its name, closeImage is just the icon child of the gender empty-state container,
-        // found with the shared icon id.
         genderEmptyLayout = findViewById(2131298847);
-        closeImage = genderEmptyLayout.findViewById(2131297163);
+        genderEmptyIcon = genderEmptyLayout.findViewById(2131297163);
         genderEmptyText = genderEmptyLayout.findViewById(2131300165);
 
         interactLayout = findViewById(2131298837);
@@ -5500,7 +5498,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         if (portrayalBean == null || portrayalBean.getData() == null) {
             genderContentLayout.setVisibility(View.GONE);
             genderEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, closeImage, genderEmptyText, 4);
+            AppUtils.setEmptyState(0, genderEmptyIcon, genderEmptyText, 4);
             return;
         }
 
@@ -5548,7 +5546,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             genderContentLayout.setVisibility(View.GONE);
             genderEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, closeImage, genderEmptyText, 4);
+            AppUtils.setEmptyState(0, genderEmptyIcon, genderEmptyText, 4);
         }
 
     }
