@@ -302,7 +302,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private PoiListAdapter poiAdapter;
     private TextView totalSalesText;
-    private ImageView awemeCountIcon;
+    private ImageView flowEmptyIcon;
     private ImageView poiEmptyIcon;
     private TextView poiProductCountText;
     private ImageView cancelIcon;
@@ -1665,7 +1665,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, emptyIcon2, emptyText3, 4);
                                 interactListLayout.setVisibility(View.GONE);
                                 flowLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, awemeCountIcon, flowEmptyText, 4);
+                                AppUtils.setEmptyState(2, flowEmptyIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
                                 curveEmptyLayout2.setVisibility(View.VISIBLE);
@@ -1745,7 +1745,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, emptyIcon2, emptyText3, 4);
                                 interactListLayout.setVisibility(View.GONE);
                                 flowLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, awemeCountIcon, flowEmptyText, 4);
+                                AppUtils.setEmptyState(1, flowEmptyIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
                                 curveEmptyLayout2.setVisibility(View.VISIBLE);
@@ -4756,7 +4756,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         emptyText3 = interactLayout.findViewById(2131300165);
 
         flowLayout = findViewById(2131298838);
-        awemeCountIcon = flowLayout.findViewById(2131297163);
+        flowEmptyIcon = flowLayout.findViewById(2131297163);
         flowEmptyText = flowLayout.findViewById(2131300165);
 
         poiEmptyLayout = findViewById(2131298864);
@@ -5656,7 +5656,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         if (portrayalBean == null || portrayalBean.getData() == null) {
             interactListLayout.setVisibility(View.GONE);
             flowLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, awemeCountIcon, flowEmptyText, 4);
+            AppUtils.setEmptyState(0, flowEmptyIcon, flowEmptyText, 4);
             return;
         }
 
@@ -5748,7 +5748,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             interactListLayout.setVisibility(View.GONE);
             flowLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, awemeCountIcon, flowEmptyText, 4);
+            AppUtils.setEmptyState(0, flowEmptyIcon, flowEmptyText, 4);
         }
 
     }
