@@ -296,7 +296,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView priceEmptyIcon;
     private CurveTipView curveTipView;
     private TextView productCountText;
-    private ImageView emptyIcon2;
+    private ImageView interactEmptyIcon;
     /**
      * Built in bindViews over allPoiItems and attached to poiRecyclerView.
      */
@@ -316,7 +316,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView genderEmptyText;
     private TextView emptyText2;
     private TextView priceEmptyText;
-    private TextView emptyText3;
+    private TextView interactEmptyText;
     private TextView flowEmptyText;
     private TextView poiEmptyText;
     private TextView trafficEmptyText;
@@ -1662,7 +1662,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 pieChart.setVisibility(View.GONE);
                                 pieLegendRecycler.setVisibility(View.GONE);
                                 interactLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, emptyIcon2, emptyText3, 4);
+                                AppUtils.setEmptyState(2, interactEmptyIcon, interactEmptyText, 4);
                                 interactListLayout.setVisibility(View.GONE);
                                 flowLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, flowEmptyIcon, flowEmptyText, 4);
@@ -1742,7 +1742,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 pieChart.setVisibility(View.GONE);
                                 pieLegendRecycler.setVisibility(View.GONE);
                                 interactLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, emptyIcon2, emptyText3, 4);
+                                AppUtils.setEmptyState(1, interactEmptyIcon, interactEmptyText, 4);
                                 interactListLayout.setVisibility(View.GONE);
                                 flowLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, flowEmptyIcon, flowEmptyText, 4);
@@ -4045,7 +4045,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             pieChart.setVisibility(View.GONE);
             pieLegendRecycler.setVisibility(View.GONE);
             interactLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon2, emptyText3, 4);
+            AppUtils.setEmptyState(0, interactEmptyIcon, interactEmptyText, 4);
             return;
         }
 
@@ -4153,7 +4153,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             pieChart.setVisibility(View.GONE);
             pieLegendRecycler.setVisibility(View.GONE);
             interactLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon2, emptyText3, 4);
+            AppUtils.setEmptyState(0, interactEmptyIcon, interactEmptyText, 4);
         }
 
 
@@ -4752,8 +4752,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         genderEmptyText = genderEmptyLayout.findViewById(2131300165);
 
         interactLayout = findViewById(2131298837);
-        emptyIcon2 = interactLayout.findViewById(2131297163);
-        emptyText3 = interactLayout.findViewById(2131300165);
+        interactEmptyIcon = interactLayout.findViewById(2131297163);
+        interactEmptyText = interactLayout.findViewById(2131300165);
 
         flowLayout = findViewById(2131298838);
         flowEmptyIcon = flowLayout.findViewById(2131297163);
