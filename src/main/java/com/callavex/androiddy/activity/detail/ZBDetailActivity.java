@@ -233,7 +233,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private RelativeLayout genderEmptyLayout;
     private LiveDetailProductBean liveDetailProduct;
     private ZBDetailPortrayalBean portrayalBean;
-    private RelativeLayout emptyLayout2;
+    private RelativeLayout treeMapEmptyLayout;
     private TabLayout tlProductSort;
     private GetLiveScreenUrlAuthBean screenUrlAuthBean;
     private TextView trafficDescText;
@@ -282,7 +282,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     private PieChart pieChart;
     private LinearLayout interactListLayout;
-    private ImageView emptyImage;
+    private ImageView treeMapEmptyIcon;
     /**
      * Danmu-type pie chart; hidden whenever the category list is missing or empty.
      */
@@ -314,13 +314,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView awemesEmptyImage;
     private TextView emptyText;
     private TextView genderEmptyText;
-    private TextView emptyText2;
+    private TextView treeMapEmptyText;
     private TextView priceEmptyText;
     private TextView interactEmptyText;
     private TextView flowEmptyText;
     private TextView poiEmptyText;
     private TextView trafficEmptyText;
-    private ThreeMapView mapView2;
+    private ThreeMapView treeMap;
     private HistogramMultiView histogramView;
     private TextView curveEmptyText;
     /**
@@ -1650,9 +1650,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                             // block, the pie chart and the interaction list, so its failure
                             // empties all five.
                             case 9923:
-                                emptyLayout2.setVisibility(View.VISIBLE);
-                                mapView2.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, emptyImage, emptyText2, 4);
+                                treeMapEmptyLayout.setVisibility(View.VISIBLE);
+                                treeMap.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(2, treeMapEmptyIcon, treeMapEmptyText, 4);
                                 priceRecyclerView.setVisibility(View.GONE);
                                 priceEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, priceEmptyIcon, priceEmptyText, 4);
@@ -1730,9 +1730,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, poiEmptyIcon, poiEmptyText, 4);
                                 break;
                             case 9923:
-                                emptyLayout2.setVisibility(View.VISIBLE);
-                                mapView2.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, emptyImage, emptyText2, 4);
+                                treeMapEmptyLayout.setVisibility(View.VISIBLE);
+                                treeMap.setVisibility(View.GONE);
+                                AppUtils.setEmptyState(1, treeMapEmptyIcon, treeMapEmptyText, 4);
                                 priceRecyclerView.setVisibility(View.GONE);
                                 priceEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, priceEmptyIcon, priceEmptyText, 4);
@@ -2905,11 +2905,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Missing data shows the empty view and returns before mapAreaItems is touched, so the
         // previous items stay in the list.
         if(portrayalBean==null||portrayalBean.getData()==null){
-            mapView2.setVisibility(View.GONE);
-            emptyLayout2.setVisibility(View.VISIBLE);
+            treeMap.setVisibility(View.GONE);
+            treeMapEmptyLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
             tvPromotion.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0,emptyImage,emptyText2,4);
+            AppUtils.setEmptyState(0,treeMapEmptyIcon,treeMapEmptyText,4);
             return;
         }
         // Cleared first so a rebuild never keeps areas from the last source or level.
@@ -2962,21 +2962,21 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // One or more areas shows the chart, legend and filter hint; none shows the same empty
         // state as missing data and also hides the legend.
         if(mapAreaItems.size()>0){
-            mapView2.setVisibility(View.VISIBLE);
-            emptyLayout2.setVisibility(View.GONE);
+            treeMap.setVisibility(View.VISIBLE);
+            treeMapEmptyLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
             tvPromotion.setVisibility(View.VISIBLE);
             legendLayout.setVisibility(View.VISIBLE);
             // The data is set before the check item, so the selection is applied to the new areas.
-            mapView2.setData(mapAreaItems);
-            mapView2.setCheck_item(-999);
+            treeMap.setData(mapAreaItems);
+            treeMap.setCheck_item(-999);
         }else {
-            mapView2.setVisibility(View.GONE);
-            emptyLayout2.setVisibility(View.VISIBLE);
+            treeMap.setVisibility(View.GONE);
+            treeMapEmptyLayout.setVisibility(View.VISIBLE);
             contentLayout.setVisibility(View.GONE);
             tvPromotion.setVisibility(View.GONE);
             legendLayout.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0,emptyImage,emptyText2,4);
+            AppUtils.setEmptyState(0,treeMapEmptyIcon,treeMapEmptyText,4);
         }
     }
 
@@ -3164,7 +3164,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // Tapping a map cell stores its name in allCategoryText and shows it as the section title,
         // then lists that cell's detail through updatePriceInterval.
-        mapView2.setOnItemClick(new ThreeMapView.OnItemClickListener() {
+        treeMap.setOnItemClick(new ThreeMapView.OnItemClickListener() {
             @Override
             public void onItemClick(ThreeMapView.MapItem bean) {
                 allCategoryText = bean.getName();
@@ -4739,9 +4739,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         curveEmptyIcon = curveEmptyLayout1.findViewById(2131297163);
         curveEmptyText = curveEmptyLayout1.findViewById(2131300165);
 
-        emptyLayout2 = findViewById(2131298852);
-        emptyImage = emptyLayout2.findViewById(2131297163);
-        emptyText2 = emptyLayout2.findViewById(2131300165);
+        treeMapEmptyLayout = findViewById(2131298852);
+        treeMapEmptyIcon = treeMapEmptyLayout.findViewById(2131297163);
+        treeMapEmptyText = treeMapEmptyLayout.findViewById(2131300165);
 
         priceEmptyLayout = findViewById(2131298853);
         priceEmptyIcon = priceEmptyLayout.findViewById(2131297163);
@@ -4862,8 +4862,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // setCheckShowType is applied once here, and
         // what the value 1 selects is defined in its view class.
-        mapView2 = findViewById(2131299694);
-        mapView2.setCheckShowType(1);
+        treeMap = findViewById(2131299694);
+        treeMap.setCheckShowType(1);
 
         priceRecyclerView = findViewById(2131299405);
         {
