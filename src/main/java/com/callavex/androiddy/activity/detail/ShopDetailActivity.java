@@ -5594,19 +5594,19 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * 展示年龄段男女比例
      */
     public void showAgeChart() {
-        List<GetPortrayalDataBean.DataBean.ItemBean> dd = null;
+        List<GetPortrayalDataBean.DataBean.ItemBean> ageItems = null;
         if (portrayalData != null && portrayalData.getData() != null) {
             // genderType 1 reads the male age list, 2 the female list, and anything else the
             // combined list.
             if (genderType == 1) {
-                dd = portrayalData.getData().getManAge();
+                ageItems = portrayalData.getData().getManAge();
             } else if (genderType == 2) {
-                dd = portrayalData.getData().getWomanAge();
+                ageItems = portrayalData.getData().getWomanAge();
             } else {
-                dd = portrayalData.getData().getAge();
+                ageItems = portrayalData.getData().getAge();
             }
         }
-        if (dd == null || dd.isEmpty()) {
+        if (ageItems == null || ageItems.isEmpty()) {
             agePieChart.setVisibility(View.GONE);
             ageList.setVisibility(View.GONE);
             audienceEmptyLayout.setVisibility(View.VISIBLE);
@@ -5617,14 +5617,14 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // The legend list is cleared before refilling, so index i in the loop matches the entry
         // just added.
         ageData.clear();
-        if (dd.size() > 0) {
+        if (ageItems.size() > 0) {
             agePieChart.setVisibility(View.VISIBLE);
             ageList.setVisibility(View.VISIBLE);
             audienceEmptyLayout.setVisibility(View.GONE);
             List<PieSlice> pieChartDatas = new ArrayList<>();
             int colorTemp = 0;
             int baiColor = Color.parseColor("#FFFFFF");
-            for (int i = 0; i < dd.size(); i++) {
+            for (int i = 0; i < ageItems.size(); i++) {
                 // Only the first six slices get a palette colour; any slice beyond colorArray's
                 // length is drawn white.
                 if (i > colorArray.length - 1) {
@@ -5632,15 +5632,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 } else {
                     colorTemp = Color.parseColor(colorArray[i]);
                 }
-                GetPortrayalDataBean.DataBean.ItemBean ss = dd.get(i);
+                GetPortrayalDataBean.DataBean.ItemBean ageItem = ageItems.get(i);
 
-                PieSlice entry = new PieSlice(ss.getName(), AppUtils.parseFloatSafe(ss.getRatioNum()), colorTemp);
-                entry.setTimestamp(ss.getSamples());
+                PieSlice entry = new PieSlice(ageItem.getName(), AppUtils.parseFloatSafe(ageItem.getRatioNum()), colorTemp);
+                entry.setTimestamp(ageItem.getSamples());
                 pieChartDatas.add(entry);
                 // Gson round-trips the item into the legend bean, so only fields whose JSON names
                 // match carry over. The colour is then set separately to stay in step with the
                 // slice.
-                ageData.add(gson.fromJson(gson.toJson(ss), PublicPiechartDatasBean.class));
+                ageData.add(gson.fromJson(gson.toJson(ageItem), PublicPiechartDatasBean.class));
                 ageData.get(i).setColor(colorTemp);
             }
             agePieChart.setData(pieChartDatas, false);
