@@ -5656,10 +5656,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Returns trendItems sorted by the column named in ks, largest first. ks must match one of the
-     * case labels exactly.
+     * Returns trendItems sorted by the column named in sortColumn, largest first. sortColumn must
+     * match one of the case labels exactly.
      */
-    public List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> sortTrendList(String ks) {
+    public List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> sortTrendList(String sortColumn) {
         // 复制列表，防止修改原列表
         List<ShopDetailRDFXTrendBean.DataBean.TrendsBean> temp = new ArrayList<>(trendItems);
         Collections.sort(temp, new Comparator<ShopDetailRDFXTrendBean.DataBean.TrendsBean>() {
@@ -5667,7 +5667,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             public int compare(ShopDetailRDFXTrendBean.DataBean.TrendsBean o1, ShopDetailRDFXTrendBean.DataBean.TrendsBean o2) {
                 long l1 = 0;
                 long l2 = 0;
-                switch (ks) {
+                switch (sortColumn) {
                     case "日期":
                         // Date codes must be all digits, or Long.parseLong throws
                         // NumberFormatException out of the sort.
