@@ -4561,15 +4561,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      */
     public void syncSecondaryFilters() {
         if (!filterChanged3) {
-            for (int f2 = 0; f2 < filterItems.size(); f2++) {
-                if (filterItems.get(f2).isMore()) {
-                    filterItems.get(f2).setChecks(new ArrayList<Integer>(filterItems.get(f2).getChecks_cache()));
-                    for (DropDownData item : filterItems.get(f2).getList()) item.setCheck(false);
-                    for (int g : filterItems.get(f2).getChecks()) filterItems.get(f2).getList().get(g).setCheck(true);
+            for (int f = 0; f < filterItems.size(); f++) {
+                if (filterItems.get(f).isMore()) {
+                    filterItems.get(f).setChecks(new ArrayList<Integer>(filterItems.get(f).getChecks_cache()));
+                    for (DropDownData item : filterItems.get(f).getList()) item.setCheck(false);
+                    for (int g : filterItems.get(f).getChecks()) filterItems.get(f).getList().get(g).setCheck(true);
                 } else {
-                    filterItems.get(f2).getList().get(filterItems.get(f2).getCheck_item()).setCheck(false);
-                    filterItems.get(f2).setCheck_item(filterItems.get(f2).getCheck_cache_item());
-                    filterItems.get(f2).getList().get(filterItems.get(f2).getCheck_item()).setCheck(true);
+                    filterItems.get(f).getList().get(filterItems.get(f).getCheck_item()).setCheck(false);
+                    filterItems.get(f).setCheck_item(filterItems.get(f).getCheck_cache_item());
+                    filterItems.get(f).getList().get(filterItems.get(f).getCheck_item()).setCheck(true);
                 }
             }
             filterAdapterC.setData(filterItems);
@@ -4666,15 +4666,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      */
     public void syncTertiaryFilters() {
         if (!filterChanged2) {
-            for (int f3 = 0; f3 < filterGroups.size(); f3++) {
-                if (filterGroups.get(f3).isMore()) {
-                    filterGroups.get(f3).setChecks(new ArrayList<Integer>(filterGroups.get(f3).getChecks_cache()));
-                    for (DropDownData item : filterGroups.get(f3).getList()) item.setCheck(false);
-                    for (int g : filterGroups.get(f3).getChecks()) filterGroups.get(f3).getList().get(g).setCheck(true);
+            for (int f = 0; f < filterGroups.size(); f++) {
+                if (filterGroups.get(f).isMore()) {
+                    filterGroups.get(f).setChecks(new ArrayList<Integer>(filterGroups.get(f).getChecks_cache()));
+                    for (DropDownData item : filterGroups.get(f).getList()) item.setCheck(false);
+                    for (int g : filterGroups.get(f).getChecks()) filterGroups.get(f).getList().get(g).setCheck(true);
                 } else {
-                    filterGroups.get(f3).getList().get(filterGroups.get(f3).getCheck_item()).setCheck(false);
-                    filterGroups.get(f3).setCheck_item(filterGroups.get(f3).getCheck_cache_item());
-                    filterGroups.get(f3).getList().get(filterGroups.get(f3).getCheck_item()).setCheck(true);
+                    filterGroups.get(f).getList().get(filterGroups.get(f).getCheck_item()).setCheck(false);
+                    filterGroups.get(f).setCheck_item(filterGroups.get(f).getCheck_cache_item());
+                    filterGroups.get(f).getList().get(filterGroups.get(f).getCheck_item()).setCheck(true);
                 }
             }
             filterAdapter2.setData(filterGroups);
