@@ -1842,39 +1842,39 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         }
         // These ten lists are parallel: index i in each one belongs to the i-th data point, so
         // every list must get exactly one entry per loop pass.
-        List<String> t1 = new ArrayList<>();
-        List<String> t2 = new ArrayList<>();
-        List<Long> l1 = new ArrayList<>();
-        List<Long> l2 = new ArrayList<>();
-        List<Long> l3 = new ArrayList<>();
-        List<Long> l4 = new ArrayList<>();
-        List<String> d1 = new ArrayList<>();
-        List<String> d2 = new ArrayList<>();
-        List<String> d3 = new ArrayList<>();
-        List<String> d4 = new ArrayList<>();
+        List<String> dateLabels = new ArrayList<>();
+        List<String> fullDates = new ArrayList<>();
+        List<Long> values1 = new ArrayList<>();
+        List<Long> values2 = new ArrayList<>();
+        List<Long> values3 = new ArrayList<>();
+        List<Long> values4 = new ArrayList<>();
+        List<String> labels1 = new ArrayList<>();
+        List<String> labels2 = new ArrayList<>();
+        List<String> labels3 = new ArrayList<>();
+        List<String> labels4 = new ArrayList<>();
         List<ShopDetailLiveTrendBean.DataBean> dataBeanList = liveTrendData.getData();
         for (int i = 0; i < dataBeanList.size(); i++) {
             ShopDetailLiveTrendBean.DataBean dataBean = dataBeanList.get(i);
-            // The same yyyyMMdd date code becomes a short MM/dd label in t1 and a full yyyy-MM-dd
-            // label in t2.
-            t1.add(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
-            t2.add(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
-            // Each l list holds the raw number and the matching d list holds its display string,
-            // kept side by side for the same metric.
-            l1.add(dataBean.getLiveSaleGmv());
-            d1.add(dataBean.getLiveSaleGmvStr());
-            l2.add(dataBean.getLiveSaleCount());
-            d2.add(dataBean.getLiveSaleCountStr());
-            l3.add(dataBean.getLiveCount());
-            d3.add(dataBean.getLiveCountStr());
-            l4.add(dataBean.getBloggerCount());
-            d4.add(dataBean.getBloggerCountStr());
+            // The same yyyyMMdd date code becomes a short MM/dd label in dateLabels and a full
+            // yyyy-MM-dd label in fullDates.
+            dateLabels.add(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dataBean.getDateCode()));
+            fullDates.add(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dataBean.getDateCode()));
+            // Each values list holds the raw number and the matching labels list holds its display
+            // string, kept side by side for the same metric.
+            values1.add(dataBean.getLiveSaleGmv());
+            labels1.add(dataBean.getLiveSaleGmvStr());
+            values2.add(dataBean.getLiveSaleCount());
+            labels2.add(dataBean.getLiveSaleCountStr());
+            values3.add(dataBean.getLiveCount());
+            labels3.add(dataBean.getLiveCountStr());
+            values4.add(dataBean.getBloggerCount());
+            labels4.add(dataBean.getBloggerCountStr());
         }
         trendEmptyLayout.setVisibility(View.GONE);
         liveCurveView.setVisibility(View.VISIBLE);
-        // The four series titles follow the order of l1..l4 and d1..d4, so reordering either side
-        // mismatches labels and values.
-        liveCurveView.setData(t1, t2, l1, l2, l3, l4, d1, d2, d3, d4, "直播销售额", "直播销量", "带货直播", "直播带货达人", 3);
+        // The four series titles follow the order of values1..4 and labels1..4, so reordering
+        // either side mismatches labels and values.
+        liveCurveView.setData(dateLabels, fullDates, values1, values2, values3, values4, labels1, labels2, labels3, labels4, "直播销售额", "直播销量", "带货直播", "直播带货达人", 3);
     }
 
     private void buildSkuPopup() {
