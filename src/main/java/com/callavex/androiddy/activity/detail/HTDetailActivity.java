@@ -372,10 +372,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
     private List<TopicLiveListBean.DataBean.LiveRoomDatasBean> liveRawList = new ArrayList<>();
     private List<TopicLiveListBean.DataBean.LiveRoomDatasBean> liveDisplayList = new ArrayList<>();
     /**
-     * portrayalBean feeds audience tab 0 and portrayalBean2 feeds tab 1.
+     * awemePortrayalBean feeds audience tab 0 and livePortrayalBean feeds tab 1.
      */
-    private TopicPortrayalBean portrayalBean;
-    private TopicPortrayalBean portrayalBean2;
+    private TopicPortrayalBean awemePortrayalBean;
+    private TopicPortrayalBean livePortrayalBean;
 
     private List<PublicPiechartDatasBean> agePieData = new ArrayList<>();
     private List<PublicPiechartDatasBean> bloggerLevelPieData = new ArrayList<>();
@@ -399,7 +399,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
     private List<PublicMapAreaData> cityRightData = new ArrayList<>();
 
     /**
-     * Index into awemeLiveTabs: 0 reads portrayalBean and 1 reads portrayalBean2.
+     * Index into awemeLiveTabs: 0 reads awemePortrayalBean and 1 reads livePortrayalBean.
      */
     private int portraitTypeIndex = 0;
     private int cityTabIndex = 0;
@@ -569,18 +569,18 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                     updateTypeTabs();
                     bindBloggerLevel();
                     break;
-                // Both portrait results rebind all four portrait views. Tab 0 reads portrayalBean
-                // and tab 1 reads portrayalBean2, so until the selected tab's own result arrives,
-                // it shows its empty states.
+                // Both portrait results rebind all four portrait views. Tab 0 reads
+                // awemePortrayalBean and tab 1 reads livePortrayalBean, so until the selected tab's
+                // own result arrives, it shows its empty states.
                 case 9669:
-                    portrayalBean = (TopicPortrayalBean) msg.obj;
+                    awemePortrayalBean = (TopicPortrayalBean) msg.obj;
                     bindGenderPortrait();
                     bindAgePortrait();
                     bindAreaMap();
                     bindCityRanking();
                     break;
                 case 9668:
-                    portrayalBean2 = (TopicPortrayalBean) msg.obj;
+                    livePortrayalBean = (TopicPortrayalBean) msg.obj;
                     bindGenderPortrait();
                     bindAgePortrait();
                     bindAreaMap();
@@ -2447,10 +2447,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         TopicPortrayalBean dataBean = null;
         switch (portraitTypeIndex) {
             case 0:
-                dataBean = portrayalBean;
+                dataBean = awemePortrayalBean;
                 break;
             case 1:
-                dataBean = portrayalBean2;
+                dataBean = livePortrayalBean;
                 break;
         }
         boolean dataValid = !(dataBean == null || dataBean.getData() == null);
@@ -2631,10 +2631,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         TopicPortrayalBean dataBean = null;
         switch (portraitTypeIndex) {
             case 0:
-                dataBean = portrayalBean;
+                dataBean = awemePortrayalBean;
                 break;
             case 1:
-                dataBean = portrayalBean2;
+                dataBean = livePortrayalBean;
                 break;
         }
         boolean dataValid = !(dataBean == null || dataBean.getData() == null
@@ -2665,10 +2665,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         TopicPortrayalBean dataBean = null;
         switch (portraitTypeIndex) {
             case 0:
-                dataBean = portrayalBean;
+                dataBean = awemePortrayalBean;
                 break;
             case 1:
-                dataBean = portrayalBean2;
+                dataBean = livePortrayalBean;
                 break;
         }
         boolean dataValid = !(dataBean == null || dataBean.getData() == null
@@ -2704,10 +2704,10 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         TopicPortrayalBean dataBean = null;
         switch (portraitTypeIndex) {
             case 0:
-                dataBean = portrayalBean;
+                dataBean = awemePortrayalBean;
                 break;
             case 1:
-                dataBean = portrayalBean2;
+                dataBean = livePortrayalBean;
                 break;
         }
         // cityTabIndex 0 uses the top provinces and 1 the top cities. Any other index leaves the
