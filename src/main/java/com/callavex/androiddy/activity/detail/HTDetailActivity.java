@@ -889,45 +889,45 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         // only, so labels from different years look alike.
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
         if (overviewTabIndex == 0) {//总量
-            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> list = new ArrayList<>();
+            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> userPoints = new ArrayList<>();
             if (overviewBean.getData().getUesrChart() != null && overviewBean.getData().getUesrChart().getData() != null) {
-                list = overviewBean.getData().getUesrChart().getData();
+                userPoints = overviewBean.getData().getUesrChart().getData();
             }
-            for (int i = 0; i < list.size(); i++) {
-                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list.get(i);
+            for (int i = 0; i < userPoints.size(); i++) {
+                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = userPoints.get(i);
                 timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 values1.add(Long.valueOf(bean.getValue()));
             }
             // The x-axis labels are taken from the user chart.
-            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> list2 = new ArrayList<>();
+            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> viewPoints = new ArrayList<>();
             if (overviewBean.getData().getViewChart() != null && overviewBean.getData().getViewChart().getData() != null) {
-                list2 = overviewBean.getData().getViewChart().getData();
+                viewPoints = overviewBean.getData().getViewChart().getData();
             }
             boolean fillLabels = timestamps.size() <= 0;
-            for (int i = 0; i < list2.size(); i++) {
-                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list2.get(i);
+            for (int i = 0; i < viewPoints.size(); i++) {
+                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = viewPoints.get(i);
                 if (fillLabels) {
                     timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 }
                 values2.add(Long.valueOf(bean.getValue()));
             }
         } else if (overviewTabIndex == 1) {//增量
-            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> list = new ArrayList<>();
+            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> userPoints = new ArrayList<>();
             if (overviewBean.getData().getUesrChart() != null && overviewBean.getData().getUesrChart().getIncData() != null) {
-                list = overviewBean.getData().getUesrChart().getIncData();
+                userPoints = overviewBean.getData().getUesrChart().getIncData();
             }
-            for (int i = 0; i < list.size(); i++) {
-                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list.get(i);
+            for (int i = 0; i < userPoints.size(); i++) {
+                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = userPoints.get(i);
                 timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 values1.add(Long.valueOf(bean.getValue()));
             }
-            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> list2 = new ArrayList<>();
+            List<TopicOverviewBean.DataBean.ItemBean.ChildBean> viewPoints = new ArrayList<>();
             if (overviewBean.getData().getViewChart() != null && overviewBean.getData().getViewChart().getIncData() != null) {
-                list2 = overviewBean.getData().getViewChart().getIncData();
+                viewPoints = overviewBean.getData().getViewChart().getIncData();
             }
             boolean fillLabels = timestamps.size() <= 0;
-            for (int i = 0; i < list2.size(); i++) {
-                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = list2.get(i);
+            for (int i = 0; i < viewPoints.size(); i++) {
+                TopicOverviewBean.DataBean.ItemBean.ChildBean bean = viewPoints.get(i);
                 if (fillLabels) {
                     timestamps.add(sdf.format(new Date(bean.getTimeStamp())));
                 }
