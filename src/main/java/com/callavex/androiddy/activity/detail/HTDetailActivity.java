@@ -2723,23 +2723,23 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         List<PublicMapAreaData> publicMapAreaDataList = new ArrayList<>();
         switch (cityTabIndex) {
             case 0://province
-                List<TopicPortrayalBean.DataBean.ItemBean> itemBeanList1 = dataBean.getData().getAreaTopTenProvince();
-                long valueMax1 = getMaxSamples(itemBeanList1);
-                for (TopicPortrayalBean.DataBean.ItemBean itemBean : itemBeanList1) {
+                List<TopicPortrayalBean.DataBean.ItemBean> provinceItems = dataBean.getData().getAreaTopTenProvince();
+                long provinceMax = getMaxSamples(provinceItems);
+                for (TopicPortrayalBean.DataBean.ItemBean itemBean : provinceItems) {
                     // Gson copies the same-named fields into a PublicMapAreaData row. The colour
                     // comes from the step of this list only, not from the map's scale.
                     PublicMapAreaData mapAreaData = gson.fromJson(gson.toJson(itemBean), PublicMapAreaData.class);
-                    int color = pickHeatColor(valueMax1, mapAreaData.getSamples());
+                    int color = pickHeatColor(provinceMax, mapAreaData.getSamples());
                     mapAreaData.setColor(color);
                     publicMapAreaDataList.add(mapAreaData);
                 }
                 break;
             case 1://city
-                List<TopicPortrayalBean.DataBean.ItemBean> itemBeanList2 = dataBean.getData().getAreaTopTenCity();
-                long valueMax2 = getMaxSamples(itemBeanList2);
-                for (TopicPortrayalBean.DataBean.ItemBean itemBean : itemBeanList2) {
+                List<TopicPortrayalBean.DataBean.ItemBean> cityItems = dataBean.getData().getAreaTopTenCity();
+                long cityMax = getMaxSamples(cityItems);
+                for (TopicPortrayalBean.DataBean.ItemBean itemBean : cityItems) {
                     PublicMapAreaData mapAreaData = gson.fromJson(gson.toJson(itemBean), PublicMapAreaData.class);
-                    int color = pickHeatColor(valueMax2, mapAreaData.getSamples());
+                    int color = pickHeatColor(cityMax, mapAreaData.getSamples());
                     mapAreaData.setColor(color);
                     publicMapAreaDataList.add(mapAreaData);
                 }
