@@ -1524,9 +1524,9 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         bloggerLevelPieChart.setShowNum(false);
 
         brandList = findViewById(2131299211);
-        LinearLayoutManager ml = new LinearLayoutManager(this);
-        ml.setOrientation(RecyclerView.HORIZONTAL);
-        brandList.setLayoutManager(ml);
+        LinearLayoutManager brandLayoutManager = new LinearLayoutManager(this);
+        brandLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        brandList.setLayoutManager(brandLayoutManager);
         brandAdapter = new RelaBrandAdapter(this, relaBrands);
         brandList.setAdapter(brandAdapter);
 
@@ -1558,17 +1558,17 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         tagBarView.setPercentage(true);
 
         awemeList = findViewById(2131299216);
-        LinearLayoutManager am = new LinearLayoutManager(this);
-        am.setOrientation(RecyclerView.VERTICAL);
-        awemeList.setLayoutManager(am);
+        LinearLayoutManager awemeLayoutManager = new LinearLayoutManager(this);
+        awemeLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        awemeList.setLayoutManager(awemeLayoutManager);
 
         awemeAdapter = new AwemeListAdapter(this, awemeDisplayList);
         awemeList.setAdapter(awemeAdapter);
 
         liveList = findViewById(2131299212);
-        LinearLayoutManager lm = new LinearLayoutManager(this);
-        lm.setOrientation(RecyclerView.VERTICAL);
-        liveList.setLayoutManager(lm);
+        LinearLayoutManager liveLayoutManager = new LinearLayoutManager(this);
+        liveLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        liveList.setLayoutManager(liveLayoutManager);
 
         liveAdapter = new LiveRoomListAdapter2(this, liveDisplayList);
         liveList.setAdapter(liveAdapter);
