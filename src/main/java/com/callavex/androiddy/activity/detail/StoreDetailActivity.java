@@ -642,13 +642,13 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private List<StoreDetailBean.DataBean.BindBrandListBean> bindBrandList = new ArrayList<>();
     private List<StoreDetailShopListBean.DataBean.ItemsBean> shopItems1 = new ArrayList<>();
     //宝贝分析列表数据
-    private List<StoreDetailShopListBean.DataBean.ItemsBean> shopItems2 = new ArrayList<>();
+    private List<StoreDetailShopListBean.DataBean.ItemsBean> shopDisplayItems = new ArrayList<>();
     private List<StoreDetailVideoListBean.DataBean.ItemsBean> videoItems1 = new ArrayList<>();
-    private List<StoreDetailVideoListBean.DataBean.ItemsBean> videoItems2 = new ArrayList<>();
+    private List<StoreDetailVideoListBean.DataBean.ItemsBean> videoDisplayItems = new ArrayList<>();
     private List<StoreDetailLiveListBean.DataBean.ItemsBean> liveItems1 = new ArrayList<>();
-    private List<StoreDetailLiveListBean.DataBean.ItemsBean> liveItems2 = new ArrayList<>();
+    private List<StoreDetailLiveListBean.DataBean.ItemsBean> liveDisplayItems = new ArrayList<>();
     private List<StoreDetailBloggerListBean.DataBean.ItemsBean> bloggerItems1 = new ArrayList<>();
-    private List<StoreDetailBloggerListBean.DataBean.ItemsBean> bloggerItems2 = new ArrayList<>();
+    private List<StoreDetailBloggerListBean.DataBean.ItemsBean> bloggerDisplayItems = new ArrayList<>();
     private List<PublicPiechartDatasBean> pieChartData2 = new ArrayList<>();
     private List<PublicMapAreaData> areaData1 = new ArrayList<>();
     private List<PublicMapAreaData> areaData2 = new ArrayList<>();
@@ -842,8 +842,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private int cateDataSource = 0;
     /**
      * Each list section keeps two lists. The first holds the raw items of the last reply, and the
-     * second (suffix 2) is what the adapter shows. Only the first five items of a reply are shown
-     * at once. The rest stay in the raw list until the next page arrives.
+     * second (the DisplayItems one) is what the adapter shows. Only the first five items of a
+     * reply are shown at once. The rest stay in the raw list until the next page arrives.
      */
     private List<StoreDetailShopListBean.DataBean.ItemsBean> shopItems = new ArrayList<>();
     private List<StoreDetailVideoListBean.DataBean.ItemsBean> videoItems = new ArrayList<>();
@@ -1871,10 +1871,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             if (bloggerItems.size() > 5) {
                                 // Items from index 5 on stay in bloggerItems until the next page
                                 // arrives.
-                                bloggerItems2 = bloggerItems.subList(0, 5);
+                                bloggerDisplayItems = bloggerItems.subList(0, 5);
                                 bloggerHasMore = true;
                             } else {
-                                bloggerItems2 = new ArrayList<>(bloggerItems);
+                                bloggerDisplayItems = new ArrayList<>(bloggerItems);
                                 bloggerHasMore = false;
                             }
                         } else {
@@ -1882,7 +1882,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             // flag set here is always overwritten below, so only the new reply's
                             // size decides it.
                             if (bloggerItems.size() > 5) {
-                                bloggerItems2.addAll(bloggerItems.subList(5, bloggerItems.size()));
+                                bloggerDisplayItems.addAll(bloggerItems.subList(5, bloggerItems.size()));
                                 bloggerHasMore = true;
                             } else {
                                 bloggerHasMore = false;
@@ -1894,16 +1894,16 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 bloggerItems = new ArrayList<>();
                             }
                             if (bloggerItems.size() > 5) {
-                                bloggerItems2.addAll(bloggerItems.subList(0, 5));
+                                bloggerDisplayItems.addAll(bloggerItems.subList(0, 5));
                                 bloggerHasMore = true;
                             } else {
-                                bloggerItems2.addAll(bloggerItems.subList(0, bloggerItems.size()));
+                                bloggerDisplayItems.addAll(bloggerItems.subList(0, bloggerItems.size()));
                                 bloggerHasMore = false;
                             }
                         }
                         // The list is shown only when at least one item has accumulated. Otherwise
                         // the empty state uses style 0, separate from the failure styles 1 and 2.
-                        if (bloggerItems2.size() > 0) {
+                        if (bloggerDisplayItems.size() > 0) {
                             bloggerListView.setVisibility(View.VISIBLE);
                             bloggerLoadView.setVisibility(View.GONE);
                             bloggerEmptyLayout.setVisibility(View.GONE);
@@ -1914,7 +1914,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             } else {
                                 bloggerAdapter2.setLoadState(2);
                             }
-                            bloggerAdapter2.setData(bloggerItems2);
+                            bloggerAdapter2.setData(bloggerDisplayItems);
                         } else {
                             bloggerListView.setVisibility(View.GONE);
                             bloggerLoadView.setVisibility(View.GONE);
@@ -1942,10 +1942,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 liveItems = new ArrayList<>();
                             }
                             if (liveItems.size() > 5) {
-                                liveItems2 = liveItems.subList(0, 5);
+                                liveDisplayItems = liveItems.subList(0, 5);
                                 hasMoreLives = true;
                             } else {
-                                liveItems2 = new ArrayList<>(liveItems);
+                                liveDisplayItems = new ArrayList<>(liveItems);
                                 hasMoreLives = false;
                             }
                         } else {
@@ -1953,7 +1953,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             // five of the new reply. Only the new reply's size decides
                             // hasMoreLives.
                             if (liveItems.size() > 5) {
-                                liveItems2.addAll(liveItems.subList(5, liveItems.size()));
+                                liveDisplayItems.addAll(liveItems.subList(5, liveItems.size()));
                                 hasMoreLives = true;
                             } else {
                                 hasMoreLives = false;
@@ -1965,14 +1965,14 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 liveItems = new ArrayList<>();
                             }
                             if (liveItems.size() > 5) {
-                                liveItems2.addAll(liveItems.subList(0, 5));
+                                liveDisplayItems.addAll(liveItems.subList(0, 5));
                                 hasMoreLives = true;
                             } else {
-                                liveItems2.addAll(liveItems.subList(0, liveItems.size()));
+                                liveDisplayItems.addAll(liveItems.subList(0, liveItems.size()));
                                 hasMoreLives = false;
                             }
                         }
-                        if (liveItems2.size() > 0) {
+                        if (liveDisplayItems.size() > 0) {
                             contentList.setVisibility(View.VISIBLE);
                             liveLoadView.setVisibility(View.GONE);
                             emptyContainer.setVisibility(View.GONE);
@@ -1981,7 +1981,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             } else {
                                 liveAdapter.setLoadState(2);
                             }
-                            liveAdapter.setItems(liveItems2);
+                            liveAdapter.setItems(liveDisplayItems);
                         } else {
                             contentList.setVisibility(View.GONE);
                             liveLoadView.setVisibility(View.GONE);
@@ -2020,10 +2020,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 videoItems = new ArrayList<>();
                             }
                             if (videoItems.size() > 5) {
-                                videoItems2 = videoItems.subList(0, 5);
+                                videoDisplayItems = videoItems.subList(0, 5);
                                 hasMoreVideos = true;
                             } else {
-                                videoItems2 = new ArrayList<>(videoItems);
+                                videoDisplayItems = new ArrayList<>(videoItems);
                                 hasMoreVideos = false;
                             }
                         } else {
@@ -2031,7 +2031,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             // five of the new reply. Only the new reply's size decides
                             // hasMoreVideos.
                             if (videoItems.size() > 5) {
-                                videoItems2.addAll(videoItems.subList(5, videoItems.size()));
+                                videoDisplayItems.addAll(videoItems.subList(5, videoItems.size()));
                                 hasMoreVideos = true;
                             } else {
                                 hasMoreVideos = false;
@@ -2042,14 +2042,14 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 videoItems = new ArrayList<>();
                             }
                             if (videoItems.size() > 5) {
-                                videoItems2.addAll(videoItems.subList(0, 5));
+                                videoDisplayItems.addAll(videoItems.subList(0, 5));
                                 hasMoreVideos = true;
                             } else {
-                                videoItems2.addAll(videoItems.subList(0, videoItems.size()));
+                                videoDisplayItems.addAll(videoItems.subList(0, videoItems.size()));
                                 hasMoreVideos = false;
                             }
                         }
-                        if (videoItems2.size() > 0) {
+                        if (videoDisplayItems.size() > 0) {
                             videoList.setVisibility(View.VISIBLE);
                             videoLoadView.setVisibility(View.GONE);
                             videoEmptyLayout.setVisibility(View.GONE);
@@ -2058,7 +2058,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             } else {
                                 videoAdapter.setLoadState(2);
                             }
-                            videoAdapter.updateVideos(videoItems2);
+                            videoAdapter.updateVideos(videoDisplayItems);
                         } else {
                             videoList.setVisibility(View.GONE);
                             videoLoadView.setVisibility(View.GONE);
@@ -2084,10 +2084,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 shopItems = new ArrayList<>();
                             }
                             if (shopItems.size() > 5) {
-                                shopItems2 = shopItems.subList(0, 5);
+                                shopDisplayItems = shopItems.subList(0, 5);
                                 hasMoreShops = true;
                             } else {
-                                shopItems2 = new ArrayList<>(shopItems);
+                                shopDisplayItems = new ArrayList<>(shopItems);
                                 hasMoreShops = false;
                             }
                         } else {
@@ -2095,7 +2095,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             // five of the new reply. Only the new reply's size decides
                             // hasMoreShops.
                             if (shopItems.size() > 5) {
-                                shopItems2.addAll(shopItems.subList(5, shopItems.size()));
+                                shopDisplayItems.addAll(shopItems.subList(5, shopItems.size()));
                                 hasMoreShops = true;
                             } else {
                                 hasMoreShops = false;
@@ -2107,14 +2107,14 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 shopItems = new ArrayList<>();
                             }
                             if (shopItems.size() > 5) {
-                                shopItems2.addAll(shopItems.subList(0, 5));
+                                shopDisplayItems.addAll(shopItems.subList(0, 5));
                                 hasMoreShops = true;
                             } else {
-                                shopItems2.addAll(shopItems.subList(0, shopItems.size()));
+                                shopDisplayItems.addAll(shopItems.subList(0, shopItems.size()));
                                 hasMoreShops = false;
                             }
                         }
-                        if (shopItems2.size() > 0) {
+                        if (shopDisplayItems.size() > 0) {
                             shopList.setVisibility(View.VISIBLE);
                             shopLoadView.setVisibility(View.GONE);
                             shopEmptyLayout.setVisibility(View.GONE);
@@ -2123,7 +2123,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             } else {
                                 shopAdapter.setLoadState(2);
                             }
-                            shopAdapter.setData(shopItems2);
+                            shopAdapter.setData(shopDisplayItems);
                         } else {
                             shopList.setVisibility(View.GONE);
                             shopLoadView.setVisibility(View.GONE);
@@ -4521,23 +4521,23 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         layoutManagerg.setOrientation(LinearLayoutManager.VERTICAL);
         shopList.setLayoutManager(layoutManagerg);
         // The shop, video, live and blogger result lists are each built from their own list field
-        // (shopItems2, videoItems2, liveItems2, bloggerItems2), so each adapter only shows the
-        // list it was given.
-        shopAdapter = new StoreShopListAdapter(this, shopItems2);
+        // (shopDisplayItems, videoDisplayItems, liveDisplayItems, bloggerDisplayItems), so each
+        // adapter only shows the list it was given.
+        shopAdapter = new StoreShopListAdapter(this, shopDisplayItems);
         shopList.setAdapter(shopAdapter);
 
         videoList = findViewById(R.id.video_recyclerview);
         LinearLayoutManager layoutManagerh = new LinearLayoutManager(this);
         layoutManagerh.setOrientation(LinearLayoutManager.VERTICAL);
         videoList.setLayoutManager(layoutManagerh);
-        videoAdapter = new VideoListAdapter(this, videoItems2);
+        videoAdapter = new VideoListAdapter(this, videoDisplayItems);
         videoList.setAdapter(videoAdapter);
 
         contentList = findViewById(R.id.live_recyclerview);
         LinearLayoutManager layoutManageri = new LinearLayoutManager(this);
         layoutManageri.setOrientation(LinearLayoutManager.VERTICAL);
         contentList.setLayoutManager(layoutManageri);
-        liveAdapter = new LiveListAdapter(this, liveItems2);
+        liveAdapter = new LiveListAdapter(this, liveDisplayItems);
         contentList.setAdapter(liveAdapter);
 
         bloggerListView = findViewById(R.id.blogger_recyclerview);
@@ -4546,7 +4546,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         bloggerListView.setLayoutManager(layoutManager2);
         // bloggerAdapter2 is the vertical blogger list's adapter. Updates meant for this list go
         // through bloggerAdapter2, not bloggerAdapter.
-        bloggerAdapter2 = new BloggerListAdapter(this, bloggerItems2);
+        bloggerAdapter2 = new BloggerListAdapter(this, bloggerDisplayItems);
         bloggerListView.setAdapter(bloggerAdapter2);
 
         mapView = findViewById(R.id.map_view);
@@ -6929,25 +6929,25 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         }
                         break;
                     case 1:
-                        if (shopItems2 == null || shopItems2.isEmpty()) {
+                        if (shopDisplayItems == null || shopDisplayItems.isEmpty()) {
                             ToastUtil.show(StoreDetailActivity.this, "暂无数据可以导出");
                             isLegal = false;
                         }
                         break;
                     case 2:
-                        if (videoItems2 == null || videoItems2.isEmpty()) {
+                        if (videoDisplayItems == null || videoDisplayItems.isEmpty()) {
                             ToastUtil.show(StoreDetailActivity.this, "暂无数据可以导出");
                             isLegal = false;
                         }
                         break;
                     case 3:
-                        if (liveItems2 == null || liveItems2.isEmpty()) {
+                        if (liveDisplayItems == null || liveDisplayItems.isEmpty()) {
                             ToastUtil.show(StoreDetailActivity.this, "暂无数据可以导出");
                             isLegal = false;
                         }
                         break;
                     case 4:
-                        if (bloggerItems2 == null || bloggerItems2.isEmpty()) {
+                        if (bloggerDisplayItems == null || bloggerDisplayItems.isEmpty()) {
                             ToastUtil.show(StoreDetailActivity.this, "暂无数据可以导出");
                             isLegal = false;
                         }
