@@ -4328,23 +4328,23 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         secondPieList = findViewById(R.id.recyclerView_q);
         // There is no setOrientation call here. LinearLayoutManager defaults to VERTICAL, so this
         // list lays out the same way as the explicitly vertical ones.
-        LinearLayoutManager layoutManagerb = new LinearLayoutManager(this);
-        secondPieList.setLayoutManager(layoutManagerb);
+        LinearLayoutManager secondPieLayoutManager = new LinearLayoutManager(this);
+        secondPieList.setLayoutManager(secondPieLayoutManager);
         pieAdapter2 = new PieChartAdapter(this, pieData2);
         secondPieList.setAdapter(pieAdapter2);
         pieAdapter2.setShowSamples(false);
 
         areaLeftRecycler = findViewById(R.id.recyclerView_a);
-        LinearLayoutManager layoutManagerc = new LinearLayoutManager(this);
-        layoutManagerc.setOrientation(LinearLayoutManager.VERTICAL);
-        areaLeftRecycler.setLayoutManager(layoutManagerc);
+        LinearLayoutManager areaLeftLayoutManager = new LinearLayoutManager(this);
+        areaLeftLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        areaLeftRecycler.setLayoutManager(areaLeftLayoutManager);
         areaLeftAdapter = new PublicMapAreaAdapter(this, areaLeftData);
         areaLeftRecycler.setAdapter(areaLeftAdapter);
 
         areaRightRecycler = findViewById(R.id.recyclerView_b);
-        LinearLayoutManager layoutManagerd = new LinearLayoutManager(this);
-        layoutManagerd.setOrientation(LinearLayoutManager.VERTICAL);
-        areaRightRecycler.setLayoutManager(layoutManagerd);
+        LinearLayoutManager areaRightLayoutManager = new LinearLayoutManager(this);
+        areaRightLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        areaRightRecycler.setLayoutManager(areaRightLayoutManager);
         areaRightAdapter = new PublicMapAreaAdapter(this, areaRightData);
         areaRightRecycler.setAdapter(areaRightAdapter);
 
@@ -4498,11 +4498,11 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         bloggerLoadView = findViewById(R.id.load_view_c_2);
 
         bloggerList = findViewById(R.id.blogger_ub_recyclerview);
-        LinearLayoutManager layoutManagere = new LinearLayoutManager(this);
+        LinearLayoutManager bloggerLayoutManager = new LinearLayoutManager(this);
         // These two bound lists (bloggers and brands) scroll horizontally. The four result lists
         // further down are vertical.
-        layoutManagere.setOrientation(LinearLayoutManager.HORIZONTAL);
-        bloggerList.setLayoutManager(layoutManagere);
+        bloggerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        bloggerList.setLayoutManager(bloggerLayoutManager);
         // bloggerAdapter (BindBloggerAdapter) feeds the horizontal blogger_ub_recyclerview. It is
         // not the same as bloggerAdapter2 (BloggerListAdapter), which feeds the vertical
         // blogger_recyclerview below.
@@ -4510,16 +4510,16 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         bloggerList.setAdapter(bloggerAdapter);
 
         brandList = findViewById(R.id.plp_ub_recyclerview);
-        LinearLayoutManager layoutManagerf = new LinearLayoutManager(this);
-        layoutManagerf.setOrientation(LinearLayoutManager.HORIZONTAL);
-        brandList.setLayoutManager(layoutManagerf);
+        LinearLayoutManager brandLayoutManager = new LinearLayoutManager(this);
+        brandLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        brandList.setLayoutManager(brandLayoutManager);
         boundBrandAdapter = new BindBrandAdapter(this, boundBrands);
         brandList.setAdapter(boundBrandAdapter);
 
         shopList = findViewById(R.id.shop_recyclerview);
-        LinearLayoutManager layoutManagerg = new LinearLayoutManager(this);
-        layoutManagerg.setOrientation(LinearLayoutManager.VERTICAL);
-        shopList.setLayoutManager(layoutManagerg);
+        LinearLayoutManager shopLayoutManager = new LinearLayoutManager(this);
+        shopLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        shopList.setLayoutManager(shopLayoutManager);
         // The shop, video, live and blogger result lists are each built from their own list field
         // (shopDisplayItems, videoDisplayItems, liveDisplayItems, bloggerDisplayItems), so each
         // adapter only shows the list it was given.
@@ -4527,16 +4527,16 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         shopList.setAdapter(shopAdapter);
 
         videoList = findViewById(R.id.video_recyclerview);
-        LinearLayoutManager layoutManagerh = new LinearLayoutManager(this);
-        layoutManagerh.setOrientation(LinearLayoutManager.VERTICAL);
-        videoList.setLayoutManager(layoutManagerh);
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(this);
+        videoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        videoList.setLayoutManager(videoLayoutManager);
         videoAdapter = new VideoListAdapter(this, videoDisplayItems);
         videoList.setAdapter(videoAdapter);
 
         contentList = findViewById(R.id.live_recyclerview);
-        LinearLayoutManager layoutManageri = new LinearLayoutManager(this);
-        layoutManageri.setOrientation(LinearLayoutManager.VERTICAL);
-        contentList.setLayoutManager(layoutManageri);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        contentList.setLayoutManager(contentLayoutManager);
         liveAdapter = new LiveListAdapter(this, liveDisplayItems);
         contentList.setAdapter(liveAdapter);
 
