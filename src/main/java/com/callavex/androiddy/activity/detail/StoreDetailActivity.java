@@ -727,7 +727,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private TextView emptyTextTrend;
     private DateControlView weeklyDateControl;
     private TextView emptyTextGoods;
-    private TextView overviewEmptyText3;
+    private TextView overviewEmptyText;
     //导出数据弹框
     private ExportCountPop dropDownPopup;
     private DetailLoadView shopLoadView;
@@ -783,7 +783,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout emptyPanelGoods;
     private LiveListAdapter liveAdapter;
     private StoreDetailVideoTrendBean trendBean;
-    private RelativeLayout overviewEmptyLayout3;
+    private RelativeLayout overviewEmptyLayout;
     //达人分析搜索配置
     private StoreDetailLiveSearchItemsBean liveSearchItems;
     private TextView brandTitle;
@@ -1560,9 +1560,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 emptyPanelGoods.setVisibility(View.VISIBLE);
                                 shopTrendCurve.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, emptyIconGoods, emptyTextGoods, 4);
-                                overviewEmptyLayout3.setVisibility(View.VISIBLE);
+                                overviewEmptyLayout.setVisibility(View.VISIBLE);
                                 navTable.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, overviewEmptyIcon, overviewEmptyText3, 4);
+                                AppUtils.setEmptyState(2, overviewEmptyIcon, overviewEmptyText, 4);
                                 break;
                             case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
@@ -1660,9 +1660,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 emptyPanelGoods.setVisibility(View.VISIBLE);
                                 shopTrendCurve.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, emptyIconGoods, emptyTextGoods, 4);
-                                overviewEmptyLayout3.setVisibility(View.VISIBLE);
+                                overviewEmptyLayout.setVisibility(View.VISIBLE);
                                 navTable.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, overviewEmptyIcon, overviewEmptyText3, 4);
+                                AppUtils.setEmptyState(1, overviewEmptyIcon, overviewEmptyText, 4);
                                 break;
                             case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
@@ -4431,9 +4431,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         emptyIconGoods = emptyPanelGoods.findViewById(R.id.img_empty);
         emptyTextGoods = emptyPanelGoods.findViewById(R.id.text_empty);
 
-        overviewEmptyLayout3 = findViewById(R.id.overview_empty);
-        overviewEmptyIcon = overviewEmptyLayout3.findViewById(R.id.img_empty);
-        overviewEmptyText3 = overviewEmptyLayout3.findViewById(R.id.text_empty);
+        overviewEmptyLayout = findViewById(R.id.overview_empty);
+        overviewEmptyIcon = overviewEmptyLayout.findViewById(R.id.img_empty);
+        overviewEmptyText = overviewEmptyLayout.findViewById(R.id.text_empty);
 
         categoryEmptyLayout = findViewById(R.id.cate_empty);
         categoryEmptyIcon = categoryEmptyLayout.findViewById(R.id.img_empty);
@@ -7394,12 +7394,12 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // When there are no trend rows, the table is replaced by the empty view and hasShopData is
         // cleared; otherwise the table is filled and the flag is set.
         if (rows.size() == 0) {
-            overviewEmptyLayout3.setVisibility(View.VISIBLE);
+            overviewEmptyLayout.setVisibility(View.VISIBLE);
             navTable.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, overviewEmptyIcon, overviewEmptyText3, 4);
+            AppUtils.setEmptyState(0, overviewEmptyIcon, overviewEmptyText, 4);
             hasShopData=false;
         } else {
-            overviewEmptyLayout3.setVisibility(View.GONE);
+            overviewEmptyLayout.setVisibility(View.GONE);
             navTable.setVisibility(View.VISIBLE);
             navTable.setData(titles, rows);
             hasShopData=true;
