@@ -1178,7 +1178,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView categoryEmptyIcon;
     private TreenMapView categoryTreeMap;
     private ImageView clearLiveSearch;
-    private ImageView bloggerEmptyImage;
+    private ImageView bloggerTrendEmptyIcon;
     private ImageView clearBloggerSearch;
     // 导出, 导出明细 (the export menu) and 用户评价 (小店分析)
     private TextView exportText;
@@ -1218,7 +1218,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private TextView categoryEmptyText;
     private TextView femaleRatioText;
     private TextView bloggerTitle;
-    private TextView bloggerEmptyText2;
+    private TextView bloggerTrendEmptyText;
     private TextView operateTimeText;
     private TextView storeSaleText;
     private TextView storeBuyerText;
@@ -4444,8 +4444,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         horizontalEmptyText = headerLayout2.findViewById(R.id.text_empty);
 
         bloggerTrendEmptyContainer = findViewById(R.id.trend_empty);
-        bloggerEmptyImage = bloggerTrendEmptyContainer.findViewById(R.id.img_empty);
-        bloggerEmptyText2 = bloggerTrendEmptyContainer.findViewById(R.id.text_empty);
+        bloggerTrendEmptyIcon = bloggerTrendEmptyContainer.findViewById(R.id.img_empty);
+        bloggerTrendEmptyText = bloggerTrendEmptyContainer.findViewById(R.id.text_empty);
 
         // The five card containers are bound before any of their children. Their children share
         // the ids head_layout, text_1, vip_text, desc and img, so each child must be looked up
@@ -5728,7 +5728,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if (bloggerTrendData == null || bloggerTrendData.getData() == null || bloggerTrendData.getData().isEmpty()) {
             bloggerTrendEmptyContainer.setVisibility(View.VISIBLE);
             bloggerTrendChart.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, bloggerEmptyImage,bloggerEmptyText2, 4);
+            AppUtils.setEmptyState(0, bloggerTrendEmptyIcon,bloggerTrendEmptyText, 4);
             return;
         }
 
@@ -5777,7 +5777,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             bloggerTrendEmptyContainer.setVisibility(View.VISIBLE);
             bloggerTrendChart.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, bloggerEmptyImage,bloggerEmptyText2, 4);
+            AppUtils.setEmptyState(0, bloggerTrendEmptyIcon,bloggerTrendEmptyText, 4);
         }
     }
 
