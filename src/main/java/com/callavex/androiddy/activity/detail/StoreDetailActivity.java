@@ -795,7 +795,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private PieChartAdapter pieAdapter2; // 饼图options列表
     private List<PublicPiechartDatasBean> pieData2 = new ArrayList<>();
     private RecyclerView areaLeftRecycler, areaRightRecycler;
-    private RelativeLayout headerLayout2;
+    private RelativeLayout horizontalEmptyLayout;
     private TextView vipLabelFive;
     private StoreDetailLiveListBean liveListData;
     private StoreDetailBloggerTrendsBean bloggerTrendData;
@@ -1566,7 +1566,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
-                                headerLayout2.setVisibility(View.VISIBLE);
+                                horizontalEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, horizontalEmptyIcon, horizontalEmptyText, 4);
                                 break;
                             case 9710:
@@ -1666,7 +1666,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                                 break;
                             case 9540:
                                 horizontalBarView.setVisibility(View.GONE);
-                                headerLayout2.setVisibility(View.VISIBLE);
+                                horizontalEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, horizontalEmptyIcon, horizontalEmptyText, 4);
                                 break;
                             case 9710:
@@ -4439,9 +4439,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         categoryEmptyIcon = categoryEmptyLayout.findViewById(R.id.img_empty);
         categoryEmptyText = categoryEmptyLayout.findViewById(R.id.text_empty);
 
-        headerLayout2 = findViewById(R.id.empty_category);
-        horizontalEmptyIcon = headerLayout2.findViewById(R.id.img_empty);
-        horizontalEmptyText = headerLayout2.findViewById(R.id.text_empty);
+        horizontalEmptyLayout = findViewById(R.id.empty_category);
+        horizontalEmptyIcon = horizontalEmptyLayout.findViewById(R.id.img_empty);
+        horizontalEmptyText = horizontalEmptyLayout.findViewById(R.id.text_empty);
 
         bloggerTrendEmptyContainer = findViewById(R.id.trend_empty);
         bloggerTrendEmptyIcon = bloggerTrendEmptyContainer.findViewById(R.id.img_empty);
