@@ -286,7 +286,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     /**
      * Danmu-type pie chart; hidden whenever the category list is missing or empty.
      */
-    private PieChart pieChart2;
+    private PieChart danmuPieChart;
     /**
      * Built in bindViews over productItems; it keeps whatever list object that field referred to
      * at that moment.
@@ -967,7 +967,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private LinearLayout spuLayout;
     private ImageView hotKeywordEmptyIcon;
     /**
-     * Legend adapter for pieChart2, built over danmuDatas with the same number-display setting as
+     * Legend adapter for danmuPieChart, built over danmuDatas with the same number-display setting as
      * pieAdapter.
      */
     private PieChartAdapter danmuPieAdapter;
@@ -1621,7 +1621,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 detailLoadView.setVisibility(View.GONE);
                                 awemesEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, awemesEmptyImage, awemesEmptyText, 4);
-                                pieChart2.setVisibility(View.GONE);
+                                danmuPieChart.setVisibility(View.GONE);
                                 danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(2, arrowIcon2, danmuEmptyText, 4);
@@ -1706,7 +1706,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 detailLoadView.setVisibility(View.GONE);
                                 awemesEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, awemesEmptyImage, awemesEmptyText, 4);
-                                pieChart2.setVisibility(View.GONE);
+                                danmuPieChart.setVisibility(View.GONE);
                                 danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
                                 AppUtils.setEmptyState(1, arrowIcon2, danmuEmptyText, 4);
@@ -4909,8 +4909,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
         // The second pie chart and its legend repeat the first pair's setup exactly, with
         // danmuDatas as the legend data.
-        pieChart2 = findViewById(2131298992);
-        pieChart2.setShowNum(false);
+        danmuPieChart = findViewById(2131298992);
+        danmuPieChart.setShowNum(false);
 
         danmuPieRecycler = findViewById(2131299232);
         {
@@ -4985,7 +4985,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             List<UserInteractBean.DataBean.HotKeywordBean> hots = userInteractBean.getData().getDanmuTypes();
             if (hots.size() > 0) {
                 //有数据
-                pieChart2.setVisibility(View.VISIBLE);
+                danmuPieChart.setVisibility(View.VISIBLE);
                 danmuPieRecycler.setVisibility(View.VISIBLE);
                 danmuEmptyLayout.setVisibility(View.GONE);
 
@@ -5018,11 +5018,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 // Chart and adapter are updated only after the loop, once, with the full lists.
-                pieChart2.setData(slices, false);
+                danmuPieChart.setData(slices, false);
                 danmuPieAdapter.setData(danmuDatas);
             } else {
                 // Non-null but empty list: hide chart and list and show the empty layout.
-                pieChart2.setVisibility(View.GONE);
+                danmuPieChart.setVisibility(View.GONE);
                 danmuPieRecycler.setVisibility(View.GONE);
                 danmuEmptyLayout.setVisibility(View.VISIBLE);
 
@@ -5030,7 +5030,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         } else {
             // Same empty state as above, for data that is missing rather than empty.
-            pieChart2.setVisibility(View.GONE);
+            danmuPieChart.setVisibility(View.GONE);
             danmuPieRecycler.setVisibility(View.GONE);
             danmuEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0,arrowIcon2,danmuEmptyText,4);
