@@ -860,7 +860,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
 
     // 1:增量数据，其余为累计数据
-    private int incrementMode2;
+    private int trendIncrementMode;
     /**
      * A one-shot flag. When true, the next trend-mode c callback only clears it and returns, so
      * that one selection skips the filter rebuild and the chart redraw.
@@ -1122,7 +1122,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         exportSubType = -999;
         dropDownItems2 = new ArrayList<>();
         currentPage = 0;
-        incrementMode2 = 0;
+        trendIncrementMode = 0;
         brandCheckedIndex = 0;
         shopCheckedIndex = 0;
         suppressTabCallback = true;
@@ -3215,12 +3215,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                           suppressTabCallback = false;
                                           return;
                                       }
-                                      incrementMode2 = tab.getPosition();
+                                      trendIncrementMode = tab.getPosition();
                                       // Starting from a new copy of allFilters on every change
                                       // means that leaving mode 1 brings back the three removed
                                       // items.
                                       displayedFilters = new ArrayList<>(allFilters);
-                                      if (incrementMode2 == 1) {
+                                      if (trendIncrementMode == 1) {
                                           // Removals are gathered first and applied after the
                                           // loop, because removing from displayedFilters inside
                                           // its own for-each would throw
@@ -5756,7 +5756,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Appends one value for a trend record to target under the named metric, multiplied by 100 so
-     * the chart's long values hold two decimal places. incrementMode2 == 1 picks the incremental
+     * the chart's long values hold two decimal places. trendIncrementMode == 1 picks the incremental
      * getter for the first eight metrics; the last four ignore the mode. Only sales count, sales
      * amount and retention rate add text labels, so textLabels can end up shorter than target and
      * is not a parallel list.
@@ -5764,7 +5764,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     public void addTrendMetric(final String metricKey, final List<Long> target, final List<String> textLabels, final LiveDetailTrendBean.DataBean.MainDataBean record) {
         switch (metricKey) {
             case "直播销量":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getSalesCount() * 100L);
                     textLabels.add(record.getSalesCountStr());
                 } else {
@@ -5773,7 +5773,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case "直播销售额":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getTotalSales() * 100L);
                     textLabels.add(record.getTotalSalesStr());
                 } else {
@@ -5782,7 +5782,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case "在线人数":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getUserCount() * 100L);
                 } else {
                     target.add(record.getUserCountInc() * 100L);
@@ -5791,14 +5791,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             // Java runs default only when no case label matches, wherever it stands, so every name
             // not listed charts total user count.
             default:
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getTotalUserCount() * 100L);
                 } else {
                     target.add(record.getTotalUserCountInc() * 100L);
                 }
                 break;
             case "新增粉丝":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getFollowCount() * 100L);
                 } else {
                     target.add(record.getFollowCountInc() * 100L);
@@ -5806,21 +5806,21 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 break;
 
             case "新增粉丝团":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getFansClubCount() * 100L);
                 } else {
                     target.add(record.getFansClubCountInc() * 100L);
                 }
                 break;
             case "弹幕数":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getDanmuCount() * 100L);
                 } else {
                     target.add(record.getDanmuCountInc() * 100L);
                 }
                 break;
             case "点赞数":
-                if (incrementMode2 != 1) {
+                if (trendIncrementMode != 1) {
                     target.add(record.getLikeCount() * 100L);
                 } else {
                     target.add(record.getLikeCountInc() * 100L);
