@@ -697,7 +697,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TabLayout tlPoiSort;
     private TextView stickyRankTagText;
     private TabLayout tlPortraitType;
-    private RelativeLayout curveEmptyLayout1;
+    private RelativeLayout curveEmptyLayout;
     private TabLayout tlRegion;
     private GetLiveScreenUrlAuthBean liveScreenUrlAuthBean;
     private TabLayout tlSort2;
@@ -891,16 +891,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView productTabIcon;
     private GetLiveTrafficBean liveTrafficBean;
     private DetailDropDownPop secondDropDownPop;
-    private RelativeLayout curveEmptyLayout2;
+    private RelativeLayout tipCurveEmptyLayout;
     private LinearLayout liveStatusLayout;
     private LinearLayout statusContainer;
     private LinearLayout expandContentLayout;
     private LinearLayout footerLayout;
-    private ImageView curveEmptyIcon2;
+    private ImageView tipCurveEmptyIcon;
     private LinearLayout bottomBar;
     private TextView tipTextView;
     private PieChartAdapter pieAdapter;
-    private TextView curveEmptyText2;
+    private TextView tipCurveEmptyText;
     /**
      * Main category id taken from the room bean in bindLiveDetail.
      */
@@ -1668,9 +1668,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, flowEmptyIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
-                                curveEmptyLayout2.setVisibility(View.VISIBLE);
+                                tipCurveEmptyLayout.setVisibility(View.VISIBLE);
                                 curveTipView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, curveEmptyIcon2, curveEmptyText2, 4);
+                                AppUtils.setEmptyState(2, tipCurveEmptyIcon, tipCurveEmptyText, 4);
                                 break;
                             case 9928:
                                 productEmptyLayout.setVisibility(View.VISIBLE);
@@ -1748,9 +1748,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, flowEmptyIcon, flowEmptyText, 4);
                                 break;
                             case 9925:
-                                curveEmptyLayout2.setVisibility(View.VISIBLE);
+                                tipCurveEmptyLayout.setVisibility(View.VISIBLE);
                                 curveTipView.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, curveEmptyIcon2, curveEmptyText2, 4);
+                                AppUtils.setEmptyState(1, tipCurveEmptyIcon, tipCurveEmptyText, 4);
                                 break;
                             case 9928:
                                 productEmptyLayout.setVisibility(View.VISIBLE);
@@ -2520,7 +2520,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // 根据所选指标刷新趋势曲线图
         if (this.trendBean == null || this.trendBean.getData() == null || this.trendBean.getData().getMainData() == null || this.trendBean.getData().getMainData().isEmpty()) {
             this.sectionCurveView.setVisibility(View.GONE);
-            this.curveEmptyLayout1.setVisibility(View.VISIBLE);
+            this.curveEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
             return;
         }
@@ -2565,7 +2565,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // If the dates list is empty after the loop, the chart is hidden.
         if (dateList.size() > 0) {
             this.sectionCurveView.setVisibility(View.VISIBLE);
-            this.curveEmptyLayout1.setVisibility(View.GONE);
+            this.curveEmptyLayout.setVisibility(View.GONE);
             // A width of 0 means the chart has not been laid out yet. setData is then deferred to
             // the next global layout pass, so the curve view gets its data only once it has a
             // size.
@@ -2609,7 +2609,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Reached only when main data exists but no dates were collected. This happens when
         // titleList is empty.
         this.sectionCurveView.setVisibility(View.GONE);
-        this.curveEmptyLayout1.setVisibility(View.VISIBLE);
+        this.curveEmptyLayout.setVisibility(View.VISIBLE);
         AppUtils.setEmptyState(0, this.curveEmptyIcon, this.curveEmptyText, 4);
         this.loadingView.setVisibility(View.GONE);
     }
@@ -4199,9 +4199,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // A missing bean or main data list shows the curve empty state and hides the chart.
         if (trendBean == null || trendBean.getData() == null || trendBean.getData().getMainData() == null) {
             // 空状态处理
-            curveEmptyLayout2.setVisibility(View.VISIBLE);
+            tipCurveEmptyLayout.setVisibility(View.VISIBLE);
             curveTipView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, curveEmptyIcon2, curveEmptyText2, 4);
+            AppUtils.setEmptyState(0, tipCurveEmptyIcon, tipCurveEmptyText, 4);
             return;
         }
         List<String> timeLabels = new ArrayList<>();
@@ -4232,7 +4232,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         }
         if (timeLabels.size() > 0) {
-            curveEmptyLayout2.setVisibility(View.GONE);
+            tipCurveEmptyLayout.setVisibility(View.GONE);
             curveTipView.setVisibility(View.VISIBLE);
             // Only the danmu and like series are filled. The other six lists stay empty and their
             // two titles are blank, so the chart gets exactly two named series.
@@ -4243,9 +4243,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             );
         } else {
             // 空状态处理
-            curveEmptyLayout2.setVisibility(View.VISIBLE);
+            tipCurveEmptyLayout.setVisibility(View.VISIBLE);
             curveTipView.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, curveEmptyIcon2, curveEmptyText2, 4);
+            AppUtils.setEmptyState(0, tipCurveEmptyIcon, tipCurveEmptyText, 4);
         }
 
     }
@@ -4735,9 +4735,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         awemeEmptyText = emptyLayout.findViewById(2131300165);
 
         // Same container-scoped lookup, here for the first curve empty state.
-        curveEmptyLayout1 = findViewById(2131298848);
-        curveEmptyIcon = curveEmptyLayout1.findViewById(2131297163);
-        curveEmptyText = curveEmptyLayout1.findViewById(2131300165);
+        curveEmptyLayout = findViewById(2131298848);
+        curveEmptyIcon = curveEmptyLayout.findViewById(2131297163);
+        curveEmptyText = curveEmptyLayout.findViewById(2131300165);
 
         treeMapEmptyLayout = findViewById(2131298852);
         treeMapEmptyIcon = treeMapEmptyLayout.findViewById(2131297163);
@@ -4767,8 +4767,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         cancelIcon = trafficEmptyLayout.findViewById(2131297163);
         trafficEmptyText = trafficEmptyLayout.findViewById(2131300165);
 
-        // categoryEmptyText, like curveEmptyText2, danmuEmptyText and awemeListEmptyText below, is
-        // filled by the same container-scoped lookup.
+        // categoryEmptyText, like tipCurveEmptyText, danmuEmptyText and awemeListEmptyText below,
+        // is filled by the same container-scoped lookup.
         categoryEmptyLayout = findViewById(2131298296);
         categoryEmptyImage = categoryEmptyLayout.findViewById(2131297163);
         categoryEmptyText = categoryEmptyLayout.findViewById(2131300165);
@@ -4777,9 +4777,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         ImageView wordEmptyIcon = wordEmptyLayout.findViewById(2131297163);
         TextView wordEmptyText = wordEmptyLayout.findViewById(2131300165);
 
-        curveEmptyLayout2 = findViewById(2131298290);
-        curveEmptyIcon2 = curveEmptyLayout2.findViewById(2131297163);
-        curveEmptyText2 = curveEmptyLayout2.findViewById(2131300165);
+        tipCurveEmptyLayout = findViewById(2131298290);
+        tipCurveEmptyIcon = tipCurveEmptyLayout.findViewById(2131297163);
+        tipCurveEmptyText = tipCurveEmptyLayout.findViewById(2131300165);
 
         danmuEmptyLayout = findViewById(2131298287);
         arrowIcon2 = danmuEmptyLayout.findViewById(2131297163);
