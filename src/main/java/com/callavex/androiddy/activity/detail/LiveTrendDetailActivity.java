@@ -185,16 +185,16 @@ public class LiveTrendDetailActivity extends BaseActivity {
     private void showFilterPanel() {
         View currentView = View.inflate(getApplicationContext(), R.layout.layout_live_trend_filter, null);
         initFilterViews(currentView);
-        LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams fullSizeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         TextView resetBtn = (TextView) currentView.findViewById(R.id.filterReset);
-        TextView commonBtn = (TextView) currentView.findViewById(R.id.filterDetermine);
+        TextView confirmBtn = currentView.findViewById(R.id.filterDetermine);
         resetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 tagSelector.reset();
             }
         });
-        commonBtn.setOnClickListener(new View.OnClickListener() {
+        confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The selection replaces checkedItems even when empty, but tabs and chart are
@@ -210,7 +210,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
         });
         // The filter panel is added over the main layout at full size.
         RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.RelativeLayout_main);
-        mainLayout.addView(currentView, mLayoutParams);
+        mainLayout.addView(currentView, fullSizeParams);
     }
 
     /**
