@@ -283,15 +283,15 @@ public class LiveTrendDetailActivity extends BaseActivity {
             if (isFirstIn) {
                 curveView.setListeners(new SectionCurveViewNew.OnPointSelectListener() {
                     @Override
-                    public void onPointSelected(int Index) {
+                    public void onPointSelected(int index) {
                         List<PointDataBean> saleoutAndSaleOutPoints = trendBean.getData().getProductSaleOutAndSaleOutPointData();
                         // Each section is first hidden with a count of 0, then shown only if an
-                        // entry's Time equals the label at Index; only the first such entry is
+                        // entry's Time equals the label at index; only the first such entry is
                         // used.
                         saleOutLayout.setVisibility(View.GONE);
                         saleOutTitle.setText("上架/抢光商品（0）");
                         for (int i = 0; i < saleoutAndSaleOutPoints.size(); i++) {
-                            if (saleoutAndSaleOutPoints.get(i).Time.equals(timeList.get(Index))) {
+                            if (saleoutAndSaleOutPoints.get(i).Time.equals(timeList.get(index))) {
                                 saleOutLayout.setVisibility(View.VISIBLE);
                                 List<PointDataBean.PointListBean> subPoints = saleoutAndSaleOutPoints.get(i).PointList;
                                 // Image and title are copied from the product info onto the point
@@ -323,7 +323,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
                         popTitle.setText("讲解商品（0）");
                         List<PointDataBean> productPopPointData = trendBean.getData().getProductPopPointData();
                         for (int i = 0; i < productPopPointData.size(); i++) {
-                            if (productPopPointData.get(i).Time.equals(timeList.get(Index))) {
+                            if (productPopPointData.get(i).Time.equals(timeList.get(index))) {
                                 popLayout.setVisibility(View.VISIBLE);
                                 List<PointDataBean.PointListBean> subPoints = productPopPointData.get(i).PointList;
                                 for (PointDataBean.PointListBean pointListBean : subPoints) {
@@ -340,7 +340,7 @@ public class LiveTrendDetailActivity extends BaseActivity {
                         lotteryTitle.setText("发放福袋数（0）");
                         List<PointDataBean> lotteryPointData = trendBean.getData().LotteryPointData;
                         for (int i = 0; i < lotteryPointData.size(); i++) {
-                            if (lotteryPointData.get(i).Time.equals(timeList.get(Index))) {
+                            if (lotteryPointData.get(i).Time.equals(timeList.get(index))) {
                                 lotteryLayout.setVisibility(View.VISIBLE);
                                 List subPoints = lotteryPointData.get(i).PointList;
                                 lotteryTitle.setText("发放福袋数（" + subPoints.size() + "）");
