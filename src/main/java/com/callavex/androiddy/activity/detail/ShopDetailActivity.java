@@ -5408,9 +5408,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     if (!AppUtils.checkLoggedIn(this)) {
                         return;
                     }
-                    Intent intent1 = new Intent(this, StoreDetailActivity.class);
-                    intent1.putExtra("shopId", shopDetail.getData().getShopId());
-                    startActivity(intent1);
+                    Intent storeIntent = new Intent(this, StoreDetailActivity.class);
+                    storeIntent.putExtra("shopId", shopDetail.getData().getShopId());
+                    startActivity(storeIntent);
                     break;
                 case 2131301590:
                     dropDownPop.showDropDown(sortValueText);
@@ -5475,9 +5475,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     if (isAuthorized == false && !AppUtils.checkMemberLevel(this, 3)) {
                         return;
                     }
-                    Intent intent5 = new Intent(this, AnalysisActivity.class);
-                    intent5.putExtra("gid", shopGid);
-                    startActivity(intent5);
+                    Intent analysisIntent = new Intent(this, AnalysisActivity.class);
+                    analysisIntent.putExtra("gid", shopGid);
+                    startActivity(analysisIntent);
                     break;
                 case 2131298646:
                     showSkuPopup();
