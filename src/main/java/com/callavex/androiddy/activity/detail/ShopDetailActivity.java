@@ -712,7 +712,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<String> goodsMetricTabs = new ArrayList<>();
     private List<String> bloggerTypeTabs = new ArrayList<>();
     private List<String> categoryList = new ArrayList<>();
-    private List<PublicPiechartDatasBean> genderData = new ArrayList<>();//达人饼图列表数据
+    private List<PublicPiechartDatasBean> bloggerTypeData = new ArrayList<>();//达人饼图列表数据
     private List<PublicPiechartDatasBean> rightPieChartData;
     private List<PublicMapAreaData> mapAreaDataA = null;
     private Handler requestHandler;
@@ -722,7 +722,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView bloggerPanelTitle, bloggerPanelTip, bloggerPanelButton, audiencePanelTitle, audiencePanelTip;
     private ImageView clearVideoIcon, summaryEmptyIcon, trendEmptyIcon, overviewTableEmptyIcon, dealEmptyIcon;
     private RelativeLayout categoryEmptyLayout;
-    private PieChartAdapter genderAdapter;
+    private PieChartAdapter bloggerTypeAdapter;
     private List<PublicPiechartDatasBean> ageData = new ArrayList<>();
     private List<PublicPiechartDatasBean> interestData = new ArrayList<>();
     private List<PublicMapAreaData> provinceData = new ArrayList<>();
@@ -820,7 +820,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private PieChart interestPieChart;
     private LinearLayout liveSectionLayout;
     private TextView liveSessionCountText;
-    private PieChart genderPieChart;
+    private PieChart bloggerTypePieChart;
     private TextView priceEmptyText;
     private TextView liveBloggerCountText;
     private PieChart agePieChart;
@@ -850,7 +850,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private TextView brandEmptyText;
     private ShadowLayout pvTabShadow;
     private TextView originalPriceText;
-    private RecyclerView genderList;
+    private RecyclerView bloggerTypeList;
     private TextView storeEmptyText;
     private ShadowLayout overviewTabShadow;
     private TextView marketPriceText;
@@ -2386,9 +2386,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         countText = (TextView) findViewById(2131301610);
 
         mapView = (MapView) findViewById(2131296487);
-        genderPieChart = (PieChart) findViewById(2131298999);
-        genderPieChart.setShowNum(false);
-        genderList = (RecyclerView) findViewById(2131299339);
+        bloggerTypePieChart = (PieChart) findViewById(2131298999);
+        bloggerTypePieChart.setShowNum(false);
+        bloggerTypeList = (RecyclerView) findViewById(2131299339);
         // A LinearLayoutManager can be attached to only one RecyclerView at a time, and reusing
         // one throws when the second list is set up. That is why every list below builds its own
         // manager, even though they are configured the same way.
@@ -2396,13 +2396,13 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // VERTICAL is already the orientation this constructor gives. The call only makes it
         // explicit, as in the list setups below.
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        genderList.setLayoutManager(manager);
-        // Only the gender list calls setShowValue(true); the age and interest adapters leave it
-        // unset. setShowSamples(false) is applied to all three.
-        genderAdapter = new PieChartAdapter(this, genderData);
-        genderAdapter.setShowValue(true);
-        genderAdapter.setShowSamples(false);
-        genderList.setAdapter(genderAdapter);
+        bloggerTypeList.setLayoutManager(manager);
+        // Only the blogger type list calls setShowValue(true); the age and interest adapters leave
+        // it unset. setShowSamples(false) is applied to all three.
+        bloggerTypeAdapter = new PieChartAdapter(this, bloggerTypeData);
+        bloggerTypeAdapter.setShowValue(true);
+        bloggerTypeAdapter.setShowSamples(false);
+        bloggerTypeList.setAdapter(bloggerTypeAdapter);
 
         agePieChart = (PieChart) findViewById(2131298997);
         agePieChart.setShowNum(false);
@@ -6450,21 +6450,21 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 break;
         }
         if (analysisList == null || analysisList.isEmpty()) {
-            genderPieChart.setVisibility(View.GONE);
-            genderList.setVisibility(View.GONE);
+            bloggerTypePieChart.setVisibility(View.GONE);
+            bloggerTypeList.setVisibility(View.GONE);
             bloggerEmptyLayout.setVisibility(View.VISIBLE);
             AppUtils.setEmptyState(0, bloggerEmptyIcon, bloggerEmptyText, 4);
             return;
         }
-        genderPieChart.setVisibility(View.VISIBLE);
-        genderList.setVisibility(View.VISIBLE);
+        bloggerTypePieChart.setVisibility(View.VISIBLE);
+        bloggerTypeList.setVisibility(View.VISIBLE);
         bloggerEmptyLayout.setVisibility(View.GONE);
 
         List<PieSlice> slices = new ArrayList<>();
 
-        // genderData must already be created before this method runs, because it is cleared and
-        // refilled in place, not replaced.
-        genderData.clear();
+        // bloggerTypeData must already be created before this method runs, because it is cleared
+        // and refilled in place, not replaced.
+        bloggerTypeData.clear();
         for (int i = 0; i < analysisList.size(); i++) {
             ShopDetailBloggerAnalysisBean.DataBean item = analysisList.get(i);
             // Only the first six entries get palette colors; every entry after that is drawn
@@ -6485,7 +6485,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie1.setRatioNum(item.getSaleCountRatio());
                     pie1.setColor(Color.parseColor(col));             //颜色
                     pie1.setValue(item.getSaleCount() + "");                 //数值
-                    genderData.add(pie1);
+                    bloggerTypeData.add(pie1);
                     break;
                 case 2://达人数
                     PieSlice pieSlice2 = new PieSlice(item.getBloggerTypeName(), (float) item.getBloggerCountRatio(), Color.parseColor(col));
@@ -6497,7 +6497,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie2.setRatioNum(item.getBloggerCountRatio());
                     pie2.setColor(Color.parseColor(col));             //颜色
                     pie2.setValue(item.getBloggerCount() + "");                 //数值
-                    genderData.add(pie2);
+                    bloggerTypeData.add(pie2);
                     break;
                 default://销售额
                     PieSlice pieSlice = new PieSlice(item.getBloggerTypeName(), (float) item.getSaleGmvRatio(), Color.parseColor(col));
@@ -6509,12 +6509,12 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     pie.setRatioNum(item.getSaleGmvRatio());
                     pie.setColor(Color.parseColor(col));             //颜色
                     pie.setValue(item.getSaleGmv() + "");                 //数值
-                    genderData.add(pie);
+                    bloggerTypeData.add(pie);
                     break;
             }
         }
-        genderPieChart.setData(slices, false);
-        genderAdapter.setData(genderData);
+        bloggerTypePieChart.setData(slices, false);
+        bloggerTypeAdapter.setData(bloggerTypeData);
     }
 
     /**
