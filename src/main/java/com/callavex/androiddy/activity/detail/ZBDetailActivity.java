@@ -694,13 +694,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TopTextPop topTextPop;
     private TextView tvLiveTitle;
     private SectionCurveViewNew sectionCurveView;
-    private TabLayout tlPoiSort;
+    private TabLayout trendModeTabs;
     private TextView stickyRankTagText;
     private TabLayout tlPortraitType;
     private RelativeLayout curveEmptyLayout;
     private TabLayout tlRegion;
     private GetLiveScreenUrlAuthBean liveScreenUrlAuthBean;
-    private TabLayout tlSort2;
+    private TabLayout interactModeTabs;
     private TextView expandText;
     private TabLayout tlGender;
     private ImageView expandArrow;
@@ -2718,13 +2718,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         liveDetailHelper = new LiveDetailHelper();
         totalIncTitles.add("总量");
         totalIncTitles.add("增量");
-        // Each tab gets a custom view built from its index and the shared title list. tlPoiSort
-        // and tlSort2 both use totalIncTitles.
-        tlPoiSort.addTab(tlPoiSort.newTab().setCustomView(buildDropDownItemView(0, this.totalIncTitles)));
-        tlPoiSort.addTab(tlPoiSort.newTab().setCustomView(buildDropDownItemView(1, this.totalIncTitles)));
+        // Each tab gets a custom view built from its index and the shared title list. trendModeTabs
+        // and interactModeTabs both use totalIncTitles.
+        trendModeTabs.addTab(trendModeTabs.newTab().setCustomView(buildDropDownItemView(0, this.totalIncTitles)));
+        trendModeTabs.addTab(trendModeTabs.newTab().setCustomView(buildDropDownItemView(1, this.totalIncTitles)));
 
-        tlSort2.addTab(tlSort2.newTab().setCustomView(buildDropDownItemView(0, this.totalIncTitles)));
-        tlSort2.addTab(tlSort2.newTab().setCustomView(buildDropDownItemView(1, this.totalIncTitles)));
+        interactModeTabs.addTab(interactModeTabs.newTab().setCustomView(buildDropDownItemView(0, this.totalIncTitles)));
+        interactModeTabs.addTab(interactModeTabs.newTab().setCustomView(buildDropDownItemView(1, this.totalIncTitles)));
 
         this.categoryTitles.add("经营大类");
         this.categoryTitles.add("细分品类");
@@ -3205,7 +3205,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         anchorLayout.setOnClickListener(this);
         // The trend-mode c callback rebuilds the metric list and the selection for the chosen
         // mode, then redraws.
-        tlPoiSort.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        trendModeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                   @Override
                                   public void onTabSelected(TabLayout.Tab tab) {
                                       // Consumes the one-shot flag, so exactly one selection is
@@ -3433,7 +3433,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
         });
 
-        tlSort2.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        interactModeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -4803,11 +4803,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // bindViews.
         tabLayout = findViewById(2131299749);
         stickyTabLayout = findViewById(2131299750);
-        tlPoiSort = findViewById(2131299612);
+        trendModeTabs = findViewById(2131299612);
         tlPortraitType = findViewById(2131299655);
         tlRegion = findViewById(2131299654);
         tlProductSort = findViewById(2131299611);
-        tlSort2 = findViewById(2131299609);
+        interactModeTabs = findViewById(2131299609);
         tlGender = findViewById(2131299610);
         conversionFrame = findViewById(2131296510);
         keywordFlowLayout = findViewById(2131296861);
