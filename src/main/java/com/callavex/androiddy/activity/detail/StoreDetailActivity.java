@@ -8143,8 +8143,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         // 店铺品类
         topCateNames.clear();
         if (storeDetail.getData().getCateNames() != null && storeDetail.getData().getCateNames().size()>0) {
-            for (StoreDetailBean.DataBean.CateNamesBean b : storeDetail.getData().getCateNames()) {
-                topCateNames.add(b.getCateName());
+            for (StoreDetailBean.DataBean.CateNamesBean cateNameBean : storeDetail.getData().getCateNames()) {
+                topCateNames.add(cateNameBean.getCateName());
             }
         }
         // At most three category tags are shown. subList keeps the first three as a view of the
@@ -8154,10 +8154,10 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         }
         TagAdapter<String> topCateAdapter = new TagAdapter<String>(topCateNames) {
             @Override
-            public View getView(FlowLayout parent, int position, String b) {
+            public View getView(FlowLayout parent, int position, String cateName) {
                 View tagView = LayoutInflater.from(StoreDetailActivity.this)
                         .inflate(R.layout.tag_cate_b_item, parent, false);
-                ((TextView) tagView.findViewById(R.id.text_b)).setText(b);
+                ((TextView) tagView.findViewById(R.id.text_b)).setText(cateName);
                 return tagView;
             }
         };
