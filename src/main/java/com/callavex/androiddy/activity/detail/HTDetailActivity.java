@@ -2623,8 +2623,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             colorStr = "#51C31B";
         }
-        int color = Color.parseColor(colorStr);
-        return color;
+        return Color.parseColor(colorStr);
     }
 
     public void bindAreaMap() {
