@@ -4041,8 +4041,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                         case "男性":
                             // The ratio is a fraction and the bar shows the male share in percent.
                             // For example, 0.634 becomes 63. The female entry only sets its text.
-                            int p = Math.round(AppUtils.parseFloatSafe(item.getRatioNum()) * 100.0F);
-                            genderProgressBar.setProgress(p);
+                            genderProgressBar.setProgress(Math.round(AppUtils.parseFloatSafe(item.getRatioNum()) * 100.0F));
                             maleRatioView.setText(item.getRatio());
                             break;
                         case "女性":

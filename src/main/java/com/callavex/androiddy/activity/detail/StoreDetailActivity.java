@@ -8256,8 +8256,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             for (StoreGetPortrayalBean.DataBean.ItemBean m : itemBeanList) {
                 if (m.getName().equals("男性")) {
                     // ratioNum 转百分比整数，用于进度条显示
-                    int num_ = Math.round((AppUtils.parseFloatSafe(m.getRatioNum())) * 100);
-                    maleRatioBar.setProgress(num_);
+                    maleRatioBar.setProgress(Math.round((AppUtils.parseFloatSafe(m.getRatioNum())) * 100));
                     maleRatioText.setText(m.getRatio());
                 }
                 if (m.getName().equals("女性")) {

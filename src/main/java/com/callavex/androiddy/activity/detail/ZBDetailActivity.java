@@ -3509,8 +3509,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 // Sections count as reached totalOffset pixels early, so a section whose top sits
                 // just under the headers already selects its tab.
                 int titleBarHeight = headerOffsetB + 0;
-                int height = headerOffsetA;
-                int totalOffset = titleBarHeight + height;
+                int totalOffset = titleBarHeight + headerOffsetA;
                 // Four bands map to tabs 0 to 3: productSection, filterContainer,
                 // sectionMidLayout, and sectionFourth onward. With totalOffset 168 and tops of
                 // 1000 and 2000 for the first two sections, band 0 covers scrollY 832 to 1831, so
@@ -6424,8 +6423,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         data.setCheck(false);
                     }
                     for (Integer integer : filterList.get(i).getChecks()) {
-                        int intValue = integer;
-                        filterList.get(i).getList().get(intValue).setCheck(true);
+                        filterList.get(i).getList().get(integer).setCheck(true);
                     }
                 } else if (filterList.get(i).getCheck_item() != filterList.get(i).getCheck_cache_item()) {
                     filterList.get(i).getList().get(filterList.get(i).getCheck_item()).setCheck(false);
