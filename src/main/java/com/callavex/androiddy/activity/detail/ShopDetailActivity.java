@@ -4683,8 +4683,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     // type 为 1 时显示浏览量趋势，否则按 rdfxType 显示销售额或销量趋势
     public void drawRdfxTrend(int type) {
-        List<String> xName = new ArrayList<>();
-        List<String> xName2 = new ArrayList<>();
+        List<String> dateLabels = new ArrayList<>();
+        List<String> fullDates = new ArrayList<>();
         List<Long> yDataA = new ArrayList<>();
         List<Long> yDataB = new ArrayList<>();
         List<Long> yDataC = new ArrayList<>();
@@ -4702,8 +4702,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             ShopDetailRDFXTrendBean.DataBean.TrendsBean itemData = exrdsItemArray.get(i);
             // Each point gets two date renderings, MM/dd and yyyy-MM-dd. For example, 20240105
             // gives 01/05 and 2024-01-05.
-            xName.add(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", itemData.getDateCode()));
-            xName2.add(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", itemData.getDateCode()));
+            dateLabels.add(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", itemData.getDateCode()));
+            fullDates.add(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", itemData.getDateCode()));
             // In every branch, all eight value and label lists get exactly one entry per trend,
             // which keeps them aligned with the x labels.
             if (type != 1) {
@@ -4743,16 +4743,16 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 overviewEmptyLayout.setVisibility(View.GONE);
                 saleCurveView.setVisibility(View.VISIBLE);
                 // The four series names follow the order of yDataA to yDataD filled above.
-                saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销售额", "视频销售额", "直播销售额", "商品卡销售额", 3);
+                saleCurveView.setData(dateLabels, fullDates, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销售额", "视频销售额", "直播销售额", "商品卡销售额", 3);
             } else {
                 overviewEmptyLayout.setVisibility(View.GONE);
                 saleCurveView.setVisibility(View.VISIBLE);
-                saleCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销量", "视频销量", "直播销量", "商品卡销量", 3);
+                saleCurveView.setData(dateLabels, fullDates, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "销量", "视频销量", "直播销量", "商品卡销量", 3);
             }
         } else {
             liveEmptyLayout.setVisibility(View.GONE);
             browseCurveView.setVisibility(View.VISIBLE);
-            browseCurveView.setData(xName, xName2, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "浏览量", "带货视频", "带货直播", "带货达人", 3);
+            browseCurveView.setData(dateLabels, fullDates, yDataA, yDataB, yDataC, yDataD, yDataLabelA, yDataLabelB, yDataLabelC, yDataLabelD, "浏览量", "带货视频", "带货直播", "带货达人", 3);
         }
     }
 
