@@ -706,9 +706,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     private List<DropDownData> typeOptions = new ArrayList<>();
     private List<FilterListData> filterItems = new ArrayList<>();
     private List<String> channelTabs = new ArrayList<>();
-    private List<String> categoryNames = new ArrayList<>();
-    private List<String> categoryNames2 = new ArrayList<>();
-    private List<String> brandNames = new ArrayList<>();
+    private List<String> salesMetricTabs = new ArrayList<>();
+    private List<String> liveModeTabs = new ArrayList<>();
+    private List<String> regionTabs = new ArrayList<>();
     private List<String> goodsMetricTabs = new ArrayList<>();
     private List<String> bloggerTypeTabs = new ArrayList<>();
     private List<String> categoryList = new ArrayList<>();
@@ -1465,25 +1465,25 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         analysisTabLayout.addTab(analysisTabLayout.newTab().setCustomView(buildStringItemView(0, channelTabs)));
         analysisTabLayout.addTab(analysisTabLayout.newTab().setCustomView(buildStringItemView(1, channelTabs)));
 
-        categoryNames.add("销售额");
-        categoryNames.add("销量");
-        salesMetricTabLayout.addTab(salesMetricTabLayout.newTab().setCustomView(buildStringItemView(0, categoryNames)));
-        salesMetricTabLayout.addTab(salesMetricTabLayout.newTab().setCustomView(buildStringItemView(1, categoryNames)));
+        salesMetricTabs.add("销售额");
+        salesMetricTabs.add("销量");
+        salesMetricTabLayout.addTab(salesMetricTabLayout.newTab().setCustomView(buildStringItemView(0, salesMetricTabs)));
+        salesMetricTabLayout.addTab(salesMetricTabLayout.newTab().setCustomView(buildStringItemView(1, salesMetricTabs)));
 
         goodsMetricTabs.add("销售额");
         goodsMetricTabs.add("销量");
         awemeTabs.addTab(awemeTabs.newTab().setCustomView(buildStringItemView(0, goodsMetricTabs)));
         awemeTabs.addTab(awemeTabs.newTab().setCustomView(buildStringItemView(1, goodsMetricTabs)));
 
-        categoryNames2.add("总览");
-        categoryNames2.add("明细");
-        liveTabLayout.addTab(liveTabLayout.newTab().setCustomView(buildStringItemView(0, categoryNames2)));
-        liveTabLayout.addTab(liveTabLayout.newTab().setCustomView(buildStringItemView(1, categoryNames2)));
+        liveModeTabs.add("总览");
+        liveModeTabs.add("明细");
+        liveTabLayout.addTab(liveTabLayout.newTab().setCustomView(buildStringItemView(0, liveModeTabs)));
+        liveTabLayout.addTab(liveTabLayout.newTab().setCustomView(buildStringItemView(1, liveModeTabs)));
 
-        brandNames.add("省份");
-        brandNames.add("城市");
-        brandTabLayout.addTab(brandTabLayout.newTab().setCustomView(buildStringItemView(0, brandNames)));
-        brandTabLayout.addTab(brandTabLayout.newTab().setCustomView(buildStringItemView(1, brandNames)));
+        regionTabs.add("省份");
+        regionTabs.add("城市");
+        brandTabLayout.addTab(brandTabLayout.newTab().setCustomView(buildStringItemView(0, regionTabs)));
+        brandTabLayout.addTab(brandTabLayout.newTab().setCustomView(buildStringItemView(1, regionTabs)));
 
         bloggerTypeTabs.add("达人类型");
         bloggerTypeTabs.add("达人行业");
