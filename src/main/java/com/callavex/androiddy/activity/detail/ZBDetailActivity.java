@@ -454,7 +454,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private List<PublicMapAreaData> leftMapAreas;
     private List<PublicMapAreaData> rightMapAreas;
     private List<ZBDetailPortrayalBean.DataBean.ItemBean.LikePromotionPricesBean.PriceIntervalBean> priceIntervals;
-    private List<DropDownData> secondDropDownData2;
+    private List<DropDownData> poiSortOptions;
     private List<DropDownData> promotionOptions;
     private List<DropDownData> rangeOptions;
     private List<ComponentListData> componentGroups;
@@ -1082,7 +1082,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         leftMapAreas = new ArrayList<>();
         rightMapAreas = new ArrayList<>();
         priceIntervals = new ArrayList<>();
-        secondDropDownData2 = new ArrayList<>();
+        poiSortOptions = new ArrayList<>();
         promotionOptions = new ArrayList<>();
         rangeOptions = new ArrayList<>();
         componentGroups = new ArrayList<>();
@@ -2821,14 +2821,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         // Works like the sort popup: interactIndex guards against reloading for the same entry, and the
-        // value is looked up in secondDropDownData2.
+        // value is looked up in poiSortOptions.
         dropDownPop2 = new DetailDropDownPop(this, getSupportFragmentManager(), secondDropDownLabel, 0);
         dropDownPop2.setOnSelectListener(new DetailDropDownPop.DetailDropDownSelectListener() {
             @Override
             public void onSelected(int pos) {
                 if (interactIndex != pos) {
                     interactIndex = pos;
-                    poiValue = secondDropDownData2.get(interactIndex).getValue();
+                    poiValue = poiSortOptions.get(interactIndex).getValue();
                     poiCategory = poiValue;
                     loadPoiPage();
                 }
@@ -4445,30 +4445,30 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      */
     public void initSortDropDown() {
         // 排序
-        secondDropDownData2.clear();
+        poiSortOptions.clear();
         DropDownData item1 = new DropDownData();
         item1.setText("销售额");
         item1.setValue("1");
-        secondDropDownData2.add(item1);
+        poiSortOptions.add(item1);
 
         DropDownData item2 = new DropDownData();
         item2.setText("销量");
         item2.setValue("0");
-        secondDropDownData2.add(item2);
+        poiSortOptions.add(item2);
 
         DropDownData item3 = new DropDownData();
         item3.setText("讲解时长");
         item3.setValue("3");
-        secondDropDownData2.add(item3);
+        poiSortOptions.add(item3);
 
         // The data, selected index and arrow label are only pushed when interactIndex is inside
         // the three options. Otherwise poiCategory and the drop-down keep their earlier state.
-        if (secondDropDownData2.size() > interactIndex) {
-            poiCategory = secondDropDownData2.get(interactIndex).getValue();
-            secondDropDownData2.get(interactIndex).setCheck(true);
-            dropDownPop2.setData(secondDropDownData2);
+        if (poiSortOptions.size() > interactIndex) {
+            poiCategory = poiSortOptions.get(interactIndex).getValue();
+            poiSortOptions.get(interactIndex).setCheck(true);
+            dropDownPop2.setData(poiSortOptions);
             dropDownPop2.setSelectedIndex(interactIndex);
-            secondDropDownLabel.setText(secondDropDownData2.get(interactIndex).getText());
+            secondDropDownLabel.setText(poiSortOptions.get(interactIndex).getText());
         }
     }
 
