@@ -905,7 +905,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
      * Main category id taken from the room bean in bindLiveDetail.
      */
     private String mainCategoryId;
-    private List<DropDownData> dropDownItems2;
+    private List<DropDownData> exportTypeOptions;
     private boolean dataLoaded;
     private BroadcastReceiver receiver;
     private MapView chinaMapView;
@@ -1120,7 +1120,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // or 9754 reply only dismisses the loading dialog and shares nothing.
         exportType = -999;
         exportSubType = -999;
-        dropDownItems2 = new ArrayList<>();
+        exportTypeOptions = new ArrayList<>();
         currentPage = 0;
         trendIncrementMode = 0;
         brandCheckedIndex = 0;
@@ -3977,16 +3977,16 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
     public void initProductDropDown() {
         // The export popup offers a single option with key 3, and its count row is hidden.
-        dropDownItems2.clear();
+        exportTypeOptions.clear();
 
-        DropDownData d2 = new DropDownData();
-        d2.setText("带货商品");
-        d2.setKeyInt(3);
-        dropDownItems2.add(d2);
+        DropDownData goodsOption = new DropDownData();
+        goodsOption.setText("带货商品");
+        goodsOption.setKeyInt(3);
+        exportTypeOptions.add(goodsOption);
 
         detailPopup = new ExportTypePop(this, true);
         detailPopup.setCountVisible(false);
-        detailPopup.setCountData(dropDownItems2);
+        detailPopup.setCountData(exportTypeOptions);
         // The chosen type and subType are stored before the permission check starts the export.
         detailPopup.setOnConfirmListener((type, subType) -> {
             exportType = type;
