@@ -310,7 +310,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView poiTotalSalesText;
     private TextView poiSalesCountText;
     private ImageView curveEmptyIcon;
-    private ImageView arrowIcon2;
+    private ImageView danmuEmptyIcon;
     private ImageView awemesEmptyImage;
     private TextView emptyText;
     private TextView genderEmptyText;
@@ -1624,7 +1624,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 danmuPieChart.setVisibility(View.GONE);
                                 danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, arrowIcon2, danmuEmptyText, 4);
+                                AppUtils.setEmptyState(2, danmuEmptyIcon, danmuEmptyText, 4);
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, awemeIcon, awemeEmptyText, 4);
@@ -1709,7 +1709,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 danmuPieChart.setVisibility(View.GONE);
                                 danmuPieRecycler.setVisibility(View.GONE);
                                 danmuEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, arrowIcon2, danmuEmptyText, 4);
+                                AppUtils.setEmptyState(1, danmuEmptyIcon, danmuEmptyText, 4);
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, awemeIcon, awemeEmptyText, 4);
@@ -4781,7 +4781,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         tipCurveEmptyText = tipCurveEmptyLayout.findViewById(2131300165);
 
         danmuEmptyLayout = findViewById(2131298287);
-        arrowIcon2 = danmuEmptyLayout.findViewById(2131297163);
+        danmuEmptyIcon = danmuEmptyLayout.findViewById(2131297163);
         danmuEmptyText = danmuEmptyLayout.findViewById(2131300165);
 
         // hotKeywordEmptyIcon comes from awemeLayout, not from a keyword container, so what it
@@ -5025,14 +5025,14 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 danmuPieRecycler.setVisibility(View.GONE);
                 danmuEmptyLayout.setVisibility(View.VISIBLE);
 
-                AppUtils.setEmptyState(0,arrowIcon2,danmuEmptyText,4);
+                AppUtils.setEmptyState(0,danmuEmptyIcon,danmuEmptyText,4);
             }
         } else {
             // Same empty state as above, for data that is missing rather than empty.
             danmuPieChart.setVisibility(View.GONE);
             danmuPieRecycler.setVisibility(View.GONE);
             danmuEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0,arrowIcon2,danmuEmptyText,4);
+            AppUtils.setEmptyState(0,danmuEmptyIcon,danmuEmptyText,4);
 
         }
     }
