@@ -305,7 +305,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private ImageView flowEmptyIcon;
     private ImageView poiEmptyIcon;
     private TextView poiProductCountText;
-    private ImageView cancelIcon;
+    private ImageView trafficEmptyIcon;
     private LinearLayout genderContentLayout;
     private TextView poiTotalSalesText;
     private TextView poiSalesCountText;
@@ -916,7 +916,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
     private TextView awemeEmptyText;
     private TextView minuteLikeText3;
-    private ImageView awemeIcon;
+    private ImageView awemeEmptyIcon;
     private TextView list_empty_text2;
     private WordGroupView wordGroupView;
     private XFlowLayout keywordFlowLayout;
@@ -1627,7 +1627,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(2, danmuEmptyIcon, danmuEmptyText, 4);
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, awemeIcon, awemeEmptyText, 4);
+                                AppUtils.setEmptyState(2, awemeEmptyIcon, awemeEmptyText, 4);
                                 awemeLayout.setVisibility(View.VISIBLE);
                                 hotKeywordLayout.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(2, hotKeywordEmptyIcon, awemeListEmptyText, 4);
@@ -1687,7 +1687,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 trafficDescText.setText("");
                                 histogramView.setVisibility(View.GONE);
                                 trafficEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, cancelIcon, trafficEmptyText, 4);
+                                AppUtils.setEmptyState(2, trafficEmptyIcon, trafficEmptyText, 4);
                                 break;
                             case 9529:
                                 finish();
@@ -1712,7 +1712,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 AppUtils.setEmptyState(1, danmuEmptyIcon, danmuEmptyText, 4);
                                 emptyLayout.setVisibility(View.VISIBLE);
                                 keywordLayout.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, awemeIcon, awemeEmptyText, 4);
+                                AppUtils.setEmptyState(1, awemeEmptyIcon, awemeEmptyText, 4);
                                 awemeLayout.setVisibility(View.VISIBLE);
                                 hotKeywordLayout.setVisibility(View.GONE);
                                 AppUtils.setEmptyState(1, hotKeywordEmptyIcon, awemeListEmptyText, 4);
@@ -1765,7 +1765,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                                 trafficDescText.setText("");
                                 histogramView.setVisibility(View.GONE);
                                 trafficEmptyLayout.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, cancelIcon, trafficEmptyText, 4);
+                                AppUtils.setEmptyState(1, trafficEmptyIcon, trafficEmptyText, 4);
                                 break;
                             case 9529:
                                 finish();
@@ -4531,7 +4531,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
             keywordLayout.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, awemeIcon, awemeEmptyText, 4);
+            AppUtils.setEmptyState(0, awemeEmptyIcon, awemeEmptyText, 4);
         }
     }
 
@@ -4724,13 +4724,13 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Every empty-state container holds children with the same two ids, one icon and one text.
         // Searching from the container instead of the activity is what keeps them apart:
         // productEmptyLayout.findViewById and emptyLayout.findViewById with the same icon id give two
-        // different ImageViews, emptyIcon and awemeIcon. Searching from the activity root would
+        // different ImageViews, emptyIcon and awemeEmptyIcon. Searching from the activity root would
         // always return one match, so several icon fields would point at the same view.
         productEmptyLayout = findViewById(2131298843);
         emptyIcon = productEmptyLayout.findViewById(2131297163);
         emptyText = productEmptyLayout.findViewById(2131300165);
         emptyLayout = findViewById(2131298854);
-        awemeIcon = emptyLayout.findViewById(2131297163);
+        awemeEmptyIcon = emptyLayout.findViewById(2131297163);
         awemeEmptyText = emptyLayout.findViewById(2131300165);
 
         // Same container-scoped lookup, here for the first curve empty state.
@@ -4763,7 +4763,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         poiEmptyText = poiEmptyLayout.findViewById(2131300165);
 
         trafficEmptyLayout = findViewById(2131298285);
-        cancelIcon = trafficEmptyLayout.findViewById(2131297163);
+        trafficEmptyIcon = trafficEmptyLayout.findViewById(2131297163);
         trafficEmptyText = trafficEmptyLayout.findViewById(2131300165);
 
         // categoryEmptyText, like tipCurveEmptyText, danmuEmptyText and awemeListEmptyText below,
@@ -5866,7 +5866,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             trafficDescText.setText("");
             histogramView.setVisibility(View.GONE);
             trafficEmptyLayout.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, cancelIcon, trafficEmptyText, 4);
+            AppUtils.setEmptyState(0, trafficEmptyIcon, trafficEmptyText, 4);
             return;
         }
 
