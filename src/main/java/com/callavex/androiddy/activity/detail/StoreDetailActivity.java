@@ -1160,7 +1160,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView cardFiveImage;
     private LinearLayout stickyHeader;
     private ShadowLayout dayTabShadow;
-    private ImageView emptyIcon;
+    private ImageView overviewPieEmptyIcon;
     private ImageView bottomChartImage;
     private LinearLayout cardLayoutTwo;
     private ShadowLayout bloggerFilterButton;
@@ -1206,7 +1206,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ProgressBar maleRatioBar;
     private TextView shopScoreText;
     private FrameLayout liveFrame;
-    private TextView emptyText2;
+    private TextView overviewPieEmptyText;
     private TextView logisticsScoreText;
     private FrameLayout bloggerFrame;
     private TextView shopNameTitle;
@@ -1246,7 +1246,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private TextView firstTabText;
     private TextView summaryText;
     private TextView secondTabText;
-    private RelativeLayout emptyLayout2;
+    private RelativeLayout overviewPieEmptyLayout;
     private TextView cardFiveTitleText;
     private TextView storeNumText;
     private TextView bottomChartTitleText;
@@ -4419,9 +4419,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         areaEmptyIcon = areaEmptyLayout.findViewById(R.id.img_empty);
         areaEmptyText = areaEmptyLayout.findViewById(R.id.text_empty);
 
-        emptyLayout2 = findViewById(R.id.live_view);
-        emptyIcon = emptyLayout2.findViewById(R.id.img_empty);
-        emptyText2 = emptyLayout2.findViewById(R.id.text_empty);
+        overviewPieEmptyLayout = findViewById(R.id.live_view);
+        overviewPieEmptyIcon = overviewPieEmptyLayout.findViewById(R.id.img_empty);
+        overviewPieEmptyText = overviewPieEmptyLayout.findViewById(R.id.text_empty);
 
         emptyPanelTrend = findViewById(R.id.empty_biao);
         emptyIconTrend = emptyPanelTrend.findViewById(R.id.img_empty);
@@ -6681,8 +6681,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if (overviewStat == null || overviewStat.getData() == null) {
             pieChart.setVisibility(View.GONE);
             resultRecycler.setVisibility(View.GONE);
-            emptyLayout2.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon, emptyText2, 4);
+            overviewPieEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, overviewPieEmptyIcon, overviewPieEmptyText, 4);
             return;
         }
         List<StoreDetailOverviewStatBean.DataBean.TrendBean> trendList = null;
@@ -6709,13 +6709,13 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if (trendList == null || trendList.isEmpty()) {
             pieChart.setVisibility(View.GONE);
             resultRecycler.setVisibility(View.GONE);
-            emptyLayout2.setVisibility(View.VISIBLE);
-            AppUtils.setEmptyState(0, emptyIcon, emptyText2, 4);
+            overviewPieEmptyLayout.setVisibility(View.VISIBLE);
+            AppUtils.setEmptyState(0, overviewPieEmptyIcon, overviewPieEmptyText, 4);
             return;
         }
         pieChart.setVisibility(View.VISIBLE);
         resultRecycler.setVisibility(View.VISIBLE);
-        emptyLayout2.setVisibility(View.GONE);
+        overviewPieEmptyLayout.setVisibility(View.GONE);
         // The slices and piechartData are built in the same loop with the same colour, so legend
         // row i always matches slice i.
         List<PieSlice> data = new ArrayList<>();
