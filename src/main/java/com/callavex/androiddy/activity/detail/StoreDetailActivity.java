@@ -752,7 +752,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout liveTrendContainer;
     private StoreDetailOverviewTrendBean overviewTrend;
     private EditText searchEditText;
-    private RelativeLayout emptyContainer;
+    private RelativeLayout liveListEmptyLayout;
     private StoreDetailShopPriceBean priceData;
     private RelativeLayout bloggerEmptyLayout;
     private LinearLayout secondContentLayout;
@@ -813,7 +813,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView liveEmptyImage;
     private StoreDetailBloggerListBean bloggerListData;
     private FiveItemView fiveItemViewThree;
-    private ImageView liveEmptyIcon;
+    private ImageView liveListEmptyIcon;
     private SurplusCountBean surplusCount;
     private TextView videoTypeLabel;
     private FiveItemView fiveItemViewFour;
@@ -1193,7 +1193,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private LinearLayout cateSection;
     private ImageView brandTagImage;
     private CurveTipView priceTrendCurve;
-    private TextView liveEmptyText2;
+    private TextView liveListEmptyText;
     private LinearLayout bottomCard;
     private CurveTipView bloggerTrendChart;
     private LinearLayout bottomTabRow;
@@ -1600,8 +1600,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             case 9860:
                                 contentList.setVisibility(View.GONE);
                                 liveLoadView.setVisibility(View.GONE);
-                                emptyContainer.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(2, liveEmptyIcon, liveEmptyText2, 4);
+                                liveListEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(2, liveListEmptyIcon, liveListEmptyText, 4);
                                 // captureTopChart likewise runs on a failed live list or live
                                 // search-items reply, as after a successful live list.
                                 captureTopChart();
@@ -1696,8 +1696,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             case 9860:
                                 contentList.setVisibility(View.GONE);
                                 liveLoadView.setVisibility(View.GONE);
-                                emptyContainer.setVisibility(View.VISIBLE);
-                                AppUtils.setEmptyState(1, liveEmptyIcon, liveEmptyText2, 4);
+                                liveListEmptyLayout.setVisibility(View.VISIBLE);
+                                AppUtils.setEmptyState(1, liveListEmptyIcon, liveListEmptyText, 4);
                                 captureTopChart();
                                 break;
                             case 9859:
@@ -1975,7 +1975,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         if (liveDisplayItems.size() > 0) {
                             contentList.setVisibility(View.VISIBLE);
                             liveLoadView.setVisibility(View.GONE);
-                            emptyContainer.setVisibility(View.GONE);
+                            liveListEmptyLayout.setVisibility(View.GONE);
                             if (hasMoreLives) {
                                 liveAdapter.setLoadState(0);
                             } else {
@@ -1985,8 +1985,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                         } else {
                             contentList.setVisibility(View.GONE);
                             liveLoadView.setVisibility(View.GONE);
-                            emptyContainer.setVisibility(View.VISIBLE);
-                            AppUtils.setEmptyState(0, liveEmptyIcon, liveEmptyText2, 4);
+                            liveListEmptyLayout.setVisibility(View.VISIBLE);
+                            AppUtils.setEmptyState(0, liveListEmptyIcon, liveListEmptyText, 4);
                         }
                         // captureTopChart runs whether the live list came back empty or not.
                         captureTopChart();
@@ -4399,9 +4399,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         liveEmptyImage = liveTrendContainer.findViewById(R.id.img_empty);
         liveEmptyText = liveTrendContainer.findViewById(R.id.text_empty);
 
-        emptyContainer = findViewById(R.id.rela_empty);
-        liveEmptyIcon = emptyContainer.findViewById(R.id.img_empty);
-        liveEmptyText2 = emptyContainer.findViewById(R.id.text_empty);
+        liveListEmptyLayout = findViewById(R.id.rela_empty);
+        liveListEmptyIcon = liveListEmptyLayout.findViewById(R.id.img_empty);
+        liveListEmptyText = liveListEmptyLayout.findViewById(R.id.text_empty);
 
         bloggerEmptyLayout2 = findViewById(R.id.blogger_empty);
         bloggerEmptyIcon = bloggerEmptyLayout2.findViewById(R.id.img_empty);
@@ -5533,7 +5533,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         contentList.setVisibility(View.GONE);
         //开启动画加载
         liveLoadView.setVisibility(View.VISIBLE);
-        emptyContainer.setVisibility(View.GONE);
+        liveListEmptyLayout.setVisibility(View.GONE);
         //请求直播列表数据
         ApiRequest.requestStoreLiveList(this, handler,bloggerId, compareStartDate, compareEndDate, liveKeyword, dimensionValue, liveCateValue, liveChannelValue, bloggerTypeValue, livePage + "", livePageSize + "");
     }
