@@ -715,7 +715,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private TextView videoEmptyText;
     private LinearLayout rightColumnLayout;
     private CurveTipView videoTrendCurve;
-    private TextView liveEmptyText;
+    private TextView liveTrendEmptyText;
     private LinearLayout areaContent;
     private CurveTipView liveTrendCurve;
     private TextView bloggerEmptyText;
@@ -810,7 +810,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     private ImageView videoEmptyIcon;
     private StoreDetailBloggerTagsBean bloggerTags;
     private FiveItemView bringGoodsStatView;
-    private ImageView liveEmptyImage;
+    private ImageView liveTrendEmptyIcon;
     private StoreDetailBloggerListBean bloggerListData;
     private FiveItemView fiveItemViewThree;
     private ImageView liveListEmptyIcon;
@@ -1609,7 +1609,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             case 9859:
                                 liveTrendContainer.setVisibility(View.VISIBLE);
                                 liveTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(2, liveEmptyImage, liveEmptyText, 4);
+                                AppUtils.setEmptyState(2, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9861:
                                 emptyLayout.setVisibility(View.VISIBLE);
@@ -1703,7 +1703,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
                             case 9859:
                                 liveTrendContainer.setVisibility(View.VISIBLE);
                                 liveTrendCurve.setVisibility(View.GONE);
-                                AppUtils.setEmptyState(1, liveEmptyImage, liveEmptyText, 4);
+                                AppUtils.setEmptyState(1, liveTrendEmptyIcon, liveTrendEmptyText, 4);
                                 break;
                             case 9861:
                                 emptyLayout.setVisibility(View.VISIBLE);
@@ -4396,8 +4396,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         videoEmptyIcon = videoEmptyLayout.findViewById(R.id.img_empty);
         videoEmptyText = videoEmptyLayout.findViewById(R.id.text_empty);
         liveTrendContainer = findViewById(R.id.rela_in_3);
-        liveEmptyImage = liveTrendContainer.findViewById(R.id.img_empty);
-        liveEmptyText = liveTrendContainer.findViewById(R.id.text_empty);
+        liveTrendEmptyIcon = liveTrendContainer.findViewById(R.id.img_empty);
+        liveTrendEmptyText = liveTrendContainer.findViewById(R.id.text_empty);
 
         liveListEmptyLayout = findViewById(R.id.rela_empty);
         liveListEmptyIcon = liveListEmptyLayout.findViewById(R.id.img_empty);
@@ -5790,7 +5790,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         if (liveTrendData == null || liveTrendData.getData() == null || liveTrendData.getData().isEmpty()) {
             liveTrendContainer.setVisibility(View.VISIBLE);
             liveTrendCurve.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, liveEmptyImage,liveEmptyText, 4);
+            AppUtils.setEmptyState(0, liveTrendEmptyIcon,liveTrendEmptyText, 4);
             return;
         }
 
@@ -5838,7 +5838,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         } else {
             liveTrendContainer.setVisibility(View.VISIBLE);
             liveTrendCurve.setVisibility(View.GONE);
-            AppUtils.setEmptyState(0, liveEmptyImage,liveEmptyText, 4);
+            AppUtils.setEmptyState(0, liveTrendEmptyIcon,liveTrendEmptyText, 4);
         }
     }
 
