@@ -550,9 +550,9 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // The copy proceeds only when AppUtils.isRapidRepeat returns true for this view
+                // The copy proceeds only when AppUtils.isClickAllowed returns true for this view
                 // id.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -673,7 +673,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -732,7 +732,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -790,7 +790,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -1360,7 +1360,7 @@ public class MainActivity extends BaseActivity {
                 unKnowInstallDialog = DialogUtil.createConfirmDialog(this, "安装应用需要打开未知来源权限，请去设置中开启权限", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!AppUtils.isRapidRepeat(v.getId())) {
+                        if (!AppUtils.isClickAllowed(v.getId())) {
                             return;
                         }
                         messageHandler.sendEmptyMessage(9994);
@@ -1369,7 +1369,7 @@ public class MainActivity extends BaseActivity {
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!AppUtils.isRapidRepeat(v.getId())) {
+                        if (!AppUtils.isClickAllowed(v.getId())) {
                             return;
                         }
                         Uri packageURI = Uri.parse("package:" + getPackageName());
@@ -1841,7 +1841,7 @@ public class MainActivity extends BaseActivity {
         agreementLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openUserAgreement(MainActivity.this);
@@ -1851,7 +1851,7 @@ public class MainActivity extends BaseActivity {
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openPrivacyPolicy(MainActivity.this);
@@ -1862,7 +1862,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
 
@@ -1880,7 +1880,7 @@ public class MainActivity extends BaseActivity {
         imgPhoneLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // This flag is set before the permission request, so a QQ cancel that arrives in
@@ -1893,7 +1893,7 @@ public class MainActivity extends BaseActivity {
         img_zhLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 //跳转至登录页面
@@ -1942,7 +1942,7 @@ public class MainActivity extends BaseActivity {
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 loginPopup.dismiss();

@@ -153,8 +153,8 @@ public class ScoreActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The same view id is passed to isRapidRepeat; the click is dropped when it returns false.
-        if (!AppUtils.isRapidRepeat(v.getId())){
+        // The same view id is passed to isClickAllowed; the click is dropped when it returns false.
+        if (!AppUtils.isClickAllowed(v.getId())){
             return;
         }
         if (id == R.id.ll_save) {

@@ -716,8 +716,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        // Nothing happens when AppUtils.isRapidRepeat returns false for this view id.
-        if (!AppUtils.isRapidRepeat(view.getId()))
+        // Nothing happens when AppUtils.isClickAllowed returns false for this view id.
+        if (!AppUtils.isClickAllowed(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.tab_blogger:

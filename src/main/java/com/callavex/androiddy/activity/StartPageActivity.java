@@ -231,9 +231,9 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap proceeds only when AppUtils.isRapidRepeat returns true for this view id;
+                // A tap proceeds only when AppUtils.isClickAllowed returns true for this view id;
                 // otherwise it is dropped.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dialog.dismiss();
@@ -245,7 +245,7 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dialog.dismiss();
@@ -271,7 +271,7 @@ public class StartPageActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         if (id == R.id.tv_start_skip) {

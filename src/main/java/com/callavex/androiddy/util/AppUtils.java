@@ -177,7 +177,7 @@ public class AppUtils {
     /*
      * 根据点击类型，防止连续点击
      * */
-    public static boolean isRapidRepeat(int type) {
+    public static boolean isClickAllowed(int type) {
         // Returns true when the click should go ahead and false only for a second click of the
         // same type under 500 ms after the last accepted one. A rejected click does not update the
         // time, so the window runs from the last accepted click. For example, with an accepted

@@ -380,7 +380,7 @@ public class BloggerDetailTest {
         Ui.settle();
         View period = activity.findViewById(R.id.date_control_fifth);
         assertTrue(waitForText(period, range(6)));
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         tapRow(period, "近90天");
         waitFor(() -> goodsTrendDays(activity) == 4 && ReflectionHelpers.<View>getField(activity, "cateTreeMap").isShown()
                 && ReflectionHelpers.<List<org.json.JSONObject>>getField(ReflectionHelpers.getField(activity, "cateTreeMap"), "items")
@@ -589,7 +589,7 @@ public class BloggerDetailTest {
         Ui.settle();
         View period = activity.findViewById(R.id.date_control);
         assertTrue(hasText(period, "近7天") && hasText(period, "近90天"));
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         tapRow(period, "近90天");
         waitFor(() -> Arrays.asList(8970L, 12974L, 17910L, 59880L).equals(ReflectionHelpers.getField(bars, "values")));
         assertTrue(tabs.findViewById(R.id.tab_two_text).isShown());
@@ -674,7 +674,7 @@ public class BloggerDetailTest {
 
     /** Taps the row (the nearest clickable view) holding the shown text. */
     private static void tapRow(View root, String text) {
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         View view = withText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -697,7 +697,7 @@ public class BloggerDetailTest {
 
     private static void tap(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            AppUtils.isRapidRepeat(0);
+            AppUtils.isClickAllowed(0);
             view.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -112,7 +112,7 @@ public class FollowTest {
 
     /** Taps the nearest clickable view around the TextView showing exactly text (or holding it: a row), as a tap after a tap elsewhere. */
     public static void tapText(View root, String text) {
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

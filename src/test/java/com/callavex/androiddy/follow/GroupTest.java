@@ -129,7 +129,7 @@ public class GroupTest {
         ((EditText) rename.findViewById(R.id.groupNameEditText)).setText("数码组");
         rename.findViewById(R.id.groupConfirmView).performClick();
         assertTrue(waitForText(list, "数码组"));
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         ((View) find(list, "全部").getParent()).findViewById(R.id.arrow_icon).performClick();
         assertEquals(0, shadowOf(groups).getNextStartedActivity().getIntExtra("GroupId", -1));
         ((View) find(list, "美食组").getParent()).performLongClick();

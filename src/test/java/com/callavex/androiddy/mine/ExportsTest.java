@@ -142,7 +142,7 @@ public class ExportsTest {
     }
 
     private static void tapText(View root, String text) {
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         View view = withText(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -107,10 +107,10 @@ public class BloggerRankTest {
 
     /** The drawer's period tab, its first entry (open to free members) and 确定. */
     private static void pickPeriod(RankListFragment rank, int tab) {
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         rank.popupLayout.findViewById(tab).performClick();
         tapExpand(rank.popupLayout, 0);
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         rank.popupLayout.findViewById(R.id.confirmBtn).performClick();
     }
 

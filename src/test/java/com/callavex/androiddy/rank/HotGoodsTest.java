@@ -54,7 +54,7 @@ public class HotGoodsTest {
 
         // 详情 (the row's action) opens the sheet: the goods' top videos and lives, and its shop.
         View row = (View) Rows.find(page, "坚果礼盒1kg").getParent();
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         Rows.find(row, "详情").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PromotionDetailDialog sheet = null;
@@ -69,7 +69,7 @@ public class HotGoodsTest {
         View shop = sheet.getView().findViewById(R.id.viewPager);
         ((androidx.viewpager.widget.ViewPager) shop).setCurrentItem(1, false);
         assertTrue(waitForText(shop, "阿杰零食铺"));
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         shop.findViewById(R.id.shopLayout).performClick();
         assertEquals("5002", Rows.started(hot, StoreDetailActivity.class).getStringExtra("shopId"));
     }

@@ -30,7 +30,7 @@ final class Rows {
             ViewParent parent = view.getParent();
             view = (View) parent;
         }
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -86,7 +86,7 @@ public class SearchTest {
         assertTrue(waitForText(root, "加绒卫衣男女同款"));
         for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
             if (panel.getArguments().getInt("from") == 1) {
-                AppUtils.isRapidRepeat(0);
+                AppUtils.isClickAllowed(0);
                 panel.getView().findViewById(R.id.brand_layout).performClick();
             }
         }
@@ -190,7 +190,7 @@ public class SearchTest {
     private static void pick(SearchActivity activity, int bar, String field, String text) throws InterruptedException {
         for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
             if (panel.getArguments().getInt("from") == 2) {
-                AppUtils.isRapidRepeat(0);
+                AppUtils.isClickAllowed(0);
                 panel.getView().findViewById(bar).performClick();
                 View list = ((BasePopupWindow) ReflectionHelpers.getField(panel, field)).getContentView().findViewById(R.id.rv_content);
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -236,7 +236,7 @@ public class SearchTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

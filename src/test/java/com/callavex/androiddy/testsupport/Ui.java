@@ -30,9 +30,9 @@ public final class Ui {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** A tap after a tap elsewhere, so AppUtils.isRapidRepeat's double-tap guard lets it through. */
+    /** A tap after a tap elsewhere, so AppUtils.isClickAllowed's double-tap guard lets it through. */
     public static void tap(Activity activity, int id) {
-        AppUtils.isRapidRepeat(0);
+        AppUtils.isClickAllowed(0);
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -292,7 +292,7 @@ public class AwemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onClick(View view) {
                     //短时间内部能重复点击
-                    if (!AppUtils.isRapidRepeat(view.getId())) {
+                    if (!AppUtils.isClickAllowed(view.getId())) {
                         return;
                     }
 

@@ -53,7 +53,7 @@ public class FilterListAdapter2 extends RecyclerView.Adapter<FilterListAdapter2.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!AppUtils.isRapidRepeat(v.getId())) return;
+                    if (!AppUtils.isClickAllowed(v.getId())) return;
                     int pos = holder.getAdapterPosition();
                     itemClickListener.onItemClick(holder.itemView, pos);
                 }

@@ -129,9 +129,9 @@ public class LiveAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click continues only when AppUtils.isRapidRepeat returns true for the
+                    // The click continues only when AppUtils.isClickAllowed returns true for the
                     // row view's id.
-                    if(!AppUtils.isRapidRepeat(view.getId())){
+                    if(!AppUtils.isClickAllowed(view.getId())){
                         return;
                     }
                     // The position is read when the click happens, not captured at bind time.

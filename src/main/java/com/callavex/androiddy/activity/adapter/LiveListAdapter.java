@@ -211,7 +211,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean clickAllowed=AppUtils.isRapidRepeat(v.getId());
+                    boolean clickAllowed=AppUtils.isClickAllowed(v.getId());
                     if(!clickAllowed)return;
                     // Can be RecyclerView.NO_POSITION (-1) if clicked while the data is changing.
                     // It is passed on unchanged.

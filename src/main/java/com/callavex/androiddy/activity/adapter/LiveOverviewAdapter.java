@@ -211,9 +211,9 @@ public class LiveOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click is dropped unless AppUtils.isRapidRepeat returns true for this
+                    // The click is dropped unless AppUtils.isClickAllowed returns true for this
                     // view id.
-                    if(!AppUtils.isRapidRepeat(v.getId()))
+                    if(!AppUtils.isClickAllowed(v.getId()))
                         return;
                     //通过点击事件获得到position
                     int position = h.getAdapterPosition();
@@ -238,7 +238,7 @@ public class LiveOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             h.actionImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!AppUtils.isRapidRepeat(v.getId()))
+                    if(!AppUtils.isClickAllowed(v.getId()))
                         return;
                     //通过点击事件获得到position
                     int position = h.getAdapterPosition();

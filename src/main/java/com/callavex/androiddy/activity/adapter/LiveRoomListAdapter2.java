@@ -53,10 +53,10 @@ public class LiveRoomListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click reaches itemClickListener only when AppUtils.isRapidRepeat returns
+                    // The click reaches itemClickListener only when AppUtils.isClickAllowed returns
                     // true for this view's id. Otherwise it is dropped. Long press has no such
                     // check.
-                    if (!AppUtils.isRapidRepeat(view.getId())) {
+                    if (!AppUtils.isClickAllowed(view.getId())) {
                         return;
                     }
                     // The position is read when the click happens through getAdapterPosition(), not captured at

@@ -58,9 +58,9 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click is dropped when AppUtils.isRapidRepeat returns false for this view
+                    // The click is dropped when AppUtils.isClickAllowed returns false for this view
                     // id.
-                    if (!AppUtils.isRapidRepeat(v.getId())) return;
+                    if (!AppUtils.isClickAllowed(v.getId())) return;
                     // Position is read at click time, not at bind time, so it follows rows that
                     // moved since binding.
                     int pos = holder.getAdapterPosition();
@@ -87,7 +87,7 @@ public class ModifyRecordAdapter extends RecyclerView.Adapter<ModifyRecordAdapte
             holder.moreIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!AppUtils.isRapidRepeat(v.getId())) return;
+                    if (!AppUtils.isClickAllowed(v.getId())) return;
                     int pos = holder.getAdapterPosition();
                     moreClickListener.onMoreClick(holder.moreIcon, pos - 1);
                 }

@@ -53,9 +53,9 @@ public class PoiAwemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 @Override
                 public void onClick(View v) {
-                    // The click reaches the listener only when AppUtils.isRapidRepeat returns true
+                    // The click reaches the listener only when AppUtils.isClickAllowed returns true
                     // for the view's id.
-                    if(AppUtils.isRapidRepeat(v.getId())){
+                    if(AppUtils.isClickAllowed(v.getId())){
                         //代表着被点击item的下标
                         int position = holder.getAdapterPosition();
                         clickListener.onItemClick(holder.itemView, position);

@@ -75,9 +75,9 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click goes through only when AppUtils.isRapidRepeat returns true for
+                    // The click goes through only when AppUtils.isClickAllowed returns true for
                     // this view id. The long click below has no such check.
-                    if (!AppUtils.isRapidRepeat(v.getId())) {
+                    if (!AppUtils.isClickAllowed(v.getId())) {
                         return;
                     }
                     int pos = holder.getAdapterPosition();
@@ -102,7 +102,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public void onClick(View v) {
                 // Same gate as the row click, keyed on the hint's own view id.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 AppUtils.openPayment(context, 3);
@@ -362,7 +362,7 @@ public class PromotionRankAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder.footerButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!AppUtils.isRapidRepeat(v.getId())) {
+                        if (!AppUtils.isClickAllowed(v.getId())) {
                             return;
                         }
                         AppUtils.startLoginActivity(context);

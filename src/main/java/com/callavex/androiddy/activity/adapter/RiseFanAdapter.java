@@ -140,7 +140,7 @@ public class RiseFanAdapter extends RecyclerView.Adapter<RiseFanAdapter.RiseFanV
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean clickAllowed=AppUtils.isRapidRepeat(v.getId());
+                    boolean clickAllowed=AppUtils.isClickAllowed(v.getId());
                     if(!clickAllowed)return;
                     // Can be RecyclerView.NO_POSITION (-1) during a data change. It is forwarded
                     // unchanged.

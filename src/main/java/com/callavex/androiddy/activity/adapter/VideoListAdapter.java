@@ -250,9 +250,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click is dropped unless AppUtils.isRapidRepeat returns true for this
+                    // The click is dropped unless AppUtils.isClickAllowed returns true for this
                     // view id.
-                    if(!AppUtils.isRapidRepeat(v.getId()))
+                    if(!AppUtils.isClickAllowed(v.getId()))
                         return;
 
                     //通过点击事件获得到position

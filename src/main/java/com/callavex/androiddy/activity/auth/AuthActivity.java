@@ -823,9 +823,9 @@ public class AuthActivity extends BaseActivity implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    // Clicks are handled only when AppUtils.isRapidRepeat returns true for this view id; otherwise
+    // Clicks are handled only when AppUtils.isClickAllowed returns true for this view id; otherwise
     // the tap is dropped.
-    if (!AppUtils.isRapidRepeat(view.getId())) {
+    if (!AppUtils.isClickAllowed(view.getId())) {
       return;
     }
     switch (view.getId()) {

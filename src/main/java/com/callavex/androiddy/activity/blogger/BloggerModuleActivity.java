@@ -472,7 +472,7 @@ public class BloggerModuleActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Rejected clicks return before the current tab or title is touched.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         int viewId = v.getId();

@@ -1356,7 +1356,7 @@ public class BrandMarketActivity
         });
         contentView.findViewById(R.id.tv_popup_confirm).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 BrandMarketActivity.this.categoryPopup.dismiss();

@@ -388,9 +388,9 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
         resetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The handler goes on only when AppUtils.isRapidRepeat returns true for this view
+                // The handler goes on only when AppUtils.isClickAllowed returns true for this view
                 // id.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Reset moves only the pending highlight back to the first item. The applied
@@ -421,7 +421,7 @@ public class BrandPublicOpinionActivity extends BaseActivity implements View.OnC
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Cleared first so it records only this confirm. onDrawerClosed, triggered by

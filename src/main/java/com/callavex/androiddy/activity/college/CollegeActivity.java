@@ -146,8 +146,8 @@ public class CollegeActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Returns early when isRapidRepeat gives false. Nothing else is handled here.
-        if (AppUtils.isRapidRepeat(v.getId()) == false) {
+        // Returns early when isClickAllowed gives false. Nothing else is handled here.
+        if (AppUtils.isClickAllowed(v.getId()) == false) {
             return;
         }
     }

@@ -192,7 +192,7 @@ public class CollegeDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (AppUtils.isRapidRepeat(v.getId()) == false) {
+        if (AppUtils.isClickAllowed(v.getId()) == false) {
             return;
         }
     }

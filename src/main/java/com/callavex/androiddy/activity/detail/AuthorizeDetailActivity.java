@@ -729,9 +729,9 @@ public class AuthorizeDetailActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int vid = v.getId();
-        // A false result from isRapidRepeat drops the click, so a fast double tap on the same view
+        // A false result from isClickAllowed drops the click, so a fast double tap on the same view
         // is handled once.
-        if (!AppUtils.isRapidRepeat(vid)) {
+        if (!AppUtils.isClickAllowed(vid)) {
             return;
         }
         switch (vid) {

@@ -9632,8 +9632,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Clicks that AppUtils.isRapidRepeat rejects for this id are ignored.
-        if(!AppUtils.isRapidRepeat(id)){
+        // Clicks that AppUtils.isClickAllowed rejects for this id are ignored.
+        if(!AppUtils.isClickAllowed(id)){
             return;
         }
         switch(id){

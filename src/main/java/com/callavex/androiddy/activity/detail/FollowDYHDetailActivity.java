@@ -3355,9 +3355,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         resetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Goes on only when AppUtils.isRapidRepeat returns true for this view's id;
+                // Goes on only when AppUtils.isClickAllowed returns true for this view's id;
                 // otherwise the tap is ignored.
-                if (!AppUtils.isRapidRepeat(view.getId()))return;
+                if (!AppUtils.isClickAllowed(view.getId()))return;
                 // Reset moves only the pending selections back to item 0 and clears the inputs and
                 // checks. The applied fields are left as they are, so the results change only
                 // after confirm. Each block runs only when its index is not already 0.
@@ -3410,7 +3410,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId()))return;
+                if (!AppUtils.isClickAllowed(view.getId()))return;
 
                 // Each pending index is compared with its applied counterpart. On a difference,
                 // dataListLoaded is set, the applied index is updated and the value string is read
@@ -4000,8 +4000,8 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             @Override
 
             public void onClick(View view) {
-                // Returns early when AppUtils.isRapidRepeat gives false for this view id.
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                // Returns early when AppUtils.isClickAllowed gives false for this view id.
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // Reset changes only the working index, and does nothing when item 0 is already
@@ -4025,7 +4025,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         doneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // Only a new choice rewrites the flags: all five go to "0", then the one matching
@@ -4211,7 +4211,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         resetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Reset puts the top list back to item 0 and clears every status flag, in the
@@ -4239,7 +4239,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         doneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // A changed top-list choice copies that item's value into bloggerShortId.
@@ -7173,9 +7173,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         ivClose2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dismiss runs only when AppUtils.isRapidRepeat returns true for this view's
+                // The dismiss runs only when AppUtils.isClickAllowed returns true for this view's
                 // id.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 centerDialog.dismiss();
@@ -7362,10 +7362,10 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // isRapidRepeat is keyed by view id; when it reports a too-fast repeat, the whole click
+        // isClickAllowed is keyed by view id; when it reports a too-fast repeat, the whole click
         // is ignored.
         int id = v.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
 

@@ -1608,8 +1608,8 @@ public class GroupBuyDetailActivity extends BaseActivity
   @Override
   public void onClick(View view) {
     int id = view.getId();
-    // Clicks that AppUtils.isRapidRepeat rejects for this view id are dropped before any action.
-    if (!AppUtils.isRapidRepeat(id)) {
+    // Clicks that AppUtils.isClickAllowed rejects for this view id are dropped before any action.
+    if (!AppUtils.isClickAllowed(id)) {
       return;
     }
     switch (id) {

@@ -1154,9 +1154,9 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap proceeds only when isRapidRepeat returns true for this view id;
+                // The tap proceeds only when isClickAllowed returns true for this view id;
                 // otherwise it is dropped.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 topicDetailPopup.dismiss();
@@ -1190,7 +1190,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         popupView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 topicDetailPopup.dismiss();
@@ -2267,7 +2267,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         collectActionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // The popup closes before the toggle request; the 9895 result shows the toast.
@@ -2290,7 +2290,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 collectPopup.dismiss();
@@ -2316,7 +2316,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         popupView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 collectPopup.dismiss();
@@ -3031,7 +3031,7 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
         // action is logged and the click is dropped.
         int id = v.getId();
         //prevent consecutive rapid clicks
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         try {

@@ -736,8 +736,8 @@ public class MCNDetailActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // The click is handled only when AppUtils.isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        // The click is handled only when AppUtils.isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         int id = v.getId();

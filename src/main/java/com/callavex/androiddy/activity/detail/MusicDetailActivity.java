@@ -714,8 +714,8 @@ public class MusicDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // When isRapidRepeat returns false, the click is ignored.
-        if (!AppUtils.isRapidRepeat(id)) {
+        // When isClickAllowed returns false, the click is ignored.
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         try {

@@ -2014,9 +2014,9 @@ public class MyDYHDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // AppUtils.isRapidRepeat decides per view id whether the click counts. A rejected click is
+        // AppUtils.isClickAllowed decides per view id whether the click counts. A rejected click is
         // dropped without any feedback.
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         // Any exception raised by a click branch is printed and swallowed, so a click made before

@@ -1645,7 +1645,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 //防止重复点击
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 boolean isChanged = false;
@@ -1694,7 +1694,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 //防止重复点击
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 boolean isApply = false;
@@ -1886,9 +1886,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             contentView.findViewById(R.id.iv_close_sku).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The dismiss runs only when AppUtils.isRapidRepeat returns true for this view
+                    // The dismiss runs only when AppUtils.isClickAllowed returns true for this view
                     // id.
-                    if(!AppUtils.isRapidRepeat(v.getId())){return;}
+                    if(!AppUtils.isClickAllowed(v.getId())){return;}
                     skuPopup.dismiss();
                 }
             });
@@ -1943,7 +1943,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             contentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(!AppUtils.isRapidRepeat(view.getId())){return;}
+                    if(!AppUtils.isClickAllowed(view.getId())){return;}
                     skuPopup.dismiss();
                 }
             });
@@ -1967,7 +1967,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             contentView.findViewById(R.id.iv_close_detail).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(!AppUtils.isRapidRepeat(v.getId())){return;}
+                    if(!AppUtils.isClickAllowed(v.getId())){return;}
                     detailPopup.dismiss();
                 }
             });
@@ -1989,7 +1989,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             contentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(!AppUtils.isRapidRepeat(view.getId())){return;}
+                    if(!AppUtils.isClickAllowed(view.getId())){return;}
                     detailPopup.dismiss();
                 }
             });
@@ -2054,7 +2054,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!AppUtils.isRapidRepeat(v.getId())){return;}
+                if(!AppUtils.isClickAllowed(v.getId())){return;}
                 boolean needChange = false;
                 for(FilterListData data:filterGroups) {
                     if (data.isMore()) {
@@ -2098,7 +2098,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!AppUtils.isRapidRepeat(v.getId())){return;}
+                if(!AppUtils.isClickAllowed(v.getId())){return;}
                 boolean needChange=false;
                 for(FilterListData data:filterGroups) {
                     // Only groups tagged "filter" are applied. Groups with any other tag are left
@@ -2988,10 +2988,10 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         awemePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The click is dropped when AppUtils.isRapidRepeat rejects this view id. The
+                // The click is dropped when AppUtils.isClickAllowed rejects this view id. The
                 // overview prompt passes 2 to openPayment, while the live, video and blogger
                 // prompts pass 3.
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openPayment(ShopDetailActivity.this, 2);
@@ -3000,7 +3000,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         bloggerPanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
@@ -3009,7 +3009,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         livePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
@@ -3018,7 +3018,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         audiencePanelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 AppUtils.openPayment(ShopDetailActivity.this, 3);
@@ -3027,7 +3027,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         summaryNoteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // The example links open another instance of this same activity for the same gid,
@@ -3041,7 +3041,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         periodHintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 Intent intent = new Intent(ShopDetailActivity.this, ShopDetailActivity.class);
@@ -3053,7 +3053,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         filterTipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 Intent intent = new Intent(ShopDetailActivity.this, ShopDetailActivity.class);
@@ -3065,7 +3065,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         ageText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 Intent intent = new Intent(ShopDetailActivity.this, ShopDetailActivity.class);
@@ -3561,8 +3561,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click is ignored when AppUtils.isRapidRepeat returns false for this view id.
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                // The click is ignored when AppUtils.isClickAllowed returns false for this view id.
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 boolean hasChanged = false;
                 for (FilterListData fd : filterList) {
                     if (fd.isMore()) {
@@ -3609,7 +3609,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 boolean hasChanged = false;
                 for (FilterListData fd : filterList) {
                     // Only these five tags are applied, and each reads only getCheck_item. Groups
@@ -3725,7 +3725,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         shareText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 morePopup.dismiss();
                 ApiRequest.getShareInfo(ShopDetailActivity.this, requestHandler, promotionId, "4");
             }
@@ -3734,7 +3734,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         shopInfoText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 morePopup.dismiss();
                 showShopInfoPopup();
             }
@@ -3743,7 +3743,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         authPriceText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 morePopup.dismiss();
                 // The popup is already dismissed when the level check runs, so a failed check just
                 // closes the menu.
@@ -3756,7 +3756,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 morePopup.dismiss();
             }
         });
@@ -3779,7 +3779,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 morePopup.dismiss();
             }
         });
@@ -4481,9 +4481,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When isRapidRepeat returns false, the click is ignored and the dialog stays
+                // When isClickAllowed returns false, the click is ignored and the dialog stays
                 // open.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dialog.dismiss();
@@ -4591,7 +4591,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dialog.dismiss();
@@ -5359,9 +5359,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        // The click goes on only when AppUtils.isRapidRepeat returns true for this view id;
+        // The click goes on only when AppUtils.isClickAllowed returns true for this view id;
         // otherwise the tap is dropped.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         // Any exception in a handler is printed and swallowed, including a null shopDetail or

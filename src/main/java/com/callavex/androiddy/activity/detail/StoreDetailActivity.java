@@ -2937,7 +2937,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 // Quick repeated taps on the same view are dropped by this check.
-                if(AppUtils.isRapidRepeat(v.getId()) == false) return;
+                if(AppUtils.isClickAllowed(v.getId()) == false) return;
 
                 // A group is touched only when its pick or expand state differs from the default,
                 // so unchanged grids are not rebound.
@@ -3050,7 +3050,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AppUtils.isRapidRepeat(v.getId()) == false) return;
+                if (AppUtils.isClickAllowed(v.getId()) == false) return;
 
                 filterChanged2 = false;
 
@@ -3371,9 +3371,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         resetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reset and confirm both ignore clicks that AppUtils.isRapidRepeat rejects for
+                // Reset and confirm both ignore clicks that AppUtils.isClickAllowed rejects for
                 // the same view id.
-                if (!AppUtils.isRapidRepeat(view.getId())) { return; }
+                if (!AppUtils.isClickAllowed(view.getId())) { return; }
                 // This also runs when index 0 is already chosen but the list is expanded, so reset
                 // always collapses it.
                 if (firstIndex != 0 || expanded2) {
@@ -3435,7 +3435,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) { return; }
+                if (!AppUtils.isClickAllowed(view.getId())) { return; }
                 // A reload happens only if some list's pending index differs from its confirmed
                 // one. For example, picking index 2 in list 1, resetting to 0 and confirming with
                 // 0 already confirmed does not call refreshData.
@@ -3652,8 +3652,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap goes on only when isRapidRepeat returns true for this view id.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                // The tap goes on only when isClickAllowed returns true for this view id.
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 //如果不是当前状态需要恢复为第一个
@@ -3714,7 +3714,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // This is recomputed on every confirm. Data is refreshed only if at least one
@@ -3987,7 +3987,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 // Reset only moves the pending indices back to 0. The applied filter values stay
                 // the same until confirm compares them again.
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 // The category row is rebuilt when it is off the default or left expanded, so a
                 // collapsed grid on index 0 is left alone.
                 if (liveCateIndex != 0 || expanded) {
@@ -4055,7 +4055,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         confirmTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 changed2 = false;
                 // Each index is compared with the one applied at the last confirm, so a selection
                 // made and then undone before confirming is not counted as a change.
@@ -5130,9 +5130,9 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         cardOneTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The payment screen opens only when AppUtils.isRapidRepeat returns true for this
+                // The payment screen opens only when AppUtils.isClickAllowed returns true for this
                 // view's id.
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 // All five of these payment entries pass the same argument, 3.
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
@@ -5141,28 +5141,28 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         bloggerPanelTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
         summaryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
         cardFiveTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
         bottomChartTitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 AppUtils.openPayment(StoreDetailActivity.this, 3);
             }
         });
@@ -5170,7 +5170,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         brandEmptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 // Opens a new instance of this same activity for the current shopId with
                 // isExamples set to true. It is stacked on top of this one, not reused.
                 Intent intent = new Intent(StoreDetailActivity.this, StoreDetailActivity.class);
@@ -5182,7 +5182,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         exampleButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 Intent intent = new Intent(StoreDetailActivity.this, StoreDetailActivity.class);
                 intent.putExtra("shopId", shopId);
                 intent.putExtra("isExamples", true);
@@ -5192,7 +5192,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         exampleButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 Intent intent = new Intent(StoreDetailActivity.this, StoreDetailActivity.class);
                 intent.putExtra("shopId", shopId);
                 intent.putExtra("isExamples", true);
@@ -5202,7 +5202,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         exampleButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 Intent intent = new Intent(StoreDetailActivity.this, StoreDetailActivity.class);
                 intent.putExtra("shopId", shopId);
                 intent.putExtra("isExamples", true);
@@ -5212,7 +5212,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
         exampleButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 Intent intent = new Intent(StoreDetailActivity.this, StoreDetailActivity.class);
                 intent.putExtra("shopId", shopId);
                 intent.putExtra("isExamples", true);
@@ -7809,8 +7809,8 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
 
         int id = v.getId();
-        // Clicks that AppUtils.isRapidRepeat rejects for this id are ignored.
-        if(!AppUtils.isRapidRepeat(id))return;
+        // Clicks that AppUtils.isClickAllowed rejects for this id are ignored.
+        if(!AppUtils.isClickAllowed(id))return;
 
         switch (id) {
 

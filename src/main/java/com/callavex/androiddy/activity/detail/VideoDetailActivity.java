@@ -1025,7 +1025,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         vipDetailText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 Intent intent = new Intent(VideoDetailActivity.this, VideoDetailActivity.class);
@@ -1054,7 +1054,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         vipUpgradeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // 不同关联内容所需的会员等级
@@ -2162,7 +2162,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             ((ImageView) view.findViewById(2131297144)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!AppUtils.isRapidRepeat(v.getId())) {
+                    if (!AppUtils.isClickAllowed(v.getId())) {
                         return;
                     }
                     dialog.dismiss();
@@ -2341,7 +2341,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         ((ImageView) view.findViewById(2131297552)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 chartDialog.dismiss();
@@ -2398,7 +2398,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         // Several cases read detailBean without checks. An exception, for example before the

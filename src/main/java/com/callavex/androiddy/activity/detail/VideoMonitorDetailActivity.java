@@ -1339,8 +1339,8 @@ public class VideoMonitorDetailActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // The click is handled only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(id)) {
+        // The click is handled only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

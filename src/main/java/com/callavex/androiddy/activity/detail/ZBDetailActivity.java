@@ -3806,9 +3806,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
 
             // 关闭按钮
             closeBtn.setOnClickListener(v -> {
-                // Clicks rejected by isRapidRepeat for this view id are ignored, so the dialog
+                // Clicks rejected by isClickAllowed for this view id are ignored, so the dialog
                 // stays open.
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dialog.dismiss();
@@ -5936,9 +5936,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // 防止重复点击
         int viewId = v.getId();
 
-        // A click is handled only when AppUtils.isRapidRepeat returns true for this view id;
+        // A click is handled only when AppUtils.isClickAllowed returns true for this view id;
         // otherwise it is ignored.
-        if (!AppUtils.isRapidRepeat(viewId)) {
+        if (!AppUtils.isClickAllowed(viewId)) {
             return;
         }
         // Any exception in a branch, including one from reading detail info that has not loaded

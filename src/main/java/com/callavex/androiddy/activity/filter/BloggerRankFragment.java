@@ -402,7 +402,7 @@ public class BloggerRankFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

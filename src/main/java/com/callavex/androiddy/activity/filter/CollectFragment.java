@@ -176,7 +176,7 @@ public class CollectFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View view) {
         // The repeat check is keyed by the view's id, so quick repeated taps on the same view are
         // ignored.
-        if (AppUtils.isRapidRepeat(view.getId())) {
+        if (AppUtils.isClickAllowed(view.getId())) {
             return;
         }
     }

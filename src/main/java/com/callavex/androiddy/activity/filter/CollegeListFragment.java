@@ -298,7 +298,7 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        if (AppUtils.isRapidRepeat(view.getId())) {
+        if (AppUtils.isClickAllowed(view.getId())) {
             return;
         }
 

@@ -630,8 +630,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int viewId = view.getId();
-        boolean repeatClick = AppUtils.isRapidRepeat(viewId);
-        // Only continues when AppUtils.isRapidRepeat returns true for this view id. The shortcut
+        boolean repeatClick = AppUtils.isClickAllowed(viewId);
+        // Only continues when AppUtils.isClickAllowed returns true for this view id. The shortcut
         // entries below switch MainActivity tabs without a login check; the other entries check
         // login first.
         if (!repeatClick) return;

@@ -1588,9 +1588,9 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         filterReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset, like confirm, proceeds only when AppUtils.isRapidRepeat returns true for
+                // Reset, like confirm, proceeds only when AppUtils.isClickAllowed returns true for
                 // the view id.
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 // The period goes back to defaultPeriodIndex, which depends on member level, while
                 // type and commerce go back to 0.
                 if (periodIndex != defaultPeriodIndex) {
@@ -1629,7 +1629,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         filterConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 //判断筛选项的变化，两个index不同则认为有不同
                 if (periodIndex != savedPeriodIndex) {
                     periodChanged = true;
@@ -1974,7 +1974,7 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 labelPopup.dismiss();
             }
         });
@@ -3110,13 +3110,13 @@ public class HotListFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * Each tab proceeds only when AppUtils.isRapidRepeat returns true and the user is logged in.
+     * Each tab proceeds only when AppUtils.isClickAllowed returns true and the user is logged in.
      * While the keyboard is visible, the first tap only hides it.
      */
     @Override
     public void onClick(View v) {
         int vId = v.getId();
-        if (!AppUtils.isRapidRepeat(vId)) return;
+        if (!AppUtils.isClickAllowed(vId)) return;
         switch (vId) {
             case 2131298360:
                 if (!AppUtils.checkLoggedIn(getContext())) return;

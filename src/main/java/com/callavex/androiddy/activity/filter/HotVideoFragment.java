@@ -2075,7 +2075,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         int id=v.getId();
         // Repeated taps on the same view within the interval are ignored.
-        if(!AppUtils.isRapidRepeat(id)){
+        if(!AppUtils.isClickAllowed(id)){
             return;
         }
 
@@ -2373,7 +2373,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         copyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // Copies the copy button's own text, trimmed.
@@ -2556,7 +2556,7 @@ public class HotVideoFragment extends BaseFragment implements View.OnClickListen
         updateTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 // Only the promotion tab reacts to taps on the update time.

@@ -264,7 +264,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         resetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -302,7 +302,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // This is set before the drawer closes so the next restoreFilterCache keeps the
@@ -871,7 +871,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
         headerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
 
@@ -1161,7 +1161,7 @@ public class LiveHotFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if (!AppUtils.isRapidRepeat(viewId)) {
+        if (!AppUtils.isClickAllowed(viewId)) {
             return;
         }
         switch (viewId) {

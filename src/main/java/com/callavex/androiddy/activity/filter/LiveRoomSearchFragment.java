@@ -246,8 +246,8 @@ public class LiveRoomSearchFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Clicks go on only when isRapidRepeat returns true for this view id.
-        if (AppUtils.isRapidRepeat(v.getId()) == false) {
+        // Clicks go on only when isClickAllowed returns true for this view id.
+        if (AppUtils.isClickAllowed(v.getId()) == false) {
             return;
         }
         switch (v.getId()) {

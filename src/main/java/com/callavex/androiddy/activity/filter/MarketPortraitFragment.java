@@ -443,7 +443,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (AppUtils.isRapidRepeat(v.getId())) {
+        if (AppUtils.isClickAllowed(v.getId())) {
 
         }
     }

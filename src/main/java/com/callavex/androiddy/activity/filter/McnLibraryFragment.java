@@ -663,8 +663,8 @@ public class McnLibraryFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Processing continues only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(id)) return;
+        // Processing continues only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(id)) return;
 
         switch (id) {
             case R.id.category_layout:

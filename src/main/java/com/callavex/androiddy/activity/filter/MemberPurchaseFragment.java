@@ -742,9 +742,9 @@ public class MemberPurchaseFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // A click is handled only when AppUtils.isRapidRepeat returns true for this view id.
+        // A click is handled only when AppUtils.isClickAllowed returns true for this view id.
         int viewId = v.getId();
-        if (!AppUtils.isRapidRepeat(viewId)) {
+        if (!AppUtils.isClickAllowed(viewId)) {
             return;
         }
         switch (viewId) {

@@ -624,7 +624,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (!AppUtils.isRapidRepeat(id))
+        if (!AppUtils.isClickAllowed(id))
             return;
         switch (id) {
             case R.id.card_normal:

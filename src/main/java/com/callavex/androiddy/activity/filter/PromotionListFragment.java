@@ -176,7 +176,7 @@ public class PromotionListFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
     }

@@ -1954,9 +1954,9 @@ public class RankFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final int id = v.getId();
-        // Clicks are handled only when AppUtils.isRapidRepeat(id) returns true; otherwise they are
+        // Clicks are handled only when AppUtils.isClickAllowed(id) returns true; otherwise they are
         // ignored.
-        if (AppUtils.isRapidRepeat(id)) {
+        if (AppUtils.isClickAllowed(id)) {
             switch (id) {
                 case R.id.sort_item_name:      // 一级筛选点击
                     if (AppUtils.checkLoggedIn(getContext())) {

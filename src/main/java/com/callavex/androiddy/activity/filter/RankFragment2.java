@@ -479,9 +479,9 @@ public class RankFragment2 extends BaseFragment implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        // Every click first passes AppUtils.isRapidRepeat for the view id; a false result drops the
+        // Every click first passes AppUtils.isClickAllowed for the view id; a false result drops the
         // click.
-        if(!AppUtils.isRapidRepeat(view.getId())){
+        if(!AppUtils.isClickAllowed(view.getId())){
             return;
         }
         switch (view.getId()){

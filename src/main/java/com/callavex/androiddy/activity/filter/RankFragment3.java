@@ -938,7 +938,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -949,7 +949,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -960,7 +960,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -1025,7 +1025,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Reset only changes the panel. Nothing is applied to the request fields until
@@ -1049,7 +1049,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 if (dateChildIndex != -999) {
@@ -1341,7 +1341,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // The reset targets are the first-load snapshots. They are copied again through
@@ -1382,7 +1382,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Each part is compared against the value at the last confirm. Any difference sets
@@ -1459,7 +1459,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -1470,7 +1470,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -1481,7 +1481,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         saleTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -1734,7 +1734,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Resets the date back to the first child of the first tab.
@@ -1785,7 +1785,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // Set before any check, so any confirm from this panel, even one that changes
@@ -1998,7 +1998,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 0;
@@ -2009,7 +2009,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 1;
@@ -2020,7 +2020,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         dateTabThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 dateTabIndex = 2;
@@ -2075,7 +2075,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         resetText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 if (dateTabIndex != 0 || dateChildIndex != 0) {
@@ -2101,7 +2101,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 if (dateChildIndex != -999) {
@@ -2731,7 +2731,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
         explainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // The explain row needs a logged-in user. Group buy has no explanation, and its
@@ -2969,7 +2969,7 @@ public class RankFragment3 extends BaseFragment implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

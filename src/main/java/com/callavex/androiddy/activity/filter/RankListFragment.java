@@ -920,8 +920,8 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // A repeated click that isRapidRepeat rejects is ignored.
-        if(!AppUtils.isRapidRepeat(id)) return;
+        // A repeated click that isClickAllowed rejects is ignored.
+        if(!AppUtils.isClickAllowed(id)) return;
         switch (id) {
             case R.id.rankTypeLayout:
                 if (AppUtils.checkLoggedIn(getContext()))
@@ -2200,7 +2200,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         dateTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectDateFilter(0, dateItems);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
             }
@@ -2210,7 +2210,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectDateFilter(1, dateItems);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
 
@@ -2221,7 +2221,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectDateFilter(2, dateItems);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
 
@@ -2272,7 +2272,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 // The date part is only reset when it is not already on the first tab and first
                 // expand item.
                 if (dateSelectedPosition != 0 || selectedExpand != 0) {
@@ -2375,7 +2375,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 // -999 means the user switched to a date tab other than the one where an expand
                 // item was last clicked, without picking a new one. Confirm refuses, toasts "请选择"
                 // and leaves the drawer open.
@@ -2545,7 +2545,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         dateTab1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectPoiLiveDate(0, poiLiveDates);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
             }
@@ -2554,7 +2554,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         dateTab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectPoiLiveDate(1, poiLiveDates);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
             }
@@ -2563,7 +2563,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         dateTab3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!AppUtils.isRapidRepeat(view.getId())) return;
+                if(!AppUtils.isClickAllowed(view.getId())) return;
                 selectPoiLiveDate(2, poiLiveDates);
                 updateDateTabs(dateTab1, dateTab2, dateTab3);
             }
@@ -2606,7 +2606,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
 
         // Reset here only covers the date choice; the group-buy drawer has no linked filters.
         dbField.setOnClickListener(view17 -> {
-            if(!AppUtils.isRapidRepeat(view17.getId())) return;
+            if(!AppUtils.isClickAllowed(view17.getId())) return;
             if (dateSelectedPosition != 0 || selectedExpand != 0) {
                 dateSelectedPosition = 0;
                 selectedExpand = 0;
@@ -2620,7 +2620,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
         // Same confirm rules as the sell-goods drawer, limited to the date. A changed date reloads
         // at once; an unchanged one just closes the drawer.
         dbField2.setOnClickListener(view1 -> {
-            if(!AppUtils.isRapidRepeat(view1.getId())) return;
+            if(!AppUtils.isClickAllowed(view1.getId())) return;
             if (selectedExpand != -999) {
                 if (prevDateSelectedPosition != dateSelectedPosition
                         || prevExpandSelectedPosition != selectedExpand) {
@@ -2797,7 +2797,7 @@ public class RankListFragment extends BaseFragment implements View.OnClickListen
     private void onSellGoodsFilterClick(View v) {
         // The header filter entry only acts for rank 1. Ranks 0 and 2 pass the login check and
         // then do nothing.
-        if(!AppUtils.isRapidRepeat(v.getId())) return;
+        if(!AppUtils.isClickAllowed(v.getId())) return;
         if (!AppUtils.checkLoggedIn(getContext())) {
             return;
         }

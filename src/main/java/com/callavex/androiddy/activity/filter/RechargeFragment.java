@@ -130,8 +130,8 @@ public class RechargeFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // The click is ignored when AppUtils.isRapidRepeat rejects this view id.
-        if (!AppUtils.isRapidRepeat(view.getId())) {
+        // The click is ignored when AppUtils.isClickAllowed rejects this view id.
+        if (!AppUtils.isClickAllowed(view.getId())) {
             return;
         }
         switch (view.getId()) {

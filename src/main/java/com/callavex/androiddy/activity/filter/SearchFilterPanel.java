@@ -6548,7 +6548,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 headerView.findViewById(R.id.answer_layout_detail).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!AppUtils.isRapidRepeat(v.getId())) return;
+                        if (!AppUtils.isClickAllowed(v.getId())) return;
                         if (null != searchActivity.collegesBean && null != searchActivity.collegesBean.getData()) {
                             // Every entry whose remark matches opens a detail screen and reports
                             // the event. Two matching entries would launch two screens.
@@ -11376,8 +11376,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     // ================================================================ 点击事件
     @Override
     public void onClick(View view) {
-        // Handling only continues when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(view.getId())) {
+        // Handling only continues when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(view.getId())) {
             return;
         }
 

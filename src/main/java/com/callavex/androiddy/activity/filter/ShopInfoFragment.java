@@ -160,12 +160,12 @@ public class ShopInfoFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The click is dropped when isRapidRepeat returns false. The shop detail opens only for a
+     * The click is dropped when isClickAllowed returns false. The shop detail opens only for a
      * logged-in user.
      */
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

@@ -876,8 +876,8 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int viewid = v.getId();
-        // Clicks are handled only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(viewid)) return;
+        // Clicks are handled only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(viewid)) return;
         switch (viewid) {
             case R.id.ly_copy:
                 showCopyPopup();
@@ -1046,7 +1046,7 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
         tv_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) {
+                if (!AppUtils.isClickAllowed(v.getId())) {
                     return;
                 }
                 // This copies the text of tv_copy itself.

@@ -1390,8 +1390,8 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Taps are ignored when AppUtils.isRapidRepeat returns false.
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                // Taps are ignored when AppUtils.isClickAllowed returns false.
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 filterPopup.dismiss();
@@ -2820,7 +2820,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 timePopup.dismiss();

@@ -257,8 +257,8 @@ public class ZBDPActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The click is handled only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(v.getId())) return;
+        // The click is handled only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(v.getId())) return;
         switch (v.getId()) {
             case R.id.ib_back:
                 if (webView.canGoBack()) {

@@ -263,7 +263,7 @@ public class ZBNoticeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // No view id is handled here. Only the repeat-tap guard runs.
-        if (!AppUtils.isRapidRepeat(v.getId())) return;
+        if (!AppUtils.isClickAllowed(v.getId())) return;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -315,7 +315,7 @@ public class DHVideoActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // Repeated taps on the same view id within the fast-click window are ignored.
-        if (!AppUtils.isRapidRepeat(view.getId())) {
+        if (!AppUtils.isClickAllowed(view.getId())) {
             return;
         }
         switch (view.getId()) {

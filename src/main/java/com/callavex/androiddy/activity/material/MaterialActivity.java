@@ -315,7 +315,7 @@ public class MaterialActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) return;
+        if (!AppUtils.isClickAllowed(v.getId())) return;
         // Re-read from the pager so the switches below act on the page that is actually visible.
         currentPage = viewPager.getCurrentItem();
         switch (v.getId()) {

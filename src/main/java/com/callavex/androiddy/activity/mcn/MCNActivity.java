@@ -323,9 +323,9 @@ public class MCNActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Clicks that AppUtils.isRapidRepeat rejects for this view id are dropped before any
+        // Clicks that AppUtils.isClickAllowed rejects for this view id are dropped before any
         // action.
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         if (id == R.id.mcn_clear_iv) {

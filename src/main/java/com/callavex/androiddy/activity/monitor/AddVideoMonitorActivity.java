@@ -936,8 +936,8 @@ public class AddVideoMonitorActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored when AppUtils.isRapidRepeat returns false for this view id.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        // Clicks are ignored when AppUtils.isClickAllowed returns false for this view id.
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

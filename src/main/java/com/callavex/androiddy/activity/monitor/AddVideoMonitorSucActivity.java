@@ -44,7 +44,7 @@ public class AddVideoMonitorSucActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onClick(View view) {
 		int id = view.getId();
-		if (!AppUtils.isRapidRepeat(id)){
+		if (!AppUtils.isClickAllowed(id)){
 			return;
 		}
 		if (id == R.id.addVideoMonitorSuc_confirm_tv) {

@@ -704,8 +704,8 @@ public class VideoMonitorActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Repeated fast clicks are dropped by AppUtils.isRapidRepeat, keyed by view id.
-        if (!AppUtils.isRapidRepeat(id)) return;
+        // Repeated fast clicks are dropped by AppUtils.isClickAllowed, keyed by view id.
+        if (!AppUtils.isClickAllowed(id)) return;
         switch (id) {
             case R.id.back_img:
                 AppUtils.hideSoftInputFromFocus(VideoMonitorActivity.this);

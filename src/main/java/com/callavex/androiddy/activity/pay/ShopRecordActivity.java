@@ -190,7 +190,7 @@ public class ShopRecordActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        if (AppUtils.isRapidRepeat(view.getId())) {
+        if (AppUtils.isClickAllowed(view.getId())) {
             return;
         }
     }

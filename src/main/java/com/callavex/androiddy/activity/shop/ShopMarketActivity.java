@@ -915,9 +915,9 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks rejected by AppUtils.isRapidRepeat are ignored. Dismissing runs the
+                // Clicks rejected by AppUtils.isClickAllowed are ignored. Dismissing runs the
                 // dismiss listener, which decides between commit and restore.
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 categoryPopup.dismiss();
             }
         });
@@ -1335,7 +1335,7 @@ public class ShopMarketActivity  extends BaseActivity implements View.OnClickLis
         tvConfirmTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AppUtils.isRapidRepeat(v.getId())) return;
+                if (!AppUtils.isClickAllowed(v.getId())) return;
                 timePopup.dismiss();
             }
         });

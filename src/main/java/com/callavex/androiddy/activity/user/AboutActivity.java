@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener{
     private List<String> items;
 
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
     }

@@ -48,9 +48,9 @@ public class AddAuthorizeActivity extends BaseActivity implements View.OnClickLi
     private int jumpType=0;//为0时授权成功后打开我的授权页
     @Override
     public void onClick(View v) {
-        // A click that isRapidRepeat rejects is dropped, so repeated taps do not trigger a save
+        // A click that isClickAllowed rejects is dropped, so repeated taps do not trigger a save
         // twice.
-        if(!AppUtils.isRapidRepeat(v.getId())){
+        if(!AppUtils.isClickAllowed(v.getId())){
             return;
         }
         switch (v.getId()){

@@ -361,8 +361,8 @@ public class AddDYHActivity extends BaseActivity implements View.OnClickListener
 
     public void onClick(View v) {
         int id = v.getId();
-        // The click is handled only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(id)) {
+        // The click is handled only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
 

@@ -182,7 +182,7 @@ public class AllAuthorizeActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view)
     {
         // 判断用户点击是否过快
-        if(!AppUtils.isRapidRepeat(view.getId()))
+        if(!AppUtils.isClickAllowed(view.getId()))
         {
             return;
         }

@@ -302,7 +302,7 @@ public class AllDYHActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View view)
     {
         // 判断用户点击是否过快
-        if(!AppUtils.isRapidRepeat(view.getId()))
+        if(!AppUtils.isClickAllowed(view.getId()))
         {
             return;
         }

@@ -381,7 +381,7 @@ public class AllFunctionActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         // Returns early when the same view is clicked again too quickly.
-        if (!AppUtils.isRapidRepeat(view.getId())) {
+        if (!AppUtils.isClickAllowed(view.getId())) {
             return;
         }
 

@@ -134,8 +134,8 @@ public class AlterBandingPhoneActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // The click is dropped when AppUtils.isRapidRepeat refuses this view id.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        // The click is dropped when AppUtils.isClickAllowed refuses this view id.
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

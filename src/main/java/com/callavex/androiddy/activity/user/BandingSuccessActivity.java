@@ -43,7 +43,7 @@ public class BandingSuccessActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

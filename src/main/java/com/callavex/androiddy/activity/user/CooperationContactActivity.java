@@ -269,9 +269,9 @@ public class CooperationContactActivity extends BaseActivity implements View.OnC
      **/
     @Override
     public void onClick(View v) {
-        // Clicks go on only when isRapidRepeat returns true for this view's id. Any other result
+        // Clicks go on only when isClickAllowed returns true for this view's id. Any other result
         // drops the click with no toast.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
 

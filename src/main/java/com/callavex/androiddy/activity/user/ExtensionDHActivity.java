@@ -439,9 +439,9 @@ public class ExtensionDHActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // AppUtils.isRapidRepeat decides per view id whether this tap is handled. When it
+        // AppUtils.isClickAllowed decides per view id whether this tap is handled. When it
         // refuses, no request or dialog is started.
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

@@ -367,7 +367,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         int viewId = v.getId();
         // A false result drops the tap, so a double tap does not start two upload chains or two
         // submits.
-        if(!AppUtils.isRapidRepeat(viewId)){
+        if(!AppUtils.isClickAllowed(viewId)){
             return;
         }
         switch (viewId){

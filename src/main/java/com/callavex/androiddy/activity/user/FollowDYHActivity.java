@@ -1051,8 +1051,8 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        // Clicks are handled only when AppUtils.isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(view.getId()))
+        // Clicks are handled only when AppUtils.isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(view.getId()))
             return;
         switch (view.getId()) {
             case R.id.iv_back:

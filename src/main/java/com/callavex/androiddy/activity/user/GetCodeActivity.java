@@ -205,7 +205,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int viewId = v.getId();
-        if(!AppUtils.isRapidRepeat(viewId)){
+        if(!AppUtils.isClickAllowed(viewId)){
             return;
         }
         switch (viewId){

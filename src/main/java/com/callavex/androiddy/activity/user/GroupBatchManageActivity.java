@@ -258,9 +258,9 @@ public class GroupBatchManageActivity extends BaseActivity implements View.OnCli
         blankClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dismiss runs only when isRapidRepeat returns true; any other result swallows
+                // The dismiss runs only when isClickAllowed returns true; any other result swallows
                 // the tap.
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 popupWindow.dismiss();
@@ -304,7 +304,7 @@ public class GroupBatchManageActivity extends BaseActivity implements View.OnCli
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!AppUtils.isRapidRepeat(view.getId())) {
+                if (!AppUtils.isClickAllowed(view.getId())) {
                     return;
                 }
                 popupWindow.dismiss();

@@ -54,8 +54,8 @@ public class IntroduceActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // A click goes on only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        // A click goes on only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
         switch (v.getId()) {

@@ -126,9 +126,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // The click is handled only when isRapidRepeat returns true for this view id; otherwise it
+        // The click is handled only when isClickAllowed returns true for this view id; otherwise it
         // is dropped.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
 

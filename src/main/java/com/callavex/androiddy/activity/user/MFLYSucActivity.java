@@ -51,8 +51,8 @@ public class MFLYSucActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int vId = v.getId();
-        // Carries on only when AppUtils.isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(vId)) {
+        // Carries on only when AppUtils.isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(vId)) {
             return;
         }
 

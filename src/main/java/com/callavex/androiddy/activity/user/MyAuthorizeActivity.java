@@ -485,7 +485,7 @@ public class MyAuthorizeActivity extends BaseActivity implements OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
 

@@ -234,7 +234,7 @@ public class MyCollectActivity extends BaseActivity implements OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
     }

@@ -439,8 +439,8 @@ public class MyExportActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         int id=v.getId();
-        // Clicks that AppUtils.isRapidRepeat rejects are ignored.
-        if (!AppUtils.isRapidRepeat(id)) {
+        // Clicks that AppUtils.isClickAllowed rejects are ignored.
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         if (id==R.id.iv_export_sousuo_clear){

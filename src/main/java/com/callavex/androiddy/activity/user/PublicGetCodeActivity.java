@@ -263,8 +263,8 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // The click proceeds only when isRapidRepeat returns true.
-        if (!AppUtils.isRapidRepeat(v.getId())) return;
+        // The click proceeds only when isClickAllowed returns true.
+        if (!AppUtils.isClickAllowed(v.getId())) return;
         switch (v.getId()) {
             case R.id.text2:
                 // Clicks during the lock are ignored. Only case 4 passes "true" as the last

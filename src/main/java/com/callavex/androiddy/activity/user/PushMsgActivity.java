@@ -316,7 +316,7 @@ public class PushMsgActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if (!AppUtils.isRapidRepeat(view.getId())){
+        if (!AppUtils.isClickAllowed(view.getId())){
             return;
         }
     }

@@ -85,8 +85,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // Continues only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(view.getId()))
+        // Continues only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(view.getId()))
             return;
         switch (view.getId()){
             case R.id.iv_is_agree://勾选同意协议

@@ -221,8 +221,8 @@ public class RegisterGetCodeActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
 
         int id = v.getId();
-        // Goes on only when isRapidRepeat returns true for this view id.
-        if (!AppUtils.isRapidRepeat(id)) {
+        // Goes on only when isClickAllowed returns true for this view id.
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

@@ -230,7 +230,7 @@ public class RegisterSetPsdActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
 
         int id = v.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

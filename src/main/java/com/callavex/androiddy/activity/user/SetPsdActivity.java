@@ -210,7 +210,7 @@ public class SetPsdActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
 
         int id = v.getId();
-        if (!AppUtils.isRapidRepeat(id)) {
+        if (!AppUtils.isClickAllowed(id)) {
             return;
         }
         switch (id) {

@@ -276,7 +276,7 @@ public class SubAccountActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         // This only filters repeated taps by view id; there is no other handling after it.
-        if (AppUtils.isRapidRepeat(v.getId())) {
+        if (AppUtils.isClickAllowed(v.getId())) {
             return;
         }
     }

@@ -617,9 +617,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // A click goes on only when AppUtils.isRapidRepeat returns true for this view id. A false
+        // A click goes on only when AppUtils.isClickAllowed returns true for this view id. A false
         // result drops it.
-        if (!AppUtils.isRapidRepeat(v.getId())) {
+        if (!AppUtils.isClickAllowed(v.getId())) {
             return;
         }
 

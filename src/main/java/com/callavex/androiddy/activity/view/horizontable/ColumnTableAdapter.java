@@ -94,9 +94,9 @@ public class ColumnTableAdapter extends RecyclerView.Adapter<ColumnTableAdapter.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click reaches the listener only when AppUtils.isRapidRepeat returns true
+                    // The click reaches the listener only when AppUtils.isClickAllowed returns true
                     // for this view id. Otherwise it is dropped.
-                    if (!AppUtils.isRapidRepeat(v.getId()))
+                    if (!AppUtils.isClickAllowed(v.getId()))
                     {
                         return;
                     }else {

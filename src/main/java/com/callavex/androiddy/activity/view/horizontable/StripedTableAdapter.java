@@ -89,9 +89,9 @@ public class StripedTableAdapter extends RecyclerView.Adapter<StripedTableAdapte
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The click reaches the listener only when AppUtils.isRapidRepeat returns true
+                    // The click reaches the listener only when AppUtils.isClickAllowed returns true
                     // for this view id.
-                    if (!AppUtils.isRapidRepeat(v.getId()))
+                    if (!AppUtils.isClickAllowed(v.getId()))
                     {
                         return;
                     }else {
