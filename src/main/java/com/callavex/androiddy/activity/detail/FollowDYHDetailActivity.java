@@ -6327,9 +6327,9 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 }
                 FocusDetailFansAnalysisChartsBean.ItemBean ageBucket = itemDatas.get(i);
                 // The ratio goes through AppUtils.parseFloatSafe, and the bucket's sample count is
-                // stored on the slice through setTimestamp.
+                // stored on the slice through setCount.
                 PieSlice slice = new PieSlice(ageBucket.getName(), AppUtils.parseFloatSafe(ageBucket.getRatioNum()), sliceColor);
-                slice.setTimestamp(ageBucket.getSamples());
+                slice.setCount(ageBucket.getSamples());
                 slices.add(slice);
                 PublicPiechartDatasBean piechartDatasBean = gson.fromJson(gson.toJson(ageBucket), PublicPiechartDatasBean.class);
                 //保存数据

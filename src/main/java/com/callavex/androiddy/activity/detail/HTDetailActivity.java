@@ -2587,9 +2587,9 @@ public class HTDetailActivity extends BaseActivity implements View.OnClickListen
                 colorStr = pieColors[i];
             }
             // The slice's fourth argument is the ratio text; the sample count goes in through
-            // setTimestamp.
+            // setCount.
             PieSlice pieSlice = new PieSlice(itemBean.getName(), AppUtils.parseFloatSafe(itemBean.getRatioNum()), Color.parseColor(colorStr), itemBean.getRatio());
-            pieSlice.setTimestamp(itemBean.getSamples());
+            pieSlice.setCount(itemBean.getSamples());
             pieSliceList.add(pieSlice);
 
             // Gson serialises the item and parses it into a new list row, so only fields with

@@ -5634,7 +5634,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 GetPortrayalDataBean.DataBean.ItemBean ageItem = ageItems.get(i);
 
                 PieSlice entry = new PieSlice(ageItem.getName(), AppUtils.parseFloatSafe(ageItem.getRatioNum()), colorTemp);
-                entry.setTimestamp(ageItem.getSamples());
+                entry.setCount(ageItem.getSamples());
                 pieChartDatas.add(entry);
                 // Gson round-trips the item into the legend bean, so only fields whose JSON names
                 // match carry over. The colour is then set separately to stay in step with the
@@ -6476,7 +6476,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     PieSlice pieSlice1 = new PieSlice(item.getBloggerTypeName(), (float) item.getSaleCountRatio(), Color.parseColor(col));
                     // The slice keeps the raw amount alongside its ratio, so the chart can show
                     // the absolute number as well.
-                    pieSlice1.setTimestamp(item.getSaleCount());
+                    pieSlice1.setCount(item.getSaleCount());
                     slices.add(pieSlice1);
                     PublicPiechartDatasBean pie1 = new PublicPiechartDatasBean();
                     pie1.setName(item.getBloggerTypeName());       //达人类型名称
@@ -6488,7 +6488,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     break;
                 case 2://达人数
                     PieSlice pieSlice2 = new PieSlice(item.getBloggerTypeName(), (float) item.getBloggerCountRatio(), Color.parseColor(col));
-                    pieSlice2.setTimestamp(item.getBloggerCount());
+                    pieSlice2.setCount(item.getBloggerCount());
                     slices.add(pieSlice2);
                     PublicPiechartDatasBean pie2 = new PublicPiechartDatasBean();
                     pie2.setName(item.getBloggerTypeName());       //达人类型名称
@@ -6500,7 +6500,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                     break;
                 default://销售额
                     PieSlice pieSlice = new PieSlice(item.getBloggerTypeName(), (float) item.getSaleGmvRatio(), Color.parseColor(col));
-                    pieSlice.setTimestamp(item.getSaleGmv());
+                    pieSlice.setCount(item.getSaleGmv());
                     slices.add(pieSlice);
                     PublicPiechartDatasBean pie = new PublicPiechartDatasBean();
                     pie.setName(item.getBloggerTypeName());       //达人类型名称
@@ -6568,7 +6568,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             PieSlice pieSlice = new PieSlice(c.getChannel(), AppUtils.parseFloatSafe(c.getRatio()), Color.parseColor(col));
             // The ratio is scaled and truncated to a long, e.g. a ratio of "0.1234" becomes 1234
             // and "12.5" becomes 125000.
-            pieSlice.setTimestamp((long) (AppUtils.parseFloatSafe(c.getRatio()) * 10000));
+            pieSlice.setCount((long) (AppUtils.parseFloatSafe(c.getRatio()) * 10000));
             slices.add(pieSlice);
 
             PublicPiechartDatasBean pie = new PublicPiechartDatasBean();

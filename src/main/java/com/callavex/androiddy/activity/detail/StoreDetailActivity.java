@@ -6727,7 +6727,7 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             String color = i < chartColors.length ? chartColors[i] : "#FFFFFF";
             PieSlice slice = new PieSlice(t.getChannel(), AppUtils.parseFloatSafe(t.getRatio()), Color.parseColor(color));
             // The ratio is scaled by 10000 and truncated, e.g. ratio 0.2534 gives 2534.
-            slice.setTimestamp((long) (AppUtils.parseFloatSafe(t.getRatio()) * 10000.0F));
+            slice.setCount((long) (AppUtils.parseFloatSafe(t.getRatio()) * 10000.0F));
             data.add(slice);
 
             PublicPiechartDatasBean item = new PublicPiechartDatasBean();

@@ -172,7 +172,7 @@ public class MarketPortraitFragment extends BaseFragment implements View.OnClick
                 PortrayBean.DataBean.PortrayTGIItemBean ageData = ages.get(i);
                 PieSlice slice = new PieSlice(ageData.getName(), (float) ageData.getRatio(), color);
                 // The ratio is scaled by 100 and truncated, so 0.256 becomes 25.
-                slice.setTimestamp((long) (ageData.getRatio()*100));
+                slice.setCount((long) (ageData.getRatio()*100));
                 entries.add(slice);
 
                 //数据

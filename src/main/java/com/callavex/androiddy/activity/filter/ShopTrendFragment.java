@@ -1164,16 +1164,16 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                 }
 
                 PromotionShopsBean.DataBean dataBean = list_shop.get(i);
-                // The slice size comes from the ratio. setTimestamp and setSamples receive total
+                // The slice size comes from the ratio. setCount and setSamples receive total
                 // sales or sales count depending on postion.
                 PieSlice pieSlice = new PieSlice(dataBean.getTypeName(), (float) dataBean.getRatio(), color);
                 switch (postion) {//0销量 1销售额
                     case 1:
-                        pieSlice.setTimestamp(dataBean.getTotalSales());
+                        pieSlice.setCount(dataBean.getTotalSales());
 
                         break;
                     case 0:
-                        pieSlice.setTimestamp(dataBean.getSalesCount());
+                        pieSlice.setCount(dataBean.getSalesCount());
 
                         break;
                 }
@@ -1236,11 +1236,11 @@ public class ShopTrendFragment extends BaseFragment implements View.OnClickListe
                 PieSlice pieSlice = new PieSlice(dataBean.getTypeName(), (float) dataBean.getRatio(), color);
                 switch (postion) {//0销量 1销售额
                     case 1:
-                        pieSlice.setTimestamp(dataBean.getTotalSales());
+                        pieSlice.setCount(dataBean.getTotalSales());
 
                         break;
                     case 0:
-                        pieSlice.setTimestamp(dataBean.getSalesCount());
+                        pieSlice.setCount(dataBean.getSalesCount());
 
                         break;
                 }

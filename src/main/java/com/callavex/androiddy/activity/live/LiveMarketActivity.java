@@ -1740,9 +1740,9 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
             // "#FFFFFF".
             String color = i < pieColors.length ? pieColors[i] : "#FFFFFF";
             // The ratio, cast to float, sizes the slice. The sample count is stored through
-            // setTimestamp.
+            // setCount.
             PieSlice slice = new PieSlice(pieChartData.getName(), (float) pieChartData.getRatio(), Color.parseColor(color));
-            slice.setTimestamp(pieChartData.getSamples());
+            slice.setCount(pieChartData.getSamples());
             pieSlices.add(slice);
 
             PublicPiechartDatasBean item = new PublicPiechartDatasBean();

@@ -313,13 +313,13 @@ public class PieChart extends View {
 
     //选中getTimestamp()最大的节点
     public void selectLargestSlice() {
-        // Selects the first slice with the largest getTimestamp(), and ties keep the earlier
+        // Selects the first slice with the largest getCount(), and ties keep the earlier
         // slice. If no value is above 0, slice 0 stays selected, even on an empty list.
         setPosition(0);
         long max=0;
         for (int i = 0; i< dataList.size(); i++) {
-            if(max<dataList.get(i).getTimestamp()){
-                max=dataList.get(i).getTimestamp();
+            if(max<dataList.get(i).getCount()){
+                max=dataList.get(i).getCount();
                 setPosition(i);
             }
         }
@@ -494,7 +494,7 @@ public class PieChart extends View {
 
 
             // Reached only in tap mode, when the selected slice was drawn enlarged this frame.
-            // showNum adds the formatted getTimestamp() value under the name and the percentage.
+            // showNum adds the formatted getCount() value under the name and the percentage.
             if(showNum){
                 int offset=0;
                 //获取字体宽度
@@ -519,7 +519,7 @@ public class PieChart extends View {
                 offset=(int)(percentPaint.measureText(tempStr)/2);
                 canvas.drawText(tempStr, centerTextX-offset, centerTextY - dpToPx(context, 13) - valueOffset/2, percentPaint);
 
-                tempStr=AppUtils.formatCount(dataList.get(selectedIndex).getTimestamp());
+                tempStr=AppUtils.formatCount(dataList.get(selectedIndex).getCount());
                 //获取字体宽度
                 offset=(int)(valuePaint.measureText(tempStr)/2);
                 if(tag){

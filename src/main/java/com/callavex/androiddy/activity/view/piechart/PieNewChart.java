@@ -255,7 +255,7 @@ public class PieNewChart extends View {
         fillPaint.setAlpha(255);
         canvas.drawCircle(0, 0, radius-dpToPx(getContext(), holeWidth), fillPaint);
         // selectedIndex must be a valid index here. The percent goes above the centre and the
-        // count from getTimestamp goes below it.
+        // count from getCount goes below it.
         if (showLabels==false&&isClick) {
             String name = dataList.get(selectedIndex).getName();
             int nameWidth = (int) namePaint.measureText(name) / 2;
@@ -263,7 +263,7 @@ public class PieNewChart extends View {
             String percent=AppUtils.formatTwoDecimalsStr(""+dataList.get(selectedIndex).getValue() / total * 100 )+"%";
             int percentWidth = (int) percentPaint.measureText(percent) / 2;
             canvas.drawText(percent, centerTextX - percentWidth, centerTextY-dpToPx(context,8)-percentOffset/2, percentPaint);
-            String count=AppUtils.formatCount(dataList.get(selectedIndex).getTimestamp());
+            String count=AppUtils.formatCount(dataList.get(selectedIndex).getCount());
             int countWidth = (int) valuePaint.measureText(count) / 2;
             canvas.drawText(count, centerTextX - countWidth, centerTextY+valueOffset+dpToPx(context,8), valuePaint);
         }

@@ -17,7 +17,7 @@ public class PieSlice {
     /**
      * Shown, via formatCount, as the count under the percentage when a slice is selected.
      */
-    private long timestamp=0;
+    private long count=0;
 
     public int getColor() {
         return color;
@@ -32,8 +32,8 @@ public class PieSlice {
         return name;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getCount() {
+        return count;
     }
 
     public float getValue() {
@@ -50,8 +50,8 @@ public class PieSlice {
         this.color = color;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setCount(long count) {
+        this.count = count;
     }
 
     public PieSlice(String name, float value, int color, String subtitle) {
@@ -60,10 +60,10 @@ public class PieSlice {
         this.color = color;
         this.subtitle = subtitle;
     }
-    public PieSlice(String name, float value, int color, long timestamp) {
+    public PieSlice(String name, float value, int color, long count) {
         this.name = name;
         this.value = value;
         this.color = color;
-        this.timestamp = timestamp;
+        this.count = count;
     }
 }
