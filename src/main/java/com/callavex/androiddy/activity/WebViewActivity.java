@@ -206,7 +206,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             }
         });
 
-        progressWebView.setJavaSctiptInterface(new ProgressWebView.ImageSaveListener() {
+        progressWebView.setJavaScriptInterface(new ProgressWebView.ImageSaveListener() {
             @Override
             public void onSaveImage(String url) {
                 BitmapUtil.downloadImage(url, messageHandler);

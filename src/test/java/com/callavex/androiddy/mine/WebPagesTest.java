@@ -31,7 +31,7 @@ public class WebPagesTest {
     public void bannerAndVersionComparisonOpenTheirPages() throws InterruptedException {
         Screens.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager banner = ((BannerHomeTopView) main.findViewById(R.id.banner_home_top)).getViewpager_banner();
+        ViewPager banner = ((BannerHomeTopView) main.findViewById(R.id.banner_home_top)).getViewPager();
         waitFor(() -> banner.getChildCount() > 0); // the carousel is served
         banner.getChildAt(0).performClick();
         assertPage(main, "直播实时榜", "https://appapi.example/h5/live-rank");

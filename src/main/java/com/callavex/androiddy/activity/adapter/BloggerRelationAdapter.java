@@ -48,7 +48,7 @@ public class BloggerRelationAdapter extends RecyclerView.Adapter<BloggerRelation
         holder.relationView.setTitle(data.title);
         holder.relationView.setValue(data.value);
         holder.relationView.setGravity(data.gravity);
-        holder.relationView.setLoadding(data.isLoadding);
+        holder.relationView.setLoading(data.isLoadding);
         holder.relationView.setTitleColor(data.titleColor);
         holder.relationView.setValueColor(data.valueColor);
         holder.relationView.setTitleTextSize(data.titleSize);

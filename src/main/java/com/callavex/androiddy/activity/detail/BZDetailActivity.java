@@ -2094,7 +2094,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                     recommendOverview.getData().getBrandCountStr(),
                                     recommendOverview.getData().getCateCountStr(),
                                     null, true);
-                            awemeOverviewSummaryView.setLoadding(false);
+                            awemeOverviewSummaryView.setLoading(false);
                             break;
                         }
                         recommendOverviewTitle.setVisibility(View.GONE);
@@ -2107,9 +2107,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 overviewVideoBean.getData().getAwemeSaleCountStr(), null, null, null, true);
                         avgLikeItem.setValue(overviewVideoBean.getData().getAvgLikeCountStr());
                         awemeCountItem.setValue(overviewVideoBean.getData().getAwemeCountStr());
-                        awemeSaleSummaryView.setLoadding(false);
-                        avgLikeItem.setLoadding(false);
-                        awemeCountItem.setLoadding(false);
+                        awemeSaleSummaryView.setLoading(false);
+                        avgLikeItem.setLoading(false);
+                        awemeCountItem.setLoading(false);
                         break;
                     }
                     case 9522: {
@@ -2118,9 +2118,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 overviewLiveBean.getData().getLiveSaleCountStr(), null, null, null, true);
                         avgLiveUsersItem.setValue(overviewLiveBean.getData().getAvgLiveTotalUserCountStr());
                         liveCountItem.setValue(overviewLiveBean.getData().getLiveCountStr());
-                        liveFiveItemC.setLoadding(false);
-                        avgLiveUsersItem.setLoadding(false);
-                        liveCountItem.setLoadding(false);
+                        liveFiveItemC.setLoading(false);
+                        avgLiveUsersItem.setLoading(false);
+                        liveCountItem.setLoading(false);
                         break;
                     }
                     // The other-detail result removes the loading cover. This is the point at
@@ -4745,7 +4745,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 loadPriceIntervals(item.getDetail());
             }
         });
-        horizontalBarView.setItemOclickListener(new HorizontalBarView.OnItemClickListener() {
+        horizontalBarView.setItemOnClickListener(new HorizontalBarView.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
             }
@@ -7909,9 +7909,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * @param isLoadding
      */
     public void setAllLoading(boolean isLoadding) {
-        liveSummaryView.setLoadding(isLoadding);
-        liveGoodsView.setLoadding(isLoadding);
-        groupBuyLiveView.setLoadding(isLoadding);
+        liveSummaryView.setLoading(isLoadding);
+        liveGoodsView.setLoading(isLoadding);
+        groupBuyLiveView.setLoading(isLoadding);
         // The flag is set on every row before the list goes back to the adapter so each row is
         // drawn in the new state.
         for (HorizontalInfo info : liveInfoList) {
@@ -8028,13 +8028,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * 趋势区域的载入状态
      */
     public void setTrendLoading(boolean loading) {
-        liveFiveItemC.setLoadding(loading);
-        avgLiveUsersItem.setLoadding(loading);
-        liveCountItem.setLoadding(loading);
-        awemeSaleSummaryView.setLoadding(loading);
-        avgLikeItem.setLoadding(loading);
-        awemeCountItem.setLoadding(loading);
-        awemeOverviewSummaryView.setLoadding(loading);
+        liveFiveItemC.setLoading(loading);
+        avgLiveUsersItem.setLoading(loading);
+        liveCountItem.setLoading(loading);
+        awemeSaleSummaryView.setLoading(loading);
+        avgLikeItem.setLoading(loading);
+        awemeCountItem.setLoading(loading);
+        awemeOverviewSummaryView.setLoading(loading);
         // false only clears the loading flags on the summary items; visibility of the charts,
         // loaders and empty layouts is left unchanged.
         if (loading) {
@@ -8131,16 +8131,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * 带货
      */
     public void setSaleLoading(boolean loading) {
-        saleSummaryView.setLoadding(loading);
-        totalLikeItem.setLoadding(loading);
-        avgLikeItem2.setLoadding(loading);
-        abovePeerItem.setLoadding(loading);
-        totalCommentItem.setLoadding(loading);
-        avgCommentItem.setLoadding(loading);
-        abovePeerShareItem.setLoadding(loading);
-        totalShareItem.setLoadding(loading);
-        abovePeerCommentItem.setLoadding(loading);
-        avgShareItem.setLoadding(loading);
+        saleSummaryView.setLoading(loading);
+        totalLikeItem.setLoading(loading);
+        avgLikeItem2.setLoading(loading);
+        abovePeerItem.setLoading(loading);
+        totalCommentItem.setLoading(loading);
+        avgCommentItem.setLoading(loading);
+        abovePeerShareItem.setLoading(loading);
+        totalShareItem.setLoading(loading);
+        abovePeerCommentItem.setLoading(loading);
+        avgShareItem.setLoading(loading);
         // false only clears the loading flags on the sale items; the pie chart, legend and word
         // cloud keep their current visibility.
         if (loading) {
@@ -8205,8 +8205,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
      * 商品类目
      */
     public void setTreemapLoading(boolean loading) {
-        cateSummaryView.setLoadding(loading);
-        avgPriceView.setLoadding(loading);
+        cateSummaryView.setLoading(loading);
+        avgPriceView.setLoading(loading);
         // false only clears the loading flags on the two summary views; the curve and treemap keep
         // their current visibility.
         if (loading) {
@@ -8291,9 +8291,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     public void setOverviewLoading(boolean isLoading) {
         // Turning loading off only clears the three stat views' flags. The placeholders and
         // visibility set below stay until the data handlers replace them.
-        awemeStatsView.setLoadding(isLoading);
-        awemeGoodsView.setLoadding(isLoading);
-        awemeGoodsAvgView.setLoadding(isLoading);
+        awemeStatsView.setLoading(isLoading);
+        awemeGoodsView.setLoading(isLoading);
+        awemeGoodsAvgView.setLoading(isLoading);
         if (isLoading) {
             // Cleared first so repeated calls don't stack placeholders. There are ten entries,
             // each with an empty value and the flag set to true.

@@ -5611,7 +5611,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         // Releasing the curve stores the position, shows the loading dialog and resets the
         // selected row to 0 before loadLikeIncrementTop, so the first row is the one selected for the
         // new list.
-        dailyTopCurve.setReleaseOclickListener(new CurveView.ReleaseClickListener() {
+        dailyTopCurve.setReleaseOnClickListener(new CurveView.ReleaseClickListener() {
             @Override
             public void onReleased(int lastClickPosition) {
                 curveReleaseIndex = lastClickPosition;
@@ -6155,7 +6155,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         }, scrollView);
 
         // The histogram's click callback is empty, so taps on its bars trigger nothing here.
-        fansHistogram.setItemOclickListener(new HistogramMoreView.OnItemClickListener() {
+        fansHistogram.setItemOnClickListener(new HistogramMoreView.OnItemClickListener() {
             @Override
             public void onItemClick(int curveType) {
             }
@@ -7223,7 +7223,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         curveViewQ.setTextSizeDp(this, 10);
         curveViewQ.setHS(true);
         curveViewQ.setScaleLine(true);//是否绘制网格线
-        curveViewQ.setItemOclickListener(new CurveView.ItemClickListener() {
+        curveViewQ.setItemOnClickListener(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int index) {
 

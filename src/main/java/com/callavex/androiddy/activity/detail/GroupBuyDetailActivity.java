@@ -815,7 +815,7 @@ public class GroupBuyDetailActivity extends BaseActivity
     awemeDateSelectLayout.setOnClickListener(this);
     liveDateSelectLayout.setOnClickListener(this);
     sortLayout.setOnClickListener(this);
-    curveView.setItemOclickListener(
+    curveView.setItemOnClickListener(
         new CurveView.OnItemClickListener() {
           @Override
           public void onItemClick(int position) {}

@@ -4507,7 +4507,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         commissionCurve.setScaleLine(true);
         commissionCurve.setShowType(2);
 
-        commissionCurve.setItemOclickListener(new CurveView.ItemClickListener() {
+        commissionCurve.setItemOnClickListener(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int pos) {
 
@@ -4615,7 +4615,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // This curve uses show type 1, while the commission curve uses 2.
         priceCurve.setShowType(1);
 
-        priceCurve.setItemOclickListener(new CurveView.ItemClickListener() {
+        priceCurve.setItemOnClickListener(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int pos) {
 

@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             bannerItems = new ArrayList<CarouselBean.DataBean>();
         }
         bannerView.setBannerData(bannerItems);
-        bannerPager = bannerView.getViewpager_banner();
+        bannerPager = bannerView.getViewPager();
         bannerAdapter = bannerView.getBannerAdapter();
         bannerAdapter.setOnBannerClickListener(new BannerHomeTopView.BannerClickListener() {
             @Override

@@ -4449,7 +4449,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         percentLabel = (TextView) panelRoot.findViewById(R.id.ratio_label);
         percentLayout = (LinearLayout) panelRoot.findViewById(R.id.ratio_container);
         percentSeekBar = (IndicatorSeekBar) panelRoot.findViewById(R.id.ratio_seekbar);
-        percentSeekBar.setShowaAboveSymbol(true);
+        percentSeekBar.setShowAboveSymbol(true);
 
         RecyclerView fanRange = (RecyclerView) panelRoot.findViewById(R.id.first_lv);
         LinearLayoutManager fanManager = new FullyGridLayoutManager(getContext(), 3);
@@ -4666,7 +4666,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         maxScoreEdit.setOnTouchListener(touchListener);
 
         // setProgress(0) runs before the change listener is attached, so it writes into no option.
-        percentSeekBar.setStart_num(50);
+        percentSeekBar.setStartNum(50);
         percentSeekBar.setProgress(0);
         percentSeekBar.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -5332,7 +5332,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             proportionTitle = drawerView.findViewById(R.id.proportion_title);
             proportionLayout = drawerView.findViewById(R.id.proportion_layout);
             proportionSeekBar = drawerView.findViewById(R.id.indicatorSeekBar);
-            proportionSeekBar.setShowaAboveSymbol(true);
+            proportionSeekBar.setShowAboveSymbol(true);
             /*添加佣金*/
             RecyclerView commissionDropdown = drawerView.findViewById(R.id.rv_commission_filter);
             LinearLayoutManager commissionLayoutManager = new FullyGridLayoutManager(getContext(), 3);
@@ -5527,7 +5527,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
             // This start of 50 pairs with the 50 added to ctrl when the proportion is computed at
             // confirm.
-            proportionSeekBar.setStart_num(50);
+            proportionSeekBar.setStartNum(50);
             proportionSeekBar.setProgress(0);
             proportionSeekBar.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -5817,7 +5817,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
 
         indicatorSeekBar = (IndicatorSeekBar) view.findViewById(R.id.seekBarGroup7Ratio);
-        indicatorSeekBar.setShowaAboveSymbol(true);
+        indicatorSeekBar.setShowAboveSymbol(true);
 
 
         RecyclerView one_rv = (RecyclerView) view.findViewById(R.id.group1Recycler);
@@ -6139,7 +6139,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
         // The slider shows values from 50 upward. The ratio sent on Apply adds the same 50 to the
         // raw progress.
-        indicatorSeekBar.setStart_num(50);
+        indicatorSeekBar.setStartNum(50);
         indicatorSeekBar.setProgress(0);
 
         indicatorSeekBar.setOnTouchListener(new View.OnTouchListener() {

@@ -3667,7 +3667,7 @@ public class LiveMarketActivity extends BaseActivity implements View.OnClickList
         hotScoreCurve = (CurveView) hotScoreDialogView.findViewById(R.id.chart_top20);
         hotScoreCurve.setHS(true);
         hotScoreCurve.setScaleLine(true);
-        hotScoreCurve.setItemOclickListener(new CurveView.ItemClickListener() {
+        hotScoreCurve.setItemOnClickListener(new CurveView.ItemClickListener() {
             @Override
             public void onItemClick(int index) {
             }

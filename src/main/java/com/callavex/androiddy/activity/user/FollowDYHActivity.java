@@ -543,7 +543,7 @@ public class FollowDYHActivity extends BaseActivity implements View.OnClickListe
             });
             MaxHeightRecyclerView sortRecycler = popView.findViewById(R.id.rvLiveTitle);
             // The list is capped at 142dp high, so long sort lists scroll.
-            sortRecycler.setmMaxHeight(AppUtils.dp2px(this, 142f));
+            sortRecycler.setMaxHeight(AppUtils.dp2px(this, 142f));
             LinearLayoutManager sortLayoutManager = new LinearLayoutManager(this);
             sortRecycler.setLayoutManager(sortLayoutManager);
             DropDownAdapter6 sortAdapter = new DropDownAdapter6(this, sortItems, false);

@@ -801,16 +801,16 @@ public class CurveView extends View {
         return (int) (dpValue * scale + 0.5f); // 加0.5f是为了四舍五入
     }
 
-    public ItemClickListener getItemOclickListener() {
+    public ItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
-    public void setItemOclickListener(ItemClickListener itemOclickListener) {
-        this.itemClickListener = itemOclickListener;
+    public void setItemOnClickListener(ItemClickListener itemOnClickListener) {
+        this.itemClickListener = itemOnClickListener;
     }
 
-    public void setReleaseOclickListener(ReleaseClickListener releaseOclickListener) {
-        this.releaseClickListener = releaseOclickListener;
+    public void setReleaseOnClickListener(ReleaseClickListener releaseOnClickListener) {
+        this.releaseClickListener = releaseOnClickListener;
     }
 
     //     设置左边的间距

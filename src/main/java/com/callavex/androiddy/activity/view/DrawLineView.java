@@ -421,7 +421,7 @@ public class DrawLineView extends View {
      */
     private int selectedIndex = -999;
 
-    public OnItemClickListener getItemOclickListener() {
+    public OnItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
@@ -430,7 +430,7 @@ public class DrawLineView extends View {
      *
      * @param onItemClickListener
      */
-    public void setItemOclickListener(OnItemClickListener onItemClickListener) {
+    public void setItemOnClickListener(OnItemClickListener onItemClickListener) {
         this.itemClickListener = onItemClickListener;
     }
 

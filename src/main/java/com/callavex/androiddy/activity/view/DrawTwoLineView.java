@@ -836,11 +836,11 @@ public class DrawTwoLineView extends View {
         void onItemClick(int position);
     }
 
-    public ItemClickListener getItemOclickListener() {
+    public ItemClickListener getItemOnClickListener() {
         return this.itemClickListener;
     }
 
-    public void setItemOclickListener(ItemClickListener itemClickListener) {
+    public void setItemOnClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -15,7 +15,7 @@ import com.callavex.androiddy.util.AppUtils;
 
 /**
  * A row of up to five cells, each pairing a value TextView with a tip TextView. The last texts
- * passed in are kept in fields, so the row can be redrawn after setLoadding(true) clears the
+ * passed in are kept in fields, so the row can be redrawn after setLoading(true) clears the
  * views.
  */
 public class FiveItemView extends LinearLayout {
@@ -191,7 +191,7 @@ public class FiveItemView extends LinearLayout {
         this.value3Text = valueTxt3;
         this.value4Text = valueTxt4;
         this.value5Text = valueTxt5;
-        // The flag is stored so that setLoadding(false) uses the same placeholder rule.
+        // The flag is stored so that setLoading(false) uses the same placeholder rule.
         this.useDashPlaceholder = useDashPlaceholder;
 
         // With the flag set, a null or empty value shows "--". Without it, the value shows blank.
@@ -252,7 +252,7 @@ public class FiveItemView extends LinearLayout {
         // 重新设置名字
         if (tip1Text != null && !tip1Text.isEmpty()) {
             // Names come from the fields saved by setTipTexts, so names cleared by
-            // setLoadding(true) come back here as well. Null and empty names both show blank.
+            // setLoading(true) come back here as well. Null and empty names both show blank.
             tip1View.setText(tip1Text);
         } else {
             tip1View.setText("");
@@ -323,7 +323,7 @@ public class FiveItemView extends LinearLayout {
     }
 
     //加载中时清空显示,加载完成后恢复已保存的文字
-    public void setLoadding(boolean isLoadding) {
+    public void setLoading(boolean isLoadding) {
         // Only the views are cleared, and the stored texts stay, so passing false afterwards
         // redraws the same content. Visibility, colors and sizes are left unchanged.
         if (isLoadding) {

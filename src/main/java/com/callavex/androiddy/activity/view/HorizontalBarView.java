@@ -490,7 +490,7 @@ public class HorizontalBarView extends View {
         invalidate();
     }
 
-    public void setItemOclickListener(OnItemClickListener listener) {
+    public void setItemOnClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 

@@ -88,7 +88,7 @@ public class HorizontalItemView extends LinearLayout {
      * turning loading off shows the stored title and value; the value is set as stored, without
      * NumberFormatter.
      */
-    public void setLoadding(boolean isLoading){
+    public void setLoading(boolean isLoading){
                 loading =  isLoading;
             if(loading){
                 valueView.setText( "");

@@ -130,11 +130,11 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
         this.seekListener = listener;
     }
 
-    public void setShowaAboveSymbol(boolean showAboveSymbol) {
+    public void setShowAboveSymbol(boolean showAboveSymbol) {
         this.showAboveSymbol = showAboveSymbol;
     }
 
-    public void setStart_num(int startNum) {
+    public void setStartNum(int startNum) {
         this.startNum = startNum;
     }
 

@@ -31,7 +31,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
     }
 
-    public void setmMaxHeight(int height) {
+    public void setMaxHeight(int height) {
         this.maxHeight = height;
         requestLayout();
     }

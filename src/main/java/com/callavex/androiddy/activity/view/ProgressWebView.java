@@ -98,7 +98,7 @@ public class ProgressWebView extends FrameLayout {
         this.fileChooserListener = listener;
     }
 
-    public void setJavaSctiptInterface(final ImageSaveListener listener) {
+    public void setJavaScriptInterface(final ImageSaveListener listener) {
         webView.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void saveImage(String url) {

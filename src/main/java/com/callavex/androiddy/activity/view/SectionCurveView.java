@@ -1828,7 +1828,7 @@ public class SectionCurveView extends View {
         }
     }
 
-    public ItemClickListener getItemOclickListener() {
+    public ItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
@@ -2400,9 +2400,9 @@ public class SectionCurveView extends View {
     }
 
 
-    public void setItemOclickListener(ItemClickListener itemOclickListener) {
+    public void setItemOnClickListener(ItemClickListener itemOnClickListener) {
 
-        itemClickListener = itemOclickListener;
+        itemClickListener = itemOnClickListener;
     }
 
     public void setLeftTip(boolean tip) {
@@ -2466,7 +2466,7 @@ public class SectionCurveView extends View {
         invalidate();
     }
 
-    public void setReleaseOclickListener(ReleaseListener releaseListener) {
+    public void setReleaseOnClickListener(ReleaseListener releaseListener) {
         this.releaseListener = releaseListener;
     }
 

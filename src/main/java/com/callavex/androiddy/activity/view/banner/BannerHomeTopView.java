@@ -75,7 +75,7 @@ public class BannerHomeTopView extends FrameLayout {
         return bannerAdapter;
     }
 
-    public AutoScrollViewPager getViewpager_banner() {
+    public AutoScrollViewPager getViewPager() {
         return viewPager;
     }
 

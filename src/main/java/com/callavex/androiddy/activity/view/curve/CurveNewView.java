@@ -196,7 +196,7 @@ public class CurveNewView extends View {
     }
 
 
-    public OnItemClickListener getItemOclickListener() {
+    public OnItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
@@ -732,14 +732,14 @@ public class CurveNewView extends View {
         invalidate();
     }
 
-    public void setItemOclickListener(OnItemClickListener it) {
+    public void setItemOnClickListener(OnItemClickListener it) {
         itemClickListener = it;
     }
     public void setLeftTip(boolean b) {
         leftTipEnabled = b;
         invalidate();
     }
-    public void setReleaseOclickListener(OnReleaseListener rol) {
+    public void setReleaseOnClickListener(OnReleaseListener rol) {
         releaseClickListener = rol;
     }
 

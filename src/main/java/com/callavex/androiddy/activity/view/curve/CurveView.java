@@ -223,11 +223,11 @@ public class CurveView extends View {
         this.downFix = downFix;
     }
 
-    public void setItemOclickListener(ItemClickListener itemListener) {
+    public void setItemOnClickListener(ItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
-    public ItemClickListener getItemOclickListener() {
+    public ItemClickListener getItemOnClickListener() {
         return itemListener;
     }
 
@@ -321,8 +321,8 @@ public class CurveView extends View {
         invalidate();
     }
 
-    public void setReleaseOclickListener(ReleaseClickListener releaseOclickListener) {
-        this.releaseListener = releaseOclickListener;
+    public void setReleaseOnClickListener(ReleaseClickListener releaseOnClickListener) {
+        this.releaseListener = releaseOnClickListener;
     }
 
     //保留小数位数

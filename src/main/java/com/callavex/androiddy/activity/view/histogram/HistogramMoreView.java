@@ -418,7 +418,7 @@ public class HistogramMoreView extends View {
         public void onItemClick(int position);
     }
 
-    public void setItemOclickListener(OnItemClickListener click) {
+    public void setItemOnClickListener(OnItemClickListener click) {
         this.itemClickListener = click;
     }
 }

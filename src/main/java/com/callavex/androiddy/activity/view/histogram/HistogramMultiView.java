@@ -601,7 +601,7 @@ public class HistogramMultiView extends View {
         }
     }
 
-    public OnItemClickListener getItemOclickListener() {
+    public OnItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
@@ -830,7 +830,7 @@ public class HistogramMultiView extends View {
         bomTip = x;
     }
 
-    public void setItemOclickListener(OnItemClickListener listener) {
+    public void setItemOnClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
@@ -838,7 +838,7 @@ public class HistogramMultiView extends View {
         this.multiple = multiple;
     }
 
-    public void setReleaseOclickListener(OnReleaseListener listener) {
+    public void setReleaseOnClickListener(OnReleaseListener listener) {
         releaseListener = listener;
     }
 

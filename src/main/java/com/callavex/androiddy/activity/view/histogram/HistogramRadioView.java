@@ -65,7 +65,7 @@ public class HistogramRadioView extends LinearLayout {
             }
         });
 
-        histogramView.setItemOclickListener(itemClickListener);
+        histogramView.setItemOnClickListener(itemClickListener);
 
 
     }

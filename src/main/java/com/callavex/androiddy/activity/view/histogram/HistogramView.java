@@ -487,7 +487,7 @@ private ViewPager viewPager;
           }
       }
      }
-    public ItemClickListener getItemOclickListener() {
+    public ItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
     /**
@@ -739,7 +739,7 @@ private ViewPager viewPager;
     public void setDownFix(boolean downFix) {
         this.downFix = downFix;
     }
-    public void setItemOclickListener(ItemClickListener itemClickListener) {
+    public void setItemOnClickListener(ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -752,7 +752,7 @@ private ViewPager viewPager;
     public void setMultiple(int multiple) {
         this.multiple = multiple;
     }
-    public void setReleaseOclickListener(ReleaseClickListener releaseClickListener) {
+    public void setReleaseOnClickListener(ReleaseClickListener releaseClickListener) {
         this.releaseClickListener = releaseClickListener;
     }
 

@@ -582,7 +582,7 @@ public class MultiHistogramView extends View {
         }
     }
 
-    public OnItemClickListener getItemOclickListener() {
+    public OnItemClickListener getItemOnClickListener() {
         return itemClickListener;
     }
 
@@ -678,8 +678,8 @@ public class MultiHistogramView extends View {
         invalidate(); // 刷新绘制
     }
 
-    public void setListenersAndScrollParent(OnItemClickListener itemOclickListener, NestedScrollView nestedScrollView) {
-        this.itemClickListener = itemOclickListener;
+    public void setListenersAndScrollParent(OnItemClickListener itemOnClickListener, NestedScrollView nestedScrollView) {
+        this.itemClickListener = itemOnClickListener;
         this.nestedScrollView = nestedScrollView;
     }
 
@@ -832,8 +832,8 @@ public class MultiHistogramView extends View {
         void onItemClick(int index);
     }
 
-    public void setItemOclickListener(OnItemClickListener itemOclickListener) {
-        this.itemClickListener = itemOclickListener;
+    public void setItemOnClickListener(OnItemClickListener itemOnClickListener) {
+        this.itemClickListener = itemOnClickListener;
     }
 
     /**
@@ -849,8 +849,8 @@ public class MultiHistogramView extends View {
         void onRelease(int index);
     }
 
-    public void setReleaseOclickListener(OnReleaseListener itemOclickListener) {
-        this.releaseListener = itemOclickListener;
+    public void setReleaseOnClickListener(OnReleaseListener itemOnClickListener) {
+        this.releaseListener = itemOnClickListener;
     }
 
     public void setSaveDigit(int saveDigit) {
