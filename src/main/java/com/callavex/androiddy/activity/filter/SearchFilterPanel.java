@@ -980,11 +980,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> avgTotalUserCount30DayList;
     private List<DropDownData> sellGoodsLiveCount30DayList;
     private List<DropDownData> liveTotalSalesCount30DayList;
-    private List<DropDownData> filter33Items;
-    private List<DropDownData> filter34Items;
-    private List<DropDownData> filter35Items;
+    private List<DropDownData> liveTotalGmv30DayList;
+    private List<DropDownData> liveGoodSaleList;
+    private List<DropDownData> liveGoodGmvList;
     private List<DropDownData> avgUserCount30DayList;
-    private List<DropDownData> cachedItems1;
+    private List<DropDownData> liveAvgUserSaleList;
     private List<DropDownData> filter02Items;
     private List<DropDownData> filter03Items;
     private List<DropDownData> cooperationMethodList;
@@ -1014,7 +1014,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> filterDOptions;
     private List<DropDownData> allAwemeCountList;
     private List<DropDownData> awemeCount30DaysList;
-    private List<DropDownData> filter38Items;
+    private List<DropDownData> liveAvgGuestPriceList;
     private List<DropDownData> expandItems;
     private List<Integer> filter01Selected;
     private List<Integer> appliedIndices;
@@ -1142,11 +1142,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         avgTotalUserCount30DayList = new ArrayList<>();
         sellGoodsLiveCount30DayList = new ArrayList<>();
         liveTotalSalesCount30DayList = new ArrayList<>();
-        filter33Items = new ArrayList<>();
-        filter34Items = new ArrayList<>();
-        filter35Items = new ArrayList<>();
+        liveTotalGmv30DayList = new ArrayList<>();
+        liveGoodSaleList = new ArrayList<>();
+        liveGoodGmvList = new ArrayList<>();
         avgUserCount30DayList = new ArrayList<>();
-        cachedItems1 = new ArrayList<>();
+        liveAvgUserSaleList = new ArrayList<>();
         filter02Items = new ArrayList<>();
         filter03Items = new ArrayList<>();
         cooperationMethodList = new ArrayList<>();
@@ -1186,7 +1186,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         new ArrayList<>();
         new ArrayList<>();
         awemeCount30DaysList = new ArrayList<>();
-        filter38Items = new ArrayList<>();
+        liveAvgGuestPriceList = new ArrayList<>();
         expandItems = new ArrayList<>();
         filter01Selected = new ArrayList<>();
         appliedIndices = new ArrayList<>();
@@ -1207,17 +1207,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         liveTotalSalesCount30DayIndex = 0;
         appliedRangeIndex8 = 0;
         appliedRangeIndex21 = 0;
-        filter33Index = 0;
+        liveTotalGmv30DayIndex = 0;
         appliedRangeIndex9 = 0;
-        filter34Index = 0;
+        liveGoodSaleIndex = 0;
         appliedRangeIndex10 = 0;
-        filter35Index = 0;
+        liveGoodGmvIndex = 0;
         appliedRangeIndex11 = 0;
         avgUserCount30DayIndex = 0;
         appliedRangeIndex12 = 0;
-        filter37Index = 0;
+        liveAvgUserSaleIndex = 0;
         appliedRangeIndex13 = 0;
-        filter38Index = 0;
+        liveAvgGuestPriceIndex = 0;
         appliedRangeIndex14 = 0;
         filter02Index = 0;
         appliedValueIndex1 = 0;
@@ -3558,12 +3558,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter30Adapter;
     private ExpandableDropDownAdapter sellGoodsLiveCount30DayAdapter;
     private ExpandableDropDownAdapter liveTotalSalesCount30DayAdapter;
-    private ExpandableDropDownAdapter filter33Adapter;
-    private ExpandableDropDownAdapter filter34Adapter;
-    private ExpandableDropDownAdapter filter35Adapter;
+    private ExpandableDropDownAdapter liveTotalGmv30DayAdapter;
+    private ExpandableDropDownAdapter liveGoodSaleAdapter;
+    private ExpandableDropDownAdapter liveGoodGmvAdapter;
     private ExpandableDropDownAdapter avgCommentCountAdapter;
-    private ExpandableDropDownAdapter filter37Adapter;
-    private ExpandableDropDownAdapter filter38Adapter;
+    private ExpandableDropDownAdapter liveAvgUserSaleAdapter;
+    private ExpandableDropDownAdapter liveAvgGuestPriceAdapter;
     private ExpandableDropDownAdapter filter01Adapter;
     private ExpandableDropDownAdapter filter02Adapter;
     private ExpandableDropDownAdapter blogTypeAdapter;
@@ -3586,12 +3586,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int avgTotalUserCount30DayIndex;
     private int sellGoodsLiveCount30DayIndex;
     private int liveTotalSalesCount30DayIndex;
-    private int filter33Index;
-    private int filter34Index;
-    private int filter35Index;
+    private int liveTotalGmv30DayIndex;
+    private int liveGoodSaleIndex;
+    private int liveGoodGmvIndex;
     private int avgUserCount30DayIndex;
-    private int filter37Index;
-    private int filter38Index;
+    private int liveAvgUserSaleIndex;
+    private int liveAvgGuestPriceIndex;
     private int filter02Index;
     private int filter03Index;
     private int cooperationMethodIndex;
@@ -3978,26 +3978,26 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveTotalSalesCount30DayList.get(0).setCheck(true);
             liveTotalSalesCount30DayAdapter.setItems(liveTotalSalesCount30DayList);
         }
-        int filter33Index = this.filter33Index;
-        if (filter33Index != 0) {
-            filter33Items.get(filter33Index).setCheck(false);
-            this.filter33Index = 0;
-            filter33Items.get(0).setCheck(true);
-            filter33Adapter.setItems(filter33Items);
+        int liveTotalGmv30DayIndex = this.liveTotalGmv30DayIndex;
+        if (liveTotalGmv30DayIndex != 0) {
+            liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(false);
+            this.liveTotalGmv30DayIndex = 0;
+            liveTotalGmv30DayList.get(0).setCheck(true);
+            liveTotalGmv30DayAdapter.setItems(liveTotalGmv30DayList);
         }
-        int filter34Index = this.filter34Index;
-        if (filter34Index != 0) {
-            filter34Items.get(filter34Index).setCheck(false);
-            this.filter34Index = 0;
-            filter34Items.get(0).setCheck(true);
-            filter34Adapter.setItems(filter34Items);
+        int liveGoodSaleIndex = this.liveGoodSaleIndex;
+        if (liveGoodSaleIndex != 0) {
+            liveGoodSaleList.get(liveGoodSaleIndex).setCheck(false);
+            this.liveGoodSaleIndex = 0;
+            liveGoodSaleList.get(0).setCheck(true);
+            liveGoodSaleAdapter.setItems(liveGoodSaleList);
         }
-        int filter35Index = this.filter35Index;
-        if (filter35Index != 0) {
-            filter35Items.get(filter35Index).setCheck(false);
-            this.filter35Index = 0;
-            filter35Items.get(0).setCheck(true);
-            filter35Adapter.setItems(filter35Items);
+        int liveGoodGmvIndex = this.liveGoodGmvIndex;
+        if (liveGoodGmvIndex != 0) {
+            liveGoodGmvList.get(liveGoodGmvIndex).setCheck(false);
+            this.liveGoodGmvIndex = 0;
+            liveGoodGmvList.get(0).setCheck(true);
+            liveGoodGmvAdapter.setItems(liveGoodGmvList);
         }
         int avgUserCount30DayIndex = this.avgUserCount30DayIndex;
         if (avgUserCount30DayIndex != 0) {
@@ -4006,19 +4006,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgUserCount30DayList.get(0).setCheck(true);
             avgCommentCountAdapter.setItems(avgUserCount30DayList);
         }
-        int filter37Index = this.filter37Index;
-        if (filter37Index != 0) {
-            cachedItems1.get(filter37Index).setCheck(false);
-            this.filter37Index = 0;
-            cachedItems1.get(0).setCheck(true);
-            filter37Adapter.setItems(cachedItems1);
+        int liveAvgUserSaleIndex = this.liveAvgUserSaleIndex;
+        if (liveAvgUserSaleIndex != 0) {
+            liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(false);
+            this.liveAvgUserSaleIndex = 0;
+            liveAvgUserSaleList.get(0).setCheck(true);
+            liveAvgUserSaleAdapter.setItems(liveAvgUserSaleList);
         }
-        int filter38Index = this.filter38Index;
-        if (filter38Index != 0) {
-            filter38Items.get(filter38Index).setCheck(false);
-            this.filter38Index = 0;
-            filter38Items.get(0).setCheck(true);
-            filter38Adapter.setItems(filter38Items);
+        int liveAvgGuestPriceIndex = this.liveAvgGuestPriceIndex;
+        if (liveAvgGuestPriceIndex != 0) {
+            liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(false);
+            this.liveAvgGuestPriceIndex = 0;
+            liveAvgGuestPriceList.get(0).setCheck(true);
+            liveAvgGuestPriceAdapter.setItems(liveAvgGuestPriceList);
         }
         int filter02Index = this.filter02Index;
         if (filter02Index != 0) {
@@ -7294,23 +7294,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveTotalSalesCount30DayFrom = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getFrom();
             liveTotalSalesCount30DayTo = liveTotalSalesCount30DayList.get(liveTotalSalesCount30DayIndex).getTo();
         }
-        if (filter33Index != appliedRangeIndex9) {
+        if (liveTotalGmv30DayIndex != appliedRangeIndex9) {
             changed = true;
-            appliedRangeIndex9 = filter33Index;
-            liveTotalGmv30DayFrom = filter33Items.get(filter33Index).getFrom();
-            liveTotalGmv30DayTo = filter33Items.get(filter33Index).getTo();
+            appliedRangeIndex9 = liveTotalGmv30DayIndex;
+            liveTotalGmv30DayFrom = liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).getFrom();
+            liveTotalGmv30DayTo = liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).getTo();
         }
-        if (filter34Index != appliedRangeIndex10) {
+        if (liveGoodSaleIndex != appliedRangeIndex10) {
             changed = true;
-            appliedRangeIndex10 = filter34Index;
-            liveGoodSaleFrom = filter34Items.get(filter34Index).getFrom();
-            liveGoodSaleTo = filter34Items.get(filter34Index).getTo();
+            appliedRangeIndex10 = liveGoodSaleIndex;
+            liveGoodSaleFrom = liveGoodSaleList.get(liveGoodSaleIndex).getFrom();
+            liveGoodSaleTo = liveGoodSaleList.get(liveGoodSaleIndex).getTo();
         }
-        if (filter35Index != appliedRangeIndex11) {
+        if (liveGoodGmvIndex != appliedRangeIndex11) {
             changed = true;
-            appliedRangeIndex11 = filter35Index;
-            liveGoodGmvFrom = filter35Items.get(filter35Index).getFrom();
-            liveGoodGmvTo = filter35Items.get(filter35Index).getTo();
+            appliedRangeIndex11 = liveGoodGmvIndex;
+            liveGoodGmvFrom = liveGoodGmvList.get(liveGoodGmvIndex).getFrom();
+            liveGoodGmvTo = liveGoodGmvList.get(liveGoodGmvIndex).getTo();
         }
         if (avgUserCount30DayIndex != appliedRangeIndex12) {
             changed = true;
@@ -7318,17 +7318,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgUserCount30DayFrom = avgUserCount30DayList.get(avgUserCount30DayIndex).getFrom();
             avgUserCount30DayTo = avgUserCount30DayList.get(avgUserCount30DayIndex).getTo();
         }
-        if (filter37Index != appliedRangeIndex13) {
+        if (liveAvgUserSaleIndex != appliedRangeIndex13) {
             changed = true;
-            appliedRangeIndex13 = filter37Index;
-            liveAvgUserSaleFrom = cachedItems1.get(filter37Index).getFrom();
-            liveAvgUserSaleTo = cachedItems1.get(filter37Index).getTo();
+            appliedRangeIndex13 = liveAvgUserSaleIndex;
+            liveAvgUserSaleFrom = liveAvgUserSaleList.get(liveAvgUserSaleIndex).getFrom();
+            liveAvgUserSaleTo = liveAvgUserSaleList.get(liveAvgUserSaleIndex).getTo();
         }
-        if (filter38Index != appliedRangeIndex14) {
+        if (liveAvgGuestPriceIndex != appliedRangeIndex14) {
             changed = true;
-            appliedRangeIndex14 = filter38Index;
-            liveAvgGuestPriceFrom = filter38Items.get(filter38Index).getFrom();
-            liveAvgGuestPriceTo = filter38Items.get(filter38Index).getTo();
+            appliedRangeIndex14 = liveAvgGuestPriceIndex;
+            liveAvgGuestPriceFrom = liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).getFrom();
+            liveAvgGuestPriceTo = liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).getTo();
         }
         // Option filters follow the range rule with one value: the index must be a valid position,
         // and the value is refreshed only when the index moves.
@@ -7636,23 +7636,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveTotalSalesCount30DayAdapter.setItems(liveTotalSalesCount30DayList);
         }
 
-        if (filter33Index != appliedRangeIndex9) {
-            filter33Items.get(filter33Index).setCheck(false);
-            filter33Index = appliedRangeIndex9;
-            filter33Items.get(filter33Index).setCheck(true);
-            filter33Adapter.setItems(filter33Items);
+        if (liveTotalGmv30DayIndex != appliedRangeIndex9) {
+            liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(false);
+            liveTotalGmv30DayIndex = appliedRangeIndex9;
+            liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(true);
+            liveTotalGmv30DayAdapter.setItems(liveTotalGmv30DayList);
         }
-        if (filter34Index != appliedRangeIndex10) {
-            filter34Items.get(filter34Index).setCheck(false);
-            filter34Index = appliedRangeIndex10;
-            filter34Items.get(filter34Index).setCheck(true);
-            filter34Adapter.setItems(filter34Items);
+        if (liveGoodSaleIndex != appliedRangeIndex10) {
+            liveGoodSaleList.get(liveGoodSaleIndex).setCheck(false);
+            liveGoodSaleIndex = appliedRangeIndex10;
+            liveGoodSaleList.get(liveGoodSaleIndex).setCheck(true);
+            liveGoodSaleAdapter.setItems(liveGoodSaleList);
         }
-        if (filter35Index != appliedRangeIndex11) {
-            filter35Items.get(filter35Index).setCheck(false);
-            filter35Index = appliedRangeIndex11;
-            filter35Items.get(filter35Index).setCheck(true);
-            filter35Adapter.setItems(filter35Items);
+        if (liveGoodGmvIndex != appliedRangeIndex11) {
+            liveGoodGmvList.get(liveGoodGmvIndex).setCheck(false);
+            liveGoodGmvIndex = appliedRangeIndex11;
+            liveGoodGmvList.get(liveGoodGmvIndex).setCheck(true);
+            liveGoodGmvAdapter.setItems(liveGoodGmvList);
         }
         if (avgUserCount30DayIndex != appliedRangeIndex12) {
             avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(false);
@@ -7660,17 +7660,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             avgUserCount30DayList.get(avgUserCount30DayIndex).setCheck(true);
             avgCommentCountAdapter.setItems(avgUserCount30DayList);
         }
-        if (filter37Index != appliedRangeIndex13) {
-            cachedItems1.get(filter37Index).setCheck(false);
-            filter37Index = appliedRangeIndex13;
-            cachedItems1.get(filter37Index).setCheck(true);
-            filter37Adapter.setItems(cachedItems1);
+        if (liveAvgUserSaleIndex != appliedRangeIndex13) {
+            liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(false);
+            liveAvgUserSaleIndex = appliedRangeIndex13;
+            liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(true);
+            liveAvgUserSaleAdapter.setItems(liveAvgUserSaleList);
         }
-        if (filter38Index != appliedRangeIndex14) {
-            filter38Items.get(filter38Index).setCheck(false);
-            filter38Index = appliedRangeIndex14;
-            filter38Items.get(filter38Index).setCheck(true);
-            filter38Adapter.setItems(filter38Items);
+        if (liveAvgGuestPriceIndex != appliedRangeIndex14) {
+            liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(false);
+            liveAvgGuestPriceIndex = appliedRangeIndex14;
+            liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(true);
+            liveAvgGuestPriceAdapter.setItems(liveAvgGuestPriceList);
         }
 
         if (filter02Index != appliedValueIndex1) {
@@ -8207,42 +8207,42 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveTotalGmv30Day() != null && !searchActivity.bloggerItems.getData().getLiveTotalGmv30Day().isEmpty()) {
-            filter33Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalGmv30Day());
+            liveTotalGmv30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveTotalGmv30Day());
         } else {
-            filter33Items.clear();
+            liveTotalGmv30DayList.clear();
         }
-        if (filter33Index < filter33Items.size()) {
-            filter33Items.get(filter33Index).setCheck(true);
-            liveTotalGmv30DayFrom = filter33Items.get(filter33Index).getFrom();
-            liveTotalGmv30DayTo = filter33Items.get(filter33Index).getTo();
+        if (liveTotalGmv30DayIndex < liveTotalGmv30DayList.size()) {
+            liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(true);
+            liveTotalGmv30DayFrom = liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).getFrom();
+            liveTotalGmv30DayTo = liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).getTo();
         } else {
             liveTotalGmv30DayFrom = "";
             liveTotalGmv30DayTo = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveGoodSaleList() != null && !searchActivity.bloggerItems.getData().getLiveGoodSaleList().isEmpty()) {
-            filter34Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodSaleList());
+            liveGoodSaleList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodSaleList());
         } else {
-            filter34Items.clear();
+            liveGoodSaleList.clear();
         }
-        if (filter34Index < filter34Items.size()) {
-            filter34Items.get(filter34Index).setCheck(true);
-            liveGoodSaleFrom = filter34Items.get(filter34Index).getFrom();
-            liveGoodSaleTo = filter34Items.get(filter34Index).getTo();
+        if (liveGoodSaleIndex < liveGoodSaleList.size()) {
+            liveGoodSaleList.get(liveGoodSaleIndex).setCheck(true);
+            liveGoodSaleFrom = liveGoodSaleList.get(liveGoodSaleIndex).getFrom();
+            liveGoodSaleTo = liveGoodSaleList.get(liveGoodSaleIndex).getTo();
         } else {
             liveGoodSaleFrom = "";
             liveGoodSaleTo = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveGoodGmvList() != null && !searchActivity.bloggerItems.getData().getLiveGoodGmvList().isEmpty()) {
-            filter35Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodGmvList());
+            liveGoodGmvList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveGoodGmvList());
         } else {
-            filter35Items.clear();
+            liveGoodGmvList.clear();
         }
-        if (filter35Index < filter35Items.size()) {
-            filter35Items.get(filter35Index).setCheck(true);
-            liveGoodGmvFrom = filter35Items.get(filter35Index).getFrom();
-            liveGoodGmvTo = filter35Items.get(filter35Index).getTo();
+        if (liveGoodGmvIndex < liveGoodGmvList.size()) {
+            liveGoodGmvList.get(liveGoodGmvIndex).setCheck(true);
+            liveGoodGmvFrom = liveGoodGmvList.get(liveGoodGmvIndex).getFrom();
+            liveGoodGmvTo = liveGoodGmvList.get(liveGoodGmvIndex).getTo();
         } else {
             liveGoodGmvFrom = "";
             liveGoodGmvTo = "";
@@ -8263,28 +8263,28 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveAvgUserSale() != null && !searchActivity.bloggerItems.getData().getLiveAvgUserSale().isEmpty()) {
-            cachedItems1 = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgUserSale());
+            liveAvgUserSaleList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgUserSale());
         } else {
-            cachedItems1.clear();
+            liveAvgUserSaleList.clear();
         }
-        if (filter37Index < cachedItems1.size()) {
-            cachedItems1.get(filter37Index).setCheck(true);
-            liveAvgUserSaleFrom = cachedItems1.get(filter37Index).getFrom();
-            liveAvgUserSaleTo = cachedItems1.get(filter37Index).getTo();
+        if (liveAvgUserSaleIndex < liveAvgUserSaleList.size()) {
+            liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(true);
+            liveAvgUserSaleFrom = liveAvgUserSaleList.get(liveAvgUserSaleIndex).getFrom();
+            liveAvgUserSaleTo = liveAvgUserSaleList.get(liveAvgUserSaleIndex).getTo();
         } else {
             liveAvgUserSaleFrom = "";
             liveAvgUserSaleTo = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList() != null && !searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList().isEmpty()) {
-            filter38Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList());
+            liveAvgGuestPriceList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveAvgGuestPriceList());
         } else {
-            filter38Items.clear();
+            liveAvgGuestPriceList.clear();
         }
-        if (filter38Index < filter38Items.size()) {
-            filter38Items.get(filter38Index).setCheck(true);
-            liveAvgGuestPriceFrom = filter38Items.get(filter38Index).getFrom();
-            liveAvgGuestPriceTo = filter38Items.get(filter38Index).getTo();
+        if (liveAvgGuestPriceIndex < liveAvgGuestPriceList.size()) {
+            liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(true);
+            liveAvgGuestPriceFrom = liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).getFrom();
+            liveAvgGuestPriceTo = liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).getTo();
         } else {
             liveAvgGuestPriceFrom = "";
             liveAvgGuestPriceTo = "";
@@ -11048,17 +11048,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter33RecyclerView.setLayoutManager(filter33Layout);
         filter33RecyclerView.setHasFixedSize(true);
         filter33RecyclerView.setNestedScrollingEnabled(true);
-        filter33Adapter = new ExpandableDropDownAdapter(getContext(), filter33Items);
-        filter33RecyclerView.setAdapter(filter33Adapter);
-        filter33Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveTotalGmv30DayAdapter = new ExpandableDropDownAdapter(getContext(), liveTotalGmv30DayList);
+        filter33RecyclerView.setAdapter(liveTotalGmv30DayAdapter);
+        liveTotalGmv30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter33Index < filter33Items.size()) {
-                    filter33Items.get(filter33Index).setCheck(false);
-                    filter33Index = position;
-                    filter33Items.get(filter33Index).setCheck(true);
-                    filter33Adapter.setItems(filter33Items);
+                if (liveTotalGmv30DayIndex < liveTotalGmv30DayList.size()) {
+                    liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(false);
+                    liveTotalGmv30DayIndex = position;
+                    liveTotalGmv30DayList.get(liveTotalGmv30DayIndex).setCheck(true);
+                    liveTotalGmv30DayAdapter.setItems(liveTotalGmv30DayList);
                 }
             }
         });
@@ -11069,17 +11069,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter34RecyclerView.setLayoutManager(filter34Layout);
         filter34RecyclerView.setHasFixedSize(true);
         filter34RecyclerView.setNestedScrollingEnabled(true);
-        filter34Adapter = new ExpandableDropDownAdapter(getContext(), filter34Items);
-        filter34RecyclerView.setAdapter(filter34Adapter);
-        filter34Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveGoodSaleAdapter = new ExpandableDropDownAdapter(getContext(), liveGoodSaleList);
+        filter34RecyclerView.setAdapter(liveGoodSaleAdapter);
+        liveGoodSaleAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter34Index < filter34Items.size()) {
-                    filter34Items.get(filter34Index).setCheck(false);
-                    filter34Index = position;
-                    filter34Items.get(filter34Index).setCheck(true);
-                    filter34Adapter.setItems(filter34Items);
+                if (liveGoodSaleIndex < liveGoodSaleList.size()) {
+                    liveGoodSaleList.get(liveGoodSaleIndex).setCheck(false);
+                    liveGoodSaleIndex = position;
+                    liveGoodSaleList.get(liveGoodSaleIndex).setCheck(true);
+                    liveGoodSaleAdapter.setItems(liveGoodSaleList);
                 }
             }
         });
@@ -11090,17 +11090,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter35RecyclerView.setLayoutManager(filter35Layout);
         filter35RecyclerView.setHasFixedSize(true);
         filter35RecyclerView.setNestedScrollingEnabled(true);
-        filter35Adapter = new ExpandableDropDownAdapter(getContext(), filter35Items);
-        filter35RecyclerView.setAdapter(filter35Adapter);
-        filter35Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveGoodGmvAdapter = new ExpandableDropDownAdapter(getContext(), liveGoodGmvList);
+        filter35RecyclerView.setAdapter(liveGoodGmvAdapter);
+        liveGoodGmvAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter35Index < filter35Items.size()) {
-                    filter35Items.get(filter35Index).setCheck(false);
-                    filter35Index = position;
-                    filter35Items.get(filter35Index).setCheck(true);
-                    filter35Adapter.setItems(filter35Items);
+                if (liveGoodGmvIndex < liveGoodGmvList.size()) {
+                    liveGoodGmvList.get(liveGoodGmvIndex).setCheck(false);
+                    liveGoodGmvIndex = position;
+                    liveGoodGmvList.get(liveGoodGmvIndex).setCheck(true);
+                    liveGoodGmvAdapter.setItems(liveGoodGmvList);
                 }
             }
         });
@@ -11132,17 +11132,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter38RecyclerView.setLayoutManager(filter38Layout);
         filter38RecyclerView.setHasFixedSize(true);
         filter38RecyclerView.setNestedScrollingEnabled(true);
-        filter38Adapter = new ExpandableDropDownAdapter(getContext(), filter38Items);
-        filter38RecyclerView.setAdapter(filter38Adapter);
-        filter38Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveAvgGuestPriceAdapter = new ExpandableDropDownAdapter(getContext(), liveAvgGuestPriceList);
+        filter38RecyclerView.setAdapter(liveAvgGuestPriceAdapter);
+        liveAvgGuestPriceAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter38Index < filter38Items.size()) {
-                    filter38Items.get(filter38Index).setCheck(false);
-                    filter38Index = position;
-                    filter38Items.get(filter38Index).setCheck(true);
-                    filter38Adapter.setItems(filter38Items);
+                if (liveAvgGuestPriceIndex < liveAvgGuestPriceList.size()) {
+                    liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(false);
+                    liveAvgGuestPriceIndex = position;
+                    liveAvgGuestPriceList.get(liveAvgGuestPriceIndex).setCheck(true);
+                    liveAvgGuestPriceAdapter.setItems(liveAvgGuestPriceList);
                 }
             }
         });
@@ -11153,17 +11153,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter37RecyclerView.setLayoutManager(filter37Layout);
         filter37RecyclerView.setHasFixedSize(true);
         filter37RecyclerView.setNestedScrollingEnabled(true);
-        filter37Adapter = new ExpandableDropDownAdapter(getContext(), cachedItems1);
-        filter37RecyclerView.setAdapter(filter37Adapter);
-        filter37Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        liveAvgUserSaleAdapter = new ExpandableDropDownAdapter(getContext(), liveAvgUserSaleList);
+        filter37RecyclerView.setAdapter(liveAvgUserSaleAdapter);
+        liveAvgUserSaleAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter37Index < cachedItems1.size()) {
-                    cachedItems1.get(filter37Index).setCheck(false);
-                    filter37Index = position;
-                    cachedItems1.get(filter37Index).setCheck(true);
-                    filter37Adapter.setItems(cachedItems1);
+                if (liveAvgUserSaleIndex < liveAvgUserSaleList.size()) {
+                    liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(false);
+                    liveAvgUserSaleIndex = position;
+                    liveAvgUserSaleList.get(liveAvgUserSaleIndex).setCheck(true);
+                    liveAvgUserSaleAdapter.setItems(liveAvgUserSaleList);
                 }
             }
         });
