@@ -985,8 +985,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> liveGoodGmvList;
     private List<DropDownData> avgUserCount30DayList;
     private List<DropDownData> liveAvgUserSaleList;
-    private List<DropDownData> filter02Items;
-    private List<DropDownData> filter03Items;
+    private List<DropDownData> isBrandBloggerList;
+    private List<DropDownData> hasAdCreativeList;
     private List<DropDownData> cooperationMethodList;
     private List<DropDownData> fansRangeList;
     private List<DropDownData> reputationsList;
@@ -1147,8 +1147,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         liveGoodGmvList = new ArrayList<>();
         avgUserCount30DayList = new ArrayList<>();
         liveAvgUserSaleList = new ArrayList<>();
-        filter02Items = new ArrayList<>();
-        filter03Items = new ArrayList<>();
+        isBrandBloggerList = new ArrayList<>();
+        hasAdCreativeList = new ArrayList<>();
         cooperationMethodList = new ArrayList<>();
         fansRangeList = new ArrayList<>();
         reputationsList = new ArrayList<>();
@@ -1219,9 +1219,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedRangeIndex13 = 0;
         liveAvgGuestPriceIndex = 0;
         appliedRangeIndex14 = 0;
-        filter02Index = 0;
+        isBrandBloggerIndex = 0;
         appliedValueIndex1 = 0;
-        filter03Index = 0;
+        hasAdCreativeIndex = 0;
         appliedValueIndex2 = 0;
         cooperationMethodIndex = 0;
         appliedValueIndex3 = 0;
@@ -3565,8 +3565,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter liveAvgUserSaleAdapter;
     private ExpandableDropDownAdapter liveAvgGuestPriceAdapter;
     private ExpandableDropDownAdapter filter01Adapter;
-    private ExpandableDropDownAdapter filter02Adapter;
-    private ExpandableDropDownAdapter blogTypeAdapter;
+    private ExpandableDropDownAdapter isBrandBloggerAdapter;
+    private ExpandableDropDownAdapter hasAdCreativeAdapter;
     private ExpandableDropDownAdapter cooperationMethodAdapter;
     private ExpandableDropDownAdapter fansRangeAdapter;
     private ExpandableDropDownAdapter reputationsAdapter;
@@ -3592,8 +3592,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int avgUserCount30DayIndex;
     private int liveAvgUserSaleIndex;
     private int liveAvgGuestPriceIndex;
-    private int filter02Index;
-    private int filter03Index;
+    private int isBrandBloggerIndex;
+    private int hasAdCreativeIndex;
     private int cooperationMethodIndex;
     private int fansIndex;
     private int reputationsIndex;
@@ -4020,19 +4020,19 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveAvgGuestPriceList.get(0).setCheck(true);
             liveAvgGuestPriceAdapter.setItems(liveAvgGuestPriceList);
         }
-        int filter02Index = this.filter02Index;
-        if (filter02Index != 0) {
-            filter02Items.get(filter02Index).setCheck(false);
-            this.filter02Index = 0;
-            filter02Items.get(0).setCheck(true);
-            filter02Adapter.setItems(filter02Items);
+        int isBrandBloggerIndex = this.isBrandBloggerIndex;
+        if (isBrandBloggerIndex != 0) {
+            isBrandBloggerList.get(isBrandBloggerIndex).setCheck(false);
+            this.isBrandBloggerIndex = 0;
+            isBrandBloggerList.get(0).setCheck(true);
+            isBrandBloggerAdapter.setItems(isBrandBloggerList);
         }
-        int filter03Index = this.filter03Index;
-        if (filter03Index != 0) {
-            filter03Items.get(filter03Index).setCheck(false);
-            this.filter03Index = 0;
-            filter03Items.get(0).setCheck(true);
-            blogTypeAdapter.setItems(filter03Items);
+        int hasAdCreativeIndex = this.hasAdCreativeIndex;
+        if (hasAdCreativeIndex != 0) {
+            hasAdCreativeList.get(hasAdCreativeIndex).setCheck(false);
+            this.hasAdCreativeIndex = 0;
+            hasAdCreativeList.get(0).setCheck(true);
+            hasAdCreativeAdapter.setItems(hasAdCreativeList);
         }
         int cooperationMethodIndex = this.cooperationMethodIndex;
         if (cooperationMethodIndex != 0) {
@@ -7332,15 +7332,15 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         // Option filters follow the range rule with one value: the index must be a valid position,
         // and the value is refreshed only when the index moves.
-        if (filter02Index != appliedValueIndex1) {
+        if (isBrandBloggerIndex != appliedValueIndex1) {
             changed = true;
-            appliedValueIndex1 = filter02Index;
-            isBrandBloggerValue = filter02Items.get(filter02Index).getValue();
+            appliedValueIndex1 = isBrandBloggerIndex;
+            isBrandBloggerValue = isBrandBloggerList.get(isBrandBloggerIndex).getValue();
         }
-        if (filter03Index != appliedValueIndex2) {
+        if (hasAdCreativeIndex != appliedValueIndex2) {
             changed = true;
-            appliedValueIndex2 = filter03Index;
-            hasAdCreativeValue = filter03Items.get(filter03Index).getValue();
+            appliedValueIndex2 = hasAdCreativeIndex;
+            hasAdCreativeValue = hasAdCreativeList.get(hasAdCreativeIndex).getValue();
         }
         if (cooperationMethodIndex != appliedValueIndex3) {
             changed = true;
@@ -7673,17 +7673,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveAvgGuestPriceAdapter.setItems(liveAvgGuestPriceList);
         }
 
-        if (filter02Index != appliedValueIndex1) {
-            filter02Items.get(filter02Index).setCheck(false);
-            filter02Index = appliedValueIndex1;
-            filter02Items.get(filter02Index).setCheck(true);
-            filter02Adapter.setItems(filter02Items);
+        if (isBrandBloggerIndex != appliedValueIndex1) {
+            isBrandBloggerList.get(isBrandBloggerIndex).setCheck(false);
+            isBrandBloggerIndex = appliedValueIndex1;
+            isBrandBloggerList.get(isBrandBloggerIndex).setCheck(true);
+            isBrandBloggerAdapter.setItems(isBrandBloggerList);
         }
-        if (filter03Index != appliedValueIndex2) {
-            filter03Items.get(filter03Index).setCheck(false);
-            filter03Index = appliedValueIndex2;
-            filter03Items.get(filter03Index).setCheck(true);
-            blogTypeAdapter.setItems(filter03Items);
+        if (hasAdCreativeIndex != appliedValueIndex2) {
+            hasAdCreativeList.get(hasAdCreativeIndex).setCheck(false);
+            hasAdCreativeIndex = appliedValueIndex2;
+            hasAdCreativeList.get(hasAdCreativeIndex).setCheck(true);
+            hasAdCreativeAdapter.setItems(hasAdCreativeList);
         }
         if (cooperationMethodIndex != appliedValueIndex3) {
             cooperationMethodList.get(cooperationMethodIndex).setCheck(false);
@@ -8291,27 +8291,27 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getIsBrandBlogger() != null && !searchActivity.bloggerItems.getData().getIsBrandBlogger().isEmpty()) {
-            filter02Items = new ArrayList<>(searchActivity.bloggerItems.getData().getIsBrandBlogger());
+            isBrandBloggerList = new ArrayList<>(searchActivity.bloggerItems.getData().getIsBrandBlogger());
         } else {
-            filter02Items.clear();
+            isBrandBloggerList.clear();
         }
         // Blocks that read getValue store one string instead of a bound pair. An index at or past
         // the list size leaves that string as "".
-        if (filter02Index < filter02Items.size()) {
-            filter02Items.get(filter02Index).setCheck(true);
-            isBrandBloggerValue = filter02Items.get(filter02Index).getValue();
+        if (isBrandBloggerIndex < isBrandBloggerList.size()) {
+            isBrandBloggerList.get(isBrandBloggerIndex).setCheck(true);
+            isBrandBloggerValue = isBrandBloggerList.get(isBrandBloggerIndex).getValue();
         } else {
             isBrandBloggerValue = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getHasAdCreative() != null && !searchActivity.bloggerItems.getData().getHasAdCreative().isEmpty()) {
-            filter03Items = new ArrayList<>(searchActivity.bloggerItems.getData().getHasAdCreative());
+            hasAdCreativeList = new ArrayList<>(searchActivity.bloggerItems.getData().getHasAdCreative());
         } else {
-            filter03Items.clear();
+            hasAdCreativeList.clear();
         }
-        if (filter03Index < filter03Items.size()) {
-            filter03Items.get(filter03Index).setCheck(true);
-            hasAdCreativeValue = filter03Items.get(filter03Index).getValue();
+        if (hasAdCreativeIndex < hasAdCreativeList.size()) {
+            hasAdCreativeList.get(hasAdCreativeIndex).setCheck(true);
+            hasAdCreativeValue = hasAdCreativeList.get(hasAdCreativeIndex).getValue();
 
         } else {
             hasAdCreativeValue = "";
@@ -10321,9 +10321,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter02RecyclerView.setLayoutManager(filter02Layout);
         filter02RecyclerView.setHasFixedSize(true);
         filter02RecyclerView.setNestedScrollingEnabled(true);
-        filter02Adapter = new ExpandableDropDownAdapter(getContext(), filter02Items);
-        filter02RecyclerView.setAdapter(filter02Adapter);
-        filter02Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        isBrandBloggerAdapter = new ExpandableDropDownAdapter(getContext(), isBrandBloggerList);
+        filter02RecyclerView.setAdapter(isBrandBloggerAdapter);
+        isBrandBloggerAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
@@ -10331,13 +10331,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // The guard tests only the stored index. If that index is not below the list size
                 // (for example after a shorter list arrived), the tap changes nothing. The tapped
                 // position is used without its own bound check.
-                if (filter02Index < filter02Items.size()) {
-                    filter02Items.get(filter02Index).setCheck(false);
-                    filter02Index = position;
-                    filter02Items.get(filter02Index).setCheck(true);
+                if (isBrandBloggerIndex < isBrandBloggerList.size()) {
+                    isBrandBloggerList.get(isBrandBloggerIndex).setCheck(false);
+                    isBrandBloggerIndex = position;
+                    isBrandBloggerList.get(isBrandBloggerIndex).setCheck(true);
                     // The same list object is handed back after its flags changed, so the grid
                     // redraws with the new check.
-                    filter02Adapter.setItems(filter02Items);
+                    isBrandBloggerAdapter.setItems(isBrandBloggerList);
                 }
             }
         });
@@ -10348,17 +10348,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         filter03RecyclerView.setLayoutManager(filter03Layout);
         filter03RecyclerView.setHasFixedSize(true);
         filter03RecyclerView.setNestedScrollingEnabled(true);
-        blogTypeAdapter = new ExpandableDropDownAdapter(getContext(), filter03Items);
-        filter03RecyclerView.setAdapter(blogTypeAdapter);
-        blogTypeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        hasAdCreativeAdapter = new ExpandableDropDownAdapter(getContext(), hasAdCreativeList);
+        filter03RecyclerView.setAdapter(hasAdCreativeAdapter);
+        hasAdCreativeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter03Index < filter03Items.size()) {
-                    filter03Items.get(filter03Index).setCheck(false);
-                    filter03Index = position;
-                    filter03Items.get(filter03Index).setCheck(true);
-                    blogTypeAdapter.setItems(filter03Items);
+                if (hasAdCreativeIndex < hasAdCreativeList.size()) {
+                    hasAdCreativeList.get(hasAdCreativeIndex).setCheck(false);
+                    hasAdCreativeIndex = position;
+                    hasAdCreativeList.get(hasAdCreativeIndex).setCheck(true);
+                    hasAdCreativeAdapter.setItems(hasAdCreativeList);
                 }
             }
         });
