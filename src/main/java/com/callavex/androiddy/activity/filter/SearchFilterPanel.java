@@ -995,9 +995,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> bloggerAgeList;
     private List<DropDownData> callavexScoreList;
     private List<DropDownData> fansIncList;
-    private List<DropDownData> filter12Items;
-    private List<DropDownData> filter13Items;
-    private List<DropDownData> filter14Items;
+    private List<DropDownData> mainfansGenderList;
+    private List<DropDownData> bloggerMainFansAgeList;
+    private List<DropDownData> mainfansCityLevelList;
     private List<DropDownData> contentTagItems;
     private List<DropDownData> likeList;
     private List<DropDownData> awemeLikeInc30DaysList;
@@ -1157,9 +1157,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         bloggerAgeList = new ArrayList<>();
         callavexScoreList = new ArrayList<>();
         fansIncList = new ArrayList<>();
-        filter12Items = new ArrayList<>();
-        filter13Items = new ArrayList<>();
-        filter14Items = new ArrayList<>();
+        mainfansGenderList = new ArrayList<>();
+        bloggerMainFansAgeList = new ArrayList<>();
+        mainfansCityLevelList = new ArrayList<>();
         contentTagItems = new ArrayList<>();
         likeList = new ArrayList<>();
         awemeLikeInc30DaysList = new ArrayList<>();
@@ -1239,11 +1239,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedRangeIndex16 = 0;
         fansIncIndex = 0;
         appliedRangeIndex17 = 0;
-        filter12Index = 0;
+        mainfansGenderIndex = 0;
         appliedValueIndex8 = 0;
-        filter13Index = 0;
+        bloggerMainFansAgeIndex = 0;
         appliedValueIndex9 = 0;
-        filter14Index = 0;
+        mainfansCityLevelIndex = 0;
         appliedValueIndex10 = 0;
         contentTagIndex = 0;
         appliedValueIndex11 = 0;
@@ -3575,9 +3575,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter ageAdapterA;
     private ExpandableDropDownAdapter huoliScoreAdapter;
     private ExpandableDropDownAdapter fansIncrementAdapter;
-    private ExpandableDropDownAdapter filter12Adapter;
-    private ExpandableDropDownAdapter filter13Adapter;
-    private ExpandableDropDownAdapter filter14Adapter;
+    private ExpandableDropDownAdapter mainfansGenderAdapter;
+    private ExpandableDropDownAdapter bloggerMainFansAgeAdapter;
+    private ExpandableDropDownAdapter mainfansCityLevelAdapter;
     private ExpandableDropDownAdapter contentTagAdapter;
     private ExpandableDropDownAdapter likeAdapter;
     private ExpandableDropDownAdapter filter21Adapter;
@@ -3602,9 +3602,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int bloggerAgeIndex;
     private int callavexScoreIndex;
     private int fansIncIndex;
-    private int filter12Index;
-    private int filter13Index;
-    private int filter14Index;
+    private int mainfansGenderIndex;
+    private int bloggerMainFansAgeIndex;
+    private int mainfansCityLevelIndex;
     private int contentTagIndex;
     private int likeIndex;
     private int awemeLikeInc30DaysIndex;
@@ -4090,26 +4090,26 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansIncList.get(0).setCheck(true);
             fansIncrementAdapter.setItems(fansIncList);
         }
-        int filter12Index = this.filter12Index;
-        if (filter12Index != 0) {
-            filter12Items.get(filter12Index).setCheck(false);
-            this.filter12Index = 0;
-            filter12Items.get(0).setCheck(true);
-            filter12Adapter.setItems(filter12Items);
+        int mainfansGenderIndex = this.mainfansGenderIndex;
+        if (mainfansGenderIndex != 0) {
+            mainfansGenderList.get(mainfansGenderIndex).setCheck(false);
+            this.mainfansGenderIndex = 0;
+            mainfansGenderList.get(0).setCheck(true);
+            mainfansGenderAdapter.setItems(mainfansGenderList);
         }
-        int filter13Index = this.filter13Index;
-        if (filter13Index != 0) {
-            filter13Items.get(filter13Index).setCheck(false);
-            this.filter13Index = 0;
-            filter13Items.get(0).setCheck(true);
-            filter13Adapter.setItems(filter13Items);
+        int bloggerMainFansAgeIndex = this.bloggerMainFansAgeIndex;
+        if (bloggerMainFansAgeIndex != 0) {
+            bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(false);
+            this.bloggerMainFansAgeIndex = 0;
+            bloggerMainFansAgeList.get(0).setCheck(true);
+            bloggerMainFansAgeAdapter.setItems(bloggerMainFansAgeList);
         }
-        int filter14Index = this.filter14Index;
-        if (filter14Index != 0) {
-            filter14Items.get(filter14Index).setCheck(false);
-            this.filter14Index = 0;
-            filter14Items.get(0).setCheck(true);
-            filter14Adapter.setItems(filter14Items);
+        int mainfansCityLevelIndex = this.mainfansCityLevelIndex;
+        if (mainfansCityLevelIndex != 0) {
+            mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(false);
+            this.mainfansCityLevelIndex = 0;
+            mainfansCityLevelList.get(0).setCheck(true);
+            mainfansCityLevelAdapter.setItems(mainfansCityLevelList);
         }
         // 一级分类改变时需要刷新二级分类列表
         int contentTagIndex = this.contentTagIndex;
@@ -7385,20 +7385,20 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             fansIncFrom = fansIncList.get(fansIncIndex).getFrom();
             fansIncTo = fansIncList.get(fansIncIndex).getTo();
         }
-        if (filter12Index != appliedValueIndex8) {
+        if (mainfansGenderIndex != appliedValueIndex8) {
             changed = true;
-            appliedValueIndex8 = filter12Index;
-            mainfansGenderValue = filter12Items.get(filter12Index).getValue();
+            appliedValueIndex8 = mainfansGenderIndex;
+            mainfansGenderValue = mainfansGenderList.get(mainfansGenderIndex).getValue();
         }
-        if (filter13Index != appliedValueIndex9) {
+        if (bloggerMainFansAgeIndex != appliedValueIndex9) {
             changed = true;
-            appliedValueIndex9 = filter13Index;
-            mainFansAgeValue = filter13Items.get(filter13Index).getValue();
+            appliedValueIndex9 = bloggerMainFansAgeIndex;
+            mainFansAgeValue = bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).getValue();
         }
-        if (filter14Index != appliedValueIndex10) {
+        if (mainfansCityLevelIndex != appliedValueIndex10) {
             changed = true;
-            appliedValueIndex10 = filter14Index;
-            mainfansCityLevelValue = filter14Items.get(filter14Index).getValue();
+            appliedValueIndex10 = mainfansCityLevelIndex;
+            mainfansCityLevelValue = mainfansCityLevelList.get(mainfansCityLevelIndex).getValue();
         }
         if (contentTagIndex != appliedValueIndex11) {
             changed = true;
@@ -7736,23 +7736,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
 
-        if (filter12Index != appliedValueIndex8) {
-            filter12Items.get(filter12Index).setCheck(false);
-            filter12Index = appliedValueIndex8;
-            filter12Items.get(filter12Index).setCheck(true);
-            filter12Adapter.setItems(filter12Items);
+        if (mainfansGenderIndex != appliedValueIndex8) {
+            mainfansGenderList.get(mainfansGenderIndex).setCheck(false);
+            mainfansGenderIndex = appliedValueIndex8;
+            mainfansGenderList.get(mainfansGenderIndex).setCheck(true);
+            mainfansGenderAdapter.setItems(mainfansGenderList);
         }
-        if (filter13Index != appliedValueIndex9) {
-            filter13Items.get(filter13Index).setCheck(false);
-            filter13Index = appliedValueIndex9;
-            filter13Items.get(filter13Index).setCheck(true);
-            filter13Adapter.setItems(filter13Items);
+        if (bloggerMainFansAgeIndex != appliedValueIndex9) {
+            bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(false);
+            bloggerMainFansAgeIndex = appliedValueIndex9;
+            bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(true);
+            bloggerMainFansAgeAdapter.setItems(bloggerMainFansAgeList);
         }
-        if (filter14Index != appliedValueIndex10) {
-            filter14Items.get(filter14Index).setCheck(false);
-            filter14Index = appliedValueIndex10;
-            filter14Items.get(filter14Index).setCheck(true);
-            filter14Adapter.setItems(filter14Items);
+        if (mainfansCityLevelIndex != appliedValueIndex10) {
+            mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(false);
+            mainfansCityLevelIndex = appliedValueIndex10;
+            mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(true);
+            mainfansCityLevelAdapter.setItems(mainfansCityLevelList);
         }
         if (contentTagIndex != appliedValueIndex11) {
             contentTagItems.get(contentTagIndex).setCheck(false);
@@ -8424,37 +8424,37 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainfansGenderList() != null && !searchActivity.bloggerItems.getData().getMainfansGenderList().isEmpty()) {
-            filter12Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansGenderList());
+            mainfansGenderList = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansGenderList());
         } else {
-            filter12Items.clear();
+            mainfansGenderList.clear();
         }
-        if (filter12Index < filter12Items.size()) {
-            filter12Items.get(filter12Index).setCheck(true);
-            mainfansGenderValue = filter12Items.get(filter12Index).getValue();
+        if (mainfansGenderIndex < mainfansGenderList.size()) {
+            mainfansGenderList.get(mainfansGenderIndex).setCheck(true);
+            mainfansGenderValue = mainfansGenderList.get(mainfansGenderIndex).getValue();
         } else {
             mainfansGenderValue = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainFansAgeList() != null && !searchActivity.bloggerItems.getData().getMainFansAgeList().isEmpty()) {
-            filter13Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainFansAgeList());
+            bloggerMainFansAgeList = new ArrayList<>(searchActivity.bloggerItems.getData().getMainFansAgeList());
         } else {
-            filter13Items.clear();
+            bloggerMainFansAgeList.clear();
         }
-        if (filter13Index < filter13Items.size()) {
-            filter13Items.get(filter13Index).setCheck(true);
-            mainFansAgeValue = filter13Items.get(filter13Index).getValue();
+        if (bloggerMainFansAgeIndex < bloggerMainFansAgeList.size()) {
+            bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(true);
+            mainFansAgeValue = bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).getValue();
         } else {
             mainFansAgeValue = "";
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getMainfansCityLevel() != null && !searchActivity.bloggerItems.getData().getMainfansCityLevel().isEmpty()) {
-            filter14Items = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansCityLevel());
+            mainfansCityLevelList = new ArrayList<>(searchActivity.bloggerItems.getData().getMainfansCityLevel());
         } else {
-            filter14Items.clear();
+            mainfansCityLevelList.clear();
         }
-        if (filter14Index < filter14Items.size()) {
-            filter14Items.get(filter14Index).setCheck(true);
-            mainfansCityLevelValue = filter14Items.get(filter14Index).getValue();
+        if (mainfansCityLevelIndex < mainfansCityLevelList.size()) {
+            mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(true);
+            mainfansCityLevelValue = mainfansCityLevelList.get(mainfansCityLevelIndex).getValue();
         } else {
             mainfansCityLevelValue = "";
         }
@@ -10531,65 +10531,65 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RecyclerView averageLikesRecyclerView = view.findViewById(R.id.gender_filter_recycler12);
-        FullyGridLayoutManager averageLikesLayout = new FullyGridLayoutManager(getContext(), 3);
+        RecyclerView mainfansGenderRecyclerView = view.findViewById(R.id.gender_filter_recycler12);
+        FullyGridLayoutManager mainfansGenderLayout = new FullyGridLayoutManager(getContext(), 3);
         fansIncrementLayout.setOrientation(GridLayoutManager.VERTICAL);
-        averageLikesRecyclerView.setLayoutManager(averageLikesLayout);
-        averageLikesRecyclerView.setHasFixedSize(true);
-        averageLikesRecyclerView.setNestedScrollingEnabled(true);
-        filter12Adapter = new ExpandableDropDownAdapter(getContext(), filter12Items);
-        averageLikesRecyclerView.setAdapter(filter12Adapter);
-        filter12Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        mainfansGenderRecyclerView.setLayoutManager(mainfansGenderLayout);
+        mainfansGenderRecyclerView.setHasFixedSize(true);
+        mainfansGenderRecyclerView.setNestedScrollingEnabled(true);
+        mainfansGenderAdapter = new ExpandableDropDownAdapter(getContext(), mainfansGenderList);
+        mainfansGenderRecyclerView.setAdapter(mainfansGenderAdapter);
+        mainfansGenderAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter12Index < filter12Items.size()) {
-                    filter12Items.get(filter12Index).setCheck(false);
-                    filter12Index = position;
-                    filter12Items.get(filter12Index).setCheck(true);
-                    filter12Adapter.setItems(filter12Items);
+                if (mainfansGenderIndex < mainfansGenderList.size()) {
+                    mainfansGenderList.get(mainfansGenderIndex).setCheck(false);
+                    mainfansGenderIndex = position;
+                    mainfansGenderList.get(mainfansGenderIndex).setCheck(true);
+                    mainfansGenderAdapter.setItems(mainfansGenderList);
                 }
             }
         });
 
-        RecyclerView averageCommentRecyclerView = view.findViewById(R.id.gender_filter_recycler13);
-        GridLayoutManager averageCommentLayout = new FullyGridLayoutManager(getContext(), 3);
-        averageCommentLayout.setOrientation(GridLayoutManager.VERTICAL);
-        averageCommentRecyclerView.setLayoutManager(averageCommentLayout);
-        averageCommentRecyclerView.setHasFixedSize(true);
-        averageCommentRecyclerView.setNestedScrollingEnabled(true);
-        filter13Adapter = new ExpandableDropDownAdapter(getContext(), filter13Items);
-        averageCommentRecyclerView.setAdapter(filter13Adapter);
-        filter13Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView bloggerMainFansAgeRecyclerView = view.findViewById(R.id.gender_filter_recycler13);
+        GridLayoutManager bloggerMainFansAgeLayout = new FullyGridLayoutManager(getContext(), 3);
+        bloggerMainFansAgeLayout.setOrientation(GridLayoutManager.VERTICAL);
+        bloggerMainFansAgeRecyclerView.setLayoutManager(bloggerMainFansAgeLayout);
+        bloggerMainFansAgeRecyclerView.setHasFixedSize(true);
+        bloggerMainFansAgeRecyclerView.setNestedScrollingEnabled(true);
+        bloggerMainFansAgeAdapter = new ExpandableDropDownAdapter(getContext(), bloggerMainFansAgeList);
+        bloggerMainFansAgeRecyclerView.setAdapter(bloggerMainFansAgeAdapter);
+        bloggerMainFansAgeAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter13Index < filter13Items.size()) {
-                    filter13Items.get(filter13Index).setCheck(false);
-                    filter13Index = position;
-                    filter13Items.get(filter13Index).setCheck(true);
-                    filter13Adapter.setItems(filter13Items);
+                if (bloggerMainFansAgeIndex < bloggerMainFansAgeList.size()) {
+                    bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(false);
+                    bloggerMainFansAgeIndex = position;
+                    bloggerMainFansAgeList.get(bloggerMainFansAgeIndex).setCheck(true);
+                    bloggerMainFansAgeAdapter.setItems(bloggerMainFansAgeList);
                 }
             }
         });
 
-        RecyclerView averageShareRecyclerView = view.findViewById(R.id.gender_filter_recycler14);
-        GridLayoutManager averageShareLayout = new FullyGridLayoutManager(getContext(), 3);
-        averageShareLayout.setOrientation(GridLayoutManager.VERTICAL);
-        averageShareRecyclerView.setLayoutManager(averageShareLayout);
-        averageShareRecyclerView.setHasFixedSize(true);
-        averageShareRecyclerView.setNestedScrollingEnabled(true);
-        filter14Adapter = new ExpandableDropDownAdapter(getContext(), filter14Items);
-        averageShareRecyclerView.setAdapter(filter14Adapter);
-        filter14Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView mainfansCityLevelRecyclerView = view.findViewById(R.id.gender_filter_recycler14);
+        GridLayoutManager mainfansCityLevelLayout = new FullyGridLayoutManager(getContext(), 3);
+        mainfansCityLevelLayout.setOrientation(GridLayoutManager.VERTICAL);
+        mainfansCityLevelRecyclerView.setLayoutManager(mainfansCityLevelLayout);
+        mainfansCityLevelRecyclerView.setHasFixedSize(true);
+        mainfansCityLevelRecyclerView.setNestedScrollingEnabled(true);
+        mainfansCityLevelAdapter = new ExpandableDropDownAdapter(getContext(), mainfansCityLevelList);
+        mainfansCityLevelRecyclerView.setAdapter(mainfansCityLevelAdapter);
+        mainfansCityLevelAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter14Index < filter14Items.size()) {
-                    filter14Items.get(filter14Index).setCheck(false);
-                    filter14Index = position;
-                    filter14Items.get(filter14Index).setCheck(true);
-                    filter14Adapter.setItems(filter14Items);
+                if (mainfansCityLevelIndex < mainfansCityLevelList.size()) {
+                    mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(false);
+                    mainfansCityLevelIndex = position;
+                    mainfansCityLevelList.get(mainfansCityLevelIndex).setCheck(true);
+                    mainfansCityLevelAdapter.setItems(mainfansCityLevelList);
                 }
             }
         });
