@@ -1003,7 +1003,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> awemeLikeInc30DaysList;
     private List<DropDownData> liveCateItems;
     private List<DropDownData> liveSubCateItems;
-    private List<DropDownData> filter21Items;
+    private List<DropDownData> withProduct30DayList;
     private List<DropDownData> filter22Items;
     private List<DropDownData> fansClubCountList;
     private List<DropDownData> fansClubIncCount30DayList;
@@ -1165,7 +1165,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         awemeLikeInc30DaysList = new ArrayList<>();
         liveCateItems = new ArrayList<>();
         liveSubCateItems = new ArrayList<>();
-        filter21Items = new ArrayList<>();
+        withProduct30DayList = new ArrayList<>();
         filter22Items = new ArrayList<>();
         fansClubCountList = new ArrayList<>();
         fansClubIncCount30DayList = new ArrayList<>();
@@ -1253,7 +1253,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedRangeIndex19 = 0;
         liveCateIndex = 0;
         appliedValueIndex12 = 0;
-        filter21Index = 0;
+        withProduct30DayIndex = 0;
         appliedValueIndex13 = 0;
         filter22Index = 0;
         appliedRangeIndex20 = 0;
@@ -3580,7 +3580,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter mainfansCityLevelAdapter;
     private ExpandableDropDownAdapter contentTagAdapter;
     private ExpandableDropDownAdapter likeAdapter;
-    private ExpandableDropDownAdapter filter21Adapter;
+    private ExpandableDropDownAdapter withProduct30DayAdapter;
     private ExpandableDropDownAdapter filter22Adapter;
     private ExpandableDropDownAdapter fansClubCountAdapter;
     private int avgTotalUserCount30DayIndex;
@@ -3609,7 +3609,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int likeIndex;
     private int awemeLikeInc30DaysIndex;
     private int liveCateIndex;
-    private int filter21Index;
+    private int withProduct30DayIndex;
     private int filter22Index;
     private int fansClubCountIndex;
     private int fansClubIncCount30DayIndex;
@@ -4183,12 +4183,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 categoryFilterAdapter.setItems(liveSubCateItems);
             }
         }
-        int filter21Index = this.filter21Index;
-        if (filter21Index != 0) {
-            filter21Items.get(filter21Index).setCheck(false);
-            this.filter21Index = 0;
-            filter21Items.get(0).setCheck(true);
-            filter21Adapter.setItems(filter21Items);
+        int withProduct30DayIndex = this.withProduct30DayIndex;
+        if (withProduct30DayIndex != 0) {
+            withProduct30DayList.get(withProduct30DayIndex).setCheck(false);
+            this.withProduct30DayIndex = 0;
+            withProduct30DayList.get(0).setCheck(true);
+            withProduct30DayAdapter.setItems(withProduct30DayList);
         }
         int filter22Index = this.filter22Index;
         if (filter22Index != 0) {
@@ -6731,7 +6731,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private String mainfansCityLevelValue;
     private String contentTagValue;
     private String contentSubTagValue;
-    private String valueText12;
+    private String withProduct30DayValue;
 
     private String searchKeyword;
     private String liveCateValue;
@@ -6871,7 +6871,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                                     awemeSellGoodsCount30DayTo, awemeSalesCount30DayFrom,
                                     awemeSalesCount30DayTo, awemeSalesGmv30DayFrom,
                                     awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue,
-                                    valueText12, fansClubCountFrom, fansClubCountTo,
+                                    withProduct30DayValue, fansClubCountFrom, fansClubCountTo,
                                     fansClubIncCount30DayFrom, fansClubIncCount30DayTo,
                                     liveCount30DayFrom, liveCount30DayTo,
                                     avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo,
@@ -7447,10 +7447,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 liveSubCateValue = "";
             }
         }
-        if (filter21Index != appliedValueIndex13) {
+        if (withProduct30DayIndex != appliedValueIndex13) {
             changed = true;
-            appliedValueIndex13 = filter21Index;
-            valueText12 = filter21Items.get(filter21Index).getValue();
+            appliedValueIndex13 = withProduct30DayIndex;
+            withProduct30DayValue = withProduct30DayList.get(withProduct30DayIndex).getValue();
         }
         if (filter22Index != appliedRangeIndex20) {
             changed = true;
@@ -7820,11 +7820,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 categoryFilterAdapter.setItems(liveSubCateItems);
             }
         }
-        if (filter21Index != appliedValueIndex13) {
-            filter21Items.get(filter21Index).setCheck(false);
-            filter21Index = appliedValueIndex13;
-            filter21Items.get(filter21Index).setCheck(true);
-            filter21Adapter.setItems(filter21Items);
+        if (withProduct30DayIndex != appliedValueIndex13) {
+            withProduct30DayList.get(withProduct30DayIndex).setCheck(false);
+            withProduct30DayIndex = appliedValueIndex13;
+            withProduct30DayList.get(withProduct30DayIndex).setCheck(true);
+            withProduct30DayAdapter.setItems(withProduct30DayList);
         }
         if (filter22Index != appliedRangeIndex20) {
             filter22Items.get(filter22Index).setCheck(false);
@@ -7968,7 +7968,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                         reputationsValue, identificationsValue, bloggerGenderValue, bloggerAgeValue, provinceValue, cityValue, fansFrom, fansTo,
                         fansIncFrom, fansIncTo, mainfansGenderValue, mainFansAgeValue, mainfansCityLevelValue, districtValue, selectedText4, contentTagValue, contentSubTagValue, allAwemeCountFrom,
                         allAwemeCountTo, awemeCount30DaysFrom, awemeCount30DaysTo, likeFrom, likeTo, awemeLikeInc30DaysFrom, awemeLikeInc30DaysTo, awemeSellGoodsCount30DayFrom, awemeSellGoodsCount30DayTo,
-                        awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, valueText12, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
+                        awemeSalesCount30DayFrom, awemeSalesCount30DayTo, awemeSalesGmv30DayFrom, awemeSalesGmv30DayTo, liveCateValue, liveSubCateValue, withProduct30DayValue, fansClubCountFrom, fansClubCountTo, fansClubIncCount30DayFrom, fansClubIncCount30DayTo, liveCount30DayFrom,
                         liveCount30DayTo, avgTotalUserCount30DayFrom, avgTotalUserCount30DayTo, sellGoodsLiveCount30DayFrom, sellGoodsLiveCount30DayTo, liveTotalSalesCount30DayFrom, liveTotalSalesCount30DayTo, liveTotalGmv30DayFrom, liveTotalGmv30DayTo, liveGoodSaleFrom, liveGoodSaleTo, liveGoodGmvFrom, liveGoodGmvTo, avgUserCount30DayFrom, avgUserCount30DayTo, liveAvgUserSaleFrom, liveAvgUserSaleTo, liveAvgGuestPriceFrom, liveAvgGuestPriceTo,
                         bloggerPage + "", bloggerPageSize + "");
                 break;
@@ -8490,17 +8490,17 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
 
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getWithProduct30Day() != null && !searchActivity.bloggerItems.getData().getWithProduct30Day().isEmpty()) {
-            filter21Items = new ArrayList<>(searchActivity.bloggerItems.getData().getWithProduct30Day());
+            withProduct30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getWithProduct30Day());
         } else {
-            filter21Items.clear();
+            withProduct30DayList.clear();
         }
-        if (filter21Index < filter21Items.size()) {
-            filter21Items.get(filter21Index).setCheck(true);
-            // valueText12 takes the single value of the selected getWithProduct30Day option, not a
+        if (withProduct30DayIndex < withProduct30DayList.size()) {
+            withProduct30DayList.get(withProduct30DayIndex).setCheck(true);
+            // withProduct30DayValue takes the single value of the selected getWithProduct30Day option, not a
             // bound pair.
-            valueText12 = filter21Items.get(filter21Index).getValue();
+            withProduct30DayValue = withProduct30DayList.get(withProduct30DayIndex).getValue();
         } else {
-            valueText12 = "";
+            withProduct30DayValue = "";
         }
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getLiveCount30Day().isEmpty()) {
             filter22Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveCount30Day());
@@ -10783,23 +10783,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             liveSubCateRecyclerView.setVisibility(View.VISIBLE);
         }
 
-        RecyclerView totalViewsRecyclerView = view.findViewById(R.id.gender_filter_recycler21);
-        GridLayoutManager totalViewsLayout = new FullyGridLayoutManager(getContext(), 3);
-        totalViewsLayout.setOrientation(GridLayoutManager.VERTICAL);
-        totalViewsRecyclerView.setLayoutManager(totalViewsLayout);
-        totalViewsRecyclerView.setHasFixedSize(true);
-        totalViewsRecyclerView.setNestedScrollingEnabled(true);
-        filter21Adapter = new ExpandableDropDownAdapter(getContext(), filter21Items);
-        totalViewsRecyclerView.setAdapter(filter21Adapter);
-        filter21Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView withProduct30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler21);
+        GridLayoutManager withProduct30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        withProduct30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        withProduct30DayRecyclerView.setLayoutManager(withProduct30DayLayout);
+        withProduct30DayRecyclerView.setHasFixedSize(true);
+        withProduct30DayRecyclerView.setNestedScrollingEnabled(true);
+        withProduct30DayAdapter = new ExpandableDropDownAdapter(getContext(), withProduct30DayList);
+        withProduct30DayRecyclerView.setAdapter(withProduct30DayAdapter);
+        withProduct30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter21Index < filter21Items.size()) {
-                    filter21Items.get(filter21Index).setCheck(false);
-                    filter21Index = position;
-                    filter21Items.get(filter21Index).setCheck(true);
-                    filter21Adapter.setItems(filter21Items);
+                if (withProduct30DayIndex < withProduct30DayList.size()) {
+                    withProduct30DayList.get(withProduct30DayIndex).setCheck(false);
+                    withProduct30DayIndex = position;
+                    withProduct30DayList.get(withProduct30DayIndex).setCheck(true);
+                    withProduct30DayAdapter.setItems(withProduct30DayList);
                 }
             }
         });
