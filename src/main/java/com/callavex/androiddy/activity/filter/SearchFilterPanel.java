@@ -1004,7 +1004,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> liveCateItems;
     private List<DropDownData> liveSubCateItems;
     private List<DropDownData> withProduct30DayList;
-    private List<DropDownData> filter22Items;
+    private List<DropDownData> liveCount30DayList;
     private List<DropDownData> fansClubCountList;
     private List<DropDownData> fansClubIncCount30DayList;
     private List<DropDownData> sellGoodsLiveAltList;
@@ -1166,7 +1166,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         liveCateItems = new ArrayList<>();
         liveSubCateItems = new ArrayList<>();
         withProduct30DayList = new ArrayList<>();
-        filter22Items = new ArrayList<>();
+        liveCount30DayList = new ArrayList<>();
         fansClubCountList = new ArrayList<>();
         fansClubIncCount30DayList = new ArrayList<>();
         sellGoodsLiveAltList = new ArrayList<>();
@@ -1255,7 +1255,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         appliedValueIndex12 = 0;
         withProduct30DayIndex = 0;
         appliedValueIndex13 = 0;
-        filter22Index = 0;
+        liveCount30DayIndex = 0;
         appliedRangeIndex20 = 0;
         fansClubCountIndex = 0;
         appliedRangeIndex22 = 0;
@@ -3581,7 +3581,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter contentTagAdapter;
     private ExpandableDropDownAdapter likeAdapter;
     private ExpandableDropDownAdapter withProduct30DayAdapter;
-    private ExpandableDropDownAdapter filter22Adapter;
+    private ExpandableDropDownAdapter liveCount30DayAdapter;
     private ExpandableDropDownAdapter fansClubCountAdapter;
     private int avgTotalUserCount30DayIndex;
     private int sellGoodsLiveCount30DayIndex;
@@ -3610,7 +3610,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private int awemeLikeInc30DaysIndex;
     private int liveCateIndex;
     private int withProduct30DayIndex;
-    private int filter22Index;
+    private int liveCount30DayIndex;
     private int fansClubCountIndex;
     private int fansClubIncCount30DayIndex;
     private int sellGoodsLiveAltIndex;
@@ -4190,12 +4190,12 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             withProduct30DayList.get(0).setCheck(true);
             withProduct30DayAdapter.setItems(withProduct30DayList);
         }
-        int filter22Index = this.filter22Index;
-        if (filter22Index != 0) {
-            filter22Items.get(filter22Index).setCheck(false);
-            this.filter22Index = 0;
-            filter22Items.get(0).setCheck(true);
-            filter22Adapter.setItems(filter22Items);
+        int liveCount30DayIndex = this.liveCount30DayIndex;
+        if (liveCount30DayIndex != 0) {
+            liveCount30DayList.get(liveCount30DayIndex).setCheck(false);
+            this.liveCount30DayIndex = 0;
+            liveCount30DayList.get(0).setCheck(true);
+            liveCount30DayAdapter.setItems(liveCount30DayList);
         }
         int fansClubCountIndex = this.fansClubCountIndex;
         if (fansClubCountIndex != 0) {
@@ -7452,11 +7452,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             appliedValueIndex13 = withProduct30DayIndex;
             withProduct30DayValue = withProduct30DayList.get(withProduct30DayIndex).getValue();
         }
-        if (filter22Index != appliedRangeIndex20) {
+        if (liveCount30DayIndex != appliedRangeIndex20) {
             changed = true;
-            appliedRangeIndex20 = filter22Index;
-            liveCount30DayFrom = filter22Items.get(filter22Index).getFrom();
-            liveCount30DayTo = filter22Items.get(filter22Index).getTo();
+            appliedRangeIndex20 = liveCount30DayIndex;
+            liveCount30DayFrom = liveCount30DayList.get(liveCount30DayIndex).getFrom();
+            liveCount30DayTo = liveCount30DayList.get(liveCount30DayIndex).getTo();
         }
         if (fansClubCountIndex != appliedRangeIndex21) {
             changed = true;
@@ -7826,11 +7826,11 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             withProduct30DayList.get(withProduct30DayIndex).setCheck(true);
             withProduct30DayAdapter.setItems(withProduct30DayList);
         }
-        if (filter22Index != appliedRangeIndex20) {
-            filter22Items.get(filter22Index).setCheck(false);
-            filter22Index = appliedRangeIndex20;
-            filter22Items.get(filter22Index).setCheck(true);
-            filter22Adapter.setItems(filter22Items);
+        if (liveCount30DayIndex != appliedRangeIndex20) {
+            liveCount30DayList.get(liveCount30DayIndex).setCheck(false);
+            liveCount30DayIndex = appliedRangeIndex20;
+            liveCount30DayList.get(liveCount30DayIndex).setCheck(true);
+            liveCount30DayAdapter.setItems(liveCount30DayList);
         }
         if (fansClubCountIndex != appliedRangeIndex21) {
             fansClubCountList.get(fansClubCountIndex).setCheck(false);
@@ -8503,14 +8503,14 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             withProduct30DayValue = "";
         }
         if (searchActivity.bloggerItems.getData() != null && searchActivity.bloggerItems.getData().getLiveCount30Day() != null && !searchActivity.bloggerItems.getData().getLiveCount30Day().isEmpty()) {
-            filter22Items = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveCount30Day());
+            liveCount30DayList = new ArrayList<>(searchActivity.bloggerItems.getData().getLiveCount30Day());
         } else {
-            filter22Items.clear();
+            liveCount30DayList.clear();
         }
-        if (filter22Index < filter22Items.size()) {
-            filter22Items.get(filter22Index).setCheck(true);
-            liveCount30DayFrom = filter22Items.get(filter22Index).getFrom();
-            liveCount30DayTo = filter22Items.get(filter22Index).getTo();
+        if (liveCount30DayIndex < liveCount30DayList.size()) {
+            liveCount30DayList.get(liveCount30DayIndex).setCheck(true);
+            liveCount30DayFrom = liveCount30DayList.get(liveCount30DayIndex).getFrom();
+            liveCount30DayTo = liveCount30DayList.get(liveCount30DayIndex).getTo();
         } else {
             liveCount30DayFrom = "";
             liveCount30DayTo = "";
@@ -10804,23 +10804,23 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RecyclerView viewsPerThousandRecyclerView = view.findViewById(R.id.gender_filter_recycler22);
-        GridLayoutManager viewsPerThousandLayout = new FullyGridLayoutManager(getContext(), 3);
-        viewsPerThousandLayout.setOrientation(GridLayoutManager.VERTICAL);
-        viewsPerThousandRecyclerView.setLayoutManager(viewsPerThousandLayout);
-        viewsPerThousandRecyclerView.setHasFixedSize(true);
-        viewsPerThousandRecyclerView.setNestedScrollingEnabled(true);
-        filter22Adapter = new ExpandableDropDownAdapter(getContext(), filter22Items);
-        viewsPerThousandRecyclerView.setAdapter(filter22Adapter);
-        filter22Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        RecyclerView liveCount30DayRecyclerView = view.findViewById(R.id.gender_filter_recycler22);
+        GridLayoutManager liveCount30DayLayout = new FullyGridLayoutManager(getContext(), 3);
+        liveCount30DayLayout.setOrientation(GridLayoutManager.VERTICAL);
+        liveCount30DayRecyclerView.setLayoutManager(liveCount30DayLayout);
+        liveCount30DayRecyclerView.setHasFixedSize(true);
+        liveCount30DayRecyclerView.setNestedScrollingEnabled(true);
+        liveCount30DayAdapter = new ExpandableDropDownAdapter(getContext(), liveCount30DayList);
+        liveCount30DayRecyclerView.setAdapter(liveCount30DayAdapter);
+        liveCount30DayAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 3)) return;
-                if (filter22Index < filter22Items.size()) {
-                    filter22Items.get(filter22Index).setCheck(false);
-                    filter22Index = position;
-                    filter22Items.get(filter22Index).setCheck(true);
-                    filter22Adapter.setItems(filter22Items);
+                if (liveCount30DayIndex < liveCount30DayList.size()) {
+                    liveCount30DayList.get(liveCount30DayIndex).setCheck(false);
+                    liveCount30DayIndex = position;
+                    liveCount30DayList.get(liveCount30DayIndex).setCheck(true);
+                    liveCount30DayAdapter.setItems(liveCount30DayList);
                 }
             }
         });
