@@ -3550,7 +3550,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private ExpandableDropDownAdapter filter20Adapter;
     private ExpandableDropDownAdapter liveCateAdapter;
     private ExpandableDropDownAdapter categoryFilterAdapter;
-    private ExpandableDropDownAdapter filter25Adapter;
+    private ExpandableDropDownAdapter allAwemeCountAdapter;
     private ExpandableDropDownAdapter filter26Adapter;
     private ExpandableDropDownAdapter filter28Adapter;
     private ExpandableDropDownAdapter filter27Adapter;
@@ -3927,7 +3927,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             allAwemeCountList.get(filter25Index).setCheck(false);
             this.filter25Index = 0;
             allAwemeCountList.get(0).setCheck(true);
-            filter25Adapter.setItems(allAwemeCountList);
+            allAwemeCountAdapter.setItems(allAwemeCountList);
         }
         int awemeCount30DaysIndex = this.awemeCount30DaysIndex;
         if (awemeCount30DaysIndex != 0) {
@@ -7591,7 +7591,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             allAwemeCountList.get(filter25Index).setCheck(false);
             filter25Index = appliedRangeIndex1;
             allAwemeCountList.get(filter25Index).setCheck(true);
-            filter25Adapter.setItems(allAwemeCountList);
+            allAwemeCountAdapter.setItems(allAwemeCountList);
         }
         if (awemeCount30DaysIndex != appliedRangeIndex2) {
             awemeCount30DaysList.get(awemeCount30DaysIndex).setCheck(false);
@@ -10875,9 +10875,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         totalVideosRecyclerView.setLayoutManager(totalVideosLayout);
         totalVideosRecyclerView.setHasFixedSize(true);
         totalVideosRecyclerView.setNestedScrollingEnabled(true);
-        filter25Adapter = new ExpandableDropDownAdapter(getContext(), allAwemeCountList);
-        totalVideosRecyclerView.setAdapter(filter25Adapter);
-        filter25Adapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
+        allAwemeCountAdapter = new ExpandableDropDownAdapter(getContext(), allAwemeCountList);
+        totalVideosRecyclerView.setAdapter(allAwemeCountAdapter);
+        allAwemeCountAdapter.setItemClickListener(new ExpandableDropDownAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
@@ -10885,7 +10885,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     allAwemeCountList.get(filter25Index).setCheck(false);
                     filter25Index = position;
                     allAwemeCountList.get(filter25Index).setCheck(true);
-                    filter25Adapter.setItems(allAwemeCountList);
+                    allAwemeCountAdapter.setItems(allAwemeCountList);
                 }
             }
         });
