@@ -1018,7 +1018,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
     private List<DropDownData> expandItems;
     private List<Integer> filter01Selected;
     private List<Integer> appliedIndices;
-    private int filter25Index;
+    private int allAwemeCountIndex;
     private int appliedRangeIndex1;
     private int awemeCount30DaysIndex;
     private int appliedRangeIndex2;
@@ -1190,7 +1190,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         expandItems = new ArrayList<>();
         filter01Selected = new ArrayList<>();
         appliedIndices = new ArrayList<>();
-        filter25Index = 0;
+        allAwemeCountIndex = 0;
         appliedRangeIndex1 = 0;
         awemeCount30DaysIndex = 0;
         appliedRangeIndex2 = 0;
@@ -3919,13 +3919,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             }
             filter01Adapter.setItems(bloggerAgeOptions);
         }
-        int filter25Index = this.filter25Index;
-        if (filter25Index != 0) {
+        int allAwemeCountIndex = this.allAwemeCountIndex;
+        if (allAwemeCountIndex != 0) {
             // In this group no call is guarded. A stored index outside its list throws
             // IndexOutOfBoundsException and leaves every later filter in this method unreset, so
             // each index must stay within its own list.
-            allAwemeCountList.get(filter25Index).setCheck(false);
-            this.filter25Index = 0;
+            allAwemeCountList.get(allAwemeCountIndex).setCheck(false);
+            this.allAwemeCountIndex = 0;
             allAwemeCountList.get(0).setCheck(true);
             allAwemeCountAdapter.setItems(allAwemeCountList);
         }
@@ -7244,13 +7244,13 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // Range filters have no bounds check. The index must lie in 0 to size minus 1 of its data
         // list, or get throws IndexOutOfBoundsException. From and To are only rewritten when the
         // index moves.
-        if (filter25Index != appliedRangeIndex1) {
+        if (allAwemeCountIndex != appliedRangeIndex1) {
             changed = true;
-            appliedRangeIndex1 = filter25Index;
+            appliedRangeIndex1 = allAwemeCountIndex;
             // The bound pair is always taken from one entry, so From and To never mix two
             // different choices.
-            allAwemeCountFrom = allAwemeCountList.get(filter25Index).getFrom();
-            allAwemeCountTo = allAwemeCountList.get(filter25Index).getTo();
+            allAwemeCountFrom = allAwemeCountList.get(allAwemeCountIndex).getFrom();
+            allAwemeCountTo = allAwemeCountList.get(allAwemeCountIndex).getTo();
         }
         if (awemeCount30DaysIndex != appliedRangeIndex2) {
             changed = true;
@@ -7587,10 +7587,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         // Same pattern for every single-choice list below: uncheck the old item, move the index,
         // check the new item, then hand the list back to its adapter so the marks are redrawn.
-        if (filter25Index != appliedRangeIndex1) {
-            allAwemeCountList.get(filter25Index).setCheck(false);
-            filter25Index = appliedRangeIndex1;
-            allAwemeCountList.get(filter25Index).setCheck(true);
+        if (allAwemeCountIndex != appliedRangeIndex1) {
+            allAwemeCountList.get(allAwemeCountIndex).setCheck(false);
+            allAwemeCountIndex = appliedRangeIndex1;
+            allAwemeCountList.get(allAwemeCountIndex).setCheck(true);
             allAwemeCountAdapter.setItems(allAwemeCountList);
         }
         if (awemeCount30DaysIndex != appliedRangeIndex2) {
@@ -8091,10 +8091,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         // longer list on an earlier load, falls to the else branch. Example: with three options,
         // index 2 checks the third option and copies its from and to, while index 3 sets both
         // bounds to "".
-        if (filter25Index < allAwemeCountList.size()) {
-            allAwemeCountList.get(filter25Index).setCheck(true);
-            allAwemeCountFrom = allAwemeCountList.get(filter25Index).getFrom();
-            allAwemeCountTo = allAwemeCountList.get(filter25Index).getTo();
+        if (allAwemeCountIndex < allAwemeCountList.size()) {
+            allAwemeCountList.get(allAwemeCountIndex).setCheck(true);
+            allAwemeCountFrom = allAwemeCountList.get(allAwemeCountIndex).getFrom();
+            allAwemeCountTo = allAwemeCountList.get(allAwemeCountIndex).getTo();
         } else {
             // Setting both bounds to "" stops a bound from an earlier load from outliving its
             // option list. Every range block below follows the same rule.
@@ -10881,10 +10881,10 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             @Override
             public void onItemClick(View view, int position) {
                 if (!AppUtils.checkMemberLevel(getContext(), 2)) return;
-                if (filter25Index < allAwemeCountList.size()) {
-                    allAwemeCountList.get(filter25Index).setCheck(false);
-                    filter25Index = position;
-                    allAwemeCountList.get(filter25Index).setCheck(true);
+                if (allAwemeCountIndex < allAwemeCountList.size()) {
+                    allAwemeCountList.get(allAwemeCountIndex).setCheck(false);
+                    allAwemeCountIndex = position;
+                    allAwemeCountList.get(allAwemeCountIndex).setCheck(true);
                     allAwemeCountAdapter.setItems(allAwemeCountList);
                 }
             }
