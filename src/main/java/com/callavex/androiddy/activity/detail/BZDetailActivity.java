@@ -6989,134 +6989,134 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         filterList.add(listData);
 
         //商品品牌
-        FilterListData listData1 = new FilterListData();
-        listData1.setMore(false);
-        listData1.setCheck_item(0);
-        listData1.setCheck_cache_item(0);
-        listData1.setCheck_default_item(0);
-        listData1.setTitle("商品品牌");
-        listData1.setTag("brandId");
+        FilterListData brandFilter = new FilterListData();
+        brandFilter.setMore(false);
+        brandFilter.setCheck_item(0);
+        brandFilter.setCheck_cache_item(0);
+        brandFilter.setCheck_default_item(0);
+        brandFilter.setTitle("商品品牌");
+        brandFilter.setTag("brandId");
 
-        List<DropDownData> sources1 = new ArrayList<>();
+        List<DropDownData> brandSources = new ArrayList<>();
         if (null != shopBrand && null != shopBrand.getData()) {
             if (null != shopBrand.getData().getBrandSources()) {
-                sources1 = shopBrand.getData().getBrandSources();
+                brandSources = shopBrand.getData().getBrandSources();
             }
         }
 
-        if (listData1.getCheck_item() < sources1.size()) {
-            DropDownData data = sources1.get(listData1.getCheck_item());
+        if (brandFilter.getCheck_item() < brandSources.size()) {
+            DropDownData data = brandSources.get(brandFilter.getCheck_item());
             data.setCheck(true);
             brandId = data.getValue();
         } else {
             brandId = "";
         }
-        listData1.setList(sources1);
-        filterList.add(listData1);
+        brandFilter.setList(brandSources);
+        filterList.add(brandFilter);
 
         //商品来源
-        FilterListData listData2 = new FilterListData();
-        listData2.setMore(false);
-        listData2.setCheck_item(0);
-        listData2.setCheck_default_item(0);
-        listData2.setCheck_cache_item(0);
-        listData2.setTitle("商品来源");
-        listData2.setTag("source");
+        FilterListData promotionSourceFilter = new FilterListData();
+        promotionSourceFilter.setMore(false);
+        promotionSourceFilter.setCheck_item(0);
+        promotionSourceFilter.setCheck_default_item(0);
+        promotionSourceFilter.setCheck_cache_item(0);
+        promotionSourceFilter.setTitle("商品来源");
+        promotionSourceFilter.setTag("source");
 
-        List<DropDownData> sources2 = new ArrayList<>();
+        List<DropDownData> promotionSources = new ArrayList<>();
         if (null != shopSearchItems && null != shopSearchItems.getData()) {
             if (null != shopSearchItems.getData().getPromotionSources()) {
-                sources2 = shopSearchItems.getData().getPromotionSources();
+                promotionSources = shopSearchItems.getData().getPromotionSources();
             }
         }
 
-        if (listData2.getCheck_item() < sources2.size()) {
-            DropDownData data = sources2.get(listData2.getCheck_item());
+        if (promotionSourceFilter.getCheck_item() < promotionSources.size()) {
+            DropDownData data = promotionSources.get(promotionSourceFilter.getCheck_item());
             data.setCheck(true);
             productQueryE = data.getValue();
         } else {
             productQueryE = "";
         }
-        listData2.setList(sources2);
-        filterList.add(listData2);
+        promotionSourceFilter.setList(promotionSources);
+        filterList.add(promotionSourceFilter);
 
         //商品价格
-        FilterListData listData3 = new FilterListData();
-        listData3.setMore(false);
-        listData3.setCheck_item(0);
-        listData3.setCheck_default_item(0);
-        listData3.setCheck_cache_item(0);
-        listData3.setTitle("商品价格");
-        listData3.setTag("priceArea");
-        List<DropDownData> sources3 = new ArrayList<>();
+        FilterListData priceFilter = new FilterListData();
+        priceFilter.setMore(false);
+        priceFilter.setCheck_item(0);
+        priceFilter.setCheck_default_item(0);
+        priceFilter.setCheck_cache_item(0);
+        priceFilter.setTitle("商品价格");
+        priceFilter.setTag("priceArea");
+        List<DropDownData> priceRanges = new ArrayList<>();
         if (null != shopSearchItems && null != shopSearchItems.getData()) {
             if (null != shopSearchItems.getData().getPriceRanges()) {
-                sources3 = shopSearchItems.getData().getPriceRanges();
+                priceRanges = shopSearchItems.getData().getPriceRanges();
             }
         }
 
-        if (listData3.getCheck_item() < sources3.size()) {
-            DropDownData data = sources3.get(listData3.getCheck_item());
+        if (priceFilter.getCheck_item() < priceRanges.size()) {
+            DropDownData data = priceRanges.get(priceFilter.getCheck_item());
             data.setCheck(true);
             priceAreaValue = data.getValue();
         } else {
             priceAreaValue = "";
         }
 
-        listData3.setList(sources3);
-        filterList.add(listData3);
+        priceFilter.setList(priceRanges);
+        filterList.add(priceFilter);
 
         //佣金率
-        FilterListData listData4 = new FilterListData();
-        listData4.setMore(false);
-        listData4.setCheck_item(0);
-        listData4.setCheck_default_item(0);
-        listData4.setCheck_cache_item(0);
-        listData4.setTitle("佣金率");
-        listData4.setTag("cosRatioArea");
-        List<DropDownData> sources4 = new ArrayList<>();
+        FilterListData commissionFilter = new FilterListData();
+        commissionFilter.setMore(false);
+        commissionFilter.setCheck_item(0);
+        commissionFilter.setCheck_default_item(0);
+        commissionFilter.setCheck_cache_item(0);
+        commissionFilter.setTitle("佣金率");
+        commissionFilter.setTag("cosRatioArea");
+        List<DropDownData> commissionRatios = new ArrayList<>();
         if (null != shopSearchItems && null != shopSearchItems.getData()) {
             if (null != shopSearchItems.getData().getCommissionRatios()) {
-                sources4 = shopSearchItems.getData().getCommissionRatios();
+                commissionRatios = shopSearchItems.getData().getCommissionRatios();
             }
         }
 
-        if (listData4.getCheck_item() < sources4.size()) {
-            DropDownData data = sources4.get(listData4.getCheck_item());
+        if (commissionFilter.getCheck_item() < commissionRatios.size()) {
+            DropDownData data = commissionRatios.get(commissionFilter.getCheck_item());
             data.setCheck(true);
             cosRatioAreaValue = data.getValue();
         } else {
             cosRatioAreaValue = "";
         }
 
-        listData4.setList(sources4);
-        filterList.add(listData4);
+        commissionFilter.setList(commissionRatios);
+        filterList.add(commissionFilter);
 
         //销售来源
-        FilterListData listData5 = new FilterListData();
-        listData5.setMore(false);
-        listData5.setCheck_item(0);
-        listData5.setCheck_default_item(0);
-        listData5.setCheck_cache_item(0);
-        listData5.setTitle("销售来源");
-        listData5.setTag("extension");
-        List<DropDownData> sources5 = new ArrayList<>();
+        FilterListData sellSourceFilter = new FilterListData();
+        sellSourceFilter.setMore(false);
+        sellSourceFilter.setCheck_item(0);
+        sellSourceFilter.setCheck_default_item(0);
+        sellSourceFilter.setCheck_cache_item(0);
+        sellSourceFilter.setTitle("销售来源");
+        sellSourceFilter.setTag("extension");
+        List<DropDownData> sellSources = new ArrayList<>();
         if (null != shopSearchItems && null != shopSearchItems.getData()) {
             if (null != shopSearchItems.getData().getSellSources()) {
-                sources5 = shopSearchItems.getData().getSellSources();
+                sellSources = shopSearchItems.getData().getSellSources();
             }
         }
 
-        if (listData5.getCheck_item() < sources5.size()) {
-            DropDownData data = sources5.get(listData5.getCheck_item());
+        if (sellSourceFilter.getCheck_item() < sellSources.size()) {
+            DropDownData data = sellSources.get(sellSourceFilter.getCheck_item());
             data.setCheck(true);
             extensionValue = data.getValue();
         } else {
             extensionValue = "";
         }
 
-        listData5.setList(sources5);
-        filterList.add(listData5);
+        sellSourceFilter.setList(sellSources);
+        filterList.add(sellSourceFilter);
 
     }
 
