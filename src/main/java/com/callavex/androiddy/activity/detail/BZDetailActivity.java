@@ -5613,9 +5613,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
             FilterListData shopFilter = null;
             // If several groups carry the "shopId" tag, the last one wins.
-            for (FilterListData pf : detailFilterList) {
-                if (pf.getTag().equals("shopId")) {
-                    shopFilter = pf;
+            for (FilterListData item : detailFilterList) {
+                if (item.getTag().equals("shopId")) {
+                    shopFilter = item;
                 }
             }
 
@@ -5726,28 +5726,28 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onClick(View v) {
                     boolean ischange = false;
-                    for (FilterListData pf : fansFilters) {
-                        if (pf.isMore()) {
+                    for (FilterListData group : fansFilters) {
+                        if (group.isMore()) {
 
                             // Both containsAll calls compare the lists as sets, ignoring order:
                             // [2,0] and [0,2] count as unchanged.
-                            if (!pf.getChecks_default().containsAll(pf.getChecks()) || !pf.getChecks().containsAll(pf.getChecks_default())) {
+                            if (!group.getChecks_default().containsAll(group.getChecks()) || !group.getChecks().containsAll(group.getChecks_default())) {
                                 ischange = true;
 
                                 // A copy is stored so later toggles cannot change the default
                                 // list.
                                 List<Integer> checksT = new ArrayList<Integer>();
-                                checksT.addAll(pf.getChecks_default());
-                                pf.setChecks(checksT);
+                                checksT.addAll(group.getChecks_default());
+                                group.setChecks(checksT);
 
                                 // Flags are rebuilt from the restored indices so the rows match
                                 // checks.
-                                for (int i = 0; i < pf.getList().size(); i++) {
-                                    DropDownData checkBean = pf.getList().get(i);
-                                    pf.getList().get(i).setCheck(false);
-                                    for (Integer integer : pf.getChecks()) {
+                                for (int i = 0; i < group.getList().size(); i++) {
+                                    DropDownData checkBean = group.getList().get(i);
+                                    group.getList().get(i).setCheck(false);
+                                    for (Integer integer : group.getChecks()) {
                                         if (i == integer) {
-                                            pf.getList().get(i).setCheck(true);
+                                            group.getList().get(i).setCheck(true);
                                         }
                                     }
                                 }
@@ -5756,11 +5756,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
 
                         } else {
                             //单选
-                            if (pf.getCheck_default_item() != pf.getCheck_item()) {
+                            if (group.getCheck_default_item() != group.getCheck_item()) {
                                 ischange = true;
-                                pf.getList().get(pf.getCheck_item()).setCheck(false);
-                                pf.setCheck_item(pf.getCheck_default_item());
-                                pf.getList().get(pf.getCheck_item()).setCheck(true);
+                                group.getList().get(group.getCheck_item()).setCheck(false);
+                                group.setCheck_item(group.getCheck_default_item());
+                                group.getList().get(group.getCheck_item()).setCheck(true);
                             }
                         }
                     }
@@ -5781,35 +5781,35 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     boolean ischange = false;
                     boolean isSort = false;
 
-                    for (FilterListData pf : fansFilters) {
-                        switch (pf.getTag()) {
+                    for (FilterListData group : fansFilters) {
+                        switch (group.getTag()) {
                             case "statLiveType":
                                 // Compared against the last confirmed choice, not the default, so
                                 // confirming twice does not reload.
-                                if (pf.getCheck_cache_item() != pf.getCheck_item()) {
+                                if (group.getCheck_cache_item() != group.getCheck_item()) {
                                     ischange = true;
                                     // Only the "statLiveType" group forces the sort items to be
                                     // rebuilt.
                                     isSort = true;
-                                    pf.setCheck_cache_item(pf.getCheck_item());
+                                    group.setCheck_cache_item(group.getCheck_item());
 
-                                    fromDate = pf.getList().get(pf.getCheck_item()).getValue();
+                                    fromDate = group.getList().get(group.getCheck_item()).getValue();
                                 }
                                 break;
                             case "liveType":
-                                if (pf.getCheck_cache_item() != pf.getCheck_item()) {
+                                if (group.getCheck_cache_item() != group.getCheck_item()) {
                                     ischange = true;
-                                    pf.setCheck_cache_item(pf.getCheck_item());
-                                    listQueryA = pf.getList().get(pf.getCheck_item()).getValue();
+                                    group.setCheck_cache_item(group.getCheck_item());
+                                    listQueryA = group.getList().get(group.getCheck_item()).getValue();
                                 }
                                 break;
                             case "filter":
-                                if (!pf.getChecks().containsAll(pf.getChecks_cache()) || !pf.getChecks_cache().containsAll(pf.getChecks())) {
+                                if (!group.getChecks().containsAll(group.getChecks_cache()) || !group.getChecks_cache().containsAll(group.getChecks())) {
                                     ischange = true;
 
                                     List<Integer> checksT = new ArrayList<Integer>();
-                                    checksT.addAll(pf.getChecks());
-                                    pf.setChecks_cache(checksT);
+                                    checksT.addAll(group.getChecks());
+                                    group.setChecks_cache(checksT);
                                 }
 
                                 // filterValues is rebuilt on every confirm, changed or not.
@@ -5817,7 +5817,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                                 // string. For example, checked "a", "showToDay" and "b" give
                                 // "a,b".
                                 StringBuffer checkedValues = new StringBuffer();
-                                for (DropDownData option : pf.getList()) {
+                                for (DropDownData option : group.getList()) {
                                     switch (option.getValue()) {
                                         case "showToDay":
                                             includeDeletedFlag = option.isCheck();
