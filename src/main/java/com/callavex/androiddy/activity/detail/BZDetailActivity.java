@@ -1948,15 +1948,15 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                         break;
                     }
                     // 9500 and 9501 fill different beans but share one renderer, so
-                    // updateWordCloud2 must cope with either bean still being null.
+                    // updateHotWordCloud must cope with either bean still being null.
                     case 9500: {
                         previousHotWordsBean = (BloggerRecommendHotWrodsBean) message.obj;
-                        updateWordCloud2();
+                        updateHotWordCloud();
                         break;
                     }
                     case 9501: {
                         recommendHotWordsBean = (BloggerRecommendHotWrodsBean) message.obj;
-                        updateWordCloud2();
+                        updateHotWordCloud();
                         break;
                     }
                     case 9502: {
@@ -4663,7 +4663,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onTabSelected(int position) {
                 wordCloudType = position;
-                updateWordCloud2();
+                updateHotWordCloud();
             }
         });
         fanPortraitTab.setClickListener(new HorizontalTabView.OnTabChangeListener() {
@@ -8842,7 +8842,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         ApiRequest.getTrendAwemes(this, handler, bloggerUid, trendStartDate, trendEndDate);
     }
 
-    public void updateWordCloud2() {
+    public void updateHotWordCloud() {
         List<WordItem> items = new ArrayList<>();
         // Type 2 draws the cloud from recommendHotWordsBean; any other value draws it from
         // previousHotWordsBean.
