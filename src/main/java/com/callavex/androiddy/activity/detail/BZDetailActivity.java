@@ -7598,23 +7598,23 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The three filter groups are rebuilt from scratch each time, in the order: filter, live
         // type, stat type.
         fansFilters.clear();
-        FilterListData data1 = new FilterListData();
+        FilterListData filterGroup = new FilterListData();
         ArrayList<Integer> checksAll_a = new ArrayList<>();
-        data1.setChecks(checksAll_a);
-        data1.setMore(true);
-        data1.setChecks_cache(checksAll_a);
-        data1.setTitle("筛选");
-        data1.setTag("filter");
-        List<DropDownData> datas = new ArrayList<>();
+        filterGroup.setChecks(checksAll_a);
+        filterGroup.setMore(true);
+        filterGroup.setChecks_cache(checksAll_a);
+        filterGroup.setTitle("筛选");
+        filterGroup.setTag("filter");
+        List<DropDownData> filterOptions = new ArrayList<>();
         List<Integer> checks = new ArrayList<>();
-        data1.setChecks_default(new ArrayList<>(checks));
-        data1.setChecks_cache(new ArrayList<>(checks));
-        data1.setChecks(new ArrayList<>(checks));
+        filterGroup.setChecks_default(new ArrayList<>(checks));
+        filterGroup.setChecks_cache(new ArrayList<>(checks));
+        filterGroup.setChecks(new ArrayList<>(checks));
 
         DropDownData groupBuy = new DropDownData();
         groupBuy.setText("展示今日直播");
         groupBuy.setValue("showToDay");
-        // Index 0 in checks refers to "展示今日直播", because that option is added to datas first.
+        // Index 0 in checks refers to "展示今日直播", because that option is added to filterOptions first.
         // includeDeletedFlag becomes true only when no custom range is selected and the date control's
         // check value is not "1".
         if(dateControlFourth.isCustomSelected()){
@@ -7634,63 +7634,63 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // The checks are set again after checks reaches its final state, so default, cache and
         // current selection all include index 0 when it applies. Each gets its own copy, so
         // changing one list does not change the others.
-        data1.setChecks(new ArrayList<>(checks));
-        data1.setChecks_cache(new ArrayList<>(checks));
-        data1.setChecks_default(new ArrayList<>(checks));
+        filterGroup.setChecks(new ArrayList<>(checks));
+        filterGroup.setChecks_cache(new ArrayList<>(checks));
+        filterGroup.setChecks_default(new ArrayList<>(checks));
 
 
 
-        datas.add(groupBuy);
+        filterOptions.add(groupBuy);
         // The component types follow the "today" option, so they occupy indices 1 and up.
         if(liveSearchItems!=null&&liveSearchItems.getData()!=null&&!liveSearchItems.getData().getComponentType().isEmpty()){
-            datas.addAll(liveSearchItems.getData().getComponentType());
+            filterOptions.addAll(liveSearchItems.getData().getComponentType());
         }
-        data1.setList(datas);
-        fansFilters.add(data1);
+        filterGroup.setList(filterOptions);
+        fansFilters.add(filterGroup);
 
-        FilterListData data2 = new FilterListData();
-        data2.setMore(false);
-        data2.setCheck_item(0);
-        data2.setCheck_cache_item(0);
-        data2.setTitle("直播类型");
-        data2.setTip("（秀场直播：非带货/团购直播）");
-        data2.setTag("liveType");
-        List<DropDownData> datas2 = new ArrayList<>();
+        FilterListData liveTypeGroup = new FilterListData();
+        liveTypeGroup.setMore(false);
+        liveTypeGroup.setCheck_item(0);
+        liveTypeGroup.setCheck_cache_item(0);
+        liveTypeGroup.setTitle("直播类型");
+        liveTypeGroup.setTip("（秀场直播：非带货/团购直播）");
+        liveTypeGroup.setTag("liveType");
+        List<DropDownData> liveTypeOptions = new ArrayList<>();
         if(liveSearchItems!=null&&liveSearchItems.getData()!=null&&!liveSearchItems.getData().getLiveType().isEmpty()){
-            datas2.addAll(liveSearchItems.getData().getLiveType());
+            liveTypeOptions.addAll(liveSearchItems.getData().getLiveType());
         }
         // The default selection is the first live type, and its value becomes listQueryA. With no
         // live types, listQueryA is "" rather than null.
-        if(data2.getCheck_item()<datas2.size()){
-            datas2.get(data2.getCheck_item()).setCheck(true);
-            listQueryA=datas2.get(data2.getCheck_item()).getValue();
+        if(liveTypeGroup.getCheck_item()<liveTypeOptions.size()){
+            liveTypeOptions.get(liveTypeGroup.getCheck_item()).setCheck(true);
+            listQueryA=liveTypeOptions.get(liveTypeGroup.getCheck_item()).getValue();
         }else{
             listQueryA="";
         }
-        data2.setList(datas2);
-        fansFilters.add(data2);
+        liveTypeGroup.setList(liveTypeOptions);
+        fansFilters.add(liveTypeGroup);
 
 
-        FilterListData data3 = new FilterListData();
-        data3.setMore(false);
-        data3.setCheck_item(0);
-        data3.setCheck_cache_item(0);
-        data3.setTitle("销量统计");
-        data3.setTag("statLiveType");
-        List<DropDownData> datas3 = new ArrayList<>();
+        FilterListData statTypeGroup = new FilterListData();
+        statTypeGroup.setMore(false);
+        statTypeGroup.setCheck_item(0);
+        statTypeGroup.setCheck_cache_item(0);
+        statTypeGroup.setTitle("销量统计");
+        statTypeGroup.setTag("statLiveType");
+        List<DropDownData> statTypeOptions = new ArrayList<>();
         if(liveSearchItems!=null && liveSearchItems.getData() != null && !liveSearchItems.getData().getStatLiveType().isEmpty()){
-            datas3.addAll(liveSearchItems.getData().getStatLiveType());
+            statTypeOptions.addAll(liveSearchItems.getData().getStatLiveType());
         }
         // fromDate takes the first stat type's value, or "" when there are none. bindSummaryList
         // switches on this string, so this method must run before it.
-        if(data3.getCheck_item()<datas3.size()){
-            datas3.get(data3.getCheck_item()).setCheck(true);
-            fromDate=datas3.get(data3.getCheck_item()).getValue();
+        if(statTypeGroup.getCheck_item()<statTypeOptions.size()){
+            statTypeOptions.get(statTypeGroup.getCheck_item()).setCheck(true);
+            fromDate=statTypeOptions.get(statTypeGroup.getCheck_item()).getValue();
         }else{
             fromDate="";
         }
-        data3.setList(datas3);
-        fansFilters.add(data3);
+        statTypeGroup.setList(statTypeOptions);
+        fansFilters.add(statTypeGroup);
     }
     public void bindSummaryList(){
         //只在第一页时刷新数据总览
