@@ -835,11 +835,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private TextView titleTextSecond;
     private TextView awemeListEmptyText;
     /**
-     * Sent as a string as the page size of product requests. pageSize2 plays the same part for POI
+     * Sent as a string as the page size of product requests. poiRowsPerPage plays the same part for POI
      * requests.
      */
-    private int pageSize1;
-    private int pageSize2;
+    private int productRowsPerPage;
+    private int poiRowsPerPage;
     /**
      * Summed with headerOffsetB into totalOffset in the scroll handler. For example, 48 plus 120
      * makes 168, so a section counts as reached 168 px before its top would scroll to the very
@@ -1059,9 +1059,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // Each list starts on page 1 with 10 rows per request; the handlers compare the page
         // against 1 to tell a first load from a load-more.
         productPage = 1;
-        pageSize1 = 10;
+        productRowsPerPage = 10;
         poiPage = 1;
-        pageSize2 = 10;
+        poiRowsPerPage = 10;
         awemePage = 1;
         awemePageSize = 10;
         awemeSortIndex = 0;
@@ -3586,12 +3586,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 if (hasMoreProducts) {
                     // The page number rises before the request. After page 1, a tap sends
-                    // productPage "2" and pageSize1 as strings, along with the current category,
+                    // productPage "2" and productRowsPerPage as strings, along with the current category,
                     // brand, key and date filters.
                     productPage++;
                     productAdapter.setFooterState(1);
                     ApiRequest.requestProductList(ZBDetailActivity.this, handler, roomId, anchorId, dateCode, category1Id, category2Id, category3Id, brandId,
-                            filterKey, brandValue, selectedDate, "" + productPage, "" + pageSize1);
+                            filterKey, brandValue, selectedDate, "" + productPage, "" + productRowsPerPage);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "没有更多数据了");
                 }
@@ -3674,7 +3674,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                 if (hasMorePoi) {
                     poiPage++;
                     poiAdapter.setFooterState(1);
-                    ApiRequest.requestPoiList(ZBDetailActivity.this, handler, roomId, anchorId, dateCode, poiCategory, categoryValue, "" + poiPage, "" + pageSize2);
+                    ApiRequest.requestPoiList(ZBDetailActivity.this, handler, roomId, anchorId, dateCode, poiCategory, categoryValue, "" + poiPage, "" + poiRowsPerPage);
                 } else {
                     ToastUtil.showToast(MyApplication.getInstance(), "没有更多数据了");
                 }
@@ -3904,7 +3904,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         productLoadView.setVisibility(View.VISIBLE);
         ApiRequest.requestProductList(this, handler, roomId, anchorId, dateCode,
                 category1Id, category2Id, category3Id,
-                brandId, filterKey, brandValue, selectedDate, productPage + "", pageSize1 + "");
+                brandId, filterKey, brandValue, selectedDate, productPage + "", productRowsPerPage + "");
 
     }
 
@@ -3921,7 +3921,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         poiRecyclerView.setVisibility(View.GONE);
         poiEmptyLayout.setVisibility(View.GONE);
         ApiRequest.getLivePoiProductList(this, handler, roomId, anchorId, dateCode,
-                poiCategory, categoryValue, poiPage + "", pageSize2 + "");
+                poiCategory, categoryValue, poiPage + "", poiRowsPerPage + "");
 
     }
 
@@ -6359,7 +6359,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
     private void loadProductData() {
         ApiRequest.getLiveProductList(this, handler, roomId, anchorId, dateCode,
                 category1Id, category2Id, category3Id,
-                brandId, filterKey, brandValue, selectedDate, productPage + "", pageSize1 + "");
+                brandId, filterKey, brandValue, selectedDate, productPage + "", productRowsPerPage + "");
         loadInteract();
         loadTraffic();
     }
