@@ -6617,9 +6617,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // bean's items. Items whose text matches the fixed label get their count set to 0.
         if (productSearchItems.getData().getPingpaiDic() != null) {
             list = productSearchItems.getData().getPingpaiDic();
-            for (DropDownData data1 : list) {
-                if (data1.getText().equals("\u5168\u90e8")) {
-                    data1.setNumber(0);
+            for (DropDownData option : list) {
+                if (option.getText().equals("\u5168\u90e8")) {
+                    option.setNumber(0);
                 }
             }
         }
@@ -6633,32 +6633,32 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         data.setList(list);
         filterList.add(data);
-        FilterListData data1 = new FilterListData();
-        data1.setMore(false);
+        FilterListData shopFilter = new FilterListData();
+        shopFilter.setMore(false);
         // The shop group follows the same rules as the brand group, using shopCheckedIndex and its
         // own tag.
-        data1.setCheck_item(shopCheckedIndex);
-        data1.setCheck_cache_item(shopCheckedIndex);
-        data1.setTitle("\u5408\u4f5c\u5c0f\u5e97");
-        data1.setTag("shopId");
-        List<DropDownData> list1 = new ArrayList<>();
+        shopFilter.setCheck_item(shopCheckedIndex);
+        shopFilter.setCheck_cache_item(shopCheckedIndex);
+        shopFilter.setTitle("\u5408\u4f5c\u5c0f\u5e97");
+        shopFilter.setTag("shopId");
+        List<DropDownData> shopOptions = new ArrayList<>();
         if (productSearchItems.getData().getShopInfoStat() != null) {
-            list1 = productSearchItems.getData().getShopInfoStat();
-            for (DropDownData data2 : list1) {
-                if (data2.getText().equals("\u5168\u90e8")) {
-                    data2.setNumber(0);
+            shopOptions = productSearchItems.getData().getShopInfoStat();
+            for (DropDownData option : shopOptions) {
+                if (option.getText().equals("\u5168\u90e8")) {
+                    option.setNumber(0);
                 }
             }
         }
         // As for brands, an out-of-range shop index gives an empty shopValue and no checked item.
-        if (data1.getCheck_item() < list1.size()) {
-            list1.get(data1.getCheck_item()).setCheck(true);
-            shopValue = list1.get(data1.getCheck_item()).getValue();
+        if (shopFilter.getCheck_item() < shopOptions.size()) {
+            shopOptions.get(shopFilter.getCheck_item()).setCheck(true);
+            shopValue = shopOptions.get(shopFilter.getCheck_item()).getValue();
         } else {
             shopValue = "";
         }
-        data1.setList(list1);
-        filterList.add(data1);
+        shopFilter.setList(shopOptions);
+        filterList.add(shopFilter);
     }
 
     /**
