@@ -4207,12 +4207,12 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         List<String> times = new ArrayList<>();
         List<Long> danmuValues = new ArrayList<>();
         List<Long> likeValues = new ArrayList<>();
-        ArrayList<Long> list3 = new ArrayList<>();
-        ArrayList<Long> list4 = new ArrayList<>();
-        ArrayList<String> list5 = new ArrayList<>();
-        ArrayList<String> list6 = new ArrayList<>();
-        ArrayList<String> list7 = new ArrayList<>();
-        ArrayList<String> list8 = new ArrayList<>();
+        ArrayList<Long> values3 = new ArrayList<>();
+        ArrayList<Long> values4 = new ArrayList<>();
+        ArrayList<String> texts1 = new ArrayList<>();
+        ArrayList<String> texts2 = new ArrayList<>();
+        ArrayList<String> texts3 = new ArrayList<>();
+        ArrayList<String> texts4 = new ArrayList<>();
         List<LiveDetailTrendBean.DataBean.MainDataBean> datas = trendBean.getData().getMainData();
         for (int i = 0; i < datas.size(); i++) {
             LiveDetailTrendBean.DataBean.MainDataBean dataBean = datas.get(i);
@@ -4236,8 +4236,8 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             // Only the danmu and like series are filled. The other six lists stay empty and their
             // two titles are blank, so the chart gets exactly two named series.
             curveTipView.setData(timeLabels, times, danmuValues, likeValues,
-                    list3, list4,
-                    list5, list6, list7, list8,
+                    values3, values4,
+                    texts1, texts2, texts3, texts4,
                     "本场弹幕", "本场点赞", "", "", 3
             );
         } else {
