@@ -6475,14 +6475,14 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
     public void bindTrendChart(int chartIndex) {
         List<String> dateLabels=new ArrayList<>();
         List<String> fullDates=new ArrayList<>();
-        List<Long> data1=new ArrayList<>();
-        List<Long> data2=new ArrayList<>();
-        List<Long> data3=new ArrayList<>();
-        List<Long> data4=new ArrayList<>();
-        List<String> data5=new ArrayList<>();
-        List<String> data6=new ArrayList<>();
-        List<String> data7=new ArrayList<>();
-        List<String> data8=new ArrayList<>();
+        List<Long> values1=new ArrayList<>();
+        List<Long> values2=new ArrayList<>();
+        List<Long> values3=new ArrayList<>();
+        List<Long> values4=new ArrayList<>();
+        List<String> texts1=new ArrayList<>();
+        List<String> texts2=new ArrayList<>();
+        List<String> texts3=new ArrayList<>();
+        List<String> texts4=new ArrayList<>();
         // Precondition: overviewTrend, its data and its trends are non-null. refreshTrendCharts
         // checks this before calling.
         List<StoreDetailOverviewTrendBean.DataBean.TrendsBean> trends=overviewTrend.getData().getTrends();
@@ -6492,57 +6492,57 @@ public class StoreDetailActivity extends BaseActivity implements View.OnClickLis
             StoreDetailOverviewTrendBean.DataBean.TrendsBean trend=trends.get(ii);
             dateLabels.add( AppUtils.convertDateFormat("yyyyMMdd","MM/dd",trend.getDateCode()));
             fullDates.add(AppUtils.convertDateFormat("yyyyMMdd","yyyy-MM-dd",trend.getDateCode()));
-            // data1..data4 hold the plotted numbers and data5..data8 the display strings of the
+            // values1..values4 hold the plotted numbers and texts1..texts4 the display strings of the
             // same four series. All eight lists are filled in the same pass, so index k in each
             // one refers to the same trend.
             if(chartIndex!=1){
                 // Any metricMode other than 1 shows sales amount; only 1 switches to sales count.
                 if(metricMode!=1){
-                    data1.add(trend.getSaleGmv());
-                    data5.add(trend.getSaleGmvStr());
-                    data2.add(trend.getAwemeSaleGmv());
-                    data6.add(trend.getAwemeSaleGmvStr());
-                    data3.add(trend.getLiveSaleGmv());
-                    data7.add(trend.getLiveSaleGmvStr());
-                    data4.add(trend.getNaturalSaleGmv());
-                    data8.add(trend.getNaturalSaleGmvStr());
+                    values1.add(trend.getSaleGmv());
+                    texts1.add(trend.getSaleGmvStr());
+                    values2.add(trend.getAwemeSaleGmv());
+                    texts2.add(trend.getAwemeSaleGmvStr());
+                    values3.add(trend.getLiveSaleGmv());
+                    texts3.add(trend.getLiveSaleGmvStr());
+                    values4.add(trend.getNaturalSaleGmv());
+                    texts4.add(trend.getNaturalSaleGmvStr());
                 }else{
-                    data1.add(trend.getSaleCount());
-                    data5.add(trend.getSaleCountStr());
-                    data2.add(trend.getAwemeSaleCount());
-                    data6.add(trend.getAwemeSaleCountStr());
-                    data3.add(trend.getLiveSaleCount());
-                    data7.add(trend.getLiveSaleCountStr());
-                    data4.add(trend.getNaturalSaleCount());
-                    data8.add(trend.getNaturalSaleCountStr());
+                    values1.add(trend.getSaleCount());
+                    texts1.add(trend.getSaleCountStr());
+                    values2.add(trend.getAwemeSaleCount());
+                    texts2.add(trend.getAwemeSaleCountStr());
+                    values3.add(trend.getLiveSaleCount());
+                    texts3.add(trend.getLiveSaleCountStr());
+                    values4.add(trend.getNaturalSaleCount());
+                    texts4.add(trend.getNaturalSaleCountStr());
                 }
             }else{
-                data1.add(trend.getGoodsCount());
-                data5.add(trend.getGoodsCountStr());
-                data2.add(trend.getAwemeCount());
-                data6.add(trend.getAwemeCountStr());
-                data3.add(trend.getLiveCount());
-                data7.add(trend.getLiveCountStr());
-                data4.add(trend.getBloggerCount());
-                data8.add(trend.getBloggerCountStr());
+                values1.add(trend.getGoodsCount());
+                texts1.add(trend.getGoodsCountStr());
+                values2.add(trend.getAwemeCount());
+                texts2.add(trend.getAwemeCountStr());
+                values3.add(trend.getLiveCount());
+                texts3.add(trend.getLiveCountStr());
+                values4.add(trend.getBloggerCount());
+                texts4.add(trend.getBloggerCountStr());
             }
         }
         if(chartIndex!=1){
             if(metricMode!=1){
                 emptyPanelTrend.setVisibility(View.GONE);
                 shopTrendCurve.setVisibility(View.VISIBLE);
-                shopTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销售额",
+                shopTrendCurve.setData(dateLabels, fullDates, values1, values2, values3, values4, texts1, texts2, texts3, texts4,  "销售额",
                         "视频销售额", "直播销售额", "商品卡销售额", 3);
             }else{
                 emptyPanelTrend.setVisibility(View.GONE);
                 shopTrendCurve.setVisibility(View.VISIBLE);
-                shopTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,  "销量",
+                shopTrendCurve.setData(dateLabels, fullDates, values1, values2, values3, values4, texts1, texts2, texts3, texts4,  "销量",
                         "视频销量", "直播销量", "商品卡销量", 3);
             }
         }else{
             emptyPanelGoods.setVisibility(View.GONE);
             priceTrendCurve.setVisibility(View.VISIBLE);
-            priceTrendCurve.setData(dateLabels, fullDates, data1, data2, data3, data4, data5, data6, data7, data8,"带货商品",
+            priceTrendCurve.setData(dateLabels, fullDates, values1, values2, values3, values4, texts1, texts2, texts3, texts4,"带货商品",
             "带货视频", "带货直播", "带货达人", 3);
         }
 
