@@ -11160,11 +11160,11 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (bean != null && bean.getData() != null && !saleTrendBean.getData().isEmpty()) {
             List<CurveNewView.XLabel> xLabels = new ArrayList<>();
             List<CurveNewView.CurveSeries> series = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> list2 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> list3 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> list4 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> list5 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> list6 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> videoCountPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> likePoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> commentPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> sharePoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> collectPoints = new ArrayList<>();
             if (saleTrendBean.getData() != null && !saleTrendBean.getData().isEmpty()) {
                 List<BloggerVideoSaleTrendBean.DataBean> data = saleTrendBean.getData();
                 for (int i = 0; i < data.size(); i++) {
@@ -11174,17 +11174,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // formatted as MM/dd for the axis and yyyy-MM-dd for the full label.
                     xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode()),
                             AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
-                    list2.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeCount(), dayTrend.getAwemeCountStr()));
-                    list3.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLikeCount(), dayTrend.getLikeCountStr()));
-                    list4.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCommentCount(), dayTrend.getCommentCountStr()));
-                    list5.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getShareCount(), dayTrend.getShareCountStr()));
-                    list6.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCollectCount(), dayTrend.getCollectCountStr()));
+                    videoCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeCount(), dayTrend.getAwemeCountStr()));
+                    likePoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLikeCount(), dayTrend.getLikeCountStr()));
+                    commentPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCommentCount(), dayTrend.getCommentCountStr()));
+                    sharePoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getShareCount(), dayTrend.getShareCountStr()));
+                    collectPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getCollectCount(), dayTrend.getCollectCountStr()));
                 }
-                series.add(new CurveNewView.CurveSeries("\u89c6\u9891\u6570", list2));
-                series.add(new CurveNewView.CurveSeries("\u70b9\u8d5e", list3));
-                series.add(new CurveNewView.CurveSeries("\u8bc4\u8bba", list4));
-                series.add(new CurveNewView.CurveSeries("\u5206\u4eab", list5));
-                series.add(new CurveNewView.CurveSeries("\u6536\u85cf", list6));
+                series.add(new CurveNewView.CurveSeries("\u89c6\u9891\u6570", videoCountPoints));
+                series.add(new CurveNewView.CurveSeries("\u70b9\u8d5e", likePoints));
+                series.add(new CurveNewView.CurveSeries("\u8bc4\u8bba", commentPoints));
+                series.add(new CurveNewView.CurveSeries("\u5206\u4eab", sharePoints));
+                series.add(new CurveNewView.CurveSeries("\u6536\u85cf", collectPoints));
                 if (xLabels.size() > 0) {
                     curveTipView2.setVisibility(0);
                     commerceLoadView.setVisibility(8);
