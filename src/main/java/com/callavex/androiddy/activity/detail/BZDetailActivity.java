@@ -8059,9 +8059,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (liveTrendBean != null && liveTrendBean.getData() != null && !liveTrendBean.getData().isEmpty()) {
             List<CurveNewView.XLabel> xLabels = new ArrayList<>();
             List<CurveNewView.CurveSeries> series = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs2 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs3 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> liveCountPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> viewerPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> likePoints = new ArrayList<>();
 
             List<String> valueList = new ArrayList<>();
             List<Integer> colorList = new ArrayList<>();
@@ -8073,13 +8073,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", obj.getDateCode())));
                     // One label and one point per series are added per data item, keeping the
                     // three series aligned with the x axis.
-                    arrs.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveCount(), obj.getLiveCountStr()));
-                    arrs2.add(new CurveNewView.CurveSeries.CurvePoint(obj.getTotalUserCount(), obj.getTotalUserCountStr()));
-                    arrs3.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLikeCount(), obj.getLikeCountStr()));
+                    liveCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveCount(), obj.getLiveCountStr()));
+                    viewerPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getTotalUserCount(), obj.getTotalUserCountStr()));
+                    likePoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLikeCount(), obj.getLikeCountStr()));
                 }
-                series.add(new CurveNewView.CurveSeries("直播数", arrs));
-                series.add(new CurveNewView.CurveSeries("观看人次", arrs2));
-                series.add(new CurveNewView.CurveSeries("点赞", arrs3));
+                series.add(new CurveNewView.CurveSeries("直播数", liveCountPoints));
+                series.add(new CurveNewView.CurveSeries("观看人次", viewerPoints));
+                series.add(new CurveNewView.CurveSeries("点赞", likePoints));
                 if (xLabels.size() > 0) {
                     trendCurveView.setVisibility(View.VISIBLE);
                     trendLoadView.setVisibility(View.GONE);
