@@ -7956,9 +7956,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if (liveOtherTrendBean != null && liveOtherTrendBean.getData() != null && !liveOtherTrendBean.getData().isEmpty()) {
             List<CurveNewView.XLabel> xLabels = new ArrayList<>();
             List<CurveNewView.CurveSeries> series = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs2 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> arrs3 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> firstPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> secondPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> thirdPoints = new ArrayList<>();
 
             List<String> valueList = new ArrayList<>();
             List<Integer> colorList = new ArrayList<>();
@@ -7971,7 +7971,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // length as every filled point list.
                     xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", obj.getDateCode())
                             , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", obj.getDateCode())));
-                    // dataType 2 fills only arrs and arrs2, leaving arrs3 empty; any other value
+                    // dataType 2 fills only firstPoints and secondPoints, leaving thirdPoints empty; any other value
                     // fills all three. The switch after the loop branches on the same value, so
                     // each series gets the list that was filled for it.
                     switch (dataType) {
@@ -7979,29 +7979,29 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             // Ratios are multiplied by 100 before the cast to long so two decimals
                             // survive; the cast drops the rest, e.g. 0.45678 becomes 45.678 and
                             // then 45.
-                            arrs.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getPenetRatio() * 100.0), obj.getPenetRatioStr()));
-                            arrs2.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getConvertRatio() * 100.0), obj.getConvertRatioStr()));
+                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getPenetRatio() * 100.0), obj.getPenetRatioStr()));
+                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getConvertRatio() * 100.0), obj.getConvertRatioStr()));
                             break;
                         default:
-                            arrs.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveExposeCount(), obj.getLiveExposeCountStr()));
+                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveExposeCount(), obj.getLiveExposeCountStr()));
                             // Average online count and average watch time get the same ×100
                             // scaling, while exposure count above goes in unscaled.
                             // Correspondingly, the series built from these two below pass 100 and
                             // the exposure series does not.
-                            arrs2.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgUserCount() * 100.0), obj.getAvgUserCountStr()));
-                            arrs3.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgWatchTime() * 100.0), obj.getAvgWatchTimeStr()));
+                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgUserCount() * 100.0), obj.getAvgUserCountStr()));
+                            thirdPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgWatchTime() * 100.0), obj.getAvgWatchTimeStr()));
                             break;
                     }
                 }
                 switch (dataType) {
                     case 2:
-                        series.add(new CurveNewView.CurveSeries("穿透率", arrs,100,true));
-                        series.add(new CurveNewView.CurveSeries("转化率", arrs2,100,true));
+                        series.add(new CurveNewView.CurveSeries("穿透率", firstPoints,100,true));
+                        series.add(new CurveNewView.CurveSeries("转化率", secondPoints,100,true));
                         break;
                     default:
-                        series.add(new CurveNewView.CurveSeries("直播曝光人数", arrs));
-                        series.add(new CurveNewView.CurveSeries("平均在线", arrs2,100));
-                        series.add(new CurveNewView.CurveSeries("平均停留时长", arrs3,100));
+                        series.add(new CurveNewView.CurveSeries("直播曝光人数", firstPoints));
+                        series.add(new CurveNewView.CurveSeries("平均在线", secondPoints,100));
+                        series.add(new CurveNewView.CurveSeries("平均停留时长", thirdPoints,100));
                         break;
                 }
                 if (xLabels.size() > 0) {
