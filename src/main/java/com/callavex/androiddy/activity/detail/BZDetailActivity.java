@@ -3782,16 +3782,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             // label i.
             List<CurveNewView.XLabel> curveLabels = new ArrayList<>();
 
-            List<CurveNewView.CurveSeries> curveValues1 = new ArrayList<>();
-            List<CurveNewView.CurveSeries> curveValues2 = new ArrayList<>();
+            List<CurveNewView.CurveSeries> channelSeries = new ArrayList<>();
+            List<CurveNewView.CurveSeries> totalSeries = new ArrayList<>();
 
-            List<CurveNewView.CurveSeries.CurvePoint> values3 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> values4 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> values5 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> values6 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> videoGmvPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> videoSaleCountPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> liveGmvPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> liveSaleCountPoints = new ArrayList<>();
 
-            List<CurveNewView.CurveSeries.CurvePoint> values7 = new ArrayList<>();
-            List<CurveNewView.CurveSeries.CurvePoint> values8 = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> gmvPoints = new ArrayList<>();
+            List<CurveNewView.CurveSeries.CurvePoint> saleCountPoints = new ArrayList<>();
 
             for (BloggerGoodsTrendBean.DataBean dayTrend : goodsTrendBean.getData()) {
                 // Each yyyyMMdd dateCode gives a short MM/dd axis label and a full yyyy-MM-dd
@@ -3799,32 +3799,32 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 curveLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode()),
                         AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
 
-                values3.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleGmv(), dayTrend.getAwemeSaleGmvStr()));
-                values4.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleCount(), dayTrend.getAwemeSaleCountStr()));
+                videoGmvPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleGmv(), dayTrend.getAwemeSaleGmvStr()));
+                videoSaleCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getAwemeSaleCount(), dayTrend.getAwemeSaleCountStr()));
 
-                values5.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleGmv(), dayTrend.getLiveSaleGmvStr()));
-                values6.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleCount(), dayTrend.getLiveSaleCountStr()));
+                liveGmvPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleGmv(), dayTrend.getLiveSaleGmvStr()));
+                liveSaleCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveSaleCount(), dayTrend.getLiveSaleCountStr()));
 
-                values7.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleGmv(), dayTrend.getSaleGmvStr()));
-                values8.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleCount(), dayTrend.getSaleCountStr()));
+                gmvPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleGmv(), dayTrend.getSaleGmvStr()));
+                saleCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getSaleCount(), dayTrend.getSaleCountStr()));
             }
 
             // The first group splits sales by video and live. The second group holds only the
             // totals.
-            curveValues1.add(new CurveNewView.CurveSeries("视频销售额", values3));
-            curveValues1.add(new CurveNewView.CurveSeries("视频销量", values4));
-            curveValues1.add(new CurveNewView.CurveSeries("直播销售额", values5));
-            curveValues1.add(new CurveNewView.CurveSeries("直播销量", values6));
+            channelSeries.add(new CurveNewView.CurveSeries("视频销售额", videoGmvPoints));
+            channelSeries.add(new CurveNewView.CurveSeries("视频销量", videoSaleCountPoints));
+            channelSeries.add(new CurveNewView.CurveSeries("直播销售额", liveGmvPoints));
+            channelSeries.add(new CurveNewView.CurveSeries("直播销量", liveSaleCountPoints));
 
-            curveValues2.add(new CurveNewView.CurveSeries("销售额", values7));
-            curveValues2.add(new CurveNewView.CurveSeries("销量", values8));
+            totalSeries.add(new CurveNewView.CurveSeries("销售额", gmvPoints));
+            totalSeries.add(new CurveNewView.CurveSeries("销量", saleCountPoints));
 
             if (curveLabels.size() > 0) {
                 curveTipView3.setVisibility(View.VISIBLE);
                 goodsLoadView.setVisibility(View.GONE);
                 goodsEmptyLayout.setVisibility(View.GONE);
 
-                curveTipView3.bindData(curveLabels, curveValues1, curveValues2, 3);
+                curveTipView3.bindData(curveLabels, channelSeries, totalSeries, 3);
             } else {
                 curveTipView3.setVisibility(View.GONE);
                 goodsLoadView.setVisibility(View.GONE);
