@@ -6821,13 +6821,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         // shared list with indexes 0 and 1.
         regionNames.add("直播销售额");
         regionNames.add("直播销量");
-        TabLayout.Tab tabT = calendarTabs.newTab();
-        tabT.setCustomView(createDropDownItemView(0, regionNames));
-        calendarTabs.addTab(tabT);
+        TabLayout.Tab gmvTab = calendarTabs.newTab();
+        gmvTab.setCustomView(createDropDownItemView(0, regionNames));
+        calendarTabs.addTab(gmvTab);
 
-        TabLayout.Tab tabT2 = calendarTabs.newTab();
-        tabT2.setCustomView(createDropDownItemView(1, regionNames));
-        calendarTabs.addTab(tabT2);
+        TabLayout.Tab saleCountTab = calendarTabs.newTab();
+        saleCountTab.setCustomView(createDropDownItemView(1, regionNames));
+        calendarTabs.addTab(saleCountTab);
 
         // The popup view fills the screen, so a tap outside the inner content lands on this root
         // view and closes the popup.
