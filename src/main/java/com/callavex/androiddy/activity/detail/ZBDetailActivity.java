@@ -2528,9 +2528,9 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         // end of this method hides it again.
         this.loadingView.setVisibility(View.VISIBLE);
         List<String> dateList = new ArrayList<>();
-        // s1~s4 与 ms1~ms4 分别对应四条曲线的数值与显示文本
-        List<Long> s1 = new ArrayList<>(), s2 = new ArrayList<>(), s3 = new ArrayList<>(), s4 = new ArrayList<>();
-        List<String> ms1 = new ArrayList<>(), ms2 = new ArrayList<>(), ms3 = new ArrayList<>(), ms4 = new ArrayList<>();
+        // values1~values4 与 texts1~texts4 分别对应四条曲线的数值与显示文本
+        List<Long> values1 = new ArrayList<>(), values2 = new ArrayList<>(), values3 = new ArrayList<>(), values4 = new ArrayList<>();
+        List<String> texts1 = new ArrayList<>(), texts2 = new ArrayList<>(), texts3 = new ArrayList<>(), texts4 = new ArrayList<>();
         // Dates are added only on index 0, so each point's time is recorded once whenever
         // titleList has at least one entry.
         for (LiveDetailTrendBean.DataBean.MainDataBean point : this.trendBean.getData().getMainData()) {
@@ -2540,24 +2540,24 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                     dateList.add(point.getTime());
                 }
                 // Index 0 and any index above 3 fall to default and feed the first curve. Example:
-                // with titles A, B, C and ten points, s1, s2 and s3 each get ten values, s4 stays
+                // with titles A, B, C and ten points, values1, values2 and values3 each get ten values, values4 stays
                 // empty and dateList gets ten dates.
                 switch (i) {
                     case 1:
                         this.secondTrendTitle = legend;
-                        addTrendMetric(legend, s2, ms2, point);
+                        addTrendMetric(legend, values2, texts2, point);
                         break;
                     case 2:
                         this.thirdTrendTitle = legend;
-                        addTrendMetric(legend, s3, ms3, point);
+                        addTrendMetric(legend, values3, texts3, point);
                         break;
                     case 3:
                         this.fourthTrendTitle = legend;
-                        addTrendMetric(legend, s4, ms4, point);
+                        addTrendMetric(legend, values4, texts4, point);
                         break;
                     default:
                         this.firstTrendTitle = legend;
-                        addTrendMetric(legend, s1, ms1, point);
+                        addTrendMetric(legend, values1, texts1, point);
                         break;
                 }
             }
@@ -2583,11 +2583,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
                         // hold the values from the last loop run.
                         ZBDetailActivity.this.sectionCurveView.setData(
                                 list,
-                                s1,
-                                s2,
-                                s3,
-                                s4,
-                                ms1, ms2, ms3, ms4,
+                                values1,
+                                values2,
+                                values3,
+                                values4,
+                                texts1, texts2, texts3, texts4,
                                 ZBDetailActivity.this.firstTrendTitle, ZBDetailActivity.this.secondTrendTitle, ZBDetailActivity.this.thirdTrendTitle, ZBDetailActivity.this.fourthTrendTitle
                         );
                     }
@@ -2597,11 +2597,11 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
             }
             this.sectionCurveView.setData(
                     dateList,
-                    s1,
-                    s2,
-                    s3,
-                    s4,
-                    ms1, ms2, ms3, ms4,
+                    values1,
+                    values2,
+                    values3,
+                    values4,
+                    texts1, texts2, texts3, texts4,
                     this.firstTrendTitle, this.secondTrendTitle, this.thirdTrendTitle, this.fourthTrendTitle
             );
             return;
