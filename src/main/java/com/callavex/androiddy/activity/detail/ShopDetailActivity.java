@@ -5120,24 +5120,24 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         Collections.sort(dataList, new Comparator<ShopDetailBloggerAnalysisBean.DataBean>() {
             @Override
             public int compare(ShopDetailBloggerAnalysisBean.DataBean o1, ShopDetailBloggerAnalysisBean.DataBean o2) {
-                long i1 = 0L;
-                long i2 = 0L;
+                long value1 = 0L;
+                long value2 = 0L;
                 // selectedTrendIndex 1 sorts by sale count, 2 by blogger count, and any other
                 // value by sale GMV.
                 if (selectedTrendIndex == 1) {
-                    i1 = o1.getSaleCount();
-                    i2 = o2.getSaleCount();
+                    value1 = o1.getSaleCount();
+                    value2 = o2.getSaleCount();
                 } else if (selectedTrendIndex == 2) {
-                    i1 = o1.getBloggerCount();
-                    i2 = o2.getBloggerCount();
+                    value1 = o1.getBloggerCount();
+                    value2 = o2.getBloggerCount();
                 } else {
-                    i1 = o1.getSaleGmv();
-                    i2 = o2.getSaleGmv();
+                    value1 = o1.getSaleGmv();
+                    value2 = o2.getSaleGmv();
                 }
-                // rs is i2 - i1 and only its sign is used, which gives a descending order. For
+                // rs is value2 - value1 and only its sign is used, which gives a descending order. For
                 // example, GMV 500 against 800 gives rs = 300, so 800 comes first.
                 // Collections.sort is stable, so ties keep their incoming order.
-                long rs = -i1 + i2;
+                long rs = -value1 + value2;
                 if (rs == 0) {
                     return 0;
                 } else if (rs < 0) {
