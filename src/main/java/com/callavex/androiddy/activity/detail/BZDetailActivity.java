@@ -7697,57 +7697,57 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         if(awemePageNo>1) return;
         List<DropDownData> datas=new ArrayList<>();
         if(itemListBean!=null&&itemListBean.getData()!=null&&itemListBean.getData().getSummary()!=null){
-            DropDownData data1=new DropDownData();
-            data1.setText("直播数：");
-            data1.setValue(itemListBean.getData().getSummary().getLiveCountStr());
-            datas.add(data1);
+            DropDownData liveCountRow=new DropDownData();
+            liveCountRow.setText("直播数：");
+            liveCountRow.setValue(itemListBean.getData().getSummary().getLiveCountStr());
+            datas.add(liveCountRow);
 
-            DropDownData data2=new DropDownData();
-            data2.setText("直播销售额：");
-            data2.setValue(itemListBean.getData().getSummary().getLiveSaleGmvStr());
+            DropDownData gmvRow=new DropDownData();
+            gmvRow.setText("直播销售额：");
+            gmvRow.setValue(itemListBean.getData().getSummary().getLiveSaleGmvStr());
 
-            DropDownData data3=new DropDownData();
-            data3.setText("直播销量：");
-            data3.setValue(itemListBean.getData().getSummary().getLiveSaleCountStr());
+            DropDownData saleCountRow=new DropDownData();
+            saleCountRow.setText("直播销量：");
+            saleCountRow.setValue(itemListBean.getData().getSummary().getLiveSaleCountStr());
 
-            DropDownData data4=new DropDownData();
-            data4.setText("直播商品：");
-            data4.setValue(itemListBean.getData().getSummary().getGoodCountStr());
+            DropDownData goodsCountRow=new DropDownData();
+            goodsCountRow.setText("直播商品：");
+            goodsCountRow.setValue(itemListBean.getData().getSummary().getGoodCountStr());
 
-            DropDownData data5=new DropDownData();
-            data5.setText("观看人次：");
-            data5.setValue(itemListBean.getData().getSummary().getTotalUserCountStr());
+            DropDownData viewerRow=new DropDownData();
+            viewerRow.setText("观看人次：");
+            viewerRow.setValue(itemListBean.getData().getSummary().getTotalUserCountStr());
 
             // "1" relabels the three sales rows as 带货 and "2" relabels them as 团购. Any other
             // value, including "", keeps the 直播 labels. The row order stays: count, sales, volume,
             // goods, viewers.
             switch (fromDate){
                 default:
-                    data2.setText("直播销售额：");
-                    datas.add(data2);
-                    data3.setText("直播销量：");
-                    datas.add(data3);
-                    data4.setText("直播商品：");
-                    datas.add(data4);
+                    gmvRow.setText("直播销售额：");
+                    datas.add(gmvRow);
+                    saleCountRow.setText("直播销量：");
+                    datas.add(saleCountRow);
+                    goodsCountRow.setText("直播商品：");
+                    datas.add(goodsCountRow);
                     break;
                 case "1":
-                    data2.setText("带货销售额：");
-                    datas.add(data2);
-                    data3.setText("带货销量：");
-                    datas.add(data3);
-                    data4.setText("带货商品：");
-                    datas.add(data4);
+                    gmvRow.setText("带货销售额：");
+                    datas.add(gmvRow);
+                    saleCountRow.setText("带货销量：");
+                    datas.add(saleCountRow);
+                    goodsCountRow.setText("带货商品：");
+                    datas.add(goodsCountRow);
                     break;
                 case "2":
-                    data2.setText("团购销售额：");
-                    datas.add(data2);
-                    data3.setText("团购销量：");
-                    datas.add(data3);
-                    data4.setText("团购商品：");
-                    datas.add(data4);
+                    gmvRow.setText("团购销售额：");
+                    datas.add(gmvRow);
+                    saleCountRow.setText("团购销量：");
+                    datas.add(saleCountRow);
+                    goodsCountRow.setText("团购商品：");
+                    datas.add(goodsCountRow);
                     break;
             }
-            datas.add(data5);
+            datas.add(viewerRow);
         }
         // When the summary is missing, an empty list is passed, which clears the overview.
         secondListOverview.setData(datas);
