@@ -4205,21 +4205,21 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         filterItems.clear();
         // Always adds exactly one filter group. Its option list can be empty when the response has
         // no date filter.
-        FilterListData f3 = new FilterListData();
-        f3.setMore(true);
-        f3.setTitle("筛选");
-        f3.setTag("filter");
-        List<DropDownData> list3 = new ArrayList<>();
+        FilterListData filterGroup = new FilterListData();
+        filterGroup.setMore(true);
+        filterGroup.setTitle("筛选");
+        filterGroup.setTag("filter");
+        List<DropDownData> filterOptions = new ArrayList<>();
         if (liveSearchData != null && liveSearchData.getData() != null && liveSearchData.getData().getLimitPubDateFilter() != null && !liveSearchData.getData().getLimitPubDateFilter().isEmpty()) {
             // Sets keyInt to 0 on the response objects in place, before they are shared with the
             // filter list.
             for (DropDownData d : liveSearchData.getData().getLimitPubDateFilter()) {
                 d.setKeyInt(0);
             }
-            list3.addAll(liveSearchData.getData().getLimitPubDateFilter());
+            filterOptions.addAll(liveSearchData.getData().getLimitPubDateFilter());
         }
-        f3.setList(list3);
-        filterItems.add(f3);
+        filterGroup.setList(filterOptions);
+        filterItems.add(filterGroup);
         if (filterAdapterC != null) {
             filterAdapterC.setData(filterItems);
         }
