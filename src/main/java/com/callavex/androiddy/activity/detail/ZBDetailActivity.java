@@ -2175,7 +2175,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         }
         // 加载面板布局
         View conditionView = View.inflate(this, 2131493542, null);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams fullSizeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // 悬浮容器
         floatingContainer = conditionView.findViewById(R.id.floating_container);
 
@@ -2251,7 +2251,7 @@ public class ZBDetailActivity extends BaseActivity implements View.OnClickListen
         });
 
         // 添加到右侧布局容器
-        popupContainer.addView(conditionView, layoutParams3);
+        popupContainer.addView(conditionView, fullSizeParams);
     }
 
     /**
