@@ -1815,9 +1815,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // The returned URL opens in ScoreActivity with a fixed title.
                     case 9737: {
                         DialogUtil.dismissLoading();
-                        String obj = (String) message.obj;
+                        String url = (String) message.obj;
                         Intent intent = new Intent(BZDetailActivity.this, ScoreActivity.class);
-                        intent.putExtra("url", obj);
+                        intent.putExtra("url", url);
                         intent.putExtra("title", "\u793a\u4f8b\u5e73\u53f0-\u8fbe\u4eba\u6218\u62a5");
                         startActivity(intent);
                         break;
@@ -1912,8 +1912,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     // current isFollowed passed as text. A broadcast is also sent so other screens
                     // can refresh.
                     case 9919: {
-                        String obj = (String) message.obj;
-                        ToastUtil.showToast(MyApplication.getInstance(), obj);
+                        String toastText = (String) message.obj;
+                        ToastUtil.showToast(MyApplication.getInstance(), toastText);
                         ApiRequest.getFollowInfo(BZDetailActivity.this, handler, bloggerUid, "" + isFollowed);
                         sendBroadcast(new Intent("action_gzdyh_change"));
                         DialogUtil.dismissLoading();
