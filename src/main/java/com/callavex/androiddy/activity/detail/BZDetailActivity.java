@@ -7963,14 +7963,14 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             List<String> valueList = new ArrayList<>();
             List<Integer> colorList = new ArrayList<>();
             if (liveOtherTrendBean.getData() != null && !liveOtherTrendBean.getData().isEmpty()) {
-                List<BloggerLiveOtherTrendBean.DataBean> arr = liveOtherTrendBean.getData();
-                for (int i = 0; i < arr.size(); i++) {
-                    BloggerLiveOtherTrendBean.DataBean obj = arr.get(i);
+                List<BloggerLiveOtherTrendBean.DataBean> trends = liveOtherTrendBean.getData();
+                for (int i = 0; i < trends.size(); i++) {
+                    BloggerLiveOtherTrendBean.DataBean dayTrend = trends.get(i);
                     // dateCode is read as yyyyMMdd and gives a short MM/dd axis label plus a full
                     // yyyy-MM-dd form. One label is added per data item, so xLabels has the same
                     // length as every filled point list.
-                    xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", obj.getDateCode())
-                            , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", obj.getDateCode())));
+                    xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode())
+                            , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
                     // dataType 2 fills only firstPoints and secondPoints, leaving thirdPoints empty; any other value
                     // fills all three. The switch after the loop branches on the same value, so
                     // each series gets the list that was filled for it.
@@ -7979,17 +7979,17 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                             // Ratios are multiplied by 100 before the cast to long so two decimals
                             // survive; the cast drops the rest, e.g. 0.45678 becomes 45.678 and
                             // then 45.
-                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getPenetRatio() * 100.0), obj.getPenetRatioStr()));
-                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getConvertRatio() * 100.0), obj.getConvertRatioStr()));
+                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (dayTrend.getPenetRatio() * 100.0), dayTrend.getPenetRatioStr()));
+                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (dayTrend.getConvertRatio() * 100.0), dayTrend.getConvertRatioStr()));
                             break;
                         default:
-                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveExposeCount(), obj.getLiveExposeCountStr()));
+                            firstPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveExposeCount(), dayTrend.getLiveExposeCountStr()));
                             // Average online count and average watch time get the same ×100
                             // scaling, while exposure count above goes in unscaled.
                             // Correspondingly, the series built from these two below pass 100 and
                             // the exposure series does not.
-                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgUserCount() * 100.0), obj.getAvgUserCountStr()));
-                            thirdPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (obj.getAvgWatchTime() * 100.0), obj.getAvgWatchTimeStr()));
+                            secondPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (dayTrend.getAvgUserCount() * 100.0), dayTrend.getAvgUserCountStr()));
+                            thirdPoints.add(new CurveNewView.CurveSeries.CurvePoint((long) (dayTrend.getAvgWatchTime() * 100.0), dayTrend.getAvgWatchTimeStr()));
                             break;
                     }
                 }
@@ -8066,16 +8066,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             List<String> valueList = new ArrayList<>();
             List<Integer> colorList = new ArrayList<>();
             if (liveTrendBean.getData() != null && !liveTrendBean.getData().isEmpty()) {
-                List<BloggerLiveTrendBean.DataBean> arr = liveTrendBean.getData();
-                for (int i = 0; i < arr.size(); i++) {
-                    BloggerLiveTrendBean.DataBean obj = arr.get(i);
-                    xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", obj.getDateCode())
-                            , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", obj.getDateCode())));
+                List<BloggerLiveTrendBean.DataBean> trends = liveTrendBean.getData();
+                for (int i = 0; i < trends.size(); i++) {
+                    BloggerLiveTrendBean.DataBean dayTrend = trends.get(i);
+                    xLabels.add(new CurveNewView.XLabel(AppUtils.convertDateFormat("yyyyMMdd", "MM/dd", dayTrend.getDateCode())
+                            , AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM-dd", dayTrend.getDateCode())));
                     // One label and one point per series are added per data item, keeping the
                     // three series aligned with the x axis.
-                    liveCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLiveCount(), obj.getLiveCountStr()));
-                    viewerPoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getTotalUserCount(), obj.getTotalUserCountStr()));
-                    likePoints.add(new CurveNewView.CurveSeries.CurvePoint(obj.getLikeCount(), obj.getLikeCountStr()));
+                    liveCountPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLiveCount(), dayTrend.getLiveCountStr()));
+                    viewerPoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getTotalUserCount(), dayTrend.getTotalUserCountStr()));
+                    likePoints.add(new CurveNewView.CurveSeries.CurvePoint(dayTrend.getLikeCount(), dayTrend.getLikeCountStr()));
                 }
                 series.add(new CurveNewView.CurveSeries("直播数", liveCountPoints));
                 series.add(new CurveNewView.CurveSeries("观看人次", viewerPoints));
