@@ -949,19 +949,19 @@ public class ApiRequest {
     }
 
     public static void getLivePoiProductList(Context context, Handler handler, String roomId, String anchorId,
-            String dateCode, String poiCategory, String categoryValue, String poiPage, String pageSize2) {
+            String dateCode, String poiCategory, String categoryValue, String poiPage, String poiPageSize) {
         post(handler, "Live/GetPoiProductList", 9685, ZBDetailPoiProductListBean.class, "RoomId", roomId, "AnchorId",
                 anchorId, "DateCode", dateCode, "PoiCategory", poiCategory, "CategoryValue", categoryValue, "PageIndex",
-                poiPage, "PageSize", pageSize2);
+                poiPage, "PageSize", poiPageSize);
     }
 
     public static void getLiveProductList(Context context, Handler handler, String roomId, String anchorId,
             String dateCode, String category1Id, String category2Id, String category3Id, String brandId,
-            String filterKey, String brandValue, String selectedDate, String productPage, String pageSize1) {
+            String filterKey, String brandValue, String selectedDate, String productPage, String productPageSize) {
         post(handler, "Live/GetProductList", 9526, LiveDetailProductListSearchItemsBean.class, "RoomId", roomId,
                 "AnchorId", anchorId, "DateCode", dateCode, "Category1Id", category1Id, "Category2Id", category2Id,
                 "Category3Id", category3Id, "BrandId", brandId, "FilterKey", filterKey, "BrandValue", brandValue,
-                "SelectedDate", selectedDate, "PageIndex", productPage, "PageSize", pageSize1);
+                "SelectedDate", selectedDate, "PageIndex", productPage, "PageSize", productPageSize);
     }
 
     public static void getLiveRoomList(Context context, Handler handler, String searchKeyword, String sortValue,
@@ -1379,10 +1379,10 @@ public class ApiRequest {
     }
 
     public static void requestPoiList(Context context, Handler handler, String roomId, String anchorId, String dateCode,
-            String poiCategory, String categoryValue, String poiPage, String pageSize2) {
+            String poiCategory, String categoryValue, String poiPage, String poiPageSize) {
         post(handler, "Poi/GetList", 9685, ZBDetailPoiProductListBean.class, "RoomId", roomId, "AnchorId", anchorId,
                 "DateCode", dateCode, "PoiCategory", poiCategory, "CategoryValue", categoryValue, "PageIndex", poiPage,
-                "PageSize", pageSize2);
+                "PageSize", poiPageSize);
     }
 
     public static void requestPoiLiveSpuRank(Context context, Handler handler, String selectedPoiTagValue,
@@ -1395,11 +1395,11 @@ public class ApiRequest {
 
     public static void requestProductList(Context context, Handler handler, String roomId, String anchorId,
             String dateCode, String category1Id, String category2Id, String category3Id, String brandId,
-            String filterKey, String brandValue, String selectedDate, String productPage, String pageSize1) {
+            String filterKey, String brandValue, String selectedDate, String productPage, String productPageSize) {
         post(handler, "Product/GetList", 9928, LiveDetailProductBean.class, "RoomId", roomId, "AnchorId", anchorId,
                 "DateCode", dateCode, "Category1Id", category1Id, "Category2Id", category2Id, "Category3Id",
                 category3Id, "BrandId", brandId, "FilterKey", filterKey, "BrandValue", brandValue, "SelectedDate",
-                selectedDate, "PageIndex", productPage, "PageSize", pageSize1);
+                selectedDate, "PageIndex", productPage, "PageSize", productPageSize);
     }
 
     public static void requestRankPage(Context context, Handler handler, String periodDays, String categoryValue,
