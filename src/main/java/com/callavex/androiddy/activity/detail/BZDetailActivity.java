@@ -819,7 +819,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private List<String> legendLabels = new ArrayList<>();
     private List<String> categoryNames = new ArrayList<>();
     private List<String> regionOptions = new ArrayList<>();
-    private List<String> regionNames = new ArrayList<>();
+    private List<String> calendarTabNames = new ArrayList<>();
     private List<ThreeMapView.MapItem> mapItems = new ArrayList<>();
     private boolean hasBottomBar;
     private boolean isRefreshing;
@@ -6817,16 +6817,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         });
         tipCalendar.setDateRange(AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM", likesCount), AppUtils.convertDateFormat("yyyyMMdd", "yyyy-MM", endDate2));
 
-        // The labels are appended to regionNames on every call, and both tabs are built from that
+        // The labels are appended to calendarTabNames on every call, and both tabs are built from that
         // shared list with indexes 0 and 1.
-        regionNames.add("直播销售额");
-        regionNames.add("直播销量");
+        calendarTabNames.add("直播销售额");
+        calendarTabNames.add("直播销量");
         TabLayout.Tab gmvTab = calendarTabs.newTab();
-        gmvTab.setCustomView(createDropDownItemView(0, regionNames));
+        gmvTab.setCustomView(createDropDownItemView(0, calendarTabNames));
         calendarTabs.addTab(gmvTab);
 
         TabLayout.Tab saleCountTab = calendarTabs.newTab();
-        saleCountTab.setCustomView(createDropDownItemView(1, regionNames));
+        saleCountTab.setCustomView(createDropDownItemView(1, calendarTabNames));
         calendarTabs.addTab(saleCountTab);
 
         // The popup view fills the screen, so a tap outside the inner content lands on this root
