@@ -240,7 +240,8 @@ public class BloggerDetailTest {
      * Once the live section's options have arrived (and the section and the video overview and trend have reloaded by
      * them, without a network toast), its 排序 (shop_link) lists the
      * served sorts and 观看人数 puts the most watched live first; its 筛选 (drop_down_text, shown with the fans' category
-     * map) opens the panel of the served filters: 优惠券 and 确定 keep the live with a coupon alone, the panel's 重置 and
+     * map) opens the panel of the served filters (closed without 确定, it drops the choice: 秀场直播): 优惠券 and 确定 keep
+     * the live with a coupon alone, the panel's 重置 and
      * 确定 bring the others back.
      */
     @Test
@@ -268,6 +269,10 @@ public class BloggerDetailTest {
         DrawerLayout drawer = activity.findViewById(R.id.filter_drawer);
         drawer.openDrawer(Gravity.RIGHT, false);
         assertTrue(waitForText(panel, "优惠券") && waitForText(panel, "秀场直播"));
+        tap(panel, "秀场直播");
+        drawer.closeDrawer(Gravity.RIGHT, false);
+        Ui.tap(activity, R.id.drop_down_text);
+        drawer.openDrawer(Gravity.RIGHT, false);
         tap(panel, "优惠券");
         tap(panel, "确定");
         waitFor(() -> lives.getVisibility() == View.VISIBLE && rows(lives).startsWith("周年庆福利夜") && !rows(lives).contains("冬季卫衣专场"));

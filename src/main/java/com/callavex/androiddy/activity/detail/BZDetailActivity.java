@@ -5681,7 +5681,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             rv_node_list.setLayoutManager(new FullyLinearLayoutManager(this));
             rv_node_list.setHasFixedSize(true);
             rv_node_list.setNestedScrollingEnabled(false);
-            filter_adapter = new FilterAdapter(this, fansFilters);
+            listFilterAdapter = filter_adapter = new FilterAdapter(this, fansFilters);
             ((SimpleItemAnimator) rv_node_list.getItemAnimator()).setSupportsChangeAnimations(false);
             rv_node_list.setAdapter(filter_adapter);
 
@@ -8737,7 +8737,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
     private boolean productFilterConfirmed = false;
     private boolean gmvFilterConfirmed = false;
     private List<DropDownData> sortOptions = cityOptions = new ArrayList<>();
-    private List<FilterListData> listFilters;
+    private List<FilterListData> listFilters = fansFilters;
     private List<FilterListData> productFilters;
     private List<FilterListData> gmvFilters = filterList;
     private String trendStartDate;
