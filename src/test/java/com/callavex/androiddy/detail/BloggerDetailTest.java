@@ -286,7 +286,7 @@ public class BloggerDetailTest {
     /**
      * Once the video section's options have arrived, its 排序 opens its drawer panel with the served video types:
      * 非带货视频 and 确定 reload the list with the videos that sold nothing (none of 小鹿好物's); the panel's 重置 and
-     * 确定 bring the list back.
+     * 确定 bring the list back; a word searched (search_edit) keeps the videos whose titles hold it.
      */
     @Test
     public void theVideoPanelFiltersTheVideoList() throws InterruptedException {
@@ -308,6 +308,10 @@ public class BloggerDetailTest {
         tap(panel, "重置");
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
+        TextView search = activity.findViewById(R.id.search_edit);
+        search.setText("开箱");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱") && !rows(videos).contains("冬季卫衣一周穿搭"));
     }
 
     /**

@@ -4563,7 +4563,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    recommendKeyword = v.getText().toString().trim();
+                    awemeKeyword = v.getText().toString().trim();
                     // A new keyword restarts paging at page 1, and the footer advances from there.
                     awemeCurrentPage = 1;
                     loadAwemePage();
