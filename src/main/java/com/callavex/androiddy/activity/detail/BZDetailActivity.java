@@ -4433,9 +4433,9 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         awemeItemAdapter.setOnFooterClickListener(new BloggerAwemeAdapter.BloggerFooterClickListener() {
             @Override
             public void onFooterClick(View view) {
-                // Same footer rule as the live list, gated by detailLoaded.
+                // Same footer rule as the live list, gated by awemeHasMore.
                 if (awemeItemAdapter.getFooterState() != 0) return;
-                if (detailLoaded) {
+                if (awemeHasMore) {
                     // This list pages with gmvPageNo, and its dates cateQueryD and dayStopTime are
                     // the ones dateControl2 sets.
                     gmvPageNo++;
