@@ -2298,7 +2298,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                     case 9934: {
                         awemeItemBean = (BloggerAwemeItemBean) message.obj;
                         bindVideoSummary();
-                        if (awemePage == 1) {
+                        if (gmvPageNo == 1) {
                             if (awemeItemBean != null && awemeItemBean.getData() != null
                                     && awemeItemBean.getData().getItems() != null) {
                                 awemePageItems = awemeItemBean.getData().getItems();
