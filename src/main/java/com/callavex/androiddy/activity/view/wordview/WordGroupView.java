@@ -183,8 +183,8 @@ public class WordGroupView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int index = 0; index < placedWords.size(); index++) {
-            PlacedWord placedWord = placedWords.get(index);
             try {
+                PlacedWord placedWord = placedWords.get(index);
                 placedWord.draw(canvas);
             } catch (Exception e) {
                 e.printStackTrace();
