@@ -112,10 +112,11 @@ public class WordGroupView extends View {
      * Runs on the thread started by setWords, so redraws are posted to the UI thread. With no size
      * yet it returns with nothing placed.
      */
-    public void layoutWords(){
+    public synchronized void layoutWords(){
         placedWords.clear();
         if(width == 0 || height == 0) return;
         for(int i=0; i<words.size(); i++) {
+            if (Thread.currentThread().isInterrupted()) return;
             WordItem word = words.get(i);
             int textSize = textSizeForRank(i);
             String textColor = colorForRank(i);
