@@ -1558,10 +1558,10 @@ public class SectionCurveView extends View {
                         List<String> customText3List, List<String> customText4List,
                         String leftLabel, String middleLabel, String rightLabel, String fourthLabel,
                         int divisionCount) {
-        visibleValues1.clear();
-        visibleValues2.clear();
-        visibleValues3.clear();
-        visibleValues4.clear();
+        visibleValues1 = new ArrayList<>();
+        visibleValues2 = new ArrayList<>();
+        visibleValues3 = new ArrayList<>();
+        visibleValues4 = new ArrayList<>();
         startIndex = 0;
         endIndex = labelList.size() - 1;
         animationFinished = false;
