@@ -2298,13 +2298,13 @@ public class SectionCurveView extends View {
                 endIndex = i;
             }
         }
-        // When both edges land on the same label, the dragged edge moves one step outward so at
-        // least two labels stay visible. Example: both at 4 while dragging the left handle gives
-        // 3..4.
+        // When both edges land on the same label, the dragged edge moves one step outward, when a
+        // label lies beyond it, so two labels stay visible. Example: both at 4 while dragging the
+        // left handle gives 3..4.
         if (startIndex == endIndex) {
-            if (dragTarget == 0) {
+            if (dragTarget == 0 && startIndex > 0) {
                 startIndex = startIndex - 1;
-            } else if (dragTarget == 1) {
+            } else if (dragTarget == 1 && endIndex < labels.size() - 1) {
                 endIndex = endIndex + 1;
             }
         }
