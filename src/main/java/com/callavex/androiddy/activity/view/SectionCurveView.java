@@ -1135,7 +1135,8 @@ public class SectionCurveView extends View {
                         offset1 = 0 - val * scaleStep1;
                     }
                 } else {
-                    offset1 = divisions * scaleStep1;
+                    scaleStep1 = 0 - scaleStep1;
+                    offset1 = 0 - divisions * scaleStep1;
                 }
                 break;
             case 1:
@@ -1148,7 +1149,8 @@ public class SectionCurveView extends View {
                         offset2 = 0 - val * scaleStep2;
                     }
                 } else {
-                    offset2 = divisions * scaleStep2;
+                    scaleStep2 = 0 - scaleStep2;
+                    offset2 = 0 - divisions * scaleStep2;
                 }
                 break;
             case 2:
@@ -1169,7 +1171,8 @@ public class SectionCurveView extends View {
                         offset3 = 0 - val * scaleStep3;
                     }
                 } else {
-                    offset3 = divisions * scaleStep3;
+                    scaleStep3 = 0 - scaleStep3;
+                    offset3 = 0 - divisions * scaleStep3;
                 }
                 break;
             case 4:
@@ -1182,7 +1185,8 @@ public class SectionCurveView extends View {
 
                     }
                 } else {
-                    offset4 = divisions * scaleStep4;
+                    scaleStep4 = 0 - scaleStep4;
+                    offset4 = 0 - divisions * scaleStep4;
                 }
                 break;
         }
@@ -2758,7 +2762,7 @@ public class SectionCurveView extends View {
 
                 } else {
                     // When all values are negative the step comes back negative. computeOffset
-                    // then sets the bottom line to divisions times this step.
+                    // then makes it positive and puts the bottom line divisions steps below zero.
                     produced = 0 - range;
 
                 }
