@@ -630,8 +630,8 @@ public class SectionCurveView extends View {
         String s1 = "", s2 = "", s3 = "", s4 = "", s5 = "";
         if (selectedIndex < visibleValues1.size()) {
             s1 = label1 + "：";
-            if (selectedIndex < customText1.size()) {
-                s1 += customText1.get(selectedIndex);
+            if (startIndex + selectedIndex < customText1.size()) {
+                s1 += customText1.get(startIndex + selectedIndex);
 
             } else {
                 s1 += formatAbbreviated((double) visibleValues1.get(selectedIndex) / multiple);
@@ -671,8 +671,8 @@ public class SectionCurveView extends View {
         }
         if (hasConversion && selectedIndex < visibleValues2.size()) {
             s2 = label2 + "：";
-            if (selectedIndex < customText2.size()) {
-                s2 += customText2.get(selectedIndex);
+            if (startIndex + selectedIndex < customText2.size()) {
+                s2 += customText2.get(startIndex + selectedIndex);
 
             } else {
                 s2 += formatAbbreviated((double) visibleValues2.get(selectedIndex) / multiple);
@@ -708,8 +708,8 @@ public class SectionCurveView extends View {
         if (hasSeries3 && selectedIndex < visibleValues3.size()) {
             s3 = label3 + "：";
 
-            if (selectedIndex < customText3.size()) {
-                s3 += customText3.get(selectedIndex);
+            if (startIndex + selectedIndex < customText3.size()) {
+                s3 += customText3.get(startIndex + selectedIndex);
 
             } else {
                 s3 += formatAbbreviated((double) visibleValues3.get(selectedIndex) / multiple);
@@ -744,8 +744,8 @@ public class SectionCurveView extends View {
         }
         if (hasSeries4 && selectedIndex < visibleValues4.size()) {
             s4 = label4 + "：";
-            if (selectedIndex < customText4.size()) {
-                s4 += customText4.get(selectedIndex);
+            if (startIndex + selectedIndex < customText4.size()) {
+                s4 += customText4.get(startIndex + selectedIndex);
 
             } else {
                 s4 += formatAbbreviated((double) visibleValues4.get(selectedIndex) / multiple);
