@@ -297,7 +297,7 @@ public class SectionCurveView extends View {
             // endpoint's height. The curve therefore leaves and enters every point flat and never
             // rises above or dips below the two points it joins. Example: x 70 → 130 gives control
             // x 91 and 109.
-            if (i < visibleValues1.size()) {
+            if (i + 1 < visibleValues1.size()) {
                 mainPath.lineTo(xCoords[i], yCoords[i]);
                 mainCurvePath.lineTo(xCoords[i], yCoords[i]);
                 // 使用平滑系数生成控制点，绘制三阶贝塞尔曲线
@@ -310,7 +310,7 @@ public class SectionCurveView extends View {
                 mainPath.cubicTo(controlX1, controlY1, controlX2, controlY2, xCoords[i + 1], yCoords[i + 1]);
             }
 
-            if (hasConversion && i < visibleValues2.size()) {
+            if (hasConversion && i + 1 < visibleValues2.size()) {
                 conversionCurvePath.lineTo(xCoords[i], conversionYCoords[i]);
 
                 float cX1 = xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveSmoothness;
@@ -321,7 +321,7 @@ public class SectionCurveView extends View {
                 conversionCurvePath.cubicTo(cX1, cY1, cX2, cY2, xCoords[i + 1], conversionYCoords[i + 1]);
             }
 
-            if (hasSeries3 && i < visibleValues3.size()) {
+            if (hasSeries3 && i + 1 < visibleValues3.size()) {
                 series3CurvePath.lineTo(xCoords[i], series3YCoords[i]);
                 float c3X1 = xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveSmoothness;
                 float c3Y1 = series3YCoords[i];
@@ -331,7 +331,7 @@ public class SectionCurveView extends View {
                 series3CurvePath.cubicTo(c3X1, c3Y1, c3X2, c3Y2, xCoords[i + 1], series3YCoords[i + 1]);
             }
 
-            if (hasSeries4 && i < visibleValues4.size()) {
+            if (hasSeries4 && i + 1 < visibleValues4.size()) {
                 series4CurvePath.lineTo(xCoords[i], series4YCoords[i]);
                 float c4X1 = xCoords[i] + (xCoords[i + 1] - xCoords[i]) * curveSmoothness;
                 float c4Y1 = series4YCoords[i];
