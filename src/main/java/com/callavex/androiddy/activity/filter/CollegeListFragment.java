@@ -65,6 +65,11 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // arg1 names the request only in a failure: a failed load-more gives its page back,
+            // so the next load-more asks for that page again.
+            if (msg.arg1 == 9855 && pageNo > 1) {
+                pageNo -= 1;
+            }
 
             switch (msg.what) {
                 case 402:
