@@ -502,8 +502,8 @@ public class CollegeListFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every queued message is dropped, so no reply arriving later is handled against this
-        // fragment.
+        // Every queued message is dropped; a reply arriving later is still handled, with
+        // BaseFragment's getContext falling back to the application.
         handler.removeCallbacksAndMessages(null);
     }
 

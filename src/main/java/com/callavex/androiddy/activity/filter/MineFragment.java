@@ -772,8 +772,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // All pending replies and the delayed permission runnable are dropped here, so none of
-        // them touch views after this point.
+        // Queued replies and the delayed permission runnable are dropped here; a reply arriving
+        // later is still handled, with BaseFragment's getContext falling back to the application.
         handler.removeCallbacksAndMessages(null);
     }
 }
