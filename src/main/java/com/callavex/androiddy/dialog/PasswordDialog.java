@@ -92,8 +92,13 @@ public class PasswordDialog extends DialogFragment {
      * name prefills the name input when views are bound. uid is sent unchanged with the request.
      */
     public PasswordDialog(String uid, String name) {
-        this.userId = uid;
-        this.prefilledName = name;
+        Bundle arguments = new Bundle();
+        arguments.putString("uid", uid);
+        arguments.putString("name", name);
+        setArguments(arguments);
+    }
+
+    public PasswordDialog() {
     }
 
     private void onCloseClick(View view) {
@@ -205,6 +210,8 @@ public class PasswordDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.userId = getArguments().getString("uid");
+        this.prefilledName = getArguments().getString("name");
         setStyle(DialogFragment.STYLE_NO_TITLE, 2131820777);
     }
 

@@ -27,8 +27,11 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -95,6 +98,30 @@ public class SubAccountTest {
         register.findViewById(R.id.dialog_re_submit).performClick();
         click(register.findViewById(R.id.dialog_re_close));
         assertTrue(waitForText(list, "运营小周"));
+    }
+
+    /** Turning the screen with 修改密码 open keeps the form on that sub-account, and its change still lands. */
+    @Test
+    public void theEditFormOutlivesARotation() throws InterruptedException {
+        ApiServer server = TestServer.get();
+        server.accounts.byPhone(Screens.signIn()).memberLevel = 4;
+        Replies replies = new Replies();
+        ApiRequest.sendSmsCode(RuntimeEnvironment.getApplication(), replies, "13966660005", "2", "true", "1");
+        replies.next();
+        ApiRequest.register(RuntimeEnvironment.getApplication(), replies, "运营小吴", "13966660005", server.accounts.smsCode("13966660005"), "sub12345", "1");
+        assertEquals(9496, replies.next().what);
+        MainActivity main = Screens.mineTab();
+        assertTrue(waitForText(main.findViewById(R.id.txt_level), "会员"));
+        tap(main, R.id.layout_sub_account);
+        ActivityController<SubAccountActivity> subs = Robolectric.buildActivity(SubAccountActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertTrue(waitForText(subs.get().findViewById(R.id.rv_sub_accounts), "运营小吴"));
+        click(withText(subs.get().findViewById(R.id.rv_sub_accounts), "修改密码"));
+        subs.recreate();
+        Dialog edit = dialog(subs.get());
+        assertEquals("运营小吴", ((EditText) edit.findViewById(R.id.dialog_rp_name_input)).getText().toString());
+        type(edit, R.id.dialog_rp_password_input, "sub67890");
+        click(edit.findViewById(R.id.dialog_rp_submit));
+        waitFor(() -> ShadowToast.showedToast("修改成功"));
     }
 
     @Test
