@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -46,7 +47,8 @@ public class HotGoodsTest {
         AppStateManager.getInstance().setAppState(1);
         TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DHVideoActivity.class).putExtra("from", 1);
-        DHVideoActivity hot = Robolectric.buildActivity(DHVideoActivity.class, intent).setup().get();
+        ActivityController<DHVideoActivity> controller = Robolectric.buildActivity(DHVideoActivity.class, intent).setup();
+        DHVideoActivity hot = controller.get();
         View page = hot.getWindow().getDecorView();
         assertTrue(waitForText(page, "坚果礼盒1kg"));
         Rows.tapRow(page, "坚果礼盒1kg");
@@ -72,6 +74,12 @@ public class HotGoodsTest {
         AppUtils.isClickAllowed(0);
         shop.findViewById(R.id.shopLayout).performClick();
         assertEquals("5002", Rows.started(hot, StoreDetailActivity.class).getStringExtra("shopId"));
+        // Turning the screen with the sheet open: the sheet, whose goods are not kept, closes.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment list : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(list.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof PromotionDetailDialog));
+        }
     }
 
     /** 食品饮料 → 休闲零食 → 坚果炒货, then 服饰内衣 → 全部, from the category bar: the list holds that category's goods alone. */

@@ -43,6 +43,12 @@ public class PromotionDetailDialog extends DialogFragment {
         this.promotionBean = promotionBean;
     }
 
+    /**
+     * For re-creation by the fragment manager. The bean is not kept, so onCreate closes the sheet.
+     */
+    public PromotionDetailDialog() {
+    }
+
     private PromotionListFragment videoFragment;
     private ShopInfoFragment goodsFragment;
     /**
@@ -95,6 +101,9 @@ public class PromotionDetailDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogStyle_01);
+        if (promotionBean == null) {
+            dismiss();
+        }
     }
 
     @Override
