@@ -2,6 +2,7 @@ package com.callavex.androiddy.monitor;
 
 import static com.callavex.androiddy.follow.FollowTest.signIn;
 import static com.callavex.androiddy.follow.FollowTest.tapText;
+import static com.callavex.androiddy.testsupport.Ui.settle;
 import static com.callavex.androiddy.testsupport.Ui.tap;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.callavex.androiddy.R;
@@ -24,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * Job 41: 授权抖音号 — my authorised accounts, all of them by state, one account's detail with its videos; adding
@@ -55,9 +60,16 @@ public class AuthorizeTest {
         signIn(2);
         MyAuthorizeActivity mine = Robolectric.buildActivity(MyAuthorizeActivity.class).setup().get();
         tap(mine, R.id.addLayout);
-        AddAuthorizeActivity add = next(mine, AddAuthorizeActivity.class);
-        ImageView qr = add.findViewById(R.id.add_authorize_qr);
+        Intent intent = shadowOf(mine).getNextStartedActivity();
+        assertEquals(AddAuthorizeActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<AddAuthorizeActivity> add = Robolectric.buildActivity(AddAuthorizeActivity.class, intent).setup();
+        ImageView qr = add.get().findViewById(R.id.add_authorize_qr);
         waitFor(() -> qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap() != null);
+        // Leaving while a status check is on its way: its late answer must not arm another one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        add.pause().stop().destroy();
+        settle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> kind) {

@@ -187,6 +187,9 @@ public class AddAuthorizeActivity extends BaseActivity implements View.OnClickLi
      * arrives, so checks run about every 3 s plus request time and never overlap.
      */
     public void scheduleQrCodeCheck(){
+        if(isDestroyed()){
+            return;
+        }
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
