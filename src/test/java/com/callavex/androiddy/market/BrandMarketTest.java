@@ -2,6 +2,7 @@ package com.callavex.androiddy.market;
 
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -50,5 +51,22 @@ public class BrandMarketTest {
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));
         assertTrue(waitForText(root, "88000"));
+    }
+
+    /** With the network gone the grid's request fails: the loading view goes, as on an answer. */
+    @Test
+    public void aGridThatFailsHidesTheLoadingView() throws InterruptedException {
+        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+        AppStateManager.getInstance().setAppState(1);
+        String api = System.getProperty("androiddy.api.base");
+        System.setProperty("androiddy.api.base", "http://127.0.0.1:1/api/"); // nothing answers there
+        BrandMarketActivity activity;
+        try {
+            activity = Robolectric.buildActivity(BrandMarketActivity.class, new Intent(RuntimeEnvironment.getApplication(), BrandMarketActivity.class)).setup().get();
+            Ui.settle();
+        } finally {
+            System.setProperty("androiddy.api.base", api);
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
     }
 }

@@ -654,6 +654,7 @@ public class BrandMarketActivity
                                                             BrandMarketActivity.this.sectionEmpty.setVisibility(View.VISIBLE);
                                                             AppUtils.setEmptyState(1, BrandMarketActivity.this.sectionEmptyIcon, BrandMarketActivity.this.sectionEmptyText, 4);
                                                             BrandMarketActivity.this.refreshLayout.setRefreshing(false);
+                                                            BrandMarketActivity.this.loadingView.setVisibility(View.GONE);
                                                             break;
                                                 case 9660:
                                                             BrandMarketActivity.this.rankRecycler.loadMoreComplete();
@@ -692,6 +693,7 @@ public class BrandMarketActivity
                                                             BrandMarketActivity.this.sectionEmpty.setVisibility(View.VISIBLE);
                                                             AppUtils.setEmptyState(2, BrandMarketActivity.this.sectionEmptyIcon, BrandMarketActivity.this.sectionEmptyText, 4);
                                                             BrandMarketActivity.this.refreshLayout.setRefreshing(false);
+                                                            BrandMarketActivity.this.loadingView.setVisibility(View.GONE);
                                                             break;
                                                 case 9660:
                                                             BrandMarketActivity.this.rankRecycler.loadMoreComplete();
