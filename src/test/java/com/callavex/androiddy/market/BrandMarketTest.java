@@ -3,14 +3,18 @@ package com.callavex.androiddy.market;
 import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.brand.BrandMarketActivity;
+import com.callavex.androiddy.mine.ScreenShotTipTest;
 import com.callavex.androiddy.testsupport.TestLogin;
 import com.callavex.androiddy.testsupport.TestServer;
 import com.callavex.androiddy.testsupport.Ui;
@@ -53,10 +57,13 @@ public class BrandMarketTest {
         assertTrue(waitForText(root, "88000"));
     }
 
-    /** With the network gone the grid's request fails: the loading view goes, as on an answer. */
+    /** With the network gone the grid's request fails: the loading view goes, as on an answer; a later refresh brings the grid back. */
     @Test
-    public void aGridThatFailsHidesTheLoadingView() throws InterruptedException {
-        TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
+    public void aGridThatFailsHidesTheLoadingViewAndComesBackOnARefresh() throws InterruptedException {
+        // A member of level 3 with precise data on (DataOpen 1), whose screenshots bring up the notice.
+        TestServer.get().accounts.byPhone(TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7")).memberLevel = 3;
+        PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).putInt("DataOpen", 1);
+        Robolectric.setupContentProvider(ScreenShotTipTest.Media.class, MediaStore.AUTHORITY);
         AppStateManager.getInstance().setAppState(1);
         String api = System.getProperty("androiddy.api.base");
         System.setProperty("androiddy.api.base", "http://127.0.0.1:1/api/"); // nothing answers there
@@ -68,5 +75,16 @@ public class BrandMarketTest {
             System.setProperty("androiddy.api.base", api);
         }
         assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
+        // Back on the network, a screenshot's notice and its 不再提醒 refresh the page: the grid takes the empty state's place.
+        ContentValues shot = new ContentValues();
+        shot.put(MediaStore.Images.Media.DATA, "/sdcard/Pictures/Screenshots/Screenshot_1.png");
+        shot.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+        shot.put(MediaStore.Images.Media.WIDTH, 100);
+        shot.put(MediaStore.Images.Media.HEIGHT, 200);
+        activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shot);
+        Ui.settle();
+        activity.dataRefresher.getDialog().findViewById(R.id.llNoRemind).performClick();
+        waitFor(() -> activity.findViewById(R.id.section_analysis).isShown());
+        assertFalse(activity.findViewById(R.id.top_brand_section).isShown());
     }
 }

@@ -819,6 +819,8 @@ public class BrandMarketActivity
             AppUtils.setEmptyState(0, this.sectionEmptyIcon, this.sectionEmptyText, 4);
             return;
         }
+        this.sectionView.setVisibility(View.VISIBLE);
+        this.sectionEmpty.setVisibility(View.GONE);
         BrandMarketGetIntervalsBean.DataBean[][] m = (BrandMarketGetIntervalsBean.DataBean[][]) Array.newInstance(BrandMarketGetIntervalsBean.DataBean.class, new int[]{6, 6});
         for (int i = 0; i < this.intervalsBean.getData().size(); i++) {
             BrandMarketGetIntervalsBean.DataBean dataBean = this.intervalsBean.getData().get(i);
