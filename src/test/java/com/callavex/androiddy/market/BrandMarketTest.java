@@ -5,6 +5,7 @@ import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -55,6 +56,9 @@ public class BrandMarketTest {
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));
         assertTrue(waitForText(root, "88000"));
+        // S5 held no brand, A5's brand now lists in the 区间品牌 popup.
+        Ui.tap(activity, R.id.menu_layout);
+        assertTrue(waitForText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "果仁时光"));
     }
 
     /** With the network gone the grid's request fails: the loading view goes, as on an answer; a later refresh brings the grid back. */

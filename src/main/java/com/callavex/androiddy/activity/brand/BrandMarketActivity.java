@@ -570,6 +570,8 @@ public class BrandMarketActivity
                                             // when there is nothing to list.
                                             BrandMarketActivity.this.rankListLayout.setVisibility(View.VISIBLE);
                                             BrandMarketActivity.this.rankEmpty.setVisibility(View.GONE);
+                                            BrandMarketActivity.this.rankRecycler.setVisibility(View.VISIBLE);
+                                            BrandMarketActivity.this.popupEmpty.setVisibility(View.GONE);
                                             // On the first page the same list instance is stored
                                             // in both overviewRanks and rankItems. Later pages
                                             // appended to rankItems therefore also land in
