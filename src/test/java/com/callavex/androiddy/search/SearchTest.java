@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -184,6 +185,24 @@ public class SearchTest {
                 assertTrue(above(goods, "坚果礼盒1kg", "加绒卫衣男女同款") && above(goods, "加绒卫衣男女同款", "快充数据线三合一"));
             }
         }
+    }
+
+    /** 品牌's drawer: 广东, then 浙江, then 广东 again still offers 广东's cities. */
+    @Test
+    public void provinceChosenAgainKeepsItsCities() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.get().accounts.byPhone(TestLogin.signIn(context, "secret7")).memberLevel = 3;
+        PreferenceStore.getInstance(context).putInt("MemberLevel", 3);
+        SearchActivity activity = open(5);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "果仁时光"));
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        for (int province : new int[] {0, 1, 0}) {
+            Ui.tap(activity, R.id.sub1);
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(province);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Ui.tap(activity, R.id.sub2);
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广州"));
     }
 
     /** Opens the live panel's drop-down under bar (the popup in field) and taps its item holding text. */

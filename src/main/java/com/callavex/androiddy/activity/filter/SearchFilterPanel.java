@@ -12073,7 +12073,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     //加载展开的行政区之一
     public void loadExpandedAreas() {
-        cityList2.clear();
+        cityList2 = new ArrayList<>();
         // -999 means no area is selected. The bound and non-empty checks keep get() in range, and
         // any failed check leaves cityList2 empty.
         if (categoryIndex != -999 && categoryIndex < searchActivity.areasBean.getData().size() && searchActivity.areasBean.getData().get(categoryIndex).getExpand() != null && !searchActivity.areasBean.getData().get(categoryIndex).getExpand().isEmpty()) {
