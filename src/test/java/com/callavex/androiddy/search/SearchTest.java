@@ -196,13 +196,24 @@ public class SearchTest {
         SearchActivity activity = open(5);
         assertTrue(waitForText(activity.getWindow().getDecorView(), "果仁时光"));
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
-        for (int province : new int[] {0, 1, 0}) {
+        assertTrue(offersGuangzhou(activity, 0, 1, 0));
+        // closed unapplied and opened again: the drawer rolls back to no province
+        activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        assertTrue(offersGuangzhou(activity, 0));
+    }
+
+    /** In 品牌's drawer, picks the provinces (rows of 省份) in turn, then opens 地区: whether it offers 广州. */
+    private static boolean offersGuangzhou(SearchActivity activity, int... provinces) {
+        for (int province : provinces) {
             Ui.tap(activity, R.id.sub1);
             shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(province);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Ui.tap(activity, R.id.sub2);
-        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广州"));
+        boolean offered = hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广州");
+        ShadowDialog.getLatestDialog().dismiss();
+        return offered;
     }
 
     /** Opens the live panel's drop-down under bar (the popup in field) and taps its item holding text. */

@@ -4794,7 +4794,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // is filled again.
                 categoryIndex = -999;
                 regionLabel.setText("地区");
-                cityList2.clear();
+                cityList2 = new ArrayList<>();
                 areaIndex = -999;
                 cityList2.clear();
 
@@ -9559,7 +9559,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                     categoryIndex = -999;
                     // With no province chosen, there are no cities to choose from, so the area
                     // check below always falls back to "地区".
-                    cityList2.clear();
+                    cityList2 = new ArrayList<>();
                     provinceLabel.setText("省份");
                 }
                 if (areaIndex != -999 && cityList2.size() > areaIndex) {
