@@ -187,7 +187,7 @@ public class SearchTest {
         }
     }
 
-    /** 品牌's drawer: 广东, then 浙江, then 广东 again still offers 广东's cities. */
+    /** 品牌's and 直播's drawers: 广东, then 浙江, then 广东 again still offers 广东's cities. */
     @Test
     public void provinceChosenAgainKeepsItsCities() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -196,21 +196,26 @@ public class SearchTest {
         SearchActivity activity = open(5);
         assertTrue(waitForText(activity.getWindow().getDecorView(), "果仁时光"));
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
-        assertTrue(offersGuangzhou(activity, 0, 1, 0));
+        assertTrue(offersGuangzhou(activity, R.id.sub1, R.id.sub2, 0, 1, 0));
         // closed unapplied and opened again: the drawer rolls back to no province
         activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
-        assertTrue(offersGuangzhou(activity, 0));
+        assertTrue(offersGuangzhou(activity, R.id.sub1, R.id.sub2, 0));
+        // 直播's drawer picks its province (txt_dypr_year) and area (txt_dypr_month) the same way
+        activity = open(3);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "年货节零食"));
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
     }
 
-    /** In 品牌's drawer, picks the provinces (rows of 省份) in turn, then opens 地区: whether it offers 广州. */
-    private static boolean offersGuangzhou(SearchActivity activity, int... provinces) {
+    /** In the drawer, picks the provinces (rows of 省份 under provinceBar) in turn, then opens 地区 (areaBar): whether it offers 广州. */
+    private static boolean offersGuangzhou(SearchActivity activity, int provinceBar, int areaBar, int... provinces) {
         for (int province : provinces) {
-            Ui.tap(activity, R.id.sub1);
+            Ui.tap(activity, provinceBar);
             shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(province);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Ui.tap(activity, R.id.sub2);
+        Ui.tap(activity, areaBar);
         boolean offered = hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广州");
         ShadowDialog.getLatestDialog().dismiss();
         return offered;

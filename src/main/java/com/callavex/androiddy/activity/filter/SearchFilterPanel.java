@@ -12113,7 +12113,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
     //加载二级区域
     public void loadSubAreas() {
-        areaItems.clear();
+        areaItems = new ArrayList<>();
         // Only the -999 sentinel and emptiness are tested here, so categoryIndex must already be
         // inside areaOptions. loadAreaOptions checks that before it calls this method.
         if (categoryIndex != -999 && areaOptions != null && !areaOptions.isEmpty()) {//品类二级信息
