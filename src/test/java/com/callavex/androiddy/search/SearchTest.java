@@ -154,7 +154,7 @@ public class SearchTest {
         assertTrue(hasText(root, "最新开播"));
     }
 
-    /** A goods keyword matching nothing: the header's count agrees with the list's. */
+    /** A goods keyword matching nothing: the header's count agrees with the list's, and the next search still pages. */
     @Test
     public void goodsMatchingNothingCountNone() throws InterruptedException {
         TestLogin.signIn(RuntimeEnvironment.getApplication(), "secret7");
@@ -165,6 +165,15 @@ public class SearchTest {
         ((EditText) activity.findViewById(R.id.search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitForText(root, "共0条结果"));
         assertTrue(hasText(root, "共0个搜索结果"));
+        // the next search may page again: its list's footer does not show the no-more text
+        type(activity, R.id.search_input, "坚果");
+        ((EditText) activity.findViewById(R.id.search_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitForText(root, "坚果礼盒1kg"));
+        for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
+            if (panel.getArguments().getInt("from") == 1) {
+                assertEquals(View.GONE, ((View) ReflectionHelpers.getField(panel, "loadingText")).getVisibility());
+            }
+        }
     }
 
     /** 商品 as the page opens: the first list is in the order of the sort its button shows, also when the page's items land before its panels are laid out. */

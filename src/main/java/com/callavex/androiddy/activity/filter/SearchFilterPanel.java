@@ -7958,6 +7958,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // A new search always starts from page 1. Page and size go to the API as strings
                 // through + "", so 1 and 20 become "1" and "20".
                 bloggerPage = 1;
+                hasMoreBlogger = true;
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 bloggerSearchStarted = true;
@@ -7974,6 +7975,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
             case 1:
                 promotionPage = 1;
+                hasMorePromotion = true;
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 promotionSearchStarted = true;
@@ -7982,6 +7984,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
             case 2:
                 livePage = 1;
+                hasMoreLive = true;
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 liveSearchStarted = true;
@@ -7989,6 +7992,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
             case 3:
                 storePage = 1;
+                hasMoreStore = true;
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 storeSearchStarted = true;
@@ -7996,6 +8000,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 break;
             case 4:
                 brandPage = 1;
+                hasMoreBrand = true;
                 pendingLoadMoreCount++;
                 loadingMore = true;
                 brandSearchStarted = true;
