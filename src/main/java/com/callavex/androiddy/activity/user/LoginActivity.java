@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.base.BaseActivity;
 import com.callavex.androiddy.app.MyApplication;
@@ -272,12 +274,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         intentFilter.addAction("action_wx_login_success");//微信登录成功
         intentFilter.addAction("action_wx_login_fail");//微信登录失败
         intentFilter.addAction("action_registersetpsd_suc");//注册后设置密码成功
-        // The overload that takes a flag exists from API 33. The receiver is registered as not
-        // exported, so only broadcasts from this app reach it.
+        // The overload that takes a flag exists from API 33; below it ContextCompat guards the
+        // receiver with the app's signature permission. Only broadcasts from this app reach it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(loginReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(loginReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, loginReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         // -999 marks a missing "from" extra and selects the default tab in restoreLoginState.
