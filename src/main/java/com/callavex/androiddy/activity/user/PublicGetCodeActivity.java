@@ -11,6 +11,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.base.BaseActivity;
 import com.callavex.androiddy.activity.view.TitleView;
@@ -61,12 +63,12 @@ public class PublicGetCodeActivity extends BaseActivity implements View.OnClickL
         filter.addAction("action_wx_login_success");
         filter.addAction("action_wx_login_fail");
         filter.addAction("ACTION_cancellation_suc");
-        // Context.RECEIVER_NOT_EXPORTED exists only from API 33, so older versions must use the
-        // two-argument overload. The flag keeps other apps from delivering these actions.
+        // Context.RECEIVER_NOT_EXPORTED exists only from API 33; below it ContextCompat guards the
+        // receiver with the app's signature permission. Other apps can't deliver these actions.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(resultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(resultReceiver, filter);
+            ContextCompat.registerReceiver(this, resultReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         phoneNumber = getIntent().getStringExtra("phone");
