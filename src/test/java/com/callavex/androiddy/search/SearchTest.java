@@ -217,6 +217,21 @@ public class SearchTest {
         assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
     }
 
+    /** 小店's drawer 重置 and 品牌's 清空 put each option list back on its first option, 不限. */
+    @Test
+    public void drawerResetsPickEachListsFirstOption() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.get().accounts.byPhone(TestLogin.signIn(context, "secret7")).memberLevel = 3;
+        PreferenceStore.getInstance(context).putInt("MemberLevel", 3);
+        for (int from = 4; from <= 5; from++) {
+            SearchActivity activity = open(from);
+            assertTrue(waitForText(activity.getWindow().getDecorView(), from == 4 ? "阿杰零食铺" : "果仁时光"));
+            activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+            click(activity.drawerContent, from == 4 ? "重置" : "清空");
+            assertTrue(hasText(activity.drawerContent, "不限"));
+        }
+    }
+
     /** In the drawer, picks the provinces (rows of 省份 under provinceBar) in turn, then opens 地区 (areaBar): whether it offers 广州. */
     private static boolean offersGuangzhou(SearchActivity activity, int provinceBar, int areaBar, int... provinces) {
         for (int province : provinces) {
