@@ -1108,6 +1108,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         awemePageNo = 1;
         // Each list asks for ten rows per page. The handler shows each page as two blocks of five.
         awemePageLimit = 10;
+        gmvPageLimit = 10;
         awemePage = 1;
         awemePageSize = 10;
         goodsPage = 1;
