@@ -94,7 +94,7 @@ public class SearchTest {
         // Robolectric draws no frames, so the drawer's slide-in is completed at once.
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         click(root, "佣金25%以上");
-        click(root, "确定");
+        click(activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1), "确定");
         assertTrue(waitForText(root, "共2个搜索结果"));
         assertFalse(hasText(root, "加绒卫衣男女同款"));
         assertTrue(hasText(root, "快充数据线三合一") && hasText(root, "坚果礼盒1kg"));
@@ -217,18 +217,35 @@ public class SearchTest {
         assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
     }
 
-    /** 小店's drawer 重置 and 品牌's 清空 put each option list back on its first option, 不限. */
+    /**
+     * Each tab's filter button (brand_layout) brings that tab's own panel to the drawer's front. There 小店's 重置 and
+     * 品牌's 清空 put each option list back on its first option, 不限, and their 确定 applies.
+     */
     @Test
-    public void drawerResetsPickEachListsFirstOption() throws InterruptedException {
+    public void eachTabsFilterButtonShowsItsOwnPanel() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         TestServer.get().accounts.byPhone(TestLogin.signIn(context, "secret7")).memberLevel = 3;
         PreferenceStore.getInstance(context).putInt("MemberLevel", 3);
-        for (int from = 4; from <= 5; from++) {
+        String[] firstRows = {"小鹿好物", "加绒卫衣男女同款", "年货节零食", "阿杰零食铺", "果仁时光"};
+        int[] ownResets = {R.id.reset_button, R.id.btn_reset, R.id.txt_dypr_reset, R.id.tvGroup7Reset, R.id.clear};
+        for (int from = 1; from <= 5; from++) {
             SearchActivity activity = open(from);
-            assertTrue(waitForText(activity.getWindow().getDecorView(), from == 4 ? "阿杰零食铺" : "果仁时光"));
+            assertTrue(waitForText(activity.getWindow().getDecorView(), firstRows[from - 1]));
+            for (Fragment panel : activity.getSupportFragmentManager().getFragments()) {
+                if (panel.getArguments().getInt("from") == from - 1) {
+                    AppUtils.isClickAllowed(0);
+                    panel.getView().findViewById(R.id.brand_layout).performClick();
+                }
+            }
             activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
-            click(activity.drawerContent, from == 4 ? "重置" : "清空");
-            assertTrue(hasText(activity.drawerContent, "不限"));
+            View front = activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1);
+            assertTrue(front.findViewById(ownResets[from - 1]) != null);
+            if (from >= 4) {
+                AppUtils.isClickAllowed(0);
+                front.findViewById(ownResets[from - 1]).performClick();
+                assertTrue(hasText(front, "不限"));
+                front.findViewById(from == 4 ? R.id.tvGroup7Apply : R.id.confirm).performClick();
+            }
         }
     }
 

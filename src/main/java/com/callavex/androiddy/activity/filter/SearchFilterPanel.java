@@ -1129,6 +1129,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         brandSortValue = "";
         brandRegionValue = "";
         brandStatusValue = "";
+        countMinText = "";
+        countMaxText = "";
         liveSortModeIndex = 0;
         liveSortModeAppliedIndex = 0;
         provinceList = new ArrayList<>();
