@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.callavex.androiddy.R;
@@ -68,6 +69,11 @@ public class LiveDetailTest {
         assertTrue(waitForText(root, "预估视频引流总人次 4200"));
         assertTrue(waitForText(root, "5200"));
         assertTrue(waitForText(root, "68610"));
+        // the goods' filter tap fronts its own panel of the two in the drawer (清空 and its list), not the category one added after it
+        ViewGroup drawer = detail.findViewById(R.id.popup_container_2);
+        waitFor(() -> drawer.getChildCount() == 2);
+        tap(detail, R.id.rank_text);
+        assertTrue(drawer.getChildAt(1).findViewById(R.id.rv_fvs) != null);
 
         tap(detail, R.id.product_layout_2);
         Intent report = next(detail, ScoreActivity.class);
