@@ -1065,7 +1065,7 @@ public class SectionCurveView extends View {
                 // The bottom line shows the offset, the value one step below the lowest listed
                 // tick.
                 float displayVal = (i == divisions)
-                        ? offset1
+                        ? (float) offset1 / multiple
                         : (float) scaledValues1.get(i) / multiple;
 
                 String text;
