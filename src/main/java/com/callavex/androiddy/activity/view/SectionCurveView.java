@@ -934,7 +934,7 @@ public class SectionCurveView extends View {
             }
 
 
-            if (showConversion) {
+            if (showConversion && selectedIndex < visibleValues1.size() && selectedIndex < visibleValues2.size()) {
                 String transferRate;
                 if (visibleValues2.get(selectedIndex) > 0) {
                     // The rate is main / second × 100 with two decimals. Example: 45 and 300 give
