@@ -1942,6 +1942,8 @@ public class SectionCurveView extends View {
                                 dragTarget = -999;
                                 float touchX = event.getX();
                                 float touchY = event.getY();
+                                lastTouchX = touchX;
+                                lastTouchY = touchY;
                                 if (itemClickListener != null) {
                                     // Touch areas extend 10dp to each side of the 8dp handles. The
                                     // left handle wins over the right where they overlap, and
