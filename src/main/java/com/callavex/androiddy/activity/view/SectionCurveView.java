@@ -1940,8 +1940,10 @@ public class SectionCurveView extends View {
 
                                 longPressActive = true;
                                 dragTarget = -999;
-                                float touchX = event.getX();
-                                float touchY = event.getY();
+                                // By now the down event has been dispatched and recycled, so the
+                                // press point comes from downX and downY, in this view's space.
+                                float touchX = downX;
+                                float touchY = downY;
                                 lastTouchX = touchX;
                                 lastTouchY = touchY;
                                 if (itemClickListener != null) {
