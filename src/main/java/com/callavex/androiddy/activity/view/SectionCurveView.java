@@ -680,7 +680,7 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double total = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = selectedIndex < visibleValues1.size() ? (double) visibleValues1.get(selectedIndex) / multiple : 0;
                 if (selectedIndex < visibleValues2.size()) {
                     total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
@@ -717,7 +717,7 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double total = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = selectedIndex < visibleValues1.size() ? (double) visibleValues1.get(selectedIndex) / multiple : 0;
                 if (selectedIndex < visibleValues2.size()) {
                     total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
@@ -753,7 +753,7 @@ public class SectionCurveView extends View {
             }
 
             if (showPercentage) {
-                double total = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = selectedIndex < visibleValues1.size() ? (double) visibleValues1.get(selectedIndex) / multiple : 0;
                 if (selectedIndex < visibleValues2.size()) {
                     total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
@@ -782,7 +782,7 @@ public class SectionCurveView extends View {
             s5 = barLabel + "：";
             s5 += formatAbbreviated((double) visibleBarValues.get(selectedIndex) / multiple);
             if (showPercentage) {
-                double total = (double) visibleValues1.get(selectedIndex) / multiple;
+                double total = selectedIndex < visibleValues1.size() ? (double) visibleValues1.get(selectedIndex) / multiple : 0;
                 if (selectedIndex < visibleValues2.size()) {
                     total += (double) visibleValues2.get(selectedIndex) / multiple;
                 }
