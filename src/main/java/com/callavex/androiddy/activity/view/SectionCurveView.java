@@ -1508,7 +1508,7 @@ public class SectionCurveView extends View {
 
 
         for (int i = 0; i < labels.size() - 1; i++) {
-            if (i < values1.size()) {
+            if (i + 1 < values1.size()) {
 
                 gridAreaPath.lineTo(gridXCoords[i], gridYCoords[i]);
                 gridCurvePath.lineTo(gridXCoords[i], gridYCoords[i]);
