@@ -2320,24 +2320,24 @@ public class SectionCurveView extends View {
 
         // endIndex is inclusive here, hence + 1.
         visibleLabels = labels.subList(startIndex, endIndex + 1);
-        int values1Start = (startIndex >= values1.size()) ? 0 : startIndex;
+        int values1Start = (startIndex >= values1.size()) ? values1.size() : startIndex;
         int values1End = (endIndex + 1 >= values1.size()) ? values1.size() : endIndex + 1;
         visibleValues1 = values1.subList(values1Start, values1End);
 
         if (hasConversion) {
-            int values2Start = (startIndex >= values2.size()) ? 0 : startIndex;
+            int values2Start = (startIndex >= values2.size()) ? values2.size() : startIndex;
             int values2End = (endIndex + 1 >= values2.size()) ? values2.size() : endIndex + 1;
             visibleValues2 = values2.subList(values2Start, values2End);
         }
 
         if (hasSeries3) {
-            int values3Start = (startIndex >= values3.size()) ? 0 : startIndex;
+            int values3Start = (startIndex >= values3.size()) ? values3.size() : startIndex;
             int values3End = (endIndex + 1 >= values3.size()) ? values3.size() : endIndex + 1;
             visibleValues3 = values3.subList(values3Start, values3End);
         }
 
         if (hasSeries4) {
-            int values4Start = (startIndex >= values4.size()) ? 0 : startIndex;
+            int values4Start = (startIndex >= values4.size()) ? values4.size() : startIndex;
             int values4End = (endIndex + 1 >= values4.size()) ? values4.size() : endIndex + 1;
             visibleValues4 = values4.subList(values4Start, values4End);
         }
