@@ -252,9 +252,9 @@ public class SectionCurveView extends View {
      */
     private int dragTarget = -999;
     private float lastTouchX, lastTouchY;
-    private RectF selectionRect;
-    private RectF leftHandleRect;
-    private RectF rightHandleRect;
+    private RectF selectionRect = new RectF();
+    private RectF leftHandleRect = new RectF();
+    private RectF rightHandleRect = new RectF();
     /**
      * Point coordinates for the visible range. Each array has one slot more than its data.
      */
