@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.callavex.androiddy.R;
 import com.callavex.androiddy.activity.brand.BrandMarketActivity;
 import com.callavex.androiddy.mine.ScreenShotTipTest;
@@ -56,6 +57,11 @@ public class BrandMarketTest {
         ((RecyclerView) root.findViewById(R.id.section_analysis).findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(waitForText(root, "100.0%"));
         assertTrue(waitForText(root, "88000"));
+        // Switching the sort tab restarts the popup's list: the preview keeps its row until the new first page comes.
+        RecyclerView preview = root.findViewById(R.id.mr_top_brand_rank_recycler_view);
+        waitFor(() -> preview.getAdapter().getItemCount() == 1);
+        ((TabLayout) root.findViewById(R.id.section_tab_layout)).getTabAt(1).select();
+        assertEquals(1, preview.getAdapter().getItemCount());
         // S5 held no brand, A5's brand now lists in the 区间品牌 popup.
         Ui.tap(activity, R.id.menu_layout);
         assertTrue(waitForText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "果仁时光"));

@@ -572,13 +572,11 @@ public class BrandMarketActivity
                                             BrandMarketActivity.this.rankEmpty.setVisibility(View.GONE);
                                             BrandMarketActivity.this.rankRecycler.setVisibility(View.VISIBLE);
                                             BrandMarketActivity.this.popupEmpty.setVisibility(View.GONE);
-                                            // On the first page the same list instance is stored
-                                            // in both overviewRanks and rankItems. Later pages
-                                            // appended to rankItems therefore also land in
-                                            // overviewRanks, and resetRankList's clear empties
-                                            // both.
+                                            // The first page fills both lists; the preview keeps
+                                            // its own copy, so later pages appended to rankItems
+                                            // and resetRankList's clear leave it as it is.
                                             if (BrandMarketActivity.this.pageNo == 1) {
-                                                        BrandMarketActivity.this.overviewRanks = ranks;
+                                                        BrandMarketActivity.this.overviewRanks = new ArrayList<>(ranks);
                                                         BrandMarketActivity.this.overviewRankAdapter.setData(BrandMarketActivity.this.overviewRanks);
                                                         BrandMarketActivity.this.rankItems = ranks;
                                                         BrandMarketActivity.this.rankAdapter.setData(BrandMarketActivity.this.rankItems);
@@ -1108,7 +1106,7 @@ public class BrandMarketActivity
     }
 
     /**
-     * Restarts the popup rank list: clears the shared list, re-enables load-more and requests page
+     * Restarts the popup rank list: clears its list, re-enables load-more and requests page
      * 1. rankAdapter and rankRecycler are created in initRankPopup, hence the null checks.
      */
     private void resetRankList() {
