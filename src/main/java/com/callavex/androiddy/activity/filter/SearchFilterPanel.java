@@ -10254,6 +10254,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         firstMoreText = view.findViewById(R.id.more_button_text01);
         secondMoreText = view.findViewById(R.id.more_button_text02);
         arrowImageA = view.findViewById(R.id.more_button_arrow01);
+        arrowImageB = view.findViewById(R.id.more_button_arrow02);
         backButton = view.findViewById(R.id.close_filter_button);
         contentTagToggle.setOnClickListener(v -> {
             toggleContentTagExpanded(v);
