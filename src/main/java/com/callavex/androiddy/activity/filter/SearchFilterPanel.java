@@ -1131,6 +1131,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         brandStatusValue = "";
         countMinText = "";
         countMaxText = "";
+        topPromotions = new ArrayList<>();
         liveSortModeIndex = 0;
         liveSortModeAppliedIndex = 0;
         provinceList = new ArrayList<>();
