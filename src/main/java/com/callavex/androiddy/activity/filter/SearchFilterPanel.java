@@ -1132,6 +1132,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         countMinText = "";
         countMaxText = "";
         topPromotions = new ArrayList<>();
+        proportionValue = "";
         liveSortModeIndex = 0;
         liveSortModeAppliedIndex = 0;
         provinceList = new ArrayList<>();
