@@ -217,6 +217,21 @@ public class SearchTest {
         assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
     }
 
+    /** 博主's drawer: a province picked and closed unapplied, with none applied, is gone when the drawer opens again. */
+    @Test
+    public void bloggerProvinceClosedUnappliedRollsBack() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        TestServer.get().accounts.byPhone(TestLogin.signIn(context, "secret7")).memberLevel = 2;
+        PreferenceStore.getInstance(context).putInt("MemberLevel", 2);
+        SearchActivity activity = open(1);
+        assertTrue(waitForText(activity.getWindow().getDecorView(), "小鹿好物"));
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        assertTrue(offersGuangzhou(activity, R.id.search_video_filter_province_filter, R.id.search_filter_city_filter, 0));
+        activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        assertEquals("省份", ((TextView) activity.findViewById(R.id.search_video_filter_province_filter)).getText().toString());
+    }
+
     /**
      * Each tab's filter button (brand_layout) brings that tab's own panel to the drawer's front. There 小店's 重置 and
      * 品牌's 清空 put each option list back on its first option, 不限, and their 确定 applies.

@@ -7860,9 +7860,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             // refreshLevelTwo is called only when the province changes. The city label below is
             // updated whether or not the province changed.
             provinceIndex = appliedValueIndex15;
-            refreshLevelTwo(filterAOptions.get(provinceIndex));
-            // The range check only decides the label text. An index outside the list shows the
+            // An index outside the list (-999: none applied) leaves no cities and shows the
             // placeholder text in place of an option name.
+            refreshLevelTwo(provinceIndex >= 0 && provinceIndex < filterAOptions.size() ? filterAOptions.get(provinceIndex) : null);
             if (provinceIndex >= 0 && provinceIndex < filterAOptions.size())
                 filterTextA.setText(filterAOptions.get(provinceIndex).getText());
             else
@@ -7888,7 +7888,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
             districtIndex = appliedValueIndex17;
             // Same shape as the province block: the district change calls refreshLevelFour, then
             // the nested block updates the filterTextD label.
-            refreshLevelFour(districtList.get(districtIndex));
+            refreshLevelFour(districtIndex >= 0 && districtIndex < districtList.size() ? districtList.get(districtIndex) : null);
             if (districtIndex >= 0 && districtIndex < districtList.size())
                 districtView.setText(districtList.get(districtIndex).getText());
             else
