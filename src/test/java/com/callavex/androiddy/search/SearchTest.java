@@ -196,7 +196,7 @@ public class SearchTest {
         }
     }
 
-    /** 品牌's and 直播's drawers: 广东, then 浙江, then 广东 again still offers 广东's cities. */
+    /** 品牌's and 直播's drawers: 广东, then 浙江, then 广东 again still offers 广东's cities; 直播's reset and closed unapplied keeps the applied province. */
     @Test
     public void provinceChosenAgainKeepsItsCities() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -215,6 +215,16 @@ public class SearchTest {
         assertTrue(waitForText(activity.getWindow().getDecorView(), "年货节零食"));
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
+        // 浙江 applied, then 重置 and closed unapplied: the drawer opens again on 浙江
+        assertFalse(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 1));
+        Ui.tap(activity, R.id.txt_dypr_confirm);
+        activity.drawerLayout.closeDrawer(Gravity.RIGHT, false); // completes 确定's slide-out
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        Ui.tap(activity, R.id.txt_dypr_reset);
+        activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
+        activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
+        View front = activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1);
+        assertEquals("浙江", ((TextView) front.findViewById(R.id.txt_dypr_year)).getText().toString());
     }
 
     /** 博主's drawer: a province picked and closed unapplied, with none applied, is gone when the drawer opens again. */

@@ -10077,9 +10077,9 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
 
             // 一级选项变化时，同时恢复二级选项
             if (categoryIndex != categorySavedIndex) {
-                if (categoryIndex < areaOptions.size()) { areaOptions.get(categoryIndex).setCheck(false); }
+                if (categoryIndex >= 0 && categoryIndex < areaOptions.size()) { areaOptions.get(categoryIndex).setCheck(false); }
                 categoryIndex = categorySavedIndex;
-                if (categoryIndex<areaOptions.size()) {
+                if (categoryIndex >= 0 && categoryIndex<areaOptions.size()) {
                     areaOptions.get(categoryIndex).setCheck(true);
                     categoryText.setText(areaOptions.get(categoryIndex).getText());
                 }else {
@@ -10091,8 +10091,8 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 // list as it stands after that call.
                 loadSubAreas();
 
-                // An area index at or past the end of areaItems shows "地区".
-                if (areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
+                // An area index outside areaItems (-999: none) shows "地区".
+                if (areaIndex >= 0 && areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
             }
             // This block is reached with a difference only when the category matched but the area
             // did not. After the block above, the two area indexes are already equal.
@@ -10100,7 +10100,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
                 areaIndex = areaSelected;
                 loadSubAreas();
 
-                if (areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
+                if (areaIndex >= 0 && areaIndex < areaItems.size()){   areaText.setText(areaItems.get(areaIndex).getText()); }else {areaText.setText("地区");}
             }
         }
         hasChanges = false;
