@@ -1612,7 +1612,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private String dateStartText, dateEndText;
 
     private String audienceStartDate, audienceEndDate;
-    private String bloggerShortId, bloggerAvatarUrl;
+    private String bloggerShortId;
     private int awemePageCount;
     private int livePageSize;
     private String awemeStartTime, awemeKeyword;
@@ -1699,7 +1699,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
             accountLoadView.setVisibility(View.VISIBLE);
             accountRecycler.setVisibility(View.GONE);
         }
-        ApiRequest.requestAccountCharts(this, handler, accountId, accountStartTime, accountEndTime, audienceStartDate, audienceEndDate, bloggerShortId, awemeSortValue, bloggerAvatarUrl, "" + awemeListPage, "" + awemePageCount);
+        ApiRequest.requestAccountCharts(this, handler, accountId, accountStartTime, accountEndTime, audienceStartDate, audienceEndDate, bloggerShortId, awemeSortValue, awemeKeyword, "" + awemeListPage, "" + awemePageCount);
     }
 
     private void requestStoragePermission() {
