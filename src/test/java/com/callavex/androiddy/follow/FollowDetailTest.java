@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
@@ -116,7 +117,7 @@ public class FollowDetailTest {
     /**
      * The account section (its calendar, empty panel and loading view hidden): on opening its strip shows its periods and its
      * list the account's two videos of the last 30 days. 自定义日期's last four days draw its daily like gains (one point a
-     * day), the like-increment top of the last day follows, and the list shows the range's one video; a row opens its video,
+     * day), the like-increment top of the last day follows (of the first once its point is released), and the list shows the range's one video; a row opens its video,
      * its likes the video's hourly heat (总量, 增量; closed by its icon). Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
      */
     @Test
@@ -144,6 +145,10 @@ public class FollowDetailTest {
         waitFor(() -> ReflectionHelpers.<List<Long>>getField(curve, "rawValues1").size() == ChronoUnit.DAYS.between(start, today) + 1);
         assertFalse(detail.findViewById(R.id.hot_trend_layout).isShown());
         assertTrue(curve.isShown());
+        float x = ReflectionHelpers.<float[]>getField(curve, "xPositions")[0]; // its first day, released: that day's top
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10, 0));
+        String firstDay = new SimpleDateFormat("yyyy/MM/dd").format(new Date(start.atStartOfDay(ZoneOffset.ofHours(8)).toEpochSecond() * 1000));
+        assertTrue(waitForText(detail.findViewById(R.id.increment_title_text), firstDay + " 点赞增量TOP10"));
         assertFalse(calendar.isShown());
         assertTrue(waitForText(count, "（共1个）"));
         assertTrue(FollowTest.hasText(list, "三分钟学会红烧肉"));

@@ -4781,7 +4781,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         openVipText = helpText; trendRangeText = chartTitleText; goodsRangeText = liveTitleText; updateTimeView = titleText;
         avatarTopView = trendArrowImage; verifyIconView = goodsArrowImage; verifyTopIconView = liveArrowImage;
         merchantTagLayout = headerInfoLayout;
-        trendCurve = chartsCurve; dailyTopCurve = curveView; dataTable = dataListTable;
+        trendCurve = chartsCurve; dailyTopCurve = hotTrendCurve; dataTable = dataListTable;
         timeTabAdapter = overviewTimeAdapter; trendTimeAdapter = awemeTimeTabAdapter = awemeTimeAdapter;
         accountTimeAdapter = accountTimeTabAdapter; goodsTimeAdapter = dailyTimeAdapter; liveTimeTabAdapter = liveTimeAdapter;
         overviewTimeTabs = overviewTimeTabItems; trendTimeTabs = awemeTimeTabs; accountTimeTabs = accountTimeTabItems; goodsTimeTabs = timeTabs; liveTimeTabs = liveTimeTabItems;
@@ -4971,11 +4971,6 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
     private int fansType;
     //分布情况类型
     private int distributeType;
-    /**
-     * Curve position last reported by dailyTopCurve on release; stored before the daily-top reload
-     * starts.
-     */
-    private int curveReleaseIndex;
     private boolean liveHasMore;
     /**
      * Updated by KeyboardHelper callbacks and read when the drawer closes to decide whether the
@@ -5614,7 +5609,7 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
         dailyTopCurve.setReleaseOnClickListener(new CurveView.ReleaseClickListener() {
             @Override
             public void onReleased(int lastClickPosition) {
-                curveReleaseIndex = lastClickPosition;
+                curveSelectedIndex = lastClickPosition;
                 DialogUtil.showLoadingDialog(FollowDYHDetailActivity.this, false);
                 awemeTabIndex = 0;
                 loadLikeIncrementTop();
