@@ -1,6 +1,7 @@
 package com.callavex.androiddy.detail;
 
 import static com.callavex.androiddy.testsupport.Ui.tap;
+import static com.callavex.androiddy.testsupport.Ui.waitFor;
 import static com.callavex.androiddy.testsupport.Ui.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 34: a goods item of the goods rank opens its detail page (extra gid); 分析 opens its comment analysis. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,16 @@ public class GoodsDetailTest {
         com.callavex.androiddy.follow.FollowTest.tapText(panel, "确定");
         com.callavex.androiddy.testsupport.Ui.waitFor(() -> !com.callavex.androiddy.testsupport.Ui.hasText(bloggers, "小鹿好物"));
         assertTrue(waitForText(bloggers, "数码老周"));
+    }
+
+    /** An authorisation granted (as the add-authorisation screen broadcasts it) asks the goods' authorisation again. */
+    @Test
+    public void anAuthorisationGrantedAsksTheGoodsAuthorisationAgain() throws InterruptedException {
+        ShopDetailActivity detail = open("3001");
+        waitFor(() -> ReflectionHelpers.getField(detail, "authorizeInfo") != null);
+        Object before = ReflectionHelpers.getField(detail, "authorizeInfo");
+        detail.sendBroadcast(new Intent("action_authorize_suc"));
+        waitFor(() -> ReflectionHelpers.getField(detail, "authorizeInfo") != before);
     }
 
     static ShopDetailActivity open(String gid) {

@@ -91,6 +91,7 @@ import com.callavex.androiddy.util.AppUtils;
 import com.callavex.androiddy.util.EditionViewHelper;
 import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -129,6 +130,7 @@ import com.callavex.androiddy.util.AnimationUtil;
 import com.callavex.androiddy.util.ImageLoaderUtils;
 import java.util.Comparator;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import com.callavex.androiddy.activity.shop.AnalysisActivity;
 import com.callavex.androiddy.activity.view.piechart.PieSlice;
@@ -935,7 +937,15 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      */
     private int selectedTrendIndex = 0;//0:销售额 1:销量 2:达人数
 
-    private BroadcastReceiver actionReceiver;
+    /** An authorisation granted (the add-authorisation screen this one opens says so) asks the goods' authorisation again. */
+    private BroadcastReceiver actionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if ("action_authorize_suc".equals(intent.getAction())) {
+                ApiRequest.requestPromotionStat(ShopDetailActivity.this, requestHandler, shopGid, "" + isAuthorized);
+            }
+        }
+    };
     private LinearLayout overviewContentLayout;
     private LinearLayout videoContentLayout;
     private ImageView shopAvatarImage;
@@ -5507,7 +5517,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         intentFilter.addAction("action_authorize_suc");
         // The receiver listens for the waiting-close and authorise-success broadcasts and is
         // unregistered in onDestroy.
-        registerReceiver(actionReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, actionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // getStringExtra returns null when no gid was passed, replacing the "" default.
         shopGid = getIntent().getStringExtra("gid");
         isAuthorized = getIntent().getBooleanExtra("isExamples", false);
