@@ -2601,14 +2601,14 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
      */
     private String awemeStopTime, awemeOrderValue, awemeTypeValue;
     /**
-     * Passed in this order, after the time range, to requestGoodsExport.
+     * Passed in this order, after the goods list's range (customStartTime, customStopTime), to requestGoodsExport.
      */
-    private String goodsStartTime, goodsStopTime, goodsOrderValue, goodsCategoryValue, goodsKeyword,
+    private String goodsStartTime, goodsOrderValue, goodsCategoryValue, goodsKeyword,
             goodsBrandValue, goodsMinValue, goodsMaxValue;
     /**
      * Passed to requestLiveExport together with the current livePage and livePageSize as strings.
      */
-    private String liveStopTime, liveOrderValue, liveTypeValue,
+    private String liveOrderValue, liveTypeValue,
             liveMinValue, liveMaxValue, liveKeyword;
     /**
      * loadBlurredScreenshot captures this layout as the bitmap it blurs.
@@ -2715,12 +2715,12 @@ public class FollowDYHDetailActivity extends BaseActivity implements View.OnClic
                 ApiRequest.requestAwemeExport(this, handler, "file", accountId, awemeStartTime, awemeStopTime, awemeSortValue, awemeOrderValue, awemeTypeValue, awemeFilterValue, awemeKeyword);
                 break;
             case 2:
-                ApiRequest.requestGoodsExport(this, handler, "file", accountId, goodsStartTime, goodsStopTime, goodsSortValue, goodsOrderValue, goodsCategoryValue, goodsKeyword, goodsBrandValue, goodsMinValue, goodsMaxValue, goodsFilterValue);
+                ApiRequest.requestGoodsExport(this, handler, "file", accountId, customStartTime, customStopTime, goodsSortValue, goodsOrderValue, goodsCategoryValue, goodsKeyword, goodsBrandValue, goodsMinValue, goodsMaxValue, goodsFilterValue);
                 break;
             case 3:
                 // The live export also carries the current paging values, so it follows how far
                 // the list has been paged.
-                ApiRequest.requestLiveExport(this, handler, "file", accountId, liveStartTime, liveStopTime, liveSortValue, liveOrderValue, liveTypeValue, liveFilterValue, liveMinValue, liveMaxValue, liveKeyword, "" + livePage, "" + livePageSize);
+                ApiRequest.requestLiveExport(this, handler, "file", accountId, liveStartTime, endDate3, liveSortValue, liveOrderValue, liveTypeValue, liveFilterValue, liveMinValue, liveMaxValue, liveKeyword, "" + livePage, "" + livePageSize);
                 break;
         }
     }
