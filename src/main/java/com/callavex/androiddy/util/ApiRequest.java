@@ -2515,11 +2515,11 @@ public class ApiRequest {
 
     public static void requestAccountCharts(Context context, Handler handler, String accountId, String accountStartTime,
             String accountEndTime, String audienceStartDate, String audienceEndDate, String bloggerShortId,
-            String awemeSortValue, String bloggerAvatarUrl, String awemeListPage, String awemePageCount) {
+            String awemeSortValue, String awemeKeyword, String awemeListPage, String awemePageCount) {
         post(handler, "Account/GetCharts", 9631, FocusDetailAwemeListBean.class, "AccountId", accountId,
                 "AccountStartTime", accountStartTime, "AccountEndTime", accountEndTime, "AudienceStartDate",
                 audienceStartDate, "AudienceEndDate", audienceEndDate, "BloggerShortId", bloggerShortId, "Sort",
-                awemeSortValue, "BloggerAvatarUrl", bloggerAvatarUrl, "PageIndex", awemeListPage, "PageSize",
+                awemeSortValue, "Keyword", awemeKeyword, "PageIndex", awemeListPage, "PageSize",
                 awemePageCount);
     }
 

@@ -118,7 +118,7 @@ public class FollowDetailTest {
      * The account section (its calendar, empty panel and loading view hidden): on opening its strip shows its periods and its
      * list the account's two videos of the last 30 days. 自定义日期's last four days draw its daily like gains (one point a
      * day), the like-increment top of the last day follows (of the first once its point is released), and the list shows the range's one video; a row opens its video,
-     * its likes the video's hourly heat (总量, 增量; closed by its icon). Its 近30天 lists both again, and a saved video monitor setting closes its panel and redraws the section as picked.
+     * its likes the video's hourly heat (总量, 增量; closed by its icon). Its 近30天 lists both again (红烧肉 searched: its one video), and a saved video monitor setting closes its panel and redraws the section as picked.
      */
     @Test
     public void theAccountSectionListsItsRangesVideosAndASavedMonitorSettingRedrawsIt() throws InterruptedException {
@@ -172,6 +172,13 @@ public class FollowDetailTest {
         assertFalse(chart.isShowing());
         tapText(strip, "近30天");
         assertTrue(waitForText(count, "（共2个）"));
+        EditText keyword = detail.findViewById(R.id.account_search_input);
+        for (String text : new String[] {"红烧肉", ""}) {
+            keyword.setText(text);
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(waitForText(count, text.isEmpty() ? "（共2个）" : "（共1个）"));
+            assertEquals(text.isEmpty(), FollowTest.hasText(list, "家常番茄炒蛋"));
+        }
         Ui.tap(detail, R.id.aweme_arrow_image);
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         panel.getContentView().findViewById(R.id.confirm_button_2).performClick();

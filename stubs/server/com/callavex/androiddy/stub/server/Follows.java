@@ -130,7 +130,8 @@ class Follows {
         for (JsonObject item : server.data("follow_top_awemes")) {
             String date = LocalDate.now().minusDays(item.get("DaysAgo").getAsInt()).format(DateTimeFormatter.BASIC_ISO_DATE);
             if (item.get("Uid").getAsString().equals(request.get("AccountUid"))
-                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0) {
+                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0
+                    && item.get("Desc").getAsString().contains(request.get("Keyword"))) {
                 JsonObject copy = item.deepCopy();
                 copy.addProperty("DateCode", Integer.parseInt(date));
                 list.add(copy);
@@ -483,7 +484,7 @@ class Follows {
 
     /**
      * FocusDetailAwemeListBean.Data: the videos the followed account AccountId published from AccountStartTime to
-     * AccountEndTime (yyyyMMdd, follow_top_awemes.json counted back from DATA_TODAY), by Sort (a numeric field; most
+     * AccountEndTime (yyyyMMdd, follow_top_awemes.json counted back from DATA_TODAY) whose text holds Keyword, by Sort (a numeric field; most
      * played first without one), PageSize from PageIndex; Total: how many.
      */
     private Object awemeList(Request request) throws Refusal {
@@ -493,7 +494,8 @@ class Follows {
             LocalDate published = DATA_TODAY.minusDays(item.get("DaysAgo").getAsInt());
             String date = published.format(DateTimeFormatter.BASIC_ISO_DATE);
             if (item.get("Uid").getAsString().equals(uid)
-                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0) {
+                    && date.compareTo(request.get("AccountStartTime")) >= 0 && date.compareTo(request.get("AccountEndTime")) <= 0
+                    && item.get("Desc").getAsString().contains(request.get("Keyword"))) {
                 JsonObject row = item.deepCopy();
                 row.addProperty("PubTime", published.toString());
                 rows.add(row);
