@@ -196,7 +196,7 @@ public class SearchTest {
         }
     }
 
-    /** 品牌's and 直播's drawers: 广东, then 浙江, then 广东 again still offers 广东's cities; 直播's reset and closed unapplied keeps the applied province. */
+    /** 品牌's and 直播's drawers: 广东, then 浙江, then 广东 again still offers 广东's cities; 直播's reset clears 广东, and reset and closed unapplied keeps the applied province. */
     @Test
     public void provinceChosenAgainKeepsItsCities() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -215,6 +215,9 @@ public class SearchTest {
         assertTrue(waitForText(activity.getWindow().getDecorView(), "年货节零食"));
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         assertTrue(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 0, 1, 0));
+        Ui.tap(activity, R.id.txt_dypr_reset); // 重置 clears 广东, the first province, too
+        View front = activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1);
+        assertEquals("全部", ((TextView) front.findViewById(R.id.txt_dypr_year)).getText().toString());
         // 浙江 applied, then 重置 and closed unapplied: the drawer opens again on 浙江
         assertFalse(offersGuangzhou(activity, R.id.txt_dypr_year, R.id.txt_dypr_month, 1));
         Ui.tap(activity, R.id.txt_dypr_confirm);
@@ -223,7 +226,7 @@ public class SearchTest {
         Ui.tap(activity, R.id.txt_dypr_reset);
         activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
-        View front = activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1);
+        front = activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1);
         assertEquals("浙江", ((TextView) front.findViewById(R.id.txt_dypr_year)).getText().toString());
     }
 

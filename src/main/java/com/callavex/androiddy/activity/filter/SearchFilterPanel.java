@@ -3856,7 +3856,7 @@ public class SearchFilterPanel extends BaseFragment implements View.OnClickListe
         }
         // -999 表示未选择地区
         int categoryIndex = this.categoryIndex;
-        if (categoryIndex != 0) {
+        if (categoryIndex != -999) {
             try {
                 areaOptions.get(categoryIndex).setCheck(false);
             } catch (Exception e) {
