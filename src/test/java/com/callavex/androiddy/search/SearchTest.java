@@ -94,6 +94,7 @@ public class SearchTest {
         // Robolectric draws no frames, so the drawer's slide-in is completed at once.
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         click(root, "佣金25%以上");
+        click(root, "千川投流"); // a share option other than 不限 on the first 确定
         click(activity.drawerContent.getChildAt(activity.drawerContent.getChildCount() - 1), "确定");
         assertTrue(waitForText(root, "共2个搜索结果"));
         assertFalse(hasText(root, "加绒卫衣男女同款"));
