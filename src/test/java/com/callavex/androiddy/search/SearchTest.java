@@ -132,7 +132,7 @@ public class SearchTest {
         assertEquals("6002", result(5, "果仁时光", BrandDetailActivity.class).getStringExtra("brandId"));
     }
 
-    /** 直播: the type drop-down offers 带货 and 非带货 live rooms, each kind with its own sorts. */
+    /** 直播: a row's goods tag lists its goods; the type drop-down offers 带货 and 非带货 live rooms, each kind with its own sorts. */
     @Test
     public void liveKindsOfferTheirOwnSorts() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -143,6 +143,9 @@ public class SearchTest {
         // 带货直播间 by 销售额: 手机配件清仓 (120000) above 年货节零食 (51000); by 销量 周年庆福利夜 (4100) leads, above it (3400).
         assertTrue(waitForText(root, "手机配件清仓"));
         assertTrue(above(root, "手机配件清仓", "年货节零食"));
+        click(root, "热卖商品：坚果礼盒1kg"); // a row's goods tag lists the room's goods
+        View topSales = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(hasText(topSales, "坚果礼盒1kg") && hasText(topSales, "加绒卫衣男女同款"));
         pick(activity, R.id.ll_all_filter, "dropDownPop2", "销量");
         waitFor(() -> above(root, "周年庆福利夜", "年货节零食"));
         // 非带货直播间 lists the two rooms that sold nothing: by 观看人次 穿搭闲聊夜 (26000) leads, by 最新开播 新机开箱聊天室 (12/14).

@@ -2,6 +2,7 @@ package com.callavex.androiddy.stub.server;
 
 import com.callavex.androiddy.stub.server.ApiServer.Page;
 import com.callavex.androiddy.stub.server.ApiServer.Request;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -109,7 +110,7 @@ class Search {
         return new Page(matched.subList(Math.min(from, matched.size()), Math.min(from + size, matched.size())), matched.size());
     }
 
-    /** LivesearchDataBean.Data: the live rooms matching Keyword (TabType 1: those that sold goods, 2: those that sold nothing), by Sort, each with its blogger and its live. */
+    /** LivesearchDataBean.Data: the live rooms matching Keyword (TabType 1: those that sold goods, 2: those that sold nothing), by Sort, each with its blogger, its live and its goods (live_detail_products.json). */
     private Object lives(Request request) {
         if (request.get("TabType").equals("1")) {
             request.params.put("SalesCountFrom", "1");
@@ -129,6 +130,11 @@ class Search {
             item.add("BaseLiveDto", live);
             item.add("LiveSaleGmvStr", room.get("SalesGmv"));
             item.add("LiveSaleCountStr", room.get("SalesCount"));
+            JsonArray promotion = new JsonArray();
+            for (JsonObject goods : server.data("live_detail_products")) {
+                if (goods.get("RoomId").equals(room.get("RoomId"))) promotion.add(goods);
+            }
+            item.add("Promotion", promotion);
             page.items.set(i, item);
         }
         return result("Items", page);
