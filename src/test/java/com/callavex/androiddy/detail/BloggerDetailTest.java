@@ -94,6 +94,18 @@ public class BloggerDetailTest {
         waitFor(() -> rows(left).contains("广州") && rows(left).contains("深圳"));
     }
 
+    /** A tap on a block of the fans' interest map names its category above the category's price intervals. */
+    @Test
+    public void theInterestMapTapNamesTheCategory() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        View map = activity.findViewById(R.id.three_map_view);
+        waitFor(() -> map.isShown() && map.getWidth() > 0);
+        map.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(map.getWidth(), map.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.RectF block = ReflectionHelpers.<List<android.graphics.RectF>>getField(map, "itemRects").get(0);
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, block.centerX(), block.centerY(), 0));
+        assertEquals("服饰内衣", ((TextView) activity.findViewById(R.id.map_region_text)).getText().toString());
+    }
+
     /**
      * Each section's date authority and periods arrive for its own type (arg2): the live, video and goods
      * sections load their default period (last 7 days): lives by length, the videos and their sales, the goods sold.

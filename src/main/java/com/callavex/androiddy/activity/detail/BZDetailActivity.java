@@ -3398,6 +3398,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         relationRecycler.setAdapter(relationAdapter);
 
         priceIntervalRecycler = findViewById(2131299305);
+        mapRegionText = findViewById(R.id.map_region_text);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         priceIntervalRecycler.setLayoutManager(layoutManager);
