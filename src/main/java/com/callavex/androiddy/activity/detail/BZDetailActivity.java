@@ -4462,15 +4462,16 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         productAdapter.setOnFooterClickListener(new BloggerGoodsAdapter.OnFooterClickListener() {
             @Override
             public void onFooterClick(View view) {
-                // Same footer rule, gated by showTable.
+                // Same footer rule, gated by goodsHasMore, which the list's reply sets.
                 if (productAdapter.getFooterState() != 0) return;
-                if (showTable) {
+                if (goodsHasMore) {
                     // optionIndex is the counter advanced here and is sent together with
-                    // gridColumn. The dates come from goodsStartDate and goodsEndDate, which
-                    // dateControlFifth sets.
+                    // gridColumn; goodsPage tells the reply which page it holds. The next page is
+                    // asked with the first page's dates and filters.
                     optionIndex++;
+                    goodsPage = optionIndex;
                     productAdapter.setFooterState(1);
-                    ApiRequest.requestGoodsList(BZDetailActivity.this, handler, bloggerUid, goodsStartDate, goodsEndDate, descriptionText, endTime, categoryLevel1Value, categoryLevel2Value, categoryLevel3Value, categoryLevel4Value, cosRatioAreaValue, extensionValue, durationTypeValue, searchTypeValue, goodsOrderField, goodsOrderDirection, optionIndex + "", gridColumn + "");
+                    ApiRequest.getGoodsList(BZDetailActivity.this, handler, bloggerUid, startDate, endDate, descriptionText, hotWords, contentLevel1Value, contentLevel2Value, contentLevel3Value, contentLevel4Value, productQuery, priceAreaValue, cosRatioAreaValue, extensionValue, brandId, contentText, "" + optionIndex, "" + gridColumn);
                 } else {
                     ToastUtil.show(MyApplication.getInstance(), "没有更多数据了");
                 }
@@ -5052,8 +5053,8 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         dateControlFifth.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
             @Override
             public void onDateRangeChanged(String start, String end) {
-                // goodsStartDate and goodsEndDate are also the dates sent by the product list
-                // footer; startDate and endDate the ones the statistics and the product list send.
+                // goodsStartDate and goodsEndDate are the dates the goods overview sends; startDate
+                // and endDate the ones the statistics and the product list (and its footer) send.
                 startDate = goodsStartDate = start;
                 endDate = goodsEndDate = end;
                 // The loading shown here hides the goods trend and the treemap: both are asked
@@ -9116,7 +9117,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         goodsListEmptyLayout.setVisibility(View.GONE);
         goodsListLoadView.setVisibility(View.VISIBLE);
         // Reset to 1 on every call, the same way awemePageNo and gmvPageNo are before their requests.
-        optionIndex = 1;
+        goodsPage = optionIndex = 1;
         ApiRequest.getGoodsList(this, handler, bloggerUid, startDate, endDate, descriptionText, hotWords, contentLevel1Value, contentLevel2Value, contentLevel3Value, contentLevel4Value, productQuery, priceAreaValue, cosRatioAreaValue, extensionValue, brandId, contentText, "" + optionIndex, "" + gridColumn);
     }
 
