@@ -94,6 +94,17 @@ public class BloggerDetailTest {
         waitFor(() -> rows(left).contains("广州") && rows(left).contains("深圳"));
     }
 
+    /** The fans section's 近90天 asks the fans trend of that period: its summary is redrawn for it. */
+    @Test
+    public void theFansPeriodRedrawsTheFansTrend() throws InterruptedException {
+        BZDetailActivity activity = open("1001", 2);
+        TextView fans = ReflectionHelpers.getField(activity, "summaryText");
+        waitFor(() -> fans.getText().toString().startsWith("近7天共涨粉 4000"));
+        Ui.settle();
+        tapRow(activity.findViewById(R.id.date_control_custom), "近90天");
+        waitFor(() -> fans.getText().toString().startsWith("近90天共涨粉 4000"));
+    }
+
     /** A tap on a block of the fans' interest map names its category above the category's price intervals. */
     @Test
     public void theInterestMapTapNamesTheCategory() throws InterruptedException {

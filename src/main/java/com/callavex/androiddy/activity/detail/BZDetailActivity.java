@@ -5028,15 +5028,13 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
         dateControlCustom.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
             @Override
             public void onDateRangeChanged(String start, String end) {
-                customStartTime = start;
-                createTime = end;
+                customStartTime = fansStartTime = start;
+                createTime = fansStopTime = end;
 
-                // The loading state is switched on before either request goes out. The sale config
-                // and the sale trend are requested separately.
-                setSaleLoading(true);
+                // The loading state is switched on before the fans trend of the new range is asked.
+                setTrendLoading(true);
 
-                ApiRequest.requestSaleConfig(BZDetailActivity.this, handler);
-                ApiRequest.requestVideoSaleTrend(BZDetailActivity.this, handler, bloggerUid, customStartTime, createTime);
+                ApiRequest.requestFansData(BZDetailActivity.this, handler, bloggerUid, fansStartTime, fansStopTime);
             }
         });
         dateControlFourth.setChangeListener(new DateControlView.OnDateRangeChangeListener() {
