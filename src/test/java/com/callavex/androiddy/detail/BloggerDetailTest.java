@@ -153,6 +153,7 @@ public class BloggerDetailTest {
         waitFor(() -> rows(ReflectionHelpers.getField(activity, "relationRecycler")).contains("星图指数|78.6"));
         View lives = ReflectionHelpers.getField(activity, "liveSummaryView"), goods = ReflectionHelpers.getField(activity, "liveGoodsView");
         waitFor(() -> texts(lives).contains("3|15700|1800|242000") && texts(goods).contains("86760"));
+        waitFor(() -> rows(ReflectionHelpers.getField(activity, "similarRecyclerView")).contains("|1733|场均在线人数 |"));
         View histogram = activity.findViewById(R.id.histogram_multi_tip_view), curve = activity.findViewById(R.id.ratio_curve_tip);
         assertTrue(histogram.getVisibility() == View.VISIBLE && curve.getVisibility() == View.GONE);
         HorizontalBarView bars = ReflectionHelpers.getField(activity, "horizontalBarView");

@@ -7803,7 +7803,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 , overviewBean.getData().getIncFansClubStr()
                 , false));
         liveInfoList.add(new HorizontalInfo("场均在线人数 "
-                , overviewBean.getData().getAvgWatchTimeStr()
+                , overviewBean.getData().getAvgUserCountStr()
                 , false));
         liveInfoList.add(new HorizontalInfo("场均观看人数"
                 , overviewBean.getData().getAvgTotalUserCountStr()
