@@ -9673,7 +9673,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 break;
             case 2131297111:
                 try{
-                    goodsKeyword = "";searchEditThird.setText("");loadProductPage();
+                    descriptionText = "";searchEditThird.setText("");loadProductPage();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
