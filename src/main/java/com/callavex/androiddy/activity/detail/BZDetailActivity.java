@@ -9680,7 +9680,7 @@ public class BZDetailActivity extends BaseActivity implements View.OnClickListen
                 break;
             case 2131297116:
                 try{
-                    gmvQuery = "";searchEditSecond.setText("");loadGmvPage();
+                    gmvQueryA = "";searchEditSecond.setText("");loadGmvPage();
                 }catch (Exception exception){
                     exception.printStackTrace();
                 }
