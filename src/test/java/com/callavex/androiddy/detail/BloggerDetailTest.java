@@ -340,7 +340,8 @@ public class BloggerDetailTest {
 
     /**
      * Once the goods section's options have arrived, its 筛选 opens its drawer panel with the served shops: 阿杰零食铺
-     * and 确定 reload the goods list with that shop's goods alone; the panel's 重置 and 确定 bring the other's back.
+     * and 确定 reload the goods list with that shop's goods alone; the panel's 重置 and 确定 bring the other's back. A
+     * word searched (search_edit_third) keeps the goods whose titles hold it, and its clear icon brings all back.
      */
     @Test
     public void theGoodsPanelFiltersTheGoodsList() throws InterruptedException {
@@ -361,11 +362,18 @@ public class BloggerDetailTest {
         tap(panel, "重置");
         tap(panel, "确定");
         waitFor(() -> goods.getVisibility() == View.VISIBLE && rows(goods).contains("加绒卫衣男女同款"));
+        TextView search = activity.findViewById(R.id.search_edit_third);
+        search.setText("坚果");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(goods).contains("坚果礼盒1kg") && !rows(goods).contains("加绒卫衣男女同款"));
+        Ui.tap(activity, R.id.clear_search_image_three); // the search's clear icon lists them all again
+        waitFor(() -> rows(goods).contains("加绒卫衣男女同款"));
     }
 
     /**
      * The video list of the overview period (视频数/点赞… above it): drop_down_text2 opens its drawer panel with the
-     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back. Its
+     * served lengths; 1分钟以内 and 确定 keep the short video alone, the panel's 重置 and 确定 bring the longer back; a word
+     * searched (search_edit_second) keeps the videos whose titles hold it, and its clear icon brings all back. Its
      * 排序 (txt_video_filter) lists the served sorts; 点赞最多 reloads the list by likes and becomes the label.
      */
     @Test
@@ -390,6 +398,12 @@ public class BloggerDetailTest {
         tap(panel, "确定");
         waitFor(() -> videos.getVisibility() == View.VISIBLE && rows(videos).contains("平价好物开箱"));
         assertEquals("全部", length.getText().toString());
+        TextView search = activity.findViewById(R.id.search_edit_second);
+        search.setText("卫衣");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(videos).contains("冬季卫衣一周穿搭") && !rows(videos).contains("平价好物开箱"));
+        Ui.tap(activity, R.id.clear_search_image_two); // the search's clear icon lists them all again
+        waitFor(() -> rows(videos).contains("平价好物开箱"));
         assertEquals("排序", ((TextView) activity.findViewById(R.id.txt_video_filter)).getText().toString());
         Ui.tap(activity, R.id.txt_video_filter);
         PopupWindow sorts = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -294,7 +294,7 @@ class BloggerDetail {
      * with its sales by live and by video, and their totals. The goods list (Goods/GetList) also keeps the sales of
      * one way (ExtensionValue "1" video, "2" live) and the goods of a category (ContentLevel1Value), a source
      * (ProductQuery, goods.json's Source), a shop (ContentText),
-     * a brand (BrandId), a price range
+     * a brand (BrandId), a title holding DescriptionText, a price range
      * and a commission range (PriceAreaValue, CosRatioAreaValue: "from-to", either end open), a page of them
      * (OptionIndex from 1, 10 a page); best sold first, by HotWords (SaleGmv, SaleCount) or sales amount.
      */
@@ -315,7 +315,8 @@ class BloggerDetail {
                     && within(base.get("CosRatio").getAsString().replace("%", ""), request.get("CosRatioAreaValue"))
                     && (request.get("ProductQuery").isEmpty() || base.get("Source").getAsString().equals(request.get("ProductQuery")))
                     && (request.get("ContentText").isEmpty() || base.get("ShopId").getAsString().equals(request.get("ContentText")))
-                    && (request.get("BrandId").isEmpty() || base.has("BrandId") && base.get("BrandId").getAsString().equals(request.get("BrandId")))) {
+                    && (request.get("BrandId").isEmpty() || base.has("BrandId") && base.get("BrandId").getAsString().equals(request.get("BrandId")))
+                    && base.get("Title").getAsString().contains(request.get("DescriptionText"))) {
                 items.add(Map.of("BaseGoodsDto", goods.get("Goods"), "SaleGmv", sum(sales, "SaleGmv"), "SaleCount", sum(sales, "SaleCount"),
                         "SaleGmvStr", "" + sum(sales, "SaleGmv"), "SaleCountStr", "" + sum(sales, "SaleCount"),
                         "LiveCountStr", "" + ways(sales, "live"), "AwemeCountStr", "" + ways(sales, "aweme")));
@@ -653,7 +654,7 @@ class BloggerDetail {
      * first page asked with the GMV dates, the next ones by the list's footer with the video dates), best sold first
      * (most liked first when GmvQueryB is Likes), and their totals: of a type (SearchTypeValue "1" selling goods, "0"
      * selling none) and a length (DurationTypeValue "1" a minute at most, "2" longer); DefaultChecked keeps those selling
-     * goods, FilterCheck1 those naming a brand, FilterCheck2 those commented on.
+     * goods, FilterCheck1 those naming a brand, FilterCheck2 those commented on; GmvQueryA those whose title holds it.
      */
     private Object sellingVideos(Request request, String from, String to) throws Refusal {
         List<JsonObject> videos = within(request, "Awemes", from, to);
@@ -662,7 +663,8 @@ class BloggerDetail {
                 || !length.isEmpty() && (v.get("Seconds").getAsInt() <= 60) != length.equals("1")
                 || request.get("DefaultChecked").equals("true") && v.get("SaleCount").getAsLong() == 0
                 || request.get("FilterCheck1").equals("true") && v.get("BrandName").getAsString().isEmpty()
-                || request.get("FilterCheck2").equals("true") && v.get("Comments").getAsLong() == 0);
+                || request.get("FilterCheck2").equals("true") && v.get("Comments").getAsLong() == 0
+                || !v.get("AwemeTitle").getAsString().contains(request.get("GmvQueryA")));
         String order = request.get("GmvQueryB").equals("Likes") ? "Likes" : "SaleGmv";
         videos.sort(java.util.Comparator.comparingLong(v -> -v.get(order).getAsLong()));
         int size = request.getInt("PageSize", 0) > 0 ? request.getInt("PageSize", 0) : 10;
