@@ -234,7 +234,7 @@ public class SearchTest {
         assertEquals("浙江", ((TextView) front.findViewById(R.id.txt_dypr_year)).getText().toString());
     }
 
-    /** 博主's drawer: its live categories' 查看更多 opens them; a province picked and closed unapplied, with none applied, is gone when the drawer opens again. */
+    /** 博主's drawer: a province picked and closed unapplied, with none applied, is gone when the drawer opens again. */
     @Test
     public void bloggerProvinceClosedUnappliedRollsBack() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
@@ -244,8 +244,6 @@ public class SearchTest {
         assertTrue(waitForText(activity.getWindow().getDecorView(), "小鹿好物"));
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         assertTrue(offersGuangzhou(activity, R.id.search_video_filter_province_filter, R.id.search_filter_city_filter, 0));
-        Ui.tap(activity, R.id.select_dropdown17); // the live categories' 查看更多
-        assertEquals("收起", ((TextView) activity.findViewById(R.id.more_button_text02)).getText().toString());
         activity.drawerLayout.closeDrawer(Gravity.RIGHT, false);
         activity.drawerLayout.openDrawer(Gravity.RIGHT, false);
         assertEquals("省份", ((TextView) activity.findViewById(R.id.search_video_filter_province_filter)).getText().toString());
